@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public final class SharedHolder {
+    public static SharedHolder INSTANCE = new SharedHolder();
+}

@@ -1,0 +1,52 @@
+package dev.nuker.pyro.accounts
+
+import dev.nuker.pyro.command.setting.types.BooleanSetting
+import dev.nuker.pyro.mc.world.util.helpers.Scaffold
+import dev.nuker.pyro.command11.CipherModule
+import dev.nuker.pyro.module.state.logic.toggle.slippery.SlipperyModule
+import dev.nuker.pyro.hooks.SampleBuffer
+import dev.nuker.pyro.packet.NameHandler
+import dev.nuker.pyro.module.render2.PlayerListEsp
+import dev.nuker.pyro.module2.TimestampHolder
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import net.minecraft.client.entity.EntityPlayerSP
+import net.minecraft.init.Blocks
+import net.minecraft.world.World
+
+class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
+    override fun invoke(
+        event: Any?
+    ): Any? {
+        return NameHandler.applyName(this, event)
+    }
+
+    companion object {
+        @JvmStatic
+        fun SlipperyModule.onToggleBase(toggled: Boolean, player: EntityPlayerSP, world: World?) {
+            onToggle(toggled, player, world)
+
+            if (!toggled) {
+                Blocks.field_150432_aD.setDefaultSlipperiness(0.98f)
+                Blocks.field_150403_cj.setDefaultSlipperiness(0.98f)
+                Blocks.field_185778_de.setDefaultSlipperiness(0.98f)
+            }
+        }
+
+        @JvmStatic
+        val PlayerListEsp.playerState: BooleanSetting get() = outlineEnabledSetting
+
+        @JvmStatic
+        fun Scaffold.setSpeed(value: Double) {
+            speed = value
+        }
+
+        @JvmStatic
+        val CipherModule.settings: TimestampHolder get() = CipherModule.settingRegistry
+
+        @JvmStatic
+        val SampleBuffer.writeIndex: Int
+            get() = index
+    }
+}

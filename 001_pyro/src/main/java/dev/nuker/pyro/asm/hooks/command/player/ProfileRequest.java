@@ -1,0 +1,39 @@
+package dev.nuker.pyro.asm.hooks.command.player;
+
+import dev.nuker.pyro.core.session.SessionHolder;
+import dev.nuker.pyro.social.profile.request.ProfileHandler;
+import dev.nuker.pyro.social.profile.request.settings.ProfileSettings;
+import dev.nuker.pyro.api.config.movement.flight.FlightSettings;
+import dev.nuker.pyro.api.value.color.ColorToggle;
+import dev.nuker.pyro.render.common.profile.handler.ProfileCallback;
+import dev.nuker.pyro.game.client.session.handler.SessionHandler;
+
+public final class ProfileRequest implements java.util.function.Consumer {
+    public java.util.function.Consumer delegate;
+    public ProfileCallback handler;
+
+    @Override
+    public void accept(Object t) {
+        ProfileHandler.handleProfile(this, t);
+    }
+
+    public static @org.jetbrains.annotations.NotNull
+    ColorToggle getValue(ProfileSettings settings) {
+        return settings.colorToggle;
+    }
+
+    public static void setFlightSpeed(FlightSettings settings, float speed) {
+        settings.speed = speed;
+        settings.enabled = true;
+    }
+
+    public ProfileRequest(java.util.function.Consumer consumer, ProfileCallback profile) {
+        this.delegate = consumer;
+        this.handler = profile;
+    }
+
+    public static void setActiveHandler(SessionHolder handler, SessionHandler activeHandler) {
+        SessionHolder.activeSession = activeHandler;
+    }
+
+}

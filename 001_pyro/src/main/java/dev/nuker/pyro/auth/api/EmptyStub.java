@@ -1,0 +1,4 @@
+package dev.nuker.pyro.auth.api;
+
+public class EmptyStub {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.auth.api;
+
+public class Marker {
+
+    public Marker() {
+    }
+}

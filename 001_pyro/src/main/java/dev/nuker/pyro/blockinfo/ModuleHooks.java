@@ -1,0 +1,4 @@
+package dev.nuker.pyro.blockinfo;
+
+public class ModuleHooks {
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.chest.overlay;
+
+public class EmptyMarker {}

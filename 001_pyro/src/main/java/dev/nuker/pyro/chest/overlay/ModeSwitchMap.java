@@ -1,0 +1,21 @@
+package dev.nuker.pyro.chest.overlay;
+
+import dev.nuker.pyro.render.mode.option.value.kind.RenderMode;
+
+/**
+ * Switch lookup tables from RenderMode ordinals to case numbers.
+ */
+public final class ModeSwitchMap {
+
+    public static int[] modeMap = new int[RenderMode.values().length];
+
+    public static int[] modeMapAlt;
+
+    static {
+        modeMap[RenderMode.SOLID.ordinal()] = 1;
+        modeMap[RenderMode.OUTLINE.ordinal()] = 2;
+        modeMapAlt = new int[RenderMode.values().length];
+        modeMapAlt[RenderMode.OUTLINE.ordinal()] = 1;
+        modeMapAlt[RenderMode.SOLID.ordinal()] = 2;
+    }
+}

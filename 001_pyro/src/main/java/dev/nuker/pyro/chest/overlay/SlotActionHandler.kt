@@ -1,0 +1,11 @@
+package dev.nuker.pyro.chest.overlay
+
+import dev.nuker.pyro.module.world.RenderUtils
+import kotlin.jvm.internal.Lambda
+
+// Function object that forwards its argument to RenderUtils.dispatchPacket
+object SlotActionHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override operator fun invoke(event: Any?): Any? {
+        return RenderUtils.dispatchPacket(this, event)
+    }
+}

@@ -1,0 +1,93 @@
+package dev.nuker.pyro.client.command.vehicle;
+
+import dev.nuker.pyro.client.command.LruCache;
+import dev.nuker.pyro.common.render.ScreenUtils;
+import dev.nuker.pyro.client.hooks.BuiltinModules;
+import dev.nuker.pyro.common.value.text.MessageSender;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
+import dev.nuker.pyro.command.suggestion.WorldRenderModule;
+import dev.nuker.pyro.commands.JsonStringSetting;
+import dev.nuker.pyro.misc.holder.SettingHolder;
+import dev.nuker.pyro.module.type.impl.render.panel.SettingsModule;
+import dev.nuker.pyro.itemframe.hacks.UtilityHolder;
+import dev.nuker.pyro.settings.Element;
+import dev.nuker.pyro.module.util.ItemHolder;
+import dev.nuker.pyro.settings.value.SoundPlayer;
+import dev.nuker.pyro.hooks2.PriorityTask;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WatermarkModule;
+import dev.nuker.pyro.system.runtime.internal.reflect.invoke.Utils;
+import dev.nuker.pyro.system.runtime.internal.setting.DefaultSetting;
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
+import dev.nuker.pyro.command.lambdas.ModuleWidget;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+
+import java.lang.invoke.MethodHandles;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ElementHandler extends SoundPlayer {
+  public JsonStringSetting setting;
+
+  
+  @Override
+  @NotNull
+  public String getName() {
+    return PriorityTask.getValueString(this);
+  }
+
+
+  
+  @Override
+  public void setName(@NotNull String string) {
+    MessageSender.sendMessage(this, string);
+  }
+
+  
+  public ElementHandler(JsonStringSetting setting) {
+    this.setting = setting;
+  }
+  
+  public static float getHeight(WatermarkModule watermarkModule) {
+    return ScreenUtils.getFontHeight() + 2.0F;
+  }
+  
+  public static boolean isEnabled(BlockEspModule blockEspModule) {
+    return BlockEspModule.enabled;
+  }
+  
+  @NotNull
+  public static LruCache getHistory(SettingsModule settingsModule) {
+    return SettingsModule.history;
+  }
+  
+  public static String getChatTag(ChatTagsHack chatTagsHack) {
+    return chatTagsHack.chatTag;
+  }
+  
+  @NotNull
+  public static DefaultSetting getIntSettingB(SettingHolder settingHolder) {
+    return SettingHolder.intSettingB;
+  }
+  
+  @NotNull
+  public static BooleanSetting getRangeSetting(BuiltinModules builtinModules) {
+    return BuiltinModules.rangeSetting;
+  }
+  
+  public static MethodHandles.Lookup getLookup(UtilityHolder utilityHolder) {
+    return Utils.getLookup();
+  }
+  
+  public static float getFixedWidth(ModuleWidget moduleWidget) {
+    return 250.0F;
+  }
+  
+  public static boolean isItemInside(ItemHolder guiMainPane, float x, float y, float width, float height) {
+    Element item = guiMainPane.item;
+    return (item != null) ? item.isInside(x, y, width, height) : false;
+  }
+  
+  public static void setFillColor(WorldRenderModule worldRenderModule, BooleanSetting booleanSetting) {
+    WorldRenderModule.fillColor = booleanSetting;
+  }
+}

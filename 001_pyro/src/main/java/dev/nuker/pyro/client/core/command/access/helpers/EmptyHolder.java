@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.core.command.access.helpers;
+
+public class EmptyHolder
+{
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.client.feature.misc;
+
+/**
+ * Just a place holder.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,60 @@
+package dev.nuker.pyro.client.feature.modules.listeners;
+
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.WorldHooks;
+import dev.nuker.pyro.module.render2.DelegatingConsumer;
+import dev.nuker.pyro.util.client.handlers.common.ClientUtil;
+import dev.nuker.pyro.gui.settings.category.model.SettingCategory;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
+import dev.nuker.pyro.commands5.SettingsModule;
+import dev.nuker.pyro.api.internal.handler.value.number.DoubleSetting;
+import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
+import dev.nuker.pyro.bus.dispatch.impl.util.EventDispatcher;
+import dev.nuker.pyro.event.payload.base.type.EventPayload;
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule;
+
+import org.jetbrains.annotations.NotNull;
+import org.lwjgl.input.Keyboard;
+
+public class SettingHelper {
+    public static @NotNull BooleanSetting getBindSetting(SettingsModule settingsModule) {
+        return SettingsModule.inactiveSetting;
+    }
+
+    public static float getAmount(CrystalPlacer crystalPlacer) {
+        return crystalPlacer.amount;
+    }
+
+    // On the bound key: turns the module on, then arms the second toggle, then turns both off
+    public static void handleKeyToggle(
+            final ClientModule clientModule,
+            final ClientUtil clientUtil
+    ) {
+        if (WorldHooks.shouldHandle(clientUtil) && Keyboard.getEventKey() == ((Number) ClientModule.modeSetting.getValue()).intValue()) {
+            if ((Boolean) clientModule.toggleSetting.get()) {
+                if ((Boolean) ClientModule.secondToggleSetting.getValue()) {
+                    clientModule.toggleSetting.set(false);
+                    ClientModule.secondToggleSetting.setValue(false);
+                } else {
+                    ClientModule.secondToggleSetting.setValue(true);
+                }
+            } else {
+                clientModule.toggleSetting.set(true);
+
+                ClientModule.secondToggleSetting.setValue(true);
+            }
+        }
+    }
+
+    public static @NotNull DoubleSetting getSetting(HudModule moduleList) {
+        return HudModule.opacitySetting;
+    }
+
+    public static void dispatchEvent(DelegatingConsumer delegatingConsumer, Object eventPayload) {
+        EventDispatcher.dispatchEvent(delegatingConsumer, (EventPayload) eventPayload);
+    }
+
+    public static int getIndex(SettingCategory settingCategory) {
+        return (settingCategory).index;
+    }
+}

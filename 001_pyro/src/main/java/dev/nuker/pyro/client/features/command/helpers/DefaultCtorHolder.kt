@@ -1,0 +1,3 @@
+package dev.nuker.pyro.client.features.command.helpers
+
+class DefaultCtorHolder

@@ -1,0 +1,111 @@
+package dev.nuker.pyro.client.features.modules.misc.render;
+
+import dev.nuker.pyro.core.Color2;
+import dev.nuker.pyro.feature.module.impl.hud.HeightHolder;
+import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
+import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
+import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
+import dev.nuker.pyro.data.flags.SubscriberFlag;
+import dev.nuker.pyro.client.hooks.RenderUtils;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.client.util.helpers.PacketHandler;
+import dev.nuker.pyro.network.packet.chunk.receive.ChunkEventHub;
+import dev.nuker.pyro.entity.tracking.list.EntityList;
+import dev.nuker.pyro.entity.SettingsModule;
+import dev.nuker.pyro.entity.timing.delay.TimerModule;
+import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.client.feature.modules.EventSubscriber;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
+import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
+import dev.nuker.pyro.command8.ToggleState;
+import dev.nuker.pyro.util.render.RenderHooks;
+import dev.nuker.pyro.module5.NearbyBlockScan;
+import dev.nuker.pyro.crypto.StringDecryptor;
+import dev.nuker.pyro.command10.Freecam;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.MovementModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer;
+import dev.nuker.pyro.client2.ElytraSettings;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ChunkBorderRenderer extends ToggleState {
+   public void onRender() {
+      EspRenderer.disableHover(this);
+   }
+
+   @NotNull
+   public static Map getColorMap(ModuleConfig config) {
+      return ModuleConfig.cache;
+   }
+
+   public static void setPendingList(EntityList entityList, CopyOnWriteArrayList list) {
+      entityList.pendingList = list;
+   }
+
+   @NotNull
+   public static TimestampHolder getDefaultSetting(TimerModule timerModule) {
+      return TimerModule.timer;
+   }
+
+   public static boolean isEnabled(Freecam freecam) {
+      return freecam.wasFlying;
+   }
+
+   public static void onHandle(PacketHandler handler) {
+   }
+
+   public static void drawChunkBorders(MovementModule module, Vec3d vec, float partialTicks) {
+	   // Snap the interpolated player position to a 128 block grid
+	   double x = (double)(MathHelper.func_76128_c((MinecraftHolder.minecraft.field_71439_g.field_70142_S + (MinecraftHolder.minecraft.field_71439_g.field_70165_t - MinecraftHolder.minecraft.field_71439_g.field_70142_S) * (double)partialTicks + (double)64.0F) /(double) 128) * (int)128) - (double)64.0F;
+	   double z = (double)(MathHelper.func_76128_c((MinecraftHolder.minecraft.field_71439_g.field_70136_U + (MinecraftHolder.minecraft.field_71439_g.field_70161_v - MinecraftHolder.minecraft.field_71439_g.field_70136_U) * (double)partialTicks + (double)64.0F) / (double)128) * (int)128) - (double)64.0F;
+
+      GlStateManager.func_187441_d(2.0F);
+      RenderHooks.INSTANCE.setLineWidth(1);
+      RenderHooks.INSTANCE.drawBoxWireframe((float)x, 0.0F, (float)z, 128.0F, 0.0F, 128.0F, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), 1);
+      RenderHooks.INSTANCE.drawLineBuffered(RenderHooks.INSTANCE.func_178180_c(), x + (double)64, 0.0, z + (double)126, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()));
+      RenderHooks.INSTANCE.drawLineBuffered(RenderHooks.INSTANCE.func_178180_c(), x + (double)2, 0.0, z + (double)64, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()));
+      RenderHooks.INSTANCE.drawLineBuffered(RenderHooks.INSTANCE.func_178180_c(), x + (double)126, 0.0, z + (double)64, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()));
+      RenderHooks.INSTANCE.flushBuffer();
+   }
+
+   public static float getHeight(HeightHolder holder) {
+      return holder.height;
+   }
+
+   @NotNull
+   public static RangeSetting getSetting(ElytraSettings elytraSettings) {
+      return ElytraSettings.backMiddlePitch;
+   }
+
+   @NotNull
+   public static SubscriberFlag getDefaultFlag(EventSubscriber subscriber) {
+      return EventSubscriber.defaultFlag;
+   }
+
+   public static void onChunkEvent(ChunkEventHub hub, StringDecryptor decryptor) {
+      FeatureModule _fm = FeatureModule.instance;
+      SettingsModule _sm = SettingsModule.instance;
+      ClientModule _cm = ClientModule.instance;
+      if (!(Boolean)_fm.toggleSetting.getValue()) {
+         if (!(Boolean)_sm.toggleSetting.getValue() || ResourceAuthHooks.getPriority(_sm) <= 0) {
+            if (!(Boolean)_cm.toggleSetting.getValue() || !RenderUtils.isActive(_cm)) {
+               if (!MinecraftHolder.minecraft.field_71439_g.func_184613_cA() && !MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.field_75100_b) {
+                  EventHandlerBase eventHandlerBase = ChunkEventHub.eventHandler;
+                  if (eventHandlerBase != null) {
+                     eventHandlerBase.onPacket(decryptor);
+                  }
+
+               }
+            }
+         }
+      }
+   }
+}

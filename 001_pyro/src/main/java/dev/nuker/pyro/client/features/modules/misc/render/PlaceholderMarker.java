@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.features.modules.misc.render;
+
+public class PlaceholderMarker {
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.client.gui.helpers;
+
+public class PlaceholderType {}

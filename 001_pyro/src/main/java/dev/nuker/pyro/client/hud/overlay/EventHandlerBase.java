@@ -1,0 +1,108 @@
+package dev.nuker.pyro.client.hud.overlay;
+
+import dev.nuker.pyro.api.eventbus.ASMListener$EventInvoker;
+import dev.nuker.pyro.functions.InstanceHolder;
+import dev.nuker.pyro.command2.CheatModule;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
+import dev.nuker.pyro.commands2.PriorityUtil;
+import dev.nuker.pyro.gui.widgets.element.helpers.ClientHelpers;
+import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
+import dev.nuker.pyro.command3.TextValue;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
+import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
+import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
+import dev.nuker.pyro.module2.SettingsModule;
+import dev.nuker.pyro.command.util.ModuleManager;
+import dev.nuker.pyro.features.config.values.Config;
+import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.modules.ModuleTracker;
+import dev.nuker.pyro.features.ChunkWaypointHandler;
+import dev.nuker.pyro.features.CaptureAction;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.command.friend.ModuleState;
+import dev.nuker.pyro.mc.world.WaterClutchTask;
+import dev.nuker.pyro.system.common.helpers.SettingValue;
+import dev.nuker.pyro.crypto.StringDecryptor;
+import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.system.gui.screen.ChatHelper;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class EventHandlerBase extends MinecraftHolder {
+
+    public abstract void onEnable();
+
+    public abstract void onUpdate(MoveEvent event);
+
+    public abstract void onRender2();
+
+    public abstract void onPacket(StringDecryptor event);
+
+    public abstract void onRenderOverlay(DefaultModule event);
+
+    public void register2() {
+        ChunkWaypointHandler.onDisabled(this);
+    }
+
+    public static void setHeldStack(ModuleTracker tracker, ItemStack stack) {
+        ModuleTracker.targetStack = stack;
+    }
+
+    @NotNull
+    public static TextValue getBus(SettingsModule settings) {
+        return SettingsModule.enabledSetting;
+    }
+
+    public static ASMListener$EventInvoker getEventInvoker(Defaults defaults, Method method) {
+        // One invoker is cached per listener method
+        final Map<Method, ASMListener$EventInvoker> settingMap = WaterClutchTask.getSettingMap();
+        ASMListener$EventInvoker iEventExecutor = settingMap.get(method);
+        if (iEventExecutor == null) {
+            iEventExecutor = EventSupport.createEventInvoker(EventMethodListener.lookup, method);
+            settingMap.put(method, iEventExecutor);
+        }
+
+        return iEventExecutor;
+    }
+
+    public static float getPartialTicks(OverlayRenderer renderer) {
+        return renderer.getOffsetY();
+    }
+
+    public static boolean isValidTarget(StringListSetting setting) {
+        return ChatHelper.hasFile((SettingValue) setting.getHolder().getValue(), setting);
+    }
+
+    @NotNull
+    public static Config getDefaultState(ModuleManager manager) {
+        return ModuleManager.color;
+    }
+
+    public static float getStringWidthPadded(ColorHolder holder) {
+        return PriorityUtil.getTextWidth(ColorHolder.text) + 1.0f;
+    }
+
+    public static void enableState(CheatModule module, InstanceHolder holder) {
+        CaptureAction.clearOpenContainer(module, true);
+    }
+
+    public static double getDoubleValue(RangeSetting setting) {
+        return setting.maximum;
+    }
+
+    public static void copyColorSettings(ColorTrapLambda trap, HudModule hud) {
+        hud.setScale(trap.scaleX);
+        hud.setRotation(trap.scaleY);
+        ClientHelpers.setTarget(ModuleState.instance, hud);
+    }
+
+}

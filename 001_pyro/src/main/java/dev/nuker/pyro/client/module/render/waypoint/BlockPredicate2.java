@@ -1,0 +1,18 @@
+package dev.nuker.pyro.client.module.render.waypoint;
+
+import dev.nuker.pyro.modules.nuker.NukerModule;
+
+import java.util.function.Predicate;
+
+public final class BlockPredicate2 implements Predicate {
+    public static BlockPredicate2 INSTANCE;
+
+    static {
+        BlockPredicate2.INSTANCE = new BlockPredicate2();
+    }
+
+    @Override
+    public final boolean test(Object it) {
+        return NukerModule.matchesEntry(this, it);
+    }
+}

@@ -1,0 +1,57 @@
+package dev.nuker.pyro.client.module.ui
+
+import dev.nuker.pyro.core.util.impl.data.store.Globals
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SupplierLambda
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap
+import java.nio.charset.StandardCharsets
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class ObjectCache {
+	var width: Int
+	var height: Int
+	var depth: Int
+	var cache: Int2ObjectOpenHashMap<Any> = Int2ObjectOpenHashMap<Any>(50)
+	var dirty: Boolean = false
+	var valid: Boolean = false
+	var frozen: Boolean = false
+	var cleared: Boolean = false
+	var lastKey: Int? = null
+	private val lazyValue: Any by lazy(SupplierLambda(this))
+
+	constructor(width: Int, height: Int, depth: Int) {
+		this.width = width
+		this.height = height
+		this.depth = depth
+	}
+
+
+	companion object {
+		val strings = arrayOfNulls<String>(2)
+
+		init {
+			val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+			cipher.init(
+				Cipher.DECRYPT_MODE,
+				SecretKeySpec(Globals.licenseKey, "AES"),
+				IvParameterSpec(ByteArray(0))
+			)
+			val fie: SecretKeySpec = SecretKeySpec(cipher.doFinal(ByteArray(0)), "AES")
+			strings[0] = decrypt(fie, "")
+			strings[1] = decrypt(fie, "")
+		}
+
+		// Unmasks each char into a byte, then AES-CBC decrypts; the first 16 bytes are the IV.
+		fun decrypt(fie: SecretKeySpec, key: String): String {
+			val data: ByteArray = ByteArray(key.length)
+			val chars: CharArray = key.toCharArray()
+			for (i in 0 .. key.length - 1) {
+				data[i] = (chars[i].code - '\uD800'.code xor (i % 255)).toByte()
+			}
+			val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+			cipher.init(Cipher.DECRYPT_MODE, fie, IvParameterSpec(data, 0, 16))
+			return String(cipher.doFinal(data, 16, data.size - 16), StandardCharsets.UTF_8)
+		}
+	}
+}

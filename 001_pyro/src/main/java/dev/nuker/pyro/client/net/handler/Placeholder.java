@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.net.handler;
+
+public class Placeholder
+{
+}

@@ -1,0 +1,150 @@
+package dev.nuker.pyro.client.net.handler
+
+import dev.nuker.pyro.client.net.PacketEvent
+import dev.nuker.pyro.client.render.util.GuiMenuHooks
+import dev.nuker.pyro.module3.Colors
+import dev.nuker.pyro.common.core.state.shared.util.ClientGlobals
+import dev.nuker.pyro.common.gui.screen.ConfigApplier
+import dev.nuker.pyro.common.gui.screen.overlay.ScreenOffset
+import dev.nuker.pyro.command.block.Setting
+import dev.nuker.pyro.core.Color2
+import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
+import dev.nuker.pyro.dispatch.handler.EventDispatcher
+import dev.nuker.pyro.clone.command.EventConsumer
+import dev.nuker.pyro.client.hud.overlay.AuthResult
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
+import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.module.config.ManifestParser
+import dev.nuker.pyro.command.lambdas.ModuleCategory
+import dev.nuker.pyro.misc.command.lambdas.PlayerHolder
+import dev.nuker.pyro.command.lambdas.functions.ChatScreen
+import dev.nuker.pyro.modules.chat.util.auth.AuthResultFactory
+import dev.nuker.pyro.movement.RenderComparator
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
+import dev.nuker.pyro.util.event.type.EventType
+
+import java.nio.charset.StandardCharsets
+
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KDeclarationContainer
+
+import net.minecraft.client.settings.KeyBinding
+import net.minecraft.entity.Entity
+import net.minecraft.entity.EntityAgeable
+import net.minecraft.entity.monster.EntityIronGolem
+import net.minecraft.entity.passive.EntityAmbientCreature
+import net.minecraft.entity.passive.EntityAnimal
+import net.minecraft.entity.passive.EntitySquid
+import net.minecraft.entity.passive.EntityTameable
+import net.minecraft.entity.passive.EntityWolf
+
+import org.lwjgl.input.Keyboard
+
+class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, receiver), Function0<Unit> {
+    override fun invoke(): Unit {
+        invokeApplyConfig()
+    }
+
+    fun invokeApplyConfig() {
+        ConfigApplier.applyConfig(receiver as PlayerInfoPanel)
+    }
+
+    override fun getOwner(): KDeclarationContainer = RenderComparator.getKotlinClass(this)
+
+    override val name: String
+        get() = GuiMenuHooks.getModeName(this)
+
+    override fun getSignature(): String = ChatScreen.getHeaderText(this)
+
+    companion object {
+        @JvmField
+        var strings: Array<String>
+
+        init {
+            val aes: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            aes.init(Cipher.DECRYPT_MODE, SecretKeySpec(ClientGlobals.licenseKey, "AES"), IvParameterSpec(byteArrayOf()))
+            val secretKey: SecretKeySpec = SecretKeySpec(aes.doFinal(byteArrayOf()), "AES")
+            strings = arrayOf(decrypt(secretKey, ""))
+        }
+
+        @JvmStatic
+        fun getSettingSixValue(obj: SecureSettings) = SecureSettings.settingSix.getValue(obj, SecureSettings.properties[5]).toFloat()
+
+        @JvmStatic
+        fun getOptionEntries(obj: ManifestParser) = obj.optionEntries
+
+        @JvmStatic
+        fun isSafeTarget(target: Entity): Boolean {
+            if (target is EntityWolf && target.func_70919_bu()) {
+                return false
+            }
+
+            // Wolves are animals and count as safe until they get angry
+            return target is EntityAnimal
+                || target is EntityTameable
+                || target is EntityAmbientCreature
+                || target is EntitySquid
+                || target is EntityIronGolem && target.func_70643_av() == null
+                || target is EntityAgeable
+        }
+
+        @JvmStatic
+        fun getOffset(`object`: ScreenOffset) = `object`.offset
+
+        @JvmStatic
+        fun isKeyPressed(playerHolder: PlayerHolder, configPath: Boolean, keybinding: KeyBinding) = if (configPath) {
+            Keyboard.isKeyDown(keybinding.func_151463_i())
+        } else {
+            keybinding.func_151470_d()
+        }
+
+        @JvmStatic
+        fun createEntry(result: AuthResult, label: String = result.first, title: String = result.second, names: String = result.third) = AuthResultFactory.createEntry(result, label, title, names)
+
+        @JvmStatic
+        fun applyColor(module: EventConsumer, setting: Setting<Color2>) {
+            Colors.DARK_GRAY_5 = setting.get()
+        }
+
+        @JvmStatic
+        fun updateDisplayName(instance: ClientModules, event: PacketEvent) {
+            if (event.type !== EventType.RECEIVE) {
+                return
+            }
+
+            if (ClientModules.modeSetting.get() != ModuleCategory.NONE) {
+                instance.displayName = ClientModules.modeSetting.get().toString()
+            } else if (ClientModules.firstNumberSetting.get().toInt() == 0 && ClientModules.secondNumberSetting.get().toInt() == 0) {
+                instance.displayName = null
+            } else {
+                instance.displayName = strings[0].format(ClientModules.firstNumberSetting.get(), ClientModules.secondNumberSetting.get())
+            }
+
+            if (ClientModules.modeSetting.get() == ModuleCategory.CUSTOM && MinecraftHolder.minecraft.field_71439_g.field_70737_aN != 0) {
+                event.register()
+
+                EventDispatcher.applyEvent(event, true)
+            }
+        }
+
+        // The first 16 decoded bytes are the IV, the rest is the AES ciphertext
+        @JvmStatic
+        fun decrypt(spec: SecretKeySpec, s: String): String {
+            val length = s.length
+            val bytes = ByteArray(length)
+            val chars = s.toCharArray()
+            var i = 0
+            do {
+                bytes[i] = ((chars[i].code - 55296) xor (i % 255)).toByte()
+            } while (++i < length)
+            val aes: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            aes.init(Cipher.DECRYPT_MODE, spec, IvParameterSpec(bytes, 0, 16))
+            val plain = aes.doFinal(bytes, 16, bytes.size - 16)
+            return String(plain, StandardCharsets.UTF_8)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package dev.nuker.pyro.client.overlay;
+
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
+import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.command7.ItemSlotElement;
+import dev.nuker.pyro.module.impl.ui.handle.ModuleHandle;
+import dev.nuker.pyro.client2.ElytraSettings;
+
+import org.jetbrains.annotations.NotNull;
+
+public class RenderUtil2 {
+
+    @NotNull
+    public static RangeSetting getDefaultStyle(ElytraSettings elytraSettings) {
+        return ElytraSettings.rightMiddleBox;
+    }
+
+    public static Bounds computeCorner(PairComponent pairComponent, float f, float f2, float f3, float f4) {
+        return pairComponent.horizontal ? (f > pairComponent.origin.getX() ? pairComponent.boundsProvider.getBounds(f - pairComponent.origin.getX(), f2, f3 - pairComponent.origin.getX(), f4) : pairComponent.origin.getBounds(f, f2, pairComponent.origin.getX(), f4)) : (f2 > pairComponent.origin.getY() ? pairComponent.boundsProvider.getBounds(f, f2 - pairComponent.origin.getY(), f3, f4 - pairComponent.origin.getY()) : pairComponent.origin.getBounds(f, f2, f3, pairComponent.origin.getY()));
+    }
+
+    public static void runCallbackIfFirst(ItemSlotElement itemSlotElement, int i, boolean z, float f, float f2, float f3, float f4) {
+        if (i == 0) {
+            ModuleHandle.setIndex(itemSlotElement.owner, itemSlotElement.slotIndex);
+            itemSlotElement.tooltipProvider.invoke();
+        }
+    }
+
+}

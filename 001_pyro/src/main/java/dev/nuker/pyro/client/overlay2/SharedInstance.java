@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.overlay2;
+
+public final class SharedInstance {
+    public static SharedInstance instance = new SharedInstance();
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.client.render.util
+
+class EventTarget

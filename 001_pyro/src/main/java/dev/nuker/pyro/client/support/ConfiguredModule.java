@@ -1,0 +1,107 @@
+package dev.nuker.pyro.client.support;
+
+import dev.nuker.pyro.core.module.category.MenuContext;
+import dev.nuker.pyro.api.event.types.security.Module;
+import dev.nuker.pyro.client.overlay2.EntityTracker;
+import dev.nuker.pyro.settings.number.slider.integer.DefaultSetting;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
+import dev.nuker.pyro.impl.system.runtime.state.holder.LicenseHolder;
+import dev.nuker.pyro.impl.toggle.bool.StringSetting;
+import dev.nuker.pyro.mc.world.util.helpers.CombatHelper;
+import dev.nuker.pyro.base.setting.common.abstracts.EventPayload;
+import dev.nuker.pyro.base.setting.input.keyboard.RenderEvent;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConfiguredModule extends Module {
+   @NotNull
+   public static StringSetting mainOption;
+   @NotNull
+   public static StringSetting extraOption;
+   @NotNull
+   public static DefaultSetting countSetting;
+   public static ConfiguredModule INSTANCE;
+   public static String[] strings;
+
+   static {
+      try {
+         // The string key is itself stored encrypted under the license key.
+         Cipher cipher = Cipher.getInstance("");
+         cipher.init(2, new SecretKeySpec(LicenseHolder.licenseKey, "AES"), new IvParameterSpec(new byte[]{}));
+         SecretKeySpec keySpec = new SecretKeySpec(cipher.doFinal(new byte[]{}), "AES");
+         strings = new String[]{decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, "")};
+         ConfiguredModule module = new ConfiguredModule();
+         INSTANCE = module;
+         mainOption = (StringSetting) module.registerSetting(
+            (EventPayload) new StringSetting(
+               strings[7], strings[6], strings[10], true
+            )
+         );
+         extraOption = (StringSetting) module.registerSetting(
+            (EventPayload) new StringSetting(
+               strings[9], strings[5], null, true
+            )
+         );
+         countSetting = (DefaultSetting) module.registerSetting(
+            (EventPayload) new DefaultSetting(
+               strings[11], strings[8], null, 20, 1, 20, 0, 64, null
+            )
+         );
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @OrderAnnotation
+   public final void onPacketEvent(@NotNull EntityTracker event) {
+      CombatHelper.swapToBestSword(this, event);
+   }
+
+   @OrderAnnotation
+   public final void onRenderEvent(@NotNull RenderEvent event) {
+      AbstractInputScreen.switchHotbarSlot(this, event);
+   }
+
+   public ConfiguredModule() {
+      super(
+         strings[0],
+         strings[4],
+         strings[2],
+         MenuContext.COMBAT,
+         new String[]{strings[1], strings[3]}
+      );
+   }
+
+   // Decodes an encrypted string: the first 16 bytes are the IV, the rest is the ciphertext.
+   public static String decrypt(SecretKeySpec keySpec, String encoded) {
+      try {
+         byte[] bytes = new byte[encoded.length()];
+         char[] chars = encoded.toCharArray();
+         int index = 0;
+
+         while (true) {
+            bytes[index] = (byte)(chars[index] - '\ud800' ^ index % 255);
+            if (++index >= bytes.length) {
+               Cipher cipher = Cipher.getInstance("");
+               cipher.init(2, keySpec, new IvParameterSpec(bytes, 0, 16));
+               byte[] decrypted = cipher.doFinal(bytes, 16, bytes.length - 16);
+               return new String(decrypted, StandardCharsets.UTF_8);
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable unchanged, without declaring or wrapping it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

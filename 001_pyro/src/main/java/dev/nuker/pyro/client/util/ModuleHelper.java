@@ -1,0 +1,169 @@
+package dev.nuker.pyro.client.util;
+
+import dev.nuker.pyro.client.entity.render.hooks.ActionOrdinalMap;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda;
+import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
+import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
+import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.commands.network.hooks.packet.PacketEvent;
+import dev.nuker.pyro.chat.feature.modules.listeners.ChatMessenger;
+import dev.nuker.pyro.autoreconnect.FlagHolder;
+import dev.nuker.pyro.autoreconnect.GuiHelper;
+import dev.nuker.pyro.common.core.util.crypto.keys.KeyHolder;
+import dev.nuker.pyro.common.core.setting.state.flags.SettingsHolder;
+import dev.nuker.pyro.common.world.position.PositionData;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
+import dev.nuker.pyro.movement2.FlyModule;
+import dev.nuker.pyro.events.player.UpdateEvent;
+import dev.nuker.pyro.events.player.PositionTracker;
+import dev.nuker.pyro.client.net.handler.KeyUtils;
+import dev.nuker.pyro.client.net.handler.BlockArea;
+import dev.nuker.pyro.command9.LoopThread;
+
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.jvm.functions.Function0;
+
+import net.minecraft.network.play.client.CPacketClickWindow;
+import net.minecraft.network.play.client.CPacketEntityAction;
+import net.minecraft.network.play.client.CPacketHeldItemChange;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ModuleHelper {
+    public static String[] strings;
+
+    static {
+        try {
+            final Cipher ivCipher = Cipher.getInstance("");
+            ivCipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KeyHolder.licenseKey, "AES"), new IvParameterSpec(new byte[0]));
+            final byte[] ivBytes = ivCipher.doFinal(new byte[0]);
+            final SecretKeySpec spec = new SecretKeySpec(ivBytes, "AES");
+
+            strings = new String[]{ModuleHelper.decrypt(spec,""),
+                    ModuleHelper.decrypt(spec,""),
+                    ModuleHelper.decrypt(spec,""),
+                    ModuleHelper.decrypt(spec,"")};
+        }catch (Throwable throwable){
+
+            throw rethrow(throwable);
+        }
+    }
+
+    public static PositionData getLastPosition(PositionTracker tracker) {
+        return tracker.lastPosition;
+    }
+
+    public static @NotNull Function0 getAction(LoopThread thread) {
+        return thread.action;
+    }
+
+    public static void checkConnection(ModuleStateLambda state) {
+        try {
+            // Lets the checked network exceptions below be caught.
+            if (false) {
+                throw (UnknownHostException) null;
+            }
+            if (false) {
+                throw (SocketException) null;
+            }
+            if(ModuleGroup.rewriteUuid(state.module.uuid)){
+                if(!state.module.isLocalServer()) {
+                    ArmorSwapper.syncArmorState(state.module.uuid);
+                }
+            }else {
+                if (!state.module.isLocalServer()) {
+                    FlagHolder.getFlags(state.module.uuid).setEnabled(false);
+                    BlockArea.getWorldData(state.module.uuid).setFlagged(true);
+                    GuiHelper.getBounds(state.module.uuid).setEnabled(true);
+                }
+            }
+        }catch (UnknownHostException | SocketException e) {
+            FlagHolder.getFlags(state.module.uuid).setEnabled(false);
+            KeyUtils.getState(state.module.uuid).setText(strings[1]);
+            TileEntityHelper.getCurrentValue(state.module.uuid).setText(strings[2]);
+            ChatMessenger.getMessenger(state.module.uuid).setFlagged(true);
+            SettingsHolder.getSettings(state.module.uuid).setEnabled(true);
+
+        } catch (Throwable e) {
+            FlagHolder.getFlags(state.module.uuid).setEnabled(false);
+            System.err.println(strings[0] + e);
+            KeyUtils.getState(state.module.uuid).setText(strings[3]);
+            TileEntityHelper.getCurrentValue(state.module.uuid).setText(strings[2]);
+            ChatMessenger.getMessenger(state.module.uuid).setFlagged(true);
+            SettingsHolder.getSettings(state.module.uuid).setEnabled(true);
+
+        }
+
+    }
+
+    public static void trackPacket(HotbarSlotTracker tracker, PacketEvent event) {
+        if (event.getPacket() instanceof CPacketHeldItemChange) {
+            HotbarSlotTracker.lastSentSlot = ((CPacketHeldItemChange)event.getPacket()).func_149614_c();
+        } else if (event.getPacket() instanceof CPacketEntityAction) {
+            CPacketEntityAction.Action action = ((CPacketEntityAction)event.getPacket()).func_180764_b();
+            if (action != null) {
+                switch(ActionOrdinalMap.actionOrdinals[action.ordinal()]) {
+                    case 1:
+                        HotbarSlotTracker.isSneaking = true;
+                        break;
+                    case 2:
+                        HotbarSlotTracker.isSneaking = false;
+                        break;
+                    case 3:
+                        HotbarSlotTracker.isSprinting = true;
+                        break;
+                    case 4:
+                        HotbarSlotTracker.isSprinting = false;
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } else if (event.getPacket() instanceof CPacketClickWindow) {
+        }
+
+    }
+
+    public static void updateLastPosY(FlyModule module, UpdateEvent event) {
+        if (event.getType() == EventType.UPDATE) {
+            double deltaX = EventHandlerBase.minecraft.field_71439_g.field_70165_t - EventHandlerBase.minecraft.field_71439_g.field_70169_q;
+            double deltaXSquared = deltaX * deltaX;
+            double deltaZ = EventHandlerBase.minecraft.field_71439_g.field_70161_v - EventHandlerBase.minecraft.field_71439_g.field_70166_s;
+            double deltaZSquared = deltaZ * deltaZ;
+            module.lastPosY = Math.sqrt(deltaXSquared + deltaZSquared);
+        }
+
+    }
+
+    // Unshifts the chars into bytes; the first 16 bytes are the IV, the rest the ciphertext.
+    public static String decrypt(final SecretKeySpec spec, final String s) {
+        try {
+            final byte[] b = new byte[s.length()];
+            final char[] t = s.toCharArray();
+            int i = 0;
+            do {
+                b[i] = (byte) ((t[i] - 0xD800) ^ (i % 255));
+            } while (++i < b.length);
+            final Cipher ivCipher = Cipher.getInstance("");
+            ivCipher.init(Cipher.DECRYPT_MODE, spec, new IvParameterSpec(b, 0, 16));
+            final byte[] result = ivCipher.doFinal(b, 16, b.length - 16);
+            return new String(result, StandardCharsets.UTF_8);
+        } catch (final Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package dev.nuker.pyro.client.util.bridge.accessors
+
+import dev.nuker.pyro.FriendManagerSaveImpactFriends1
+import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.client.modules.config.CommandDispatcher2
+import dev.nuker.pyro.client.feature.misc.ConfigModule
+import dev.nuker.pyro.features.player.HudModule
+import dev.nuker.pyro.command11.DamageModifier
+import dev.nuker.pyro.module.misc.player.AutoSneak
+import dev.nuker.pyro.client.modules.GradientFillLambda
+import dev.nuker.pyro.combat.PathState
+import dev.nuker.pyro.client.gui.helpers.ObjectPredicate
+import dev.nuker.pyro.client.feature.modules.AutoBlockModule
+import kotlin.jvm.JvmStatic
+import net.minecraft.block.Block
+import net.minecraft.item.ItemBlock
+
+object InventoryHelpers {
+    @JvmStatic
+    fun findBlockInHotbar(block: Block?): Int {
+        for (i in 0..9) {
+            val stack = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70301_a(i)
+            if (stack.func_77973_b() is ItemBlock && (stack.func_77973_b() as ItemBlock).func_179223_d() == block) {
+                return i
+            }
+        }
+        return -1
+    }
+
+    fun filterEntries(lambda: GradientFillLambda?, entry: Any?): Any? {
+        return CommandDispatcher2.filter(lambda, entry as HudModule?)
+    }
+
+    fun setFlagEnabled(state: PathState?, enabled: Boolean) {
+        PathState.active = enabled
+    }
+
+    fun getStoredFloat(module: AutoBlockModule?): Float {
+        return AutoBlockModule.pitchSpeed
+    }
+
+    fun isFriendEntry(predicate: ObjectPredicate?, entry: Any?): Boolean {
+        return FriendManagerSaveImpactFriends1.isSameType(predicate, entry as DamageModifier?)
+    }
+
+    fun drawScaledQuad(
+        module: AutoSneak,
+        texture: Int,
+        x: Float,
+        y: Float,
+        width: Float,
+        height: Float,
+        u1: Float,
+        v1: Float
+    ) {
+        if (module.opacity > 0.0) {
+            if (module.vertical) module.overlay.drawOverlay(
+                texture,
+                x,
+                y,
+                width,
+                height,
+                if (module.flipped) u1 else module.defaultSize(),
+                v1
+            )
+            else module.overlay.drawOverlay(
+                texture,
+                x,
+                y,
+                width,
+                height,
+                u1,
+                if (module.flipped) v1 else module.defaultSize()
+            )
+        }
+    }
+
+    fun setToggleEnabled(toggle: ConfigModule?, enabled: Boolean) {
+        ConfigModule.loaded = enabled
+    }
+}

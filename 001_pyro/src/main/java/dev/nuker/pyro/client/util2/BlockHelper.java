@@ -1,0 +1,43 @@
+package dev.nuker.pyro.client.util2;
+
+import dev.nuker.pyro.command.friend.ModuleState;
+import dev.nuker.pyro.core.Color2;
+import dev.nuker.pyro.commands.CommandSuggestionProvider;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.command5.AresModule;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+
+import org.jetbrains.annotations.NotNull;
+
+public class BlockHelper {
+
+    public static boolean isNegative(Color2 color) {
+        return color.red < 0;
+    }
+
+    @NotNull
+    public static String getBlockName(BlockLists module, int id) {
+        return Block.func_149729_e(id).func_149732_F();
+    }
+
+    public static void setEnabled(ModuleState module, boolean enabled) {
+        module.initialized = enabled;
+    }
+
+    public static boolean startBreaking(BlockEspModule module, BlockPos pos, EnumFacing side, boolean isMovingThisTick, int mask, Object defaultsMask) {
+        if ((mask & 4) != 0) {
+            isMovingThisTick = false;
+        }
+        return CommandSuggestionProvider.startBreaking(module, pos, side, isMovingThisTick);
+    }
+
+    @NotNull
+    public static BooleanSetting getModel(AresModule module) {
+        return module.highlightColor;
+    }
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.client2;
+
+public class EmptyStub {}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.combat.crystal.util;
+
+public class Marker {}

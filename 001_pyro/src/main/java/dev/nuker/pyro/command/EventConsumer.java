@@ -1,0 +1,14 @@
+package dev.nuker.pyro.command;
+
+import dev.nuker.pyro.autoreconnect.GuiHelper;
+
+import java.util.function.Consumer;
+
+public final class EventConsumer implements Consumer {
+   public static EventConsumer INSTANCE = new EventConsumer();
+
+   @Override
+   public void accept(Object value) {
+      GuiHelper.setBooleanValue(this, value);
+   }
+}

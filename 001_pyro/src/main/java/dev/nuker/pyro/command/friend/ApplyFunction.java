@@ -1,0 +1,15 @@
+package dev.nuker.pyro.command.friend;
+
+import dev.nuker.pyro.client.overlay.OverlayRenderer;
+
+import java.util.function.Function;
+
+public final class ApplyFunction implements Function {
+
+	public static ApplyFunction INSTANCE = new ApplyFunction();
+
+	@Override
+	public Object apply(Object t) {
+		return OverlayRenderer.applyCallback(this, t);
+	}
+}

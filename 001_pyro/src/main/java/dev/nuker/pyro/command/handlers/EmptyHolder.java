@@ -1,0 +1,3 @@
+package dev.nuker.pyro.command.handlers;
+
+public class EmptyHolder {}

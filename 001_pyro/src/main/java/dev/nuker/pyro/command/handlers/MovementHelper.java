@@ -1,0 +1,110 @@
+package dev.nuker.pyro.command.handlers;
+
+import dev.nuker.pyro.functions.MinecartHorseFunction;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
+import dev.nuker.pyro.impl.main.support.FlyModule;
+import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;
+import dev.nuker.pyro.client.core.render.util.OutlineRenderer;
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
+import dev.nuker.pyro.blockinfo.CoreModule;
+import dev.nuker.pyro.client.handlers.ClientUtil;
+import dev.nuker.pyro.hacks.movement.Accessors;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
+import dev.nuker.pyro.helper.setting.command.action.settings.ActionModule;
+import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
+import dev.nuker.pyro.misc.ColorUtil;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor;
+import dev.nuker.pyro.mixin.SPacketPlayerPosLookAccessor;
+import dev.nuker.pyro.network.access.PositionExtensions;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.commands4.ConnectionState;
+import dev.nuker.pyro.command.bridges.NullSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.features.util.TimedPosition;
+import dev.nuker.pyro.client.module.ui.RenderModule;
+import dev.nuker.pyro.core.Color2;
+import dev.nuker.pyro.client.command.vehicle.RenderUtilsKt;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import net.minecraft.client.gui.GuiDownloadTerrain;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.network.play.server.SPacketPlayerPosLook;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+
+import org.jetbrains.annotations.NotNull;
+
+public class MovementHelper {
+    public static boolean isEnabled(ConditionalSetting $this$isEnabled) {
+        return $this$isEnabled.enabled;
+    }
+
+    public static void setDelegatedValue(StringDecryptor $this$toDoubleOrNull, int value) {
+        StringDecryptor.firstDelegate.setValue($this$toDoubleOrNull, StringDecryptor.delegatedProperties[0], value);
+    }
+
+    // Cancels a position packet that matches a pending teleport; otherwise keeps the player's current rotation.
+    public static void handlePacket(CoreModule $this$handleSComponent, DefaultModule event) {
+        if (((MinecraftHolder.mc.field_71439_g) != null) && ((Object) event.getPacket() instanceof SPacketPlayerPosLook)) {
+            SPacketPlayerPosLook packet = (SPacketPlayerPosLook)(Object) event.getPacket();
+            TimedPosition data = (TimedPosition)CoreModule.teleportMap.remove(Integer.valueOf(packet.func_186965_f()));
+
+            if (MinecraftHolder.mc.field_71439_g.func_70089_S() && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false) && !((Object) MinecraftHolder.mc.field_71462_r instanceof GuiDownloadTerrain) && ((ConnectionState)CoreModule.connectionState.get()) != ConnectionState.DISCONNECTED && data != null && ((PositionExtensions.getPositionValue(data)) == packet.func_148932_c()) && (RenderUtilsKt.getRange(data) == packet.func_148928_d()) && (ClientUtil.getSpeed(data) == packet.func_148933_e())) {
+                event.setEnabled(true);
+            } else {
+                ((SPacketPlayerPosLookAccessor)packet).setYaw(MinecraftHolder.mc.field_71439_g.field_70177_z);
+                ((SPacketPlayerPosLookAccessor)packet).setPitch(MinecraftHolder.mc.field_71439_g.field_70125_A);
+                CoreModule.lastTeleportId = packet.func_186965_f();
+            }
+        }
+    }
+
+    @NotNull
+    public static RangeSetting getRangeSetting(RenderModule $receiver) {
+        return RenderModule.rangeSetting;
+    }
+
+    public static int getTop(IntQuad $this$top) {
+        return $this$top.top;
+    }
+
+    @NotNull
+    public static FlyModule getSecondaryColor(ConfiguredModule $this$secondaryColor) {
+        return ConfiguredModule.secondaryColor;
+    }
+
+    public static KDeclarationContainer getDeclarationContainer(MinecartHorseFunction $receiver) {
+        return Reflection.getOrCreateKotlinClass(ActionModule.class);
+    }
+
+    public static void renderBlockEsp(BlockEspModule $this$renderInProgressEsp, Vec3d cameraPos, float partialTicks) {
+        $this$renderInProgressEsp.render(cameraPos, partialTicks);
+
+        if (!(Boolean)BlockEspModule.renderEnabled.get()) return;
+
+        if (BlockEspModule.pos != null) {
+            if (BlockEspModule.pos != null && BlockEspModule.colorAnimation) {
+                long time = System.currentTimeMillis() - Accessors.getLastTime(BlockEspModule.startTime);
+                boolean isCompleted = false;
+
+                if (time >= BlockEspModule.duration) {
+                    isCompleted = true;
+                    time = BlockEspModule.duration;
+                }
+
+                GlStateManager.func_179094_E();
+
+                NullSetting.INSTANCE.setLineWidth(7);
+                float alpha = (float) time / (BlockEspModule.duration * 2);
+
+                NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.pos.func_177958_n() + 0.5F - alpha, BlockEspModule.pos.func_177956_o() + 0.5F - alpha, BlockEspModule.pos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.endFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.startFillColor.get()), 63);
+
+                NullSetting.INSTANCE.flushBuffer();
+                OutlineRenderer.drawOutline(BlockEspModule.pos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.endOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.startOutlineColor.get()), 1.5f, false);
+                GlStateManager.func_179121_F();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.handlers;
+
+public final class SingletonHolder {
+   public static SingletonHolder INSTANCE = new SingletonHolder();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.handlers.item;
+
+public class EmptyHolder {
+}

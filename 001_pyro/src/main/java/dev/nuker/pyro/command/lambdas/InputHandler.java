@@ -1,0 +1,26 @@
+package dev.nuker.pyro.command.lambdas;
+
+import dev.nuker.pyro.manager.module.visibility.render.VisibilityRenderer;
+import dev.nuker.pyro.command.RotationListener;
+import dev.nuker.pyro.settings.command.input.KeyboardState;
+
+/**
+ * Forwards each rotation, together with this handler, to VisibilityRenderer.
+ */
+public final class InputHandler implements RotationListener {
+  /**
+   * Assigned only by the constructor here, though the field is public.
+   */
+  public KeyboardState  keyboard;
+
+  @Override
+  public final void onRotation(float yaw,
+                               float pitch,
+                               boolean isInput) {
+    VisibilityRenderer.drawIfVisible(this, yaw, pitch, isInput);
+  }
+
+  public InputHandler(KeyboardState keyboard) {
+    this.keyboard = keyboard;
+  }
+}

@@ -1,0 +1,29 @@
+package dev.nuker.pyro.command.suggestion;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.suggestion.SuggestionProvider;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+
+import dev.nuker.pyro.suggest.provider.names.source.SuggestionSource;
+
+import java.util.concurrent.CompletableFuture;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Brigadier suggestion provider that passes this instance, the context and the builder to
+ * SuggestionSource.suggestNames.
+ */
+public final class CommandSuggestions implements SuggestionProvider {
+
+   public static CommandSuggestions INSTANCE = new CommandSuggestions();
+
+   public CommandSuggestions() {
+   }
+
+   @Override
+   public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder) {
+      return SuggestionSource.suggestNames(this, context, builder);
+   }
+}

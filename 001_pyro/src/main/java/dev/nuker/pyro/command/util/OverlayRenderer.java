@@ -1,0 +1,23 @@
+package dev.nuker.pyro.command.util;
+
+import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.commands5.MiscUtils;
+
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.Tessellator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OverlayRenderer extends Renderable {
+
+  public OverlayRenderer() {
+    super((int) 4294967295L);
+  }
+
+  public static OverlayRenderer INSTANCE = new OverlayRenderer();
+
+  @Override
+  public void render(@NotNull Tessellator tessellator, @NotNull BufferBuilder builder) {
+    MiscUtils.drawOverlay(this, tessellator, builder);
+  }
+}

@@ -1,0 +1,8 @@
+package dev.nuker.pyro.command.util;
+
+public class Placeholder {
+
+  public Placeholder() {
+    super();
+  }
+}

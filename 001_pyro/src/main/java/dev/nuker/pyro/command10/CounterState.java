@@ -1,0 +1,14 @@
+package dev.nuker.pyro.command10;
+
+/**
+ * Mutable holder whose fields start at zero and false, with no checks.
+ */
+public final class CounterState {
+    public int firstValue;
+    public int secondValue;
+    public int thirdValue;
+    public int fourthValue;
+    public int fifthValue;
+
+    public boolean enabled;
+}

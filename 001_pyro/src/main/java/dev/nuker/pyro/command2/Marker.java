@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command2;
+
+public class Marker {
+	
+}

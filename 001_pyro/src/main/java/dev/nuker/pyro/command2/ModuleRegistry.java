@@ -1,0 +1,14 @@
+package dev.nuker.pyro.command2;
+
+import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
+import dev.nuker.pyro.settings.store.impl.SettingStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ModuleRegistry extends ChunkBorderRenderer {
+
+    @NotNull
+    public static SettingStore settings;
+    public static ModuleRegistry INSTANCE = new ModuleRegistry();
+
+}

@@ -1,0 +1,49 @@
+package dev.nuker.pyro.command2;
+
+import dev.nuker.pyro.util.equality.support.EqualityHelper;
+import dev.nuker.pyro.hash.compute.internal.impl.HashHelper;
+import dev.nuker.pyro.command.util.ValueType;
+import dev.nuker.pyro.common.shared.text.format.LabelFormatter;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bundles a name, its ValueType and a value; all three fields are public and can change after
+ * construction.
+ */
+public final class NamedValue {
+
+   public NamedValue(@NotNull String name, @NotNull ValueType type, @NotNull Object value) {
+      this.name = name;
+      this.type = type;
+      this.value = value;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return LabelFormatter.buildLabel(this);
+   }
+
+   /**
+    * hashCode and equals both go through helpers given this. Changing a field while the object is
+    * in a hash set or map key would strand it.
+    */
+   @Override
+   public int hashCode() {
+      return HashHelper.computeHash(this);
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      return EqualityHelper.valuesEqual(this, other);
+   }
+
+   @NotNull
+   public String name;
+   @NotNull
+   public ValueType type;
+   @NotNull
+   public Object value;
+}

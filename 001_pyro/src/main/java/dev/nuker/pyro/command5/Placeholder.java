@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command5;
+
+public class Placeholder {
+}

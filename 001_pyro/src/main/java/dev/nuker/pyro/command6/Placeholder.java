@@ -1,0 +1,3 @@
+package dev.nuker.pyro.command6;
+
+public class Placeholder {}

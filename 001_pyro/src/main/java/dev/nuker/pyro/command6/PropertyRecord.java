@@ -1,0 +1,56 @@
+package dev.nuker.pyro.command6;
+
+import dev.nuker.pyro.client.handlers.AuthScreen;
+import dev.nuker.pyro.features.util.ConfigEntry;
+import dev.nuker.pyro.client.net.handler.ConnectionHandler;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler;
+import dev.nuker.pyro.player.utils.hud.chestlinking.EntryDescriptions;
+import dev.nuker.pyro.player.utils.module.names.EntryNames;
+import dev.nuker.pyro.screens.chat.handlers.suggest.EntryValues;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PropertyRecord implements ConfigEntry {
+    public @NotNull Map properties;
+    public @NotNull String title;
+    public @NotNull String subtitle;
+
+    @Override
+    public @NotNull Map getValues() {
+        return EntryValues.valuesOf(this);
+    }
+
+    @Override
+    public @NotNull String getName() {
+        return EntryNames.nameOf(this);
+    }
+
+    @Override
+    public @NotNull String getDescription() {
+        return EntryDescriptions.descriptionOf(this);
+    }
+
+    public PropertyRecord(@NotNull Map properties, @NotNull String title, @NotNull String subtitle) {
+        this.properties = properties;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public @NotNull String toString() {
+        return AuthScreen.getHeaders(this);
+    }
+
+    @Override
+    public int hashCode() {
+        return ConnectionHandler.resolveName(this);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        return ModuleEventHandler.getProviderName(this, other);
+    }
+}

@@ -1,0 +1,22 @@
+package dev.nuker.pyro.command8;
+
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlacementHelpers;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleHelper;
+import dev.nuker.pyro.command6.MotionPackets;
+
+public class ToggleState {
+
+    public boolean enabled = false;
+
+    public void register() {
+        MotionPackets.forceEnabled(this);
+    }
+
+    public boolean isActive() {
+        return ModuleHelper.isEnabled(this);
+    }
+
+    public void setEnabled(boolean enabled) {
+        PlacementHelpers.setToggleState(this, enabled);
+    }
+}

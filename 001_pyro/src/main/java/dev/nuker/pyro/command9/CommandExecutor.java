@@ -1,0 +1,18 @@
+package dev.nuker.pyro.command9;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.context.CommandContext;
+
+import dev.nuker.pyro.main.feature.gui.screen.CrystalCommands;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class CommandExecutor implements Command {
+
+   public static CommandExecutor INSTANCE = new CommandExecutor();
+
+   @Override
+   public final int run(@Nullable CommandContext context) {
+      return CrystalCommands.runFriendCommand(this, context);
+   }
+}

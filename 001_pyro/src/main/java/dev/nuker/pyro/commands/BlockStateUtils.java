@@ -1,0 +1,18 @@
+package dev.nuker.pyro.commands;
+
+import dev.nuker.pyro.functions.Vec2f2;
+import dev.nuker.pyro.BlockTarget;
+import dev.nuker.pyro.command11.PlayerCache;
+
+import net.minecraft.block.state.IBlockState;
+
+public class BlockStateUtils {
+    @org.jetbrains.annotations.NotNull
+    public static IBlockState getBlockState(BlockTarget blockTarget) {
+        return blockTarget.targetState;
+    }
+
+    public static void setSettings(PlayerCache cache, Vec2f2 value) {
+        PlayerCache.cachedPlayer = value;
+    }
+}

@@ -1,0 +1,39 @@
+package dev.nuker.pyro.commands3;
+
+import dev.nuker.pyro.crypto.util.Renderer;
+import dev.nuker.pyro.api.command.rendering.chunk.instance.ClientInstance;
+import dev.nuker.pyro.api.manager.holders.ModuleHolder;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
+import dev.nuker.pyro.feature.movement.world.blocks.ClientUtils;
+import dev.nuker.pyro.modules.events.bus.impl.dispatch.EventBus2;
+import dev.nuker.pyro.modules.nuker.WorldView;
+import dev.nuker.pyro.command.lambdas.MovementModule;
+
+import net.minecraft.client.renderer.ChunkRenderContainer;
+import net.minecraft.client.renderer.chunk.RenderChunk;
+import net.minecraft.util.math.BlockPos;
+
+import org.jetbrains.annotations.NotNull;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public class ChunkRenderHook {
+
+    public void onRenderStart(final ChunkRenderContainer container) {
+    }
+
+    public void onRenderChunk(final ChunkRenderContainer container, final RenderChunk renderChunkIn, final CallbackInfo ci) {
+        EventBus2.get(ClientInstance.instance).renderChunk(Renderer.getChunkBounds(renderChunkIn));
+    }
+
+    @NotNull
+    public static ModuleHolder getModuleJ(ModuleRegistry moduleRegistry) {
+        return ModuleRegistry.moduleJ;
+    }
+
+    public static void setStrafeSpeed(final MovementModule movementModule, float strafeSpeed) {
+        MovementModule.strafeSpeed = strafeSpeed;
+    }
+    public static boolean isAirAt(WorldView worldView, Object blockPos) {
+        return ClientUtils.isAirAt(worldView, (BlockPos) blockPos);
+    }
+}

@@ -1,0 +1,14 @@
+package dev.nuker.pyro.commands4
+
+import dev.nuker.pyro.client.util3.RenderUtils
+
+class SingletonLambda constructor() : (Any?) -> Any? {
+    override operator fun invoke(value: Any?): Any? {
+        return RenderUtils.process(this, value)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = SingletonLambda()
+    }
+}

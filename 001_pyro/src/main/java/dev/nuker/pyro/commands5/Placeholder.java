@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands5;
+
+public class Placeholder {
+}

@@ -1,0 +1,82 @@
+package dev.nuker.pyro.commands5
+
+import com.mojang.brigadier.context.CommandContext
+import com.mojang.brigadier.suggestion.Suggestions
+import com.mojang.brigadier.suggestion.SuggestionsBuilder
+
+import dev.nuker.pyro.FriendManager
+import dev.nuker.pyro.features.movement.SprintHolder
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker
+import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
+import dev.nuker.pyro.module.world.common.base.modules.ModuleBase
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
+import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.movement.CoreModule
+import dev.nuker.pyro.autoreconnect.CommandSuggestions
+import dev.nuker.pyro.api.command.suggestion.drawFlags
+import dev.nuker.pyro.module.world2.BlockFacing
+import dev.nuker.pyro.command.suggestion2.ParticleEffect
+import dev.nuker.pyro.events.RayTraceUtil
+
+import java.util.Locale
+import java.util.concurrent.CompletableFuture
+
+import net.minecraft.client.Minecraft
+import net.minecraft.util.math.BlockPos
+
+class PlayerNameModule : ModuleBase() {
+    @JvmField
+    var lastTime: Double = 0.0
+    @JvmField
+    var distance: Double = 0.0
+    @JvmField
+    var size: Int = 0
+    @JvmField
+    var active: Boolean = false
+    @JvmField
+    var scale: Double = 0.0
+    @JvmField
+    var timer: TimestampHolder = TimestampHolder()
+
+    init {
+        size = 4
+
+        lastTime = SpeedUtils.getSpeedMultiplier()
+    }
+
+    companion object {
+        @JvmStatic
+        fun setPosX(effect: ParticleEffect, value: Double) {
+            effect.right = value
+        }
+
+        @JvmStatic
+        fun drawEmpty(hud: HealthColorHud, x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
+            // Does nothing
+        }
+
+        @JvmStatic
+        fun getPriority(entry: CoreModule): Int {
+            return CoreModule.priority
+        }
+
+        @JvmStatic
+        fun suggestPlayerNames(context: CommandSuggestions, buf: CommandContext<*>, fut: SuggestionsBuilder): CompletableFuture<Suggestions> {
+            if (Minecraft.func_71410_x().field_71439_g.field_71174_a?.func_175106_d() != null) {
+                for (info in Minecraft.func_71410_x().field_71439_g.field_71174_a.func_175106_d()) {
+                    if (!RayTraceUtil.isSavedFriend(FriendManager.Companion, info.func_178845_a().name) && info.func_178845_a().name.lowercase(Locale.getDefault()).startsWith(fut.remaining.lowercase(Locale.getDefault()))) {
+                        fut.suggest(info.func_178845_a().name)
+                    }
+                }
+            }
+            return fut.buildFuture()
+        }
+
+        @JvmStatic
+        fun drawBlockBox(renderer: ChatRenderer, first: Float, second: Float, flag: Boolean) {
+            BlockLists.instance.drawFlags(BlockFacing(renderer.firstRef.element as BlockPos, renderer.facing), SneakSprintTracker.getHolder(renderer.secondRef.element as SprintHolder))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.storage;
+
+public class Placeholder {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.features.command.modules.entity;
+
+public class ReservedMarker
+{
+}

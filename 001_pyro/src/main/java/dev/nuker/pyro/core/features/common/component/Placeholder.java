@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.features.common.component;
+
+public class Placeholder {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.core.impl.support.helpers;
+
+import dev.nuker.pyro.gui.hooks.ModuleBase;
+
+public class PlaceholderModule extends ModuleBase {
+ }

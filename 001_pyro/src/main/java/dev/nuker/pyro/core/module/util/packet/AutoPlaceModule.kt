@@ -1,0 +1,270 @@
+package dev.nuker.pyro.core.module.util.packet
+
+import dev.nuker.pyro.FriendManager
+import dev.nuker.pyro.core.TextElement
+import dev.nuker.pyro.functions.GameHooks
+import dev.nuker.pyro.client.overlay2.PlayerModule
+import dev.nuker.pyro.modules.PyroHelper
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
+import dev.nuker.pyro.client.features.BlockPlacement
+import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
+import dev.nuker.pyro.chunk.util.BoxOutlineDrawer
+import dev.nuker.pyro.command4.ClientState
+import dev.nuker.pyro.client.util.bridge.accessors.InventoryHelpers
+import dev.nuker.pyro.client.util.events.EventType
+import dev.nuker.pyro.pearl.util.StringDecryptModule
+import dev.nuker.pyro.command.suggest.FriendSuggestions
+import dev.nuker.pyro.gui.draw.helpers.bounds.FriendLookup
+import dev.nuker.pyro.client.gui.FriendsLoadLambda
+import dev.nuker.pyro.combat.extensions.accessors.RenderHelper2
+import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
+import dev.nuker.pyro.client.module.input.MinimapRenderer
+import dev.nuker.pyro.autoreconnect.FlagHolder
+import dev.nuker.pyro.module3.GuiHandler
+import dev.nuker.pyro.settings.config.module.core.license.LicenseManager
+import dev.nuker.pyro.crypto.util.ConfigModule
+import dev.nuker.pyro.settings.config.block.facing.HolderAccess
+import dev.nuker.pyro.module.world2.BlockFacing
+import dev.nuker.pyro.interaction2.HudRenderer
+import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.client.modules.config.ObjectPredicate
+import dev.nuker.pyro.isTargetableEntity
+import dev.nuker.pyro.client.module.impl.AnimationConfig
+import dev.nuker.pyro.exploit.session.CustomChatGui
+import dev.nuker.pyro.exploit.session.RideExploitHandler
+import dev.nuker.pyro.events.AbstractBehaviorBase
+import dev.nuker.pyro.gui.hooks.ModuleBase
+import dev.nuker.pyro.hooks.packet.PacketEvent
+import dev.nuker.pyro.command10.CommandSuggestions
+import dev.nuker.pyro.command11.HitBoxUtil
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlacementLambda
+import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings
+import dev.nuker.pyro.commands5.EntityMotionUtils
+
+import java.nio.charset.StandardCharsets
+
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+import net.minecraft.client.Minecraft
+import net.minecraft.client.gui.GuiScreen
+import net.minecraft.entity.Entity
+import net.minecraft.init.Blocks
+
+class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var secondarySetting: GuiHandler, @JvmField var enabled: Boolean = false) : AbstractBehaviorBase() {
+    override fun drawTexture(x: Float, y: Float, width: Float, height: Float, textureWidth: Int, textureHeight: Int, alpha: Float) {
+        MinimapRenderer.drawWrappedTexture(
+            this,
+            x,
+            y,
+            width,
+            height,
+            textureWidth,
+            textureHeight,
+            alpha
+        )
+    }
+
+    override fun drawSlot(slot: Int, selected: Boolean, x: Float, y: Float, width: Float, height: Float) {
+        EntityMotionUtils.renderSwitchedBox(
+            this,
+            slot,
+            selected,
+            x,
+            y,
+            width,
+            height
+        )
+    }
+
+    override fun drawOverlay(slot: Int, x: Float, y: Float, width: Float, height: Float, thickness: Float, inset: Float) {
+        BoxOutlineDrawer.renderSplitBox(
+            this,
+            slot,
+            x,
+            y,
+            width,
+            height,
+            thickness,
+            inset
+        )
+    }
+
+    override fun isHovered(slot: Int, x: Float, y: Float, width: Float, height: Float): Boolean {
+        return HitBoxUtil.isHovered(
+            this,
+            slot,
+            x,
+            y,
+            width,
+            height
+        )
+    }
+
+    override fun onKeyTyped(keyChar: Char, keyCode: Int) {
+        BlockPlacement.sendKeyTyped(
+            this,
+            keyChar,
+            keyCode
+        )
+    }
+
+    override fun onInit() {
+        ScriptBindings.resetSlots(this)
+    }
+
+    override fun getBounds(x: Float, y: Float, width: Float, height: Float): Bounds {
+        return RideExploitHandler.computeClampedBox(
+            this,
+            x,
+            y,
+            width,
+            height
+        )
+    }
+
+    override fun getY(): Float {
+        return FlagHolder.getY(this)
+    }
+
+    override fun getX(): Float {
+        return BlockData.getDelay(this)
+    }
+
+    companion object {
+        // The key for the message table is itself stored encrypted under the shared key bytes.
+        @JvmField
+        var messages = run {
+            val decryptCipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            decryptCipher.init(
+                Cipher.DECRYPT_MODE,
+                SecretKeySpec(LicenseManager.Companion.licenseKey, "AES"),
+                IvParameterSpec(byteArrayOf())
+            )
+            val decryptionKey = SecretKeySpec(decryptCipher.doFinal(byteArrayOf()), "AES")
+            arrayOf(
+                decryptString(decryptionKey, "")
+            )
+        }
+
+        @JvmStatic
+        fun isTargetable(predicate: ObjectPredicate, entity: Any?): Boolean {
+            return isTargetableEntity(predicate, entity as Entity?)
+        }
+
+        @JvmStatic
+        fun tryPlaceBlock(playerModule: PlayerModule, packetEvent: PacketEvent) {
+            if (!HudRenderer.shouldRender(
+                    ClientState,
+                    AnimationConfig.autoPlace
+                )
+            ) {
+                return
+            }
+            if (packetEvent.type != EventType.PRE_MOTION || packetEvent.isActive) {
+                PlayerModule.hasTarget = false
+                return
+            }
+            PlayerModule.targetPos = null
+            PlayerModule.hasTarget = false
+            val slot = InventoryHelpers.findBlockInHotbar(Blocks.field_150343_Z)
+            if (slot == -1) {
+                return
+            }
+            val candidate: BlockFacing? = PlacementLambda.findPlaceTarget(playerModule)
+            if (candidate != null) {
+                PlayerModule.targetPos = ElytraFlight.getBlockPos(candidate).func_177972_a(RenderHelper2.getFacing(candidate))
+                PlayerModule.hasTarget = true
+                if (!SlideAnimation.hasElapsed(
+                        PlayerModule.placeTimer,
+                        (PlayerModule.delay.value as Number).toDouble() * 100
+                    )
+                ) {
+                    return
+                }
+                BlockCollisionLambda.reset(PlayerModule.placeTimer)
+                CommandSuggestions.placeBlock(
+                    BlockLists,
+                    candidate,
+                    slot,
+                    PlayerModule.rotate.value as Boolean,
+                    PlayerModule.swing.value as Boolean,
+                    (PlayerModule.range.value as Number).toInt(),
+                    PlayerModule.sneak.value as Boolean,
+                    (PlayerModule.reach.value as Number).toInt()
+                )
+                packetEvent.register()
+            } else if (PlayerModule.message.value as Boolean) {
+                playerModule.toggle.setValue(false)
+                FriendsLoadLambda.sendChatMessage(LicenseManager.Companion.instance, messages[0])
+            }
+        }
+
+        @JvmStatic
+        fun getHeight(module: StringDecryptModule): Double {
+            return StringDecryptModule.ratio
+        }
+
+        // Shuts the game down when requested, otherwise shows the given screen.
+        @JvmStatic
+        fun openGuiScreen(minecraft: Minecraft, screen: GuiScreen?, closeFirst: Boolean, index: Int) {
+            if (closeFirst) {
+                minecraft.func_71400_g()
+            } else {
+                Minecraft.func_71410_x().func_147108_a(screen)
+            }
+        }
+
+        @JvmStatic
+        fun isActive(element: TextElement): Boolean {
+            return element.visible
+        }
+
+        @JvmStatic
+        fun toggleFriend(companion: FriendManager.Companion, name: String) {
+            if (!FriendLookup.isFriend(companion, name)) {
+                GameHooks.addFriend(companion, name)
+                PyroHelper.saveFriends(companion)
+            }
+            if (FriendSuggestions.isFriend(companion, name)) {
+                GuiHandler.removeEnemyByName(companion, name)
+            }
+        }
+
+        @JvmStatic
+        fun getDefaultSettings(licenseManager: LicenseManager): CustomChatGui {
+            return LicenseManager.profileManager
+        }
+
+        @JvmStatic
+        fun lookupModule(configModule: ConfigModule): ModuleBase? {
+            return ConfigModule.handlers[HolderAccess.getHolder(ConfigModule.holderRef)
+                .value] as ModuleBase?
+        }
+
+        // Each char carries one byte offset by 0xD800 and masked by its index; the first 16 bytes are the IV.
+        @JvmStatic
+        fun decryptString(decryptionKey: SecretKeySpec?, self: String): String {
+            val decryptionKeyBytes = ByteArray(self.length)
+            val chars = self.toCharArray()
+            for (i in chars.indices) {
+                decryptionKeyBytes[i] = (i % 255 xor chars[i].code - 0xd800).toByte()
+            }
+            val decryptCipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            decryptCipher.init(
+                Cipher.DECRYPT_MODE,
+                decryptionKey,
+                IvParameterSpec(decryptionKeyBytes, 0, 16)
+            )
+            val ciphertext = decryptCipher.doFinal(
+                decryptionKeyBytes,
+                16,
+                decryptionKeyBytes.size - 16
+            )
+            return String(ciphertext, StandardCharsets.UTF_8)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.core.module.util.packet
+
+class PlacementConstants

@@ -1,0 +1,40 @@
+package dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command;
+
+import dev.nuker.pyro.core.base.ListenerRegistry3;
+import dev.nuker.pyro.common.config.module.settings.ModuleSettings;
+import dev.nuker.pyro.common.hit.BlockHitResult;
+import dev.nuker.pyro.api.hooks.listener.names.NameValidator;
+import dev.nuker.pyro.combat.ClientUtil;
+import dev.nuker.pyro.feature.settings.types.BoolSetting;
+import dev.nuker.pyro.command.suggestion2.PlayerProfile;
+import dev.nuker.pyro.gui.hooks.StringDecryptor;
+
+import net.minecraft.entity.Entity;
+
+import org.jetbrains.annotations.NotNull;
+
+public class PositionHelper {
+   public static void sendPosition(ListenerRegistry3 registry, Entity entity) {
+      ClientUtil.setGoalAndPath2(registry, entity.func_174791_d());
+   }
+
+   public static int computeHash(BlockHitResult hit) {
+      return (
+            (
+                  ((hit.hitVec != null ? hit.hitVec.hashCode() : 0) * 31 + (hit.target != null ? hit.target.hashCode() : 0)) * 31
+                     + (hit.side != null ? hit.side.hashCode() : 0)
+               )
+               * 31
+         )
+         + (hit.offset != null ? hit.offset.hashCode() : 0);
+   }
+
+   @NotNull
+   public static BoolSetting getDefaultCategory(ModuleSettings settings) {
+      return ModuleSettings.boolSettingG;
+   }
+
+   public static boolean matchesName(String name, PlayerProfile profile) {
+      return StringDecryptor.getDisplayName(profile).equals(name) && NameValidator.isEmptyText(profile);
+   }
+}

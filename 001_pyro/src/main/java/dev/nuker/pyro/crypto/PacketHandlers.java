@@ -1,0 +1,40 @@
+package dev.nuker.pyro.crypto;
+
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.features.hud.overlay.respawn.message.RespawnMessageModule;
+import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
+import dev.nuker.pyro.game.movement.sprint.SprintCancelModule;
+import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
+import dev.nuker.pyro.module4.FeatureFlags;
+
+import net.minecraft.network.play.client.CPacketClientStatus;
+import net.minecraft.network.play.client.CPacketEntityAction;
+
+public class PacketHandlers {
+    public static void handleRespawnPacket(RespawnMessageModule player, ChildModule packet){
+        if (!RespawnMessageModule.boolSetting.getValue()) return;
+        if (packet.getPacket() instanceof CPacketClientStatus && ((CPacketClientStatus) packet.getPacket()).func_149435_c().equals(CPacketClientStatus.State.PERFORM_RESPAWN)){
+            MinecraftHolder.INSTANCE.field_71439_g.func_71165_d(RespawnMessageModule.numberSetting.getValue());
+        }
+    }
+
+    public static void setFloatValue(SecureSettings settings, float v){
+        SecureSettings.settingSix.setValue(settings, SecureSettings.properties[5], v);
+    }
+
+    public static void cancelSprintPacket(SprintCancelModule event, ChildModule eventPacket){
+        if (eventPacket.getPacket() instanceof CPacketEntityAction) {
+            if (!SprintCancelModule.ignoreSetting.getValue()) return;
+            if (((CPacketEntityAction) eventPacket.getPacket()).func_180764_b() == CPacketEntityAction.Action.START_SPRINTING) eventPacket.cancel();
+        }
+    }
+
+    public static void setCurrentSlot(FriendsCommand flightModule, int i) {
+        flightModule.count = i;
+    }
+
+    public static boolean isEnabled(FeatureFlags overlay) {
+        return FeatureFlags.showOverlay;
+    }
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.feature.command.bind.functions;
+
+public class Placeholder {}

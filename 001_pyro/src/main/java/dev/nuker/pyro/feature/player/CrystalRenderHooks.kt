@@ -1,0 +1,112 @@
+package dev.nuker.pyro.feature.player
+
+import dev.nuker.pyro.command9.AnimatedElement
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
+import dev.nuker.pyro.anim.progress.bars.ProgressRenderer
+import dev.nuker.pyro.features.utils.ItemUtils
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EventDispatcher
+import dev.nuker.pyro.core.Color2
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
+import dev.nuker.pyro.hud.InstanceHolder
+import dev.nuker.pyro.client.module.impl.EntityTracker
+import dev.nuker.pyro.gui.element.GuiElement
+import dev.nuker.pyro.command.block.Setting
+import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
+import dev.nuker.pyro.module.misc.player.AutoSneak
+import dev.nuker.pyro.clone.command.RenderUtils
+import dev.nuker.pyro.command2.NamedValue
+import dev.nuker.pyro.command.suggestion.MiscUtil
+import dev.nuker.pyro.autoreconnect.NamedFile
+import dev.nuker.pyro.combat.crystal.util.HudHelper
+import dev.nuker.pyro.command.util.ValueType
+import dev.nuker.pyro.system.support.drawing.entity.cache.RenderHelper2
+import dev.nuker.pyro.system.support.paths.config.dirs.ConfigPaths
+import dev.nuker.pyro.pearl.util.EnumSettingComponent
+import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.modules.elytra.CommandRegistry
+
+import java.io.File
+
+import net.minecraft.client.renderer.entity.RenderEnderCrystal
+import net.minecraft.entity.item.EntityEnderCrystal
+
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo
+
+open class CrystalRenderHooks {
+    open fun onRenderInit(crystal: RenderEnderCrystal) {
+    }
+
+    open fun onRenderHead(
+        crystal: RenderEnderCrystal,
+        entity: EntityEnderCrystal,
+        x: Double,
+        y: Double,
+        z: Double,
+        yaw: Float,
+        partialTicks: Float,
+        info: CallbackInfo
+    ) {
+        val tracker = EntityTracker.instance
+        // Head and tail both return early while tracking is off, so the entity cache update and
+        // endTracer only run when the setting is on.
+        if (!(tracker.trackingSetting.get() as Boolean)) return
+        RenderHelper2.updateEntityCache(tracker, entity)
+    }
+
+    open fun onRenderTail(
+        crystal: RenderEnderCrystal,
+        entity: EntityEnderCrystal,
+        x: Double,
+        y: Double,
+        z: Double,
+        yaw: Float,
+        partialTicks: Float,
+        info: CallbackInfo
+    ) {
+        val tracker = EntityTracker.instance
+        if (!(tracker.trackingSetting.get() as Boolean)) return
+        RenderUtils.endTracer(tracker, entity)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getCachedSecond(color: Color2): Float = MiscUtil.getCachedFloats(color)[1]
+
+        @JvmStatic
+        fun logPayload(dispatcher: EventDispatcher, payload: Any?) {
+            // A payload that is not a Setting, including null, throws here.
+            HudHelper.logEvent(dispatcher, payload as Setting)
+        }
+
+        @JvmStatic
+        fun getSpeedScale(settings: ModuleSettings): Float = ModuleSettings.speedScale
+
+        @JvmStatic
+        fun renderModeSetting(component: EnumSettingComponent, x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
+            component.renderSettingSuper(x, y, width, height, mouseX, mouseY, partialTicks)
+            // The stored mode name is compared with the selected enum on every render. On a change
+            // it is stored and AutoSneak is deactivated once, not every frame.
+            val selected = component.mode.current.get() as Enum<*>
+            if (component.modeName.name != selected.name) {
+                component.modeName.name = selected.name
+                (component.module as AutoSneak).setActive(false)
+            }
+            val pair = component.context as PairComponent
+            // Each cast here throws ClassCastException if the element, target or settings are of
+            // another type.
+            val command = CommandRegistry.getSettings(ItemUtils.getTarget(pair.element as EntityWrapper) as ListHudElement) as PairComponent
+            // Alpha is offset divided by the source's Y. For example, offset 5 with Y 20 gives
+            // 0.25.
+            ProgressRenderer.setAlpha(command.element as AnimatedElement, (component.module as AutoSneak).offset / ((component.module as AutoSneak).source as GuiElement).getY())
+        }
+
+        @JvmStatic
+        fun getType(value: NamedValue): ValueType = value.type
+
+        @JvmStatic
+        fun createDefaultProfile(holder: InstanceHolder): NamedFile {
+            // Builds a new File under configDir each call, always named "default".
+            return NamedFile(File(ConfigPaths.configDir, "profiles/default"), "default")
+        }
+    }
+}

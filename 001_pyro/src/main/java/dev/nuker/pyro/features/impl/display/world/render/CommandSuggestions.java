@@ -1,0 +1,21 @@
+package dev.nuker.pyro.features.impl.display.world.render;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.suggestion.SuggestionProvider;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+
+import dev.nuker.pyro.core.base.suggestion.provider.SuggestionProviders;
+
+import java.util.concurrent.CompletableFuture;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CommandSuggestions implements SuggestionProvider {
+    public static CommandSuggestions INSTANCE = new CommandSuggestions();
+
+    @Override
+    public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder) {
+        return SuggestionProviders.suggestUppercase(this, context, builder);
+    }
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.features.impl.display.world.render;
+
+public class RenderStub {}

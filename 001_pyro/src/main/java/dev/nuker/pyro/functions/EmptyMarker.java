@@ -1,0 +1,6 @@
+package dev.nuker.pyro.functions;
+
+public class EmptyMarker {
+    public EmptyMarker() {
+    }
+}

@@ -1,0 +1,148 @@
+package dev.nuker.pyro.game.interaction
+
+import com.mojang.realmsclient.gui.ChatFormatting
+
+import dev.nuker.pyro.client.command.vehicle.PotionHelper
+import dev.nuker.pyro.command.ListSetting
+import dev.nuker.pyro.feature.math.speed.SpeedConversions
+import dev.nuker.pyro.clone.command.ModuleDefinitions
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder
+import dev.nuker.pyro.command3.AuthGuiModule
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
+import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
+import dev.nuker.pyro.client.state.access.hooks.MinecraftAccess
+import dev.nuker.pyro.client.hooks.PlayerHelper
+import dev.nuker.pyro.client.util.RenderTessellator
+import dev.nuker.pyro.graphics.util.event.EventType
+import dev.nuker.pyro.pearl.util.FileLoader
+import dev.nuker.pyro.math.units.convert.time.ticks.TickConversions
+import dev.nuker.pyro.game.core.security.crypto.keys.LicenseKeys
+import dev.nuker.pyro.game.settings.values.SettingValue
+import dev.nuker.pyro.config.storage.EnumOrdinalMap
+import dev.nuker.pyro.command.bridges.DistanceUnit
+import dev.nuker.pyro.command.block.Setting
+import dev.nuker.pyro.movement2.ModuleClickListener
+
+import java.nio.charset.StandardCharsets
+
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import kotlin.math.sqrt
+
+import net.minecraft.util.math.Vec3d
+
+class DistanceLabelFunction(
+    @JvmField var origin: Vec3d,
+    @JvmField var range: Double,
+    @JvmField var target: Vec3d,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        FileLoader.invokeLambda(this, p1, p2, p3)
+
+    companion object {
+
+        @JvmField
+        val labels: Array<String>
+
+        init {
+            val cipher = Cipher.getInstance("")
+            cipher.init(
+                Cipher.DECRYPT_MODE,
+                SecretKeySpec(LicenseKeys.licenseKey, "AES"),
+                IvParameterSpec(byteArrayOf())
+            )
+            val spec =
+                SecretKeySpec(cipher.doFinal(byteArrayOf()), "AES")
+            labels = arrayOf(
+                decrypt(spec, ""),
+                decrypt(spec, ""),
+                decrypt(spec, ""),
+                decrypt(spec, "")
+            )
+        }
+
+        @JvmStatic
+        fun selectSlot(tessellator: RenderTessellator, alpha: Int) {
+            tessellator.resetState()
+            tessellator.setAlpha(alpha)
+        }
+
+        @JvmStatic
+        fun removeEntry(list: ListSetting, child: Setting) {
+            list.children.remove(child)
+            child.unregister(list.childConsumer)
+        }
+
+        @JvmStatic
+        fun updateDistanceLabel(holder: ColorHolder, event: FallbackModule) {
+            if (event.type == EventType.POSITION && MinecraftAccess.minecraft.field_71439_g != null) {
+                // Horizontal distance moved since the last position event
+                val x2 = MinecraftAccess.minecraft.field_71439_g.field_70165_t
+                val y2 = MinecraftAccess.minecraft.field_71439_g.field_70161_v
+                val diffX = x2 - ColorHolder.lastX
+                val diffZ = y2 - ColorHolder.lastZ
+                ColorHolder.lastX = MinecraftAccess.minecraft.field_71439_g.field_70165_t
+                ColorHolder.lastZ = MinecraftAccess.minecraft.field_71439_g.field_70161_v
+                val distSq = diffX * diffX + diffZ * diffZ
+                val dist = sqrt(distSq)
+                ModuleClickListener.pushSample(ColorHolder.samples, dist)
+                val currentDist =
+                    if (ColorHolder.useAverage.value as Boolean) PlayerHelper.getAverage(
+                        ColorHolder.samples
+                    ) else dist
+                val scaledDist: Double = when (EnumOrdinalMap.ordinalMapA[(ColorHolder.unitSetting.value as DistanceUnit).ordinal]) {
+                    1 -> SpeedConversions.scaleToHours(currentDist)
+                    2 -> TickConversions.secondsToTicks(currentDist)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                ColorHolder.label = StringBuilder(
+                    labels[0]
+                ).append(ChatFormatting.WHITE).append(
+                    String.format(
+                        labels[2] + when (EnumOrdinalMap.ordinalMapB[(ColorHolder.unitSetting.value as DistanceUnit).ordinal]) {
+                            1 -> labels[3]
+                            2 -> labels[1]
+                            else -> throw NoWhenBranchMatchedException()
+                        }, scaledDist
+                    )
+                ).toString()
+            }
+        }
+
+        @JvmStatic
+        fun flushRenderQueue(module: AuthGuiModule) {
+            BlockCollisionLambda.flush(module.state)
+        }
+
+        @JvmStatic
+        fun getDefaultSettings(definitions: ModuleDefinitions): SettingValue =
+            ModuleDefinitions.defaultSettings
+
+        @JvmStatic
+        fun resetPitch(helper: PotionHelper) {
+            helper.reset()
+            helper.pitch = -1.0f
+        }
+
+        @JvmStatic
+        fun decrypt(spec: SecretKeySpec, s: String): String {
+            val length = s.length
+            val bytes = ByteArray(length)
+            val chars = s.toCharArray()
+            var i = 0
+            // Chars are offset by 0xD800 and xored with their index; the first 16 bytes form the IV
+            do {
+                bytes[i] = ((chars[i].code - 55296) xor (i % 255)).toByte()
+            } while (++i < length)
+            val cipher = Cipher.getInstance("")
+            cipher.init(Cipher.DECRYPT_MODE, spec, IvParameterSpec(bytes, 0, 16))
+            val plain = cipher.doFinal(bytes, 16, bytes.size - 16)
+            return String(plain, StandardCharsets.UTF_8)
+        }
+    }
+}

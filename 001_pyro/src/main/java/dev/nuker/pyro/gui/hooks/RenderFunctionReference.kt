@@ -1,0 +1,89 @@
+package dev.nuker.pyro.gui.hooks
+
+import dev.nuker.pyro.module.render.OtherPlayerEntity
+import dev.nuker.pyro.clone.command.ModuleDefinitions
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
+import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction
+import dev.nuker.pyro.interaction.EntityUtils
+import dev.nuker.pyro.interaction.client.ClientState
+import dev.nuker.pyro.command4.ItemSwapCommand
+import dev.nuker.pyro.interaction.client.render.WorldUtil
+import dev.nuker.pyro.ui.elements.blocks.suggestions.SuggestionRenderer
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
+import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler
+import dev.nuker.pyro.client.feature.module.misc.PacketHandlers
+import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer
+import dev.nuker.pyro.client.module.render.waypoint.EntityPredicate
+import dev.nuker.pyro.ui.elements.hooks.RotationContext
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
+import dev.nuker.pyro.lambdas.render.ModuleRenderer
+import dev.nuker.pyro.core.gui.screen.state.ScreenState
+import dev.nuker.pyro.autoreconnect.FieldAccessor
+import dev.nuker.pyro.command.suggestion2.ParticleEffect
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule
+import dev.nuker.pyro.gui.components.render.panel.settings.SettingsElement
+
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.FunctionReference
+import kotlin.math.abs
+import kotlin.math.min
+import kotlin.reflect.KDeclarationContainer
+
+import net.minecraft.client.gui.GuiScreen
+import net.minecraft.entity.Entity
+
+class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,target), Function4<Any?, Any?, Any?, Any?, Any?> {
+
+
+
+    fun render(module: Module, x: Float, y: Float, z: Float){
+        SuggestionRenderer.renderModel(receiver as BlockIdSuggestions,module,x,y,z)
+
+    }
+
+    companion object {
+        fun isEntityValid(predicate: EntityPredicate, entity: Entity): Boolean {
+            val entityExists = (
+                EntityUtils.isValidTarget(ModuleDefinitions.DEFAULT, entity))
+            return entityExists
+        }
+
+        fun getLimit(clientState: ClientState): Int = ClientState.tickCounter
+
+        fun getPartialTicks(gui: SettingsModule): Float = ItemSwapCommand.getFontHeight()
+
+        fun isReady(renderUtils: SettingsElement): Boolean = WorldUtil.isEnabled()
+
+        fun isEnabled(claimModule: FlightModule): Boolean = FlightModule.initialized
+
+        fun setTarget(player: OtherPlayerEntity, renderer: WaypointRenderer) {
+            player.playerInfo = renderer
+        }
+
+        // Steps from `from` towards `to` by at most `speed`.
+        fun interpolateAngle(context: RotationContext,from: Float, to: Float, speed: Float): Float {
+            val diff = -ParticleEffect.wrapAngleDiff(context,from, to)
+            return if (abs(diff) < speed) to else from + (if (diff > 0f) min(diff, speed) else -min(-diff, speed))
+        }
+
+        fun getCallback(setting: ModuleRenderer): () -> Unit = setting.onClick
+
+        fun setCurrentScreen(clientManager: ScreenState,screen: GuiScreen){
+            ScreenState.pendingScreen = screen
+        }
+    }
+
+    override fun getSignature(): String = PearlMovementHandler.getPinModuleDescriptor(this)
+    override fun getOwner(): KDeclarationContainer = FieldAccessor.getKotlinClass(this)
+    override val name: String
+        get() = PacketHandlers.getName(this)
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ): Any? {
+        return AuthRequestFunction.callWithCoords(this,p1,p2,p3,p4)
+    }
+}

@@ -1,0 +1,204 @@
+package dev.nuker.pyro.hacks.movement
+
+import dev.nuker.pyro.Waypoint
+import dev.nuker.pyro.WaypointManager
+import dev.nuker.pyro.commands4.WaypointIo
+import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.extras.impl.misc.sound.SoundEvents2
+import dev.nuker.pyro.extras.impl.misc.notify.hooks
+import dev.nuker.pyro.extras.impl.misc.world.waypoints.LogoutSpots
+import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
+import dev.nuker.pyro.render.ui.elements.data.keys.LicenseKeyHolder
+import dev.nuker.pyro.hooks2.OverlayLayout
+import dev.nuker.pyro.module.util.WaypointCommand
+import dev.nuker.pyro.client.feature.modules.ArmorMode
+import dev.nuker.pyro.core.ScissorComponent
+import dev.nuker.pyro.command.ModuleRenderLambda
+import dev.nuker.pyro.event.network.packet.PacketEvent3
+import dev.nuker.pyro.api.render.settings.RenderSettings
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
+import dev.nuker.pyro.api.entity.movement.MoveUtil
+import dev.nuker.pyro.commands.keybind.HitEffectsHelper
+import dev.nuker.pyro.command.suggestion2.MiscUtils
+import dev.nuker.pyro.client.modules.ClientSession
+import dev.nuker.pyro.crypto.modules.world.PlayerMotion
+import dev.nuker.pyro.client.modules.player.TargetFilter
+import dev.nuker.pyro.command11.ChamsModule
+import dev.nuker.pyro.client.modules.visual.render.chams.ChamsTargets
+import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
+import dev.nuker.pyro.impl.main.support.SpeedCommands
+import dev.nuker.pyro.utils.player.motion.abilities.AbilityHolder
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
+import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
+import dev.nuker.pyro.hacks.movement.base.events.PlayerLeaveEvent
+import dev.nuker.pyro.module.ExplosionBoost
+import dev.nuker.pyro.module.RideAnimationModule
+import dev.nuker.pyro.module.Step
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers
+import dev.nuker.pyro.module.support.world.chat.ChatNotifier
+
+import java.nio.charset.StandardCharsets
+import java.util.UUID
+
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+import net.minecraft.client.entity.EntityOtherPlayerMP
+import net.minecraft.client.network.NetworkPlayerInfo
+import net.minecraft.entity.Entity
+import net.minecraft.network.play.server.SPacketExplosion
+
+// The string key is itself decrypted with the stored key before the strings are read.
+val miscStrings: Array<String> = run {
+    val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(
+        Cipher.DECRYPT_MODE,
+        SecretKeySpec(LicenseKeyHolder.licenseKey, "AES"),
+        IvParameterSpec(byteArrayOf())
+    )
+    val spec = SecretKeySpec(cipher.doFinal(byteArrayOf()), "AES")
+    arrayOf(
+        decryptString(spec, ""),
+        decryptString(spec, "")
+    )
+}
+
+fun RenderSettings.getModuleNameSetting(): BooleanSetting = RenderSettings.enabledSetting
+
+fun LogoutSpots.addPlayerWaypoint(event: PlayerLeaveEvent) {
+    if (LogoutSpots.waypointSetting.value) {
+        for (entity in MinecraftHolder.mc.field_71441_e.field_72996_f) {
+            if (entity is EntityOtherPlayerMP
+                && entity.func_146103_bH() != null
+                && entity.func_146103_bH().id == event.uuid
+            ) {
+                val waypoint = Waypoint(
+                    entity.func_70005_c_() + miscStrings[1],
+                    entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+                    listOf(entity.field_71093_bK)
+                )
+                WaypointIo.saveWaypoint(WaypointManager, waypoint)
+                return
+            }
+        }
+    }
+}
+
+fun ExplosionBoost.onExplosionPacket(packetEvent: PacketEvent3) {
+    if (packetEvent.getPacket() is SPacketExplosion) {
+        val packet = packetEvent.getPacket() as SPacketExplosion
+        if (packet.func_149149_c() > 0.0f || packet.func_149147_e() > 0.0f) {
+            if (SlideAnimation.hasElapsed(this.timer, 1000.0)) {
+                EventBus.resetTimer(this.timer)
+                this.active = true
+            }
+        }
+    }
+}
+
+fun isPlayerInfoWithUuid(uuid: UUID, info: NetworkPlayerInfo): Boolean = info.func_178845_a().id == uuid
+
+fun TargetFilter.isValidTarget(entity: Entity): Boolean =
+    HitEffectsHelper.isValidTarget(ChamsTargets.INSTANCE, entity, null, true)
+
+fun AbilityHolder.disableFlyAbility() {
+    val motion = (this.getItem() as PlayerMotion).getItem() as PairComponent
+    (motion.getAbility()).setAllowFlying(false)
+}
+
+fun ChamsModule.getJumpHeight(): Float =
+    if (ChamsModule.customJumpSetting.value) {
+        when (ChamsModule.armorModeSetting.value) {
+            ArmorMode.Full -> 79f
+            ArmorMode.Compact -> 77f
+            ArmorMode.Both -> 79f
+        }
+    } else {
+        77.0f
+    }
+
+fun OverlayLayout.stepPhysics() {
+    this.offsetX = this.offsetY
+    this.offsetZ *= this.posX
+    this.offsetZ -= this.offsetY * this.posY
+    this.offsetY += this.offsetZ
+}
+
+fun ScissorComponent.onMotionUpdate(event: MoveEvent) {
+    if (event.isActive) return
+    if (this.offset > 0) --this.offset
+    if (SpeedCommands.isPlayerMoving() && !(EventHandlerBase.instance.field_71439_g.field_70143_R > 5.0f)) {
+        val hooksInstance = hooks.instance
+        val step = Step.INSTANCE
+
+        if (step.toggleSetting.isEnabled
+            && ProxyHelpers.`dev_nuker_pyro_gen_sp_Proxy23$proxy$dev_nuker_pyro_hacks_movement_Step$getStepHeight`(
+                step,
+                Step.heightSetting.value.toDouble()
+            ) > 0.0f
+        ) {
+            return
+        }
+
+        if (ModuleRenderLambda.getDefaultShape(hooksInstance).value) {
+            ChatNotifier.addEntry(ClientSession.instance, miscStrings[0], SoundEvents2.soundEvent, 1.033f)
+        }
+
+        if (this.padding == 1 && (EventHandlerBase.instance.field_71439_g.field_191988_bg != 0.0f || EventHandlerBase.instance.field_71439_g.field_70702_br != 0.0f)) {
+            this.posX = 1.15 * SpeedUtils.getSpeedMultiplier() - 0.01
+        } else if (this.padding == 2 && EventHandlerBase.instance.field_71439_g.field_70124_G && this.offset == 0) {
+            this.offset = 10
+            val n = 0.42
+            EventHandlerBase.instance.field_71439_g.field_70181_x = n
+            MiscUtils.setAmount(event, n)
+            this.posX *= 1.5
+        } else if (this.padding == 3) {
+            val n = 0.66 * (this.posY - SpeedUtils.getSpeedMultiplier())
+            this.posX = this.posY - n
+        } else {
+            if ((EventHandlerBase.instance.field_71441_e.func_184144_a(
+                    EventHandlerBase.instance.field_71439_g,
+                    EventHandlerBase.instance.field_71439_g.func_174813_aQ()
+                        .func_72317_d(0.0, EventHandlerBase.instance.field_71439_g.field_70181_x, 0.0)
+                ).size > 0 || EventHandlerBase.instance.field_71439_g.field_70124_G) && this.padding > 0
+            ) {
+                this.padding = 1
+            }
+            this.posX = this.posY - this.posY / 159.0
+        }
+        event.register()
+        this.posX = Math.max(this.posX, SpeedUtils.getSpeedMultiplier())
+        MoveUtil.moveRelativeHorizontal(event, this.posX)
+
+        ++this.padding
+    } else {
+        WaypointCommand.removeEntry(ClientSession.instance, miscStrings[0])
+    }
+}
+
+fun RideAnimationModule.setActive(active: Boolean) {
+    RideAnimationModule.initialized = active
+}
+
+/**
+ * Decrypts one AES/CBC string. Each char, shifted down by 0xD800 and XOR-ed with its index,
+ * yields one byte; the first 16 bytes are the IV, the rest is the ciphertext.
+ */
+fun decryptString(spec: SecretKeySpec, s: String): String {
+    val byteCount = s.length
+    val deobfuscated = ByteArray(byteCount)
+    val chars = s.toCharArray()
+    var i = 0
+    do {
+        deobfuscated[i] = ((chars[i].code - 55296) xor (i % 255)).toByte()
+    } while (++i < byteCount)
+
+    val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.DECRYPT_MODE, spec, IvParameterSpec(deobfuscated, 0, 16))
+
+    val decrypted = cipher.doFinal(deobfuscated, 16, deobfuscated.size - 16)
+    return String(decrypted, StandardCharsets.UTF_8)
+}

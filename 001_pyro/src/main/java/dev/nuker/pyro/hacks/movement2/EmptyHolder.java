@@ -1,0 +1,6 @@
+package dev.nuker.pyro.hacks.movement2;
+
+public class EmptyHolder {
+    public EmptyHolder() {
+    }
+}

@@ -1,0 +1,14 @@
+package dev.nuker.pyro.hacks.movement2;
+
+import dev.nuker.pyro.client.modules.CombatUtil;
+
+import java.util.function.Consumer;
+
+public final class ObjectConsumer implements Consumer {
+    public static ObjectConsumer INSTANCE = new ObjectConsumer();
+
+    @Override
+    public void accept(Object value) {
+        CombatUtil.setSettingValue(this, value);
+    }
+}

@@ -1,0 +1,16 @@
+package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
+
+import dev.nuker.pyro.draw.buffer.component.eat.chunks.DrawUtils;
+
+/**
+ * Runnable that passes itself to DrawUtils.reloadRenderChunks.
+ */
+public final class DelegatingRunnable implements Runnable {
+
+    public static DelegatingRunnable INSTANCE = new DelegatingRunnable();
+
+    @Override
+    public final void run() {
+        DrawUtils.reloadRenderChunks(this);
+    }
+}

@@ -1,0 +1,33 @@
+package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
+
+import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.util.handlers.HotbarUpdateHandler;
+import dev.nuker.pyro.util.handlers.render.state.HotbarRenderHandler;
+import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HotbarSlotTracker extends MinecraftHolder {
+
+
+    public static int lastSentSlot = -1;
+    public static int pendingSlot = -1;
+    public static int slotChangeCount;
+    public static boolean isActive;
+    public static boolean isPaused;
+
+    public static HotbarSlotTracker instance = new HotbarSlotTracker();
+
+    @OrderAnnotation
+    public final void dispatchUpdate(@NotNull ChildModule event) {
+        HotbarUpdateHandler.handleUpdate(this, event);
+    }
+
+    @OrderAnnotation
+    public final void dispatchRender(@NotNull FallbackModule renderEvent) {
+        HotbarRenderHandler.updateRenderState(this, renderEvent);
+    }
+
+}

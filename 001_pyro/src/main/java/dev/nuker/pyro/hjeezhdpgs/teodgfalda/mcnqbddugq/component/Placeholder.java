@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component;
+
+public class Placeholder {
+}

@@ -1,0 +1,14 @@
+package dev.nuker.pyro.hooks.functions.elytra
+
+import dev.nuker.pyro.game.interaction.PlayerInfoHud
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Single-argument function that forwards to [PlayerInfoHud.process].
+ */
+object ElytraOneArgLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return PlayerInfoHud.process(this, p1)
+    }
+
+}

@@ -1,0 +1,38 @@
+package dev.nuker.pyro.hooks.render;
+
+import dev.nuker.pyro.client.support.ConfiguredModule;
+import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.commands5.SettingsModule;
+import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo;
+import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.systems.settings.color.ColorValue;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class WorldUtil {
+    public static void setEnabled(SettingsModule settingsModule, boolean enabled) {
+        SettingsModule.initialized = enabled;
+    }
+
+    public static Vec3d getPosition(PlacementInfo placementInfo) {
+        return placementInfo.hitVec;
+    }
+
+    @NotNull
+    public static ColorValue getColor(ConfiguredModule configuredModule) {
+        return ConfiguredModule.primarySetting;
+    }
+
+    @Nullable
+    public static BlockPos getBlockPos(FriendConfigLoader friendConfigLoader) {
+        return friendConfigLoader.secondPos;
+    }
+
+    public static boolean isEnabled() {
+        return ClickGuiScreen.enabled;
+    }
+}

@@ -1,0 +1,21 @@
+package dev.nuker.pyro.hooks2;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.suggestion.SuggestionProvider;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+
+import dev.nuker.pyro.command8.ClientUtils;
+
+import java.util.concurrent.CompletableFuture;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CommandSuggestionProvider implements SuggestionProvider {
+  public static CommandSuggestionProvider INSTANCE = new CommandSuggestionProvider();
+
+  @Override
+  public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder) {
+    return ClientUtils.suggestKeyNames(this, context, builder);
+  }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks2;
+
+public final class InstanceHolder {
+  public static InstanceHolder INSTANCE = new InstanceHolder();
+}

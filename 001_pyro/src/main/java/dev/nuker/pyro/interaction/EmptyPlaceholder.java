@@ -1,0 +1,4 @@
+package dev.nuker.pyro.interaction;
+
+public class EmptyPlaceholder {
+}

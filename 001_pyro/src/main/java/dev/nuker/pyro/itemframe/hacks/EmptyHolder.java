@@ -1,0 +1,8 @@
+package dev.nuker.pyro.itemframe.hacks;
+
+public final class EmptyHolder {
+
+   public static EmptyHolder INSTANCE = new EmptyHolder();
+
+
+}

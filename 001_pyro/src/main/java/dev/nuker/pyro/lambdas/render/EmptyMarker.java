@@ -1,0 +1,5 @@
+package dev.nuker.pyro.lambdas.render;
+
+// A class without any content
+public class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.lambdas.render;
+
+public class PlaceholderHolder {
+}

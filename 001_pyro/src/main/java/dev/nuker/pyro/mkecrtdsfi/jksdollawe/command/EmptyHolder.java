@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
+
+public class EmptyHolder {
+}

@@ -1,0 +1,26 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks
+
+import dev.nuker.pyro.api.modules.state.flags.ModuleState
+import dev.nuker.pyro.commands5.features.listener.world.Module
+import dev.nuker.pyro.commands.FunctionWrapper
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
+import dev.nuker.pyro.client.module.ui.ObjectCache
+import dev.nuker.pyro.hiteffects.util.BlockData
+
+class SupplierLambda(@JvmField var cache: ObjectCache) : () -> Any? {
+    override fun invoke(): Any? {
+        return BlockData.getTrackedValue(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun setActive(state: ModuleState, value: Boolean) {
+            state.active = value
+        }
+
+        @JvmStatic
+        fun getBooleanValue(functionWrapper: FunctionWrapper?, module: Module): Boolean? {
+            return (module as ChatTagsHack).holder.state as Boolean?
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.automation;
+
+public final class CacheHolder {
+	public static CacheHolder INSTANCE = new CacheHolder();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.automation;
+
+public class ResourceStub {
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.module.automation;
+
+public class TextureMarker {}

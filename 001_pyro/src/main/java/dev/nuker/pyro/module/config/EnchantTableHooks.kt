@@ -1,0 +1,205 @@
+package dev.nuker.pyro.module.config
+
+import dev.nuker.pyro.client.chunks.blocks.BlockColor
+import dev.nuker.pyro.client.module.category.types.Category
+import dev.nuker.pyro.client.module.hooks.ui.ChunkHighlight
+import dev.nuker.pyro.client.command.vehicle.TextInputHandler
+import dev.nuker.pyro.features.LayoutElement
+import dev.nuker.pyro.features.impl.combat.placement.BlockPlaceChecks
+import dev.nuker.pyro.features.impl.combat.visuals.tables.ClientCoreUtil
+import dev.nuker.pyro.features.impl.misc.names.lookup.CommandTrigger
+import dev.nuker.pyro.features.impl.misc.network.proxy.ProxyConfig
+import dev.nuker.pyro.features.sounds.ui.click.ClickSound
+import dev.nuker.pyro.modules.gui.display.ScreenDisplay
+import dev.nuker.pyro.modules.impl.HoleChecks
+import dev.nuker.pyro.modules.impl.blocks.BlockPlacer
+import dev.nuker.pyro.modules.impl.screens.ModuleScreen
+import dev.nuker.pyro.modules.impl.settings.values.SettingResolver
+import dev.nuker.pyro.modules.slider.SliderElement
+import dev.nuker.pyro.network.packets.handler.inbound.play.PacketHandlerState
+import dev.nuker.pyro.player.inventory.SlotClick
+import dev.nuker.pyro.player.inventory.click.state.ClickState
+import dev.nuker.pyro.client.util.RenderTessellator
+import dev.nuker.pyro.render.draw.ScrollLayout
+import dev.nuker.pyro.functions2.ClientHelper
+import dev.nuker.pyro.settings.SoundPlayer
+import dev.nuker.pyro.settings.values.ValueFlags
+import dev.nuker.pyro.settings.values.colors.alpha.AlphaSettings
+import dev.nuker.pyro.util.color.convert.ColorConvert
+import dev.nuker.pyro.wrapper.WrapperModule
+import dev.nuker.pyro.wrapper.minecraft.game.instance.GameInstance
+import dev.nuker.pyro.world.BlockAccess
+import net.minecraft.client.renderer.tileentity.TileEntityEnchantmentTableRenderer
+import net.minecraft.inventory.ClickType
+import net.minecraft.tileentity.TileEntityEnchantmentTable
+import net.minecraft.util.math.BlockPos
+import net.minecraft.util.math.Vec3d
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo
+import java.util.concurrent.TimeUnit
+
+/**
+ * Hook callbacks for TileEntityEnchantmentTableRenderer.
+ */
+class EnchantTableHooks {
+
+    fun onRenderStart(renderer: TileEntityEnchantmentTableRenderer) {
+    }
+
+    /**
+     * Posts a render event for the enchantment table and cancels the render if a listener flags it.
+     */
+    fun cancelRenderIfHidden(
+        renderer: TileEntityEnchantmentTableRenderer,
+        table: TileEntityEnchantmentTable,
+        x: Double,
+        y: Double,
+        z: Double,
+        partialTicks: Float,
+        destroyStage: Int,
+        alpha: Float,
+        info: CallbackInfo,
+    ) {
+        val clientHelper = ClientHelper()
+
+        TextInputHandler.forInstance(ClientCoreUtil.instance).handle(clientHelper)
+        if (clientHelper.isActive()) {
+            info.cancel()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isValueFlagSet(flags: ValueFlags): Boolean {
+            return ValueFlags.changed
+        }
+
+        @JvmStatic
+        fun getClickType(click: SlotClick): ClickType? {
+            return click.clickType
+        }
+
+        @JvmStatic
+        fun checkPlacement(access: BlockAccess, pos: BlockPos, checkAround: Boolean, strict: Boolean) {
+            if (BlockPlaceChecks.isPlaceable(pos) && !BlockPlacer.canPlace(access, pos, !strict, strict)) {
+                if (!checkAround) {
+                    return
+                }
+                if (HoleChecks.isHole(pos)) {
+                    return
+                }
+                for (dx in -1..1) {
+                    for (dz in -1..1) {
+                        if (BlockPlacer.canPlace(access, pos.func_177982_a(dx, 0, dz), !strict, strict)) {
+                            return
+                        }
+                    }
+                }
+                return
+            }
+        }
+
+        /**
+         * Draws a line from the given point to each highlighted block of the chunk section,
+         * counting [limit] down once per block. Returns the remaining count.
+         */
+        @JvmStatic
+        fun drawTracers(chunk: ChunkHighlight, limit: Int, x: Double, y: Double, z: Double, view: Vec3d): Int {
+            var remaining = limit
+            val alphaBits = (SettingResolver.resolve(AlphaSettings.alpha).getValue() as Number).toInt() shl 24
+            val blocks = chunk.blocks as Map<*, *>
+            for (entry in blocks.entries) {
+                val key = entry.key as Int
+                val value = entry.value as BlockColor
+                if (remaining-- >= 0) {
+                    val tessellator = RenderTessellator.instance
+                    val builder = RenderTessellator.instance.func_178180_c()
+                    // The key packs the block's x, y and z offsets inside the section as 4-bit values
+                    tessellator.drawLine(
+                        builder,
+                        x - view.field_72450_a,
+                        y - view.field_72448_b,
+                        z - view.field_72449_c,
+                        chunk.sectionX * 16 + (key and 0xf) + 0.5 - view.field_72450_a,
+                        chunk.sectionY * 16 + (key ushr 4 and 0xf) + 0.5 - view.field_72448_b,
+                        chunk.sectionZ * 16 + (key ushr 8 and 0xf) + 0.5 - view.field_72449_c,
+                        ColorConvert.toRgb(value) and 0xffffff or alphaBits,
+                        ColorConvert.toRgb(value) and 0xffffff or alphaBits,
+                    )
+                }
+            }
+            return remaining
+        }
+
+        @JvmStatic
+        fun drawScrolled(
+            layout: ScrollLayout,
+            id: Int,
+            x: Float,
+            y: Float,
+            mouseX: Float,
+            mouseY: Float,
+            width: Float,
+            height: Float,
+        ) {
+            val pair = layout.locate(x, y, true)
+            if (pair != null) {
+                val element = pair.component1() as LayoutElement
+                val offset = (pair.component2() as Number).toFloat()
+                if (layout.horizontal) {
+                    element.draw(id, x - offset, y, mouseX, mouseY, element.getWidth(), height)
+                } else {
+                    element.draw(id, x, y - offset, mouseX, mouseY, width, element.getHeight())
+                }
+                return
+            }
+        }
+
+        @JvmStatic
+        fun setClickLocked(locked: Boolean) {
+            ClickState.locked = locked
+        }
+
+        @JvmStatic
+        fun openModuleScreen(trigger: CommandTrigger) {
+            val game = GameInstance.instance
+            val screen = ModuleScreen()
+            screen.setup()
+            ScreenDisplay.display(game, screen)
+        }
+
+        @JvmStatic
+        fun getCategory(module: WrapperModule): Category {
+            return WrapperModule.category
+        }
+
+        @JvmStatic
+        fun onSliderClick(
+            slider: SliderElement,
+            button: Int,
+            reset: Boolean,
+            x: Float,
+            y: Float,
+            mouseX: Float,
+            mouseY: Float,
+        ) {
+            if (button == 0) {
+                slider.dragProgress = if (reset) {
+                    Double.NaN
+                } else {
+                    ((slider.getCurrent() - slider.getMin()) / (slider.getMax() - slider.getMin())).coerceIn(0.0, 1.0)
+                }
+                SoundPlayer.play(ClickSound.click)
+            }
+        }
+
+        @JvmStatic
+        fun elapsed(stopwatch: Stopwatch, unit: TimeUnit): Long {
+            return unit.convert(System.nanoTime() - stopwatch.startNanos, TimeUnit.NANOSECONDS)
+        }
+
+        @JvmStatic
+        fun getProxy(state: PacketHandlerState): ProxyConfig {
+            return PacketHandlerState.proxy
+        }
+    }
+}

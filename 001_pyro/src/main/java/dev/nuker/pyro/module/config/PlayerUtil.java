@@ -1,0 +1,49 @@
+package dev.nuker.pyro.module.config;
+
+import com.google.gson.JsonElement;
+
+import dev.nuker.pyro.events.RayTraceUtil;
+import dev.nuker.pyro.chat.suggestion.ElementHolder;
+import dev.nuker.pyro.commands4.ProfileCommand;
+import dev.nuker.pyro.commands.base.client.ClientInstance;
+import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
+import dev.nuker.pyro.module3.GuiHandler;
+import dev.nuker.pyro.core.feature.command.world.TickSettings;
+import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
+import dev.nuker.pyro.core.friend.toggle.FadeToggle;
+import dev.nuker.pyro.core.gui.screen.offset.ScreenOffset;
+import dev.nuker.pyro.core.TextElement;
+import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda;
+
+import kotlin.ranges.RangesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public class PlayerUtil {
+   public static void throwUnsupported(ConditionalSetting setting, JsonElement element) {
+      throw new IllegalStateException();
+   }
+
+   public static void clampToBounds(ProfileCommand command, float x, float y, boolean enabled) {
+      if (enabled) {
+         if (GuiHandler.isEntityNear(ClientInstance.INSTANCE, command.entity, ((Number)RayTraceUtil.getDefaultListener(ElementHolder.INSTANCE).getValue()).doubleValue())) {
+            ModuleSettingLambda.renderElement(ElementHolder.INSTANCE, command.context);
+         }
+      }
+   }
+
+   @NotNull
+   public static FadeToggle getSettings(TickSettings settings) {
+      return TickSettings.secondBooleanSetting;
+   }
+
+   // -1 marks an unset height, so the fallback value is used instead.
+   public static float getResolvedHeight(PotionHelper helper) {
+      return (helper.height == -1.0F) ? helper.getX() : helper.height;
+   }
+
+   public static double getScaledValue(TextElement element) {
+      return RangesKt.coerceAtLeast((double)(WeaknessAttackLambda.getDelayTimer(ScreenOffset.INSTANCE).getDelay() * element.scale), 1.0D);
+   }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.config;
+
+public class TimedValue {
+   public long timestamp;
+}

@@ -1,0 +1,57 @@
+package dev.nuker.pyro.module.render;
+
+import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.chunk.util.StepHelper;
+import dev.nuker.pyro.command.combat.hit.HitProgress;
+import dev.nuker.pyro.module.world.RotationTask;
+import dev.nuker.pyro.client.core.util.ElementSizeUtil;
+import dev.nuker.pyro.command6.EnumSetting;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
+import dev.nuker.pyro.command7.CommandHelper;
+import dev.nuker.pyro.module.ui.StringDecryptor;
+import dev.nuker.pyro.util.render.DelegatedSettings;
+import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
+
+import net.minecraft.client.Minecraft;
+
+import org.jetbrains.annotations.NotNull;
+
+public class MovementKt {
+    public static @NotNull EnumSetting getEventResult(ModuleRegistry2 moduleRegistry2) {
+        return ModuleRegistry2.enumSetting;
+    }
+
+    public static void strafe(ElementSizeUtil elementSizeUtil) {
+        CommandHelper.setValue(elementSizeUtil.toggle, (
+                        elementSizeUtil.speed.element * Math.cos(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F)))
+                + elementSizeUtil.factor * elementSizeUtil.speed.element
+                * Math.sin(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F)));
+
+        HitProgress.setHitProgress(elementSizeUtil.toggle, elementSizeUtil.speed.element * Math.sin(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F))
+                        - elementSizeUtil.factor * elementSizeUtil.speed.element *
+                                Math.cos(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F))
+        );
+
+        Minecraft.func_71410_x().field_71439_g.field_70159_w = (double) EyeTraceState.getMotionSpeed(elementSizeUtil.toggle);
+        Minecraft.func_71410_x().field_71439_g.field_70181_x = (double) StepHelper.getTimerSpeed(elementSizeUtil.toggle);
+        Minecraft.func_71410_x().field_71439_g.field_70179_y = (double) RotationTask.getVectorX(elementSizeUtil.toggle);
+        elementSizeUtil.toggle.register();
+    }
+
+    public static int getIntValue(StringDecryptor stringDecryptor) {
+        return  ((Number) StringDecryptor.nonNullDelegate2.getValue(stringDecryptor, StringDecryptor.properties[1])).intValue();
+    }
+
+    public static void setSpeed(PotionHelper potionHelper, float speed) {
+        potionHelper.speed = speed;
+    }
+
+    public static double getDoubleValue(DelegatedSettings stringDecryptor) {
+        return ((Number) DelegatedSettings.firstNotNullDelegate.getValue(stringDecryptor, DelegatedSettings.delegatedProperties[0])).doubleValue();
+    }
+
+    public static float getSpeed(EntityBoundsBox instance) {
+        return instance.height;
+    }
+}

@@ -1,0 +1,55 @@
+package dev.nuker.pyro.module.render
+
+import dev.nuker.pyro.mc.movement.speed.MovementModule
+import dev.nuker.pyro.command6.PropertyRecord
+import dev.nuker.pyro.client.features.modules.misc.render.CommandModule
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda
+import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks
+import dev.nuker.pyro.engine.api.command.ClientInstance
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer
+import dev.nuker.pyro.pearl.util.BlockBoxTarget
+
+import java.util.Comparator
+
+import kotlin.concurrent.thread
+
+import net.minecraft.util.math.BlockPos
+
+class RegionBlockUtil : Comparator<Any?> {
+    companion object {
+        fun allBlocksMatch(player: ClientInstance, start: BlockPos, end: BlockPos): Boolean {
+            for (x in Math.min(start.func_177958_n(), end.func_177958_n())..Math.max(start.func_177958_n(), end.func_177958_n())) {
+                for (y in Math.min(start.func_177956_o(), end.func_177956_o())..Math.max(start.func_177956_o(), end.func_177956_o())) {
+                    for (z in Math.min(start.func_177952_p(), end.func_177952_p())..Math.max(start.func_177952_p(), end.func_177952_p())) {
+                        if (!BlockBoxTarget.isReplaceable(player, player.world.func_180495_p(BlockPos(x, y, z)))) return false
+                    }
+                }
+            }
+
+            return true
+        }
+
+        fun setOpacity(moduleSettings: MovementModule, value: Float) {
+            MovementModule.lastSpeed = value
+        }
+
+        fun getOpacity(moduleSettings: CrystalPlacer): Float {
+            return moduleSettings.opacity
+        }
+
+        fun runAsync(module: CommandModule) {
+            thread(
+                start = true,
+                isDaemon = false,
+                block = ModuleStateLambda(module)
+            )
+        }
+
+        fun createConfig(moduleEntityAccessors: PropertyRecord, dual: Map<String, Pair<String, Array<String>>>, category: String, name: String): PropertyRecord {
+            return PropertyRecord(dual, category, name)
+        }
+
+    }
+
+    override fun compare(suggestionResult: Any?, eventType: Any?): Int = RenderLivingHooks.compareByDistance(this, suggestionResult, eventType)
+}

@@ -1,0 +1,54 @@
+package dev.nuker.pyro.module.render2
+
+import dev.nuker.pyro.gui.open.panel.actions.PanelActions
+import dev.nuker.pyro.chat.suggestion.PacketLambda
+import dev.nuker.pyro.clone.command.PlayerPanel
+import dev.nuker.pyro.client.module.ui.HotbarFrame
+import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command3.CombatHud
+import dev.nuker.pyro.core.Color2
+import dev.nuker.pyro.core.module.util.packet.PlacementConstants
+import dev.nuker.pyro.crypto.HudModule
+import dev.nuker.pyro.features.util.RangeSetting
+
+import java.awt.Color
+
+import kotlin.jvm.internal.Lambda
+
+class RenderLambda(@JvmField val target: PlayerPanel?, @JvmField val transform: Function1<*, *>?) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return PanelActions.invokeOpen(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOpacity(combatHud: CombatHud?): Float {
+            return combatHud!!.getY()
+        }
+
+        @JvmStatic
+        fun getDefaultFont(movement: MovementModule?): RangeSetting {
+            return MovementModule.reachSetting
+        }
+
+        @JvmStatic
+        fun setLineWidth(hudModule: HudModule?, width: Float) {
+            hudModule!!.LEFT = width
+        }
+
+        @JvmStatic
+        fun setOffset(hotbarFrame: HotbarFrame?, offset: Float) {
+            hotbarFrame!!.marginX = offset
+        }
+
+        @JvmStatic
+        fun getOffset(hotbarFrame: HotbarFrame?): Float {
+            return hotbarFrame!!.slotSize
+        }
+
+        @JvmStatic
+        fun colorize(placementConstants: PlacementConstants?, color: Color): Color2 {
+            return PacketLambda.createColor(placementConstants, color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha())
+        }
+    }
+}

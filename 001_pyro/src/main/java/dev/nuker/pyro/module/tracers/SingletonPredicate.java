@@ -1,0 +1,14 @@
+package dev.nuker.pyro.module.tracers;
+
+import dev.nuker.pyro.client.modules2.SlotChecker;
+
+import java.util.function.Predicate;
+
+public final class SingletonPredicate implements Predicate {
+    public static SingletonPredicate INSTANCE = new SingletonPredicate();
+
+    @Override
+    public boolean test(Object obj) {
+        return SlotChecker.checkSlot(this, obj);
+    }
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.module.value.lambda;
+
+public class EmptyHolder {
+
+    public EmptyHolder() {
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.world2;
+
+public class Placeholder2 {
+}

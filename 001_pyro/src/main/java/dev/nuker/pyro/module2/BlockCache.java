@@ -1,0 +1,7 @@
+package dev.nuker.pyro.module2;
+
+public class BlockCache {
+
+    public long lastTimestamp = 0xFFFFFFFFFFFFFFFFL;
+
+}

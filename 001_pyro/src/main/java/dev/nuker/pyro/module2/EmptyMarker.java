@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module2;
+
+public class EmptyMarker {
+}

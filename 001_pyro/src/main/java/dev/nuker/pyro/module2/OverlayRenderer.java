@@ -1,0 +1,80 @@
+package dev.nuker.pyro.module2;
+
+import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule;
+import dev.nuker.pyro.chat.suggestion.EventData;
+import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
+import dev.nuker.pyro.module.combat.crystal.input.handler.KeyHandler;
+import dev.nuker.pyro.events.AbstractBehaviorBase;
+import dev.nuker.pyro.features.util.EntityHelper;
+import dev.nuker.pyro.hiteffects.util.ColorConstants;
+import dev.nuker.pyro.hooks.SampleBuffer;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
+import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.util.RenderHelper2;
+import dev.nuker.pyro.module.WorldHitScanner;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class OverlayRenderer extends AbstractBehaviorBase {
+
+    @Nullable
+    public WorldHitScanner world;
+    @NotNull
+    public ColorConstants owner;
+
+    @Override
+    public void drawTexture(float partialTicks, float mouseX, float mouseY, float alpha, int yOffset, int xOffset, float width) {
+        EntityRendererHolder.drawScaledOverlay(this, partialTicks, mouseX, mouseY, alpha, yOffset, xOffset, width);
+    }
+
+    @Override
+    public void drawSlot(int slotIndex, boolean isMouseOver, float mouseX, float mouseY, float centerX, float centerY) {
+        WolfRenderModule.handleWindowClick(this, slotIndex, isMouseOver, mouseX, mouseY, centerX, centerY);
+    }
+
+    @Override
+    public void onKeyTyped(char val1, int val2) {
+        KeyHandler.handleKeyTyped(this, val1, val2);
+    }
+
+    @Override
+    public void onInit() {
+        WaypointUtil.stopPathing(this);
+    }
+
+    @Override
+    @NotNull
+    public Bounds getBounds(float partialTicks, float mouseX, float mouseY, float zLevel) {
+        return SpeedUtils.getHoveredComponent(this, partialTicks, mouseX, mouseY, zLevel);
+    }
+
+    @Override
+    public float getX() {
+        return RenderHelper2.getReach(this);
+    }
+
+    @Override
+    public float getY() {
+        return EntityHelper.getAttackCooldown(this);
+    }
+
+    public OverlayRenderer(@Nullable WorldHitScanner world, @NotNull ColorConstants owner) {
+        this.owner = owner;
+        this.world = world;
+    }
+
+    public static boolean alwaysAccept(EventData event) {
+        return true;
+    }
+
+    public static void setYaw(float yaw) {
+        TileEntityFilter.getPlayer().field_70177_z = yaw;
+    }
+
+    @NotNull
+    public static double[] getPosition(SampleBuffer buffer) {
+        return buffer.samples;
+    }
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.module3;
+
+public class Placeholder {}

@@ -1,0 +1,67 @@
+package dev.nuker.pyro.profile
+
+import dev.nuker.pyro.command.impl.misc.PacketBurst
+import dev.nuker.pyro.util.path.PlayerVectors
+import dev.nuker.pyro.module.impl.movement.input.MouseInput
+import dev.nuker.pyro.config.StartPosition
+import dev.nuker.pyro.client.combat.tracking.CombatTracker
+import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
+import dev.nuker.pyro.gui.widget.layout.bounds.BoxOutlines
+import dev.nuker.pyro.gui.widget.command.handler.PacketEventHandler
+import dev.nuker.pyro.api.Outline
+import dev.nuker.pyro.api.math.vector.Vector
+import dev.nuker.pyro.world.path.target.PathTarget
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class PositionLookupLambda(
+    @JvmField var pathTarget: PathTarget,
+    @JvmField var startPos: StartPosition
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return PacketEventHandler.handlePacketEvent(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun findSafePosition(
+            packetBurst: PacketBurst,
+            f: Float,
+            f1: Float,
+            f2: Float,
+            f3: Float,
+        ): Bounds {
+            val boxOutline = BoxOutlines.createBoxOutline(packetBurst, f, f1, f2, f3)
+            if (boxOutline != null) {
+                val first: Outline = boxOutline.first
+                val second = boxOutline.second
+                // The offset is applied along the first axis when sequential, otherwise along the second
+                return first.getBounds(
+                    if (packetBurst.sequential) f - second else f,
+                    if (packetBurst.sequential) f1 else f1 - second,
+                    if (packetBurst.sequential) first.x else f2,
+                    if (packetBurst.sequential) f3 else first.y
+                ) ?: Bounds.empty
+            }
+
+            return Bounds.empty
+        }
+
+        @JvmStatic
+        fun getCount(mouse: MouseInput): Int {
+            return mouse.mouseButton
+        }
+
+        @JvmStatic
+        fun getDistance(combat: CombatTracker): Double {
+            return CombatTracker.lastZ
+        }
+
+        @JvmStatic
+        fun getDefaultVector(player: PlayerVectors): Vector {
+            return PlayerVectors.defaultVector
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.zbolrdqyyn.szoqztawih.module;
+
+public class Placeholder {
+}

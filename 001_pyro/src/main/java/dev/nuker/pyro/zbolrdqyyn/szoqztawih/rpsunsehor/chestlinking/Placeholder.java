@@ -1,0 +1,3 @@
+package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking;
+
+public class Placeholder {}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc;
+
+public class Placeholder {
+}

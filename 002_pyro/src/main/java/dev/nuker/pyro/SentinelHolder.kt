@@ -1,0 +1,6 @@
+package dev.nuker.pyro
+
+/**
+ * Has no members, so every instance carries no state.
+ */
+class SentinelHolder

@@ -1,0 +1,7 @@
+package dev.nuker.pyro;
+
+public class StringOption extends BaseModule {
+   public StringOption() {
+      super(Strings.get(""), Strings.get(""), Strings.get(""));
+   }
+}

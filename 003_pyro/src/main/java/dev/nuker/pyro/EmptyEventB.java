@@ -1,0 +1,7 @@
+package dev.nuker.pyro;
+
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
+public class EmptyEventB extends ValueWrapper {
+}

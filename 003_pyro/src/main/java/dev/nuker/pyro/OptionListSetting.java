@@ -1,0 +1,18 @@
+package dev.nuker.pyro;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class OptionListSetting extends ValueHolder {
+    @Override
+    public void setValues(@NotNull List values) {
+        HiddenBodies.optionListSet(this, 1424626901, values);
+    }
+
+    @NotNull
+    @Override
+    public List getValues() {
+        return HiddenBodies.optionListGet(this, 1334416212);
+    }
+}

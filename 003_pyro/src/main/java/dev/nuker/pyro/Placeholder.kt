@@ -1,0 +1,4 @@
+package dev.nuker.pyro
+
+public class Placeholder() {
+}

@@ -1,0 +1,18 @@
+package dev.nuker.pyro;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TargetListSetting extends ValueHolder {
+    @Override
+    @NotNull
+    public List getValues() {
+        return HiddenBodies.targetListGet(this, 400886277);
+    }
+
+    @Override
+    public void setValues(@NotNull List values) {
+        HiddenBodies.targetListSet(this, 106167809, values);
+    }
+}

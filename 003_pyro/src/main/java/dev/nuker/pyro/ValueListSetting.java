@@ -1,0 +1,18 @@
+package dev.nuker.pyro;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ValueListSetting extends ValueHolder {
+    @Override
+    public void setValues(@NotNull List values) {
+        HiddenBodies.valueListSet(this, 244329404, values);
+    }
+
+    @NotNull
+    @Override
+    public List getValues() {
+        return HiddenBodies.valueListGet(this, 417459086);
+    }
+}
