@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2's life-cycle event net.minecraftforge.fml.common.event.FMLPostInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent extends FMLEvent {
+}
