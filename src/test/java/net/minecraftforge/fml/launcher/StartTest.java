@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 
-    private final StandInLauncher launcher = new StandInLauncher(Paths.get("target/classes"));
+    private final StandInLauncher launcher = new StandInLauncher(Paths.get(System.getProperty("mod.classes", "target/classes")));
 
     StartTest() throws Exception {
     }
