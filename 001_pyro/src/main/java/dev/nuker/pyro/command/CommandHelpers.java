@@ -11,7 +11,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.core.module.util.packet.RedirectModifier;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
-import dev.nuker.pyro.mc.game.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess;
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.Friend
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.client.FriendLoader
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
-import dev.nuker.pyro.client.feature.modules.listeners.ModuleUtils
+import dev.nuker.pyro.friends.command.ModuleUtils
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.misc.HelpCommand
 import dev.nuker.pyro.module.config.RenderElement

@@ -8,12 +8,12 @@ import dev.nuker.pyro.command5.EncryptedModule
 import dev.nuker.pyro.client.feature.modules.listeners.EventConsumer
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.crypto.util.ChannelWrapper
-import dev.nuker.pyro.common.impl.features.hud.setting.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.command.friend.FriendCommand
 import dev.nuker.pyro.command.lambdas.ModuleWidget
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter
 import dev.nuker.pyro.widgets.module.view.filter.toggle.FlagHolder
-import dev.nuker.pyro.world.block.event.payload.EventPayload
+import dev.nuker.pyro.command.friend.NamedValue as EventPayload
 import dev.nuker.pyro.command.suggestion2.BlockBreakUtil
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.HudModule

@@ -11,7 +11,7 @@ import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.system.bus.crypto.keys.KeyHolder;
 import dev.nuker.pyro.interaction2.SlotFilter;
-import dev.nuker.pyro.core.system.settings.types.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.core.value.toggle.BooleanSetting;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.command10.ForwardInvokeB;
@@ -105,10 +105,10 @@ public final class ModuleRegistry extends ChatTagsHack {
             sortedEntries = CollectionsKt.sortedWith($this$sortedWith$iv, (Comparator) (new WaypointFilter()));
 
             speedSetting = (DoubleSetting) instance.register((Setting) (new DoubleSetting(
-                    strings[20], strings[13], (String) null, 2.0D, 1.0D, 10.0D, 0.0D, 64, null)));
+                    strings[20], strings[13], (String) null, 2.0D, 1.0D, 10.0D)));
 
             rangeSetting = (DoubleSetting) instance.register((Setting) (new DoubleSetting(
-                    strings[11], strings[5], (String) null, 10.0D, 1.0D, 30.0D, 0.0D, 64, null)));
+                    strings[11], strings[5], (String) null, 10.0D, 1.0D, 30.0D)));
 
             enabledSetting = (BooleanSetting) instance.register((Setting) (new BooleanSetting(
                     strings[19], strings[8], strings[18], false)));

@@ -4,7 +4,7 @@ import com.google.common.base.Charsets
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.common.impl.network.channel.keys.LicenseData
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-import dev.nuker.pyro.hooks.client.reflect.access.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder as MinecraftAccess
 import dev.nuker.pyro.client.hooks.ReflectionCache
 import dev.nuker.pyro.events.core.type.EventType
 import dev.nuker.pyro.command.suggestion.WorldRenderModule
@@ -13,7 +13,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.exploit.session.Fonts
 import dev.nuker.pyro.features.HudUtils
-import dev.nuker.pyro.common.impl.features.hud.setting.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.handlers.WorldHelper
 import dev.nuker.pyro.core.registry.ListenerRegistry3
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState

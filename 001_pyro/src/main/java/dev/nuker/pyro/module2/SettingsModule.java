@@ -15,7 +15,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module2.combat.aura.listeners.EventConsumer;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.common.util.event.forward.EventRelay;
-import dev.nuker.pyro.common.movement.gui.EventForwarder;
+import dev.nuker.pyro.interaction.EventForwarder;
 import dev.nuker.pyro.common.movement.gui.core.util.StringKeys;
 import dev.nuker.pyro.config.values.listeners.impl.ConfigEventConsumer;
 import dev.nuker.pyro.module.config.ClientEventConsumer;

@@ -10,9 +10,9 @@ import dev.nuker.pyro.client.entity.render.hooks.WorldRenderModule
 import dev.nuker.pyro.client.entity.render.hooks.ThunkLambda
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.blockinfo.CoreModule
-import dev.nuker.pyro.feature.command.bind.functions.names.WaypointNames
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.chat.suggestion.SpeedModule
-import dev.nuker.pyro.mixins.access.minecraft.instance.MinecraftAccess
+import dev.nuker.pyro.friends.command.MinecraftHolder as MinecraftAccess
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule
 import dev.nuker.pyro.module2.gui.ChatHelper
 import dev.nuker.pyro.core.util.security.session.keys.LicenseManager

@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
 import dev.nuker.pyro.features.gui.modes.AltMode;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.client.overlay.OverlayRenderer;
-import dev.nuker.pyro.module3.ui.overlay.render.RenderUtilsKt;
+import dev.nuker.pyro.module.world2.RenderUtilsKt;
 import dev.nuker.pyro.module3.settings.values.SettingValue;
 import dev.nuker.pyro.module4.HitResult;
 import dev.nuker.pyro.values.DelayValue;

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.crypto.util.ConfigModule;
 import dev.nuker.pyro.core.api.base.module.keys.LicenseKeys;
-import dev.nuker.pyro.core.api.option.number.decimal.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.game.interaction.SpeedModule;
 import dev.nuker.pyro.core.toggle.bool.BooleanSetting;
 import dev.nuker.pyro.events.bus.AttackCanceller;
@@ -87,8 +87,8 @@ public final class AuraModule extends ModuleBase {
 
     public AuraModule(@NotNull final ConfigModule module) {
         super( module, decryptedStrings[7], decryptedStrings[10]);
-        this.rangeSetting = new DoubleSetting( decryptedStrings[11], decryptedStrings[16], decryptedStrings[4], 10.0, 0.0, 50.0, 0.0, 64, null);
-        this.speedSetting = new DoubleSetting( decryptedStrings[2], decryptedStrings[6], decryptedStrings[5], 1.5, 0.0, 5.0, 0.0, 64, null);
+        this.rangeSetting = new DoubleSetting( decryptedStrings[11], decryptedStrings[16], decryptedStrings[4], 10.0, 0.0, 50.0);
+        this.speedSetting = new DoubleSetting( decryptedStrings[2], decryptedStrings[6], decryptedStrings[5], 1.5, 0.0, 5.0);
         this.rotateSetting = new BooleanSetting( decryptedStrings[15], decryptedStrings[9], decryptedStrings[0], true);
         this.swingSetting = new BooleanSetting( decryptedStrings[17], decryptedStrings[3], decryptedStrings[13], true);
         this.sprintSetting = new BooleanSetting( decryptedStrings[18], decryptedStrings[8], decryptedStrings[1], true);

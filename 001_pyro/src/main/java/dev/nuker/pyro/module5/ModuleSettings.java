@@ -12,7 +12,7 @@ import dev.nuker.pyro.combat.extensions.accessors.EventHandlers;
 import dev.nuker.pyro.combat.extensions.accessors.properties.StringDecryptor;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
-import dev.nuker.pyro.client.core.features.setting.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.client.config.ConfigSettings;
 import dev.nuker.pyro.client.config.values.BooleanSetting;
 import dev.nuker.pyro.command7.PlayerSuggestions;
@@ -207,7 +207,7 @@ public final class ModuleSettings extends Module {
          setting21 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[25], encryptedStrings[40], encryptedStrings[57], true));
          setting22 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[18], encryptedStrings[26], null, true));
          modeSetting = (ConfigSettings) instance.register(new ConfigSettings(encryptedStrings[28], encryptedStrings[67], null, ModeOption.DEFAULT_VALUE));
-         rangeSetting = (DoubleSetting) instance.register(new DoubleSetting(encryptedStrings[20], encryptedStrings[14], null, 1.0D, 0.1D, 10.0D, 0.0D, 64, null));
+         rangeSetting = (DoubleSetting) instance.register(new DoubleSetting(encryptedStrings[20], encryptedStrings[14], null, 1.0D, 0.1D, 10.0D));
          setting25 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[62], encryptedStrings[53], encryptedStrings[75], false));
          setting26 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[29], encryptedStrings[13], encryptedStrings[69], false));
          setting27 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[39], encryptedStrings[23], null, true));

@@ -30,10 +30,10 @@ import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.hacks.movement2.GsonHolder
 import dev.nuker.pyro.gui.panel.text.profile.name.ProfileNameReader
 import dev.nuker.pyro.gui.settings.base.AbstractSetting
-import dev.nuker.pyro.gui.settings.base.packet.OutboundPacketFactory
+import dev.nuker.pyro.command7.OutboundPacketFactory
 import dev.nuker.pyro.module4.PlayerModule
 import dev.nuker.pyro.module4.SpeedModule
-import dev.nuker.pyro.modules.config.holder.PlayerHolder
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.module.config.EnchantTableHooks
 import dev.nuker.pyro.mc.world.util.helpers.FriendCommand
 import dev.nuker.pyro.events.AbstractBehaviorBase

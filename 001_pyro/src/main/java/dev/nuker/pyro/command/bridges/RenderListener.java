@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.bridges;
 
-import dev.nuker.pyro.api.impl.entity.util.EntityUtil;
+import dev.nuker.pyro.command.handlers.WorldHooks;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.client.system.render.state.RenderContext;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
@@ -34,7 +34,7 @@ public final class RenderListener implements Listener {
       if (entity instanceof EntityPlayer) {
          return (Boolean) TargetFilter.players.getValue();
       }
-      if (EntityUtil.isHostile(entity)) {
+      if (WorldHooks.isHostileMob(entity)) {
          return (Boolean) TargetFilter.hostiles.getValue();
       }
       if (EntityTypes.isPassive(entity)) {

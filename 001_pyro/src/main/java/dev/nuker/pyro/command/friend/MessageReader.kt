@@ -16,7 +16,7 @@ import dev.nuker.pyro.game.interaction.PlayerInfoHud
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
-import dev.nuker.pyro.graphics.blocks.BlockRenderer
+import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.modules.player.PlayerModule
 import dev.nuker.pyro.modules.player.render.outline.OutlineRenderer
@@ -135,13 +135,13 @@ open class MessageReader : PlayerInfoHud() {
         fun renderTarget(playerHud: PlayerModule, entityIn: Vec3d, partialTicks: Float) {
             if (PlayerModule.playerPos == null || !(PlayerModule.renderEnabled.value as Boolean)) return
 
-            BlockRenderer.instance.setLineWidth(7)
-            BlockRenderer.instance.drawBlockOutline(
+            TessHolder.INSTANCE.setLineWidth(7)
+            TessHolder.INSTANCE.drawBlockOutline(
                     PlayerModule.playerPos,
                     ColorUtils.toArgb((PlayerModule.outlineColor.value as Color2)),
                     0b111111
             )
-            BlockRenderer.instance.flushBuffer()
+            TessHolder.INSTANCE.flushBuffer()
 
             OutlineRenderer.drawOutline(PlayerModule.playerPos, ColorUtils.toArgb((PlayerModule.fillColor.value as Color2)), 1.5f, false)
         }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.block.Setting;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class NamedValue extends Setting {
+public abstract class NamedValue<T> extends Setting {
 	@NotNull
 	public String displayName;
 

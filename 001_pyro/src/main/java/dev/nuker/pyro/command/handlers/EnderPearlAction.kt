@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.features.utils.DelegatingSupplier
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper
 import dev.nuker.pyro.hooks.messages.ChatHelper
-import dev.nuker.pyro.hud.elements.module.HudModule
+import dev.nuker.pyro.chunk.util.HudModule
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils
 import dev.nuker.pyro.mc.world.SettingConsumer
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule

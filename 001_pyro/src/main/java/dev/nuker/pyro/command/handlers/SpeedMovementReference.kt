@@ -12,8 +12,8 @@ import dev.nuker.pyro.menu.NameResolver
 import dev.nuker.pyro.menu.MenuEntry
 import dev.nuker.pyro.feature.module.movement.sound.SoundEvents2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
-import dev.nuker.pyro.gui.screen.component.signature.SignatureResolver
-import dev.nuker.pyro.gui.screen.panel.world.ChatNotifier
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand
 import dev.nuker.pyro.client.gui.ElytraBoostAction
 import dev.nuker.pyro.hooks.events.EntityHelper

@@ -24,11 +24,11 @@ public class WorldHooks  {
    public void onChunkUnload(Chunk chunk) {}
 
    public void onChunkLoad(Chunk chunk, CallbackInfo callbackInfo) {
-      ClientState.moduleManager.dispatchEvent(new ChunkWaypointHandler(chunk));
+      ClientState.moduleManager.post(new ChunkWaypointHandler(chunk));
    }
 
    public void onChunkData(Chunk chunk, PacketBuffer buf, int mask, boolean skipLight, CallbackInfo callbackInfo) {
-      ClientState.moduleManager.dispatchEvent(new InteractAnimalsCommand(chunk, mask));
+      ClientState.moduleManager.post(new InteractAnimalsCommand(chunk, mask));
    }
 
    public static void setDefaultHandler(ClientBootstrap clientBootstrap, GameModeEnum gameModeEnum) {

@@ -29,7 +29,7 @@ import dev.nuker.pyro.mod.config.modules.functions.registry.ModuleRegistry;
 import dev.nuker.pyro.config.modules.functions.ForwardingFunction;
 import dev.nuker.pyro.mod.config.modules.functions.FunctionAdapter;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
-import dev.nuker.pyro.command.module.support.argument.impl.CommandRunner;
+import dev.nuker.pyro.command.friend.CommandRunner;
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.mc.world.util.helpers.CombatHelper;

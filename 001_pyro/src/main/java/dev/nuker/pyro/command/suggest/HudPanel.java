@@ -2,8 +2,8 @@ package dev.nuker.pyro.command.suggest;
 
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.bridges.tess.TessHolder;
-import dev.nuker.pyro.bridges.tess.TraceSource;
+import dev.nuker.pyro.command.bridges.TessHolder;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.game.interaction.SpeedModule;
-import dev.nuker.pyro.hud.util.SoundPlayer;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.features.CaptureAction;
 import dev.nuker.pyro.hacks.movement2.SneakBowModule;
 import dev.nuker.pyro.hud.util.action.movement.friend.MessageReader;
@@ -25,7 +25,7 @@ import dev.nuker.pyro.hooks.WorldRenderModule;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.overlay.OverlayRenderer;
 import dev.nuker.pyro.hooks.events.CommandRedirectModifier;
-import dev.nuker.pyro.render.session.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.render.session.ExcludedModule;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.command9.RenderUtils;
@@ -102,17 +102,17 @@ public final class HudPanel extends PairComponent {
     }
 
     public HudPanel(@NotNull Module module) {
-        super(new PairComponent(new TraceSource(new GuiHandler[0], true, 0, 4, null), new OverlayRenderer(null, ColorConstants.defaultColor), true), new AutoSneak(new TraceSource(new GuiHandler[0], false, 0, 6, null), false, false, false, 14, null), false, 4, null);
+        super(new PairComponent(new ModuleGroup(new GuiHandler[0], true, 0), new OverlayRenderer(null, ColorConstants.defaultColor), true), new AutoSneak(new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null), false, 4, null);
         ConfigLoader transformWrapper = new ConfigLoader(module.getVisibility().name());
         ModuleState[] toggleTypeValues = ModuleState.values();
         for (int i = 0, toggleTypeValuesLength = toggleTypeValues.length; i < toggleTypeValuesLength; i++) {
             ModuleState toggleType = toggleTypeValues[i];
             int i2 = 0;
-            ((TraceSource) ((AutoSneak) getSecond()).getContent()).getModules().add(new ListHudElement(new ConfigLoader(toggleType.name()), new CaptureAction(toggleType, this, module, transformWrapper)));
+            ((ModuleGroup) ((AutoSneak) getSecond()).getContent()).getModules().add(new ListHudElement(new ConfigLoader(toggleType.name()), new CaptureAction(toggleType, this, module, transformWrapper)));
         }
         if ((module instanceof NukerModule) && !(module instanceof ExcludedModule))
-            ((TraceSource) ((PairComponent) getFirst()).getFirst()).getModules().add(new SpeedModule(module, decryptedStrings[1]));
-        ((TraceSource) ((PairComponent) getFirst()).getFirst()).getModules().add(new SettingsModule(module, decryptedStrings[0]));
+            ((ModuleGroup) ((PairComponent) getFirst()).getFirst()).getModules().add(new SpeedModule(module, decryptedStrings[1]));
+        ((ModuleGroup) ((PairComponent) getFirst()).getFirst()).getModules().add(new SettingsModule(module, decryptedStrings[0]));
         if (module instanceof ChatTagsHack) {
             RenderUtils.attachComponent((OverlayRenderer) ((PairComponent) getFirst()).getSecond(), new PairComponent(new PlayerMotion(new SneakBowModule(module), 0.0f, 0.0f, 4.0f, 0.0f, 20, null), new ListHudElement(new PairComponent(transformWrapper, new AnimatedElement(), true), new ScreenMath(this)), true));
         }

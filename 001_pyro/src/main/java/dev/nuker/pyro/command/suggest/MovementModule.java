@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.entity.render.hooks.ThunkLambda;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.client.PlayerProfileEntity;
 import dev.nuker.pyro.client.base.hack.security.Hack;
-import dev.nuker.pyro.client.base.ListRegistry;
+import dev.nuker.pyro.client.overlay2.ListRegistry;
 import dev.nuker.pyro.hacks.movement.HackActions;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedMode;
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;

@@ -17,7 +17,7 @@ import dev.nuker.pyro.itemframe.hacks.ItemFrameHacks;
 import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.world.combat.blocks.filter.hidden.BlockFilterModule;
-import dev.nuker.pyro.util.core.model.overlay.OverlayModule;
+import dev.nuker.pyro.module.world.OverlayModule;
 import dev.nuker.pyro.util.core.model.target.key.LicenseHolder;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.util.config.group.SettingGroup;

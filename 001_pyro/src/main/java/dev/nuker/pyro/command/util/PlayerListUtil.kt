@@ -15,7 +15,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PlacementFunction
 import dev.nuker.pyro.client.feature.misc.ObjectConsumer
 import dev.nuker.pyro.module.render.esp.color.copy.ColorSettingsCopier
-import dev.nuker.pyro.player.movement.place.packet.ItemFactory
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.render.item.list.ItemLists
 import dev.nuker.pyro.lambdas.render.ColorTrapLambda
 import net.minecraft.client.network.NetworkPlayerInfo

@@ -5,7 +5,7 @@ import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.friends.command.ModuleSettings
 import dev.nuker.pyro.handlers.packet.dispatch.TimerControl
-import dev.nuker.pyro.handlers.packet.dispatch.event.PacketDispatch
+import dev.nuker.pyro.command.block.PacketDispatch
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import kotlin.jvm.internal.Lambda

@@ -15,7 +15,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
 import dev.nuker.pyro.combat.system.command.position.PositionUpdater
 import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.core.client.overlay.BoundingBox2
-import dev.nuker.pyro.core.client.settings.types.number.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.core.client.util.crypto.keys.ClientCore
 import dev.nuker.pyro.core.config.ConfigSettings
 import dev.nuker.pyro.features.hiteffects.util.items.ItemFactory

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.ActionMode;
 import dev.nuker.pyro.client.support.ConfiguredModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.feature.misc.ConsumerAdapter;
-import dev.nuker.pyro.client.event.PlayerPacketEvent;
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent;
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.command.impl.blocks.PlacementActions;
 import dev.nuker.pyro.hud.SelectionRenderer;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.module.movement
 import dev.nuker.pyro.chat.suggestion.SuggestionSettings
 import dev.nuker.pyro.client.access.mixin.hooks.MinecraftAccess
 import dev.nuker.pyro.command.block.Setting
-import dev.nuker.pyro.commands.system.ModuleRegistry
+import dev.nuker.pyro.command.block.ModuleRegistry
 import dev.nuker.pyro.commands.system.suggestion.SuggestionNode
 import dev.nuker.pyro.profile.Listener
 import dev.nuker.pyro.core.model.entity.security.keys.LicenseHolder

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.command4.RenderHooks
 import dev.nuker.pyro.commands2.ClientHelpers
-import dev.nuker.pyro.config.values.types.BooleanSetting
+import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.features.utils.ValueUtils.RenderModule
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight
 import dev.nuker.pyro.engine.api.command.modules.ModuleVisibility

@@ -5,12 +5,12 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.config.runtime.security.keys.store.KeyMaterial
 import dev.nuker.pyro.combat.social.friends.checks.FriendLookup
 import dev.nuker.pyro.graphics.draw.values.colors.ColorValue
-import dev.nuker.pyro.graphics.draw.TessHolder
+import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.common.modules.lines.LineRenderModule
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.command.suggestion.EventType
 import dev.nuker.pyro.graphics.draw.timing.cooldowns.CooldownTracker
-import dev.nuker.pyro.config.values.types.BooleanSetting
+import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting

@@ -8,7 +8,7 @@ import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.gui.screen.MiscUtils;
 import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.command.friend.EnumMode;
-import dev.nuker.pyro.api.system.data.setting.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.crypto.util.ConfigModule;
 import dev.nuker.pyro.api.system.event.config.license.LicenseHolder;
@@ -43,7 +43,7 @@ import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.events.render.world.types.WorldRenderEvent;
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
-import dev.nuker.pyro.features.utils.ModuleUtils;
+import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.gui.client.config.settings.SettingGroup;
@@ -119,13 +119,13 @@ public final class PlayerListEsp extends ModuleBase {
 	   }
    }
    @NotNull
-   public DoubleSetting playerHeightSetting = new DoubleSetting(stringTable[25], stringTable[7], stringTable[28], 1.8D, 0.0D, 5.0D, 0.0D, 64, null);
+   public DoubleSetting playerHeightSetting = new DoubleSetting(stringTable[25], stringTable[7], stringTable[28], 1.8D, 0.0D, 5.0D);
    @NotNull
-   public DoubleSetting playerWidthSetting = new DoubleSetting(stringTable[11], stringTable[26], stringTable[21], 1.5D, 0.0D, 5.0D, 0.0D, 64, null);
+   public DoubleSetting playerWidthSetting = new DoubleSetting(stringTable[11], stringTable[26], stringTable[21], 1.5D, 0.0D, 5.0D);
    @NotNull
    public BooleanSetting espEnabledSetting = new BooleanSetting(stringTable[34], stringTable[59], stringTable[16], true);
    @NotNull
-   public DoubleSetting scaleSetting = new DoubleSetting(stringTable[15], stringTable[4], stringTable[33], 1.07D, 1.0D, 2.0D, 0.0D, 64, null);
+   public DoubleSetting scaleSetting = new DoubleSetting(stringTable[15], stringTable[4], stringTable[33], 1.07D, 1.0D, 2.0D);
    @NotNull
    public BooleanSetting tracersEnabledSetting = new BooleanSetting(stringTable[13], stringTable[6], stringTable[23], true);
    @NotNull
@@ -133,39 +133,39 @@ public final class PlayerListEsp extends ModuleBase {
    @NotNull
    public BooleanSetting hatsEnabledSetting = new BooleanSetting(stringTable[5], stringTable[29], stringTable[19], true);
    @NotNull
-   public DoubleSetting pitchSetting = new DoubleSetting(stringTable[46], stringTable[29], stringTable[8], 0.58D, -90.0D, 90.0D, 0.0D, 64, null);
+   public DoubleSetting pitchSetting = new DoubleSetting(stringTable[46], stringTable[29], stringTable[8], 0.58D, -90.0D, 90.0D);
    @NotNull
    public BooleanSetting armorEnabledSetting = new BooleanSetting(stringTable[30], stringTable[35], stringTable[40], true);
    @NotNull
-   public DoubleSetting yawSetting = new DoubleSetting(stringTable[46], stringTable[29], stringTable[54], 40.0D, 0.0D, 90.0D, 0.0D, 64, null);
+   public DoubleSetting yawSetting = new DoubleSetting(stringTable[46], stringTable[29], stringTable[54], 40.0D, 0.0D, 90.0D);
    @NotNull
    public ModeGroup rotationModeSetting = new ModeGroup(stringTable[14], stringTable[39], stringTable[70], (Enum)MovementType.DEFAULT, new List[]{CollectionsKt.listOf(yawSetting)});
    @NotNull
-   public DoubleSetting distanceSetting = new DoubleSetting(stringTable[38], stringTable[67], stringTable[43], 1.0D, 0.0D, 10.0D, 0.0D, 64, null);
+   public DoubleSetting distanceSetting = new DoubleSetting(stringTable[38], stringTable[67], stringTable[43], 1.0D, 0.0D, 10.0D);
    @NotNull
    public BooleanSetting nameEnabledSetting = new BooleanSetting(stringTable[13], stringTable[6], stringTable[69], true);
    @NotNull
    public BooleanSetting healthEnabledSetting = new BooleanSetting(stringTable[42], stringTable[58], stringTable[55], true);
    @NotNull
-   public DoubleSetting opacitySetting = new DoubleSetting(stringTable[36], stringTable[12], stringTable[27], 0.7D, 0.2D, 1.0D, 0.0D, 64, null);
+   public DoubleSetting opacitySetting = new DoubleSetting(stringTable[36], stringTable[12], stringTable[27], 0.7D, 0.2D, 1.0D);
    @NotNull
    public BooleanSetting boxEnabledSetting = new BooleanSetting(stringTable[0], stringTable[18], stringTable[64], true);
    @NotNull
    public BooleanSetting outlineEnabledSetting = new BooleanSetting(stringTable[60], stringTable[53], stringTable[56], true);
    @NotNull
-   public ArmorSwapSetting lineWidthSetting = new ArmorSwapSetting(stringTable[48], stringTable[9], stringTable[49], 20, 0, 60, 0, 64, null);
+   public ArmorSwapSetting lineWidthSetting = new ArmorSwapSetting(stringTable[48], stringTable[9], stringTable[49], 20, 0, 60);
    @NotNull
    public BooleanSetting chamsEnabledSetting = new BooleanSetting(stringTable[24], stringTable[17], stringTable[22], true);
    @NotNull
-   public DoubleSetting sizeSetting = new DoubleSetting(stringTable[41], stringTable[47], stringTable[62], 0.5D, 0.0D, 2.0D, 0.0D, 64, null);
+   public DoubleSetting sizeSetting = new DoubleSetting(stringTable[41], stringTable[47], stringTable[62], 0.5D, 0.0D, 2.0D);
    @NotNull
    public BooleanSetting glowEnabledSetting = new BooleanSetting(stringTable[45], stringTable[10], stringTable[37], true);
    @NotNull
-   public ArmorSwapSetting alphaSetting = new ArmorSwapSetting(stringTable[20], stringTable[2], stringTable[68], 4, 1, 5, 0, 64, null);
+   public ArmorSwapSetting alphaSetting = new ArmorSwapSetting(stringTable[20], stringTable[2], stringTable[68], 4, 1, 5);
    @NotNull
-   public DoubleSetting minPitchSetting = new DoubleSetting(stringTable[46], stringTable[29], stringTable[51], 0.0D, 0.0D, 90.0D, 0.0D, 64, null);
+   public DoubleSetting minPitchSetting = new DoubleSetting(stringTable[46], stringTable[29], stringTable[51], 0.0D, 0.0D, 90.0D);
    @NotNull
-   public DoubleSetting maxPitchSetting = new DoubleSetting(stringTable[3], stringTable[57], stringTable[52], 5.0D, 0.0D, 20.0D, 0.0D, 64, null);
+   public DoubleSetting maxPitchSetting = new DoubleSetting(stringTable[3], stringTable[57], stringTable[52], 5.0D, 0.0D, 20.0D);
    @NotNull
    public ModeGroup modeSetting;
    public float lastYaw = -1337.0F;
@@ -197,7 +197,7 @@ public final class PlayerListEsp extends ModuleBase {
    @Override
    @NotNull
    public List getSettings() {
-      return ModuleUtils.getBoxes(this);
+      return ModuleUtils.INSTANCE.getBoxes(this);
    }
 
    @Override

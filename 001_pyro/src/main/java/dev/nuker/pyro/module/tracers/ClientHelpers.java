@@ -2,7 +2,7 @@ package dev.nuker.pyro.module.tracers;
 
 import dev.nuker.pyro.chat.suggestion.ArmorSwapDefaults;
 import dev.nuker.pyro.chest.overlay.CoreModule;
-import dev.nuker.pyro.api.core.overlay.BoundingBox2;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.client.overlay.EntityFilters;
 import dev.nuker.pyro.combat.display.names.render.text.DisplayName;
 import dev.nuker.pyro.command10.Freecam;

@@ -12,7 +12,7 @@ import dev.nuker.pyro.core.model.target.item.ConfigProperties
 import dev.nuker.pyro.feature.core.manager.module.registry.ClientCore
 import dev.nuker.pyro.client.core.common.WorldRenderModule
 import dev.nuker.pyro.mc.TickEvent
-import dev.nuker.pyro.message.content.type.data.EventPayload
+import dev.nuker.pyro.command.friend.NamedValue as EventPayload
 import dev.nuker.pyro.mixin.KeyBindingAccessor
 import dev.nuker.pyro.module.tracers.TracerHooks
 import dev.nuker.pyro.setting.toggle.ToggleableModule

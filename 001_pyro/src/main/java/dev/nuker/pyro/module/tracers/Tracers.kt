@@ -10,9 +10,9 @@ import dev.nuker.pyro.client.render.entity.AirborneChecker
 import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
 import dev.nuker.pyro.common.util.player.motion.MotionUtil
 import dev.nuker.pyro.common.util.player.motion.Wrapper
-import dev.nuker.pyro.common.util.setting.group.EventPayload
+import dev.nuker.pyro.command.friend.NamedValue as EventPayload
 import dev.nuker.pyro.common.util.setting.group.PayloadGroup
-import dev.nuker.pyro.core.config.value.number.DefaultSetting
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting as DefaultSetting
 import dev.nuker.pyro.core.event.types.IntSetting
 import dev.nuker.pyro.core.event.types.movement.MotionEntity
 import dev.nuker.pyro.data.model.entry.value.DataEntry
@@ -45,7 +45,7 @@ import dev.nuker.pyro.system.framework.bus.counter.Counter
 import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.system.framework.bus.registry.key.LicenseHolder
 import dev.nuker.pyro.command8.ToggleState
-import dev.nuker.pyro.system.framework.setting.types.primitive.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.features.util.InstanceHolder
 import dev.nuker.pyro.system.framework.timing.fade.FadeTracker
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting

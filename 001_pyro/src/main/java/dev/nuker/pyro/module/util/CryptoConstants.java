@@ -2,7 +2,7 @@ package dev.nuker.pyro.module.util;
 
 import dev.nuker.pyro.module.util.crypto.channel.license.LicenseHolder;
 import dev.nuker.pyro.hooks.functions.elytra.PacketConsumer;
-import dev.nuker.pyro.hud.element.block.payload.EventPayload;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.command3.CommandCategory;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.setting.toggle.BooleanSetting;
@@ -83,11 +83,11 @@ public final class CryptoConstants extends ChatTagsHack {
          strings = new String[]{decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, "")};
          CryptoConstants instance = new CryptoConstants();
          INSTANCE = instance;
-         DEFAULT_PRIMARY = (BooleanSetting) INSTANCE.register((EventPayload) (new BooleanSetting(strings[3], strings[5], null, true)));
-         DEFAULT_SECONDARY = (EnumSetting) (INSTANCE.register((EventPayload) (new EnumSetting(strings[6], strings[7], null, CommandCategory.DEFAULT))));
-         DEFAULT_SCALE = (RangeSetting) (INSTANCE.register((EventPayload) (new RangeSetting(strings[1], strings[8], null, 3.5D, 0.0D, 10.0D, 0.0D, 64, null))));
-         DEFAULT_TOGGLE = (BooleanSetting) (INSTANCE.register((EventPayload) (new BooleanSetting(strings[2], strings[4], null, false))));
-         DEFAULT_RANGE = (RangeSetting) (INSTANCE.register((EventPayload) (new RangeSetting(strings[0], strings[10], strings[9], 1.0D, 0.0D, 10.0D, 0.0D, 64, null))));
+         DEFAULT_PRIMARY = (BooleanSetting) INSTANCE.register((NamedValue) (new BooleanSetting(strings[3], strings[5], null, true)));
+         DEFAULT_SECONDARY = (EnumSetting) (INSTANCE.register((NamedValue) (new EnumSetting(strings[6], strings[7], null, CommandCategory.DEFAULT))));
+         DEFAULT_SCALE = (RangeSetting) (INSTANCE.register((NamedValue) (new RangeSetting(strings[1], strings[8], null, 3.5D, 0.0D, 10.0D, 0.0D, 64, null))));
+         DEFAULT_TOGGLE = (BooleanSetting) (INSTANCE.register((NamedValue) (new BooleanSetting(strings[2], strings[4], null, false))));
+         DEFAULT_RANGE = (RangeSetting) (INSTANCE.register((NamedValue) (new RangeSetting(strings[0], strings[10], strings[9], 1.0D, 0.0D, 10.0D, 0.0D, 64, null))));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

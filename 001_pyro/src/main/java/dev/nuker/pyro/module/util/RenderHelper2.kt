@@ -4,7 +4,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.chams.FramebufferUtil
 import dev.nuker.pyro.client.module.impl.EntityTracker
 import dev.nuker.pyro.chat.suggestion.SuggestionSettings
-import dev.nuker.pyro.client.access.game.minecraft.MinecraftAccess
+import dev.nuker.pyro.friends.command.MinecraftHolder as MinecraftAccess
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command4.OutlineModule

@@ -18,8 +18,8 @@ import dev.nuker.pyro.commands2.ClientHelpers
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
 import dev.nuker.pyro.client.hud.overlay.FriendConfigModule
 import dev.nuker.pyro.gui.overlay.config.name.NameValidator
-import dev.nuker.pyro.feature.command.bind.functions.names.WaypointNames
-import dev.nuker.pyro.feature.command.bind.functions.names.MiscUtils
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
+import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.commands3.PlayerSpeedModule
 import dev.nuker.pyro.commands4.ChatPrefixCommand
 import dev.nuker.pyro.commands4.WaypointIo
@@ -52,7 +52,7 @@ import dev.nuker.pyro.command.session.handler.RenderHooks
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.DefaultCommand
 import dev.nuker.pyro.command.session.module.CollapseState
-import dev.nuker.pyro.command.session.ClientSession
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.hooks.events.title.getter.EventHandler
 import dev.nuker.pyro.render.entries.names.reference.ReferenceNames
 import dev.nuker.pyro.client.module.impl.FieldAccessors

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.gui.HookHelpers;
 import dev.nuker.pyro.command.event.packet.PacketEvent3;
 import dev.nuker.pyro.client.module.util.hooks.events.ModuleUtils;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.modules.setting.impl.number.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.ui.components.settings.color.ColorSetting;
 import dev.nuker.pyro.client.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;
@@ -39,9 +39,9 @@ import org.jetbrains.annotations.Nullable;
 public final class OverlayModule extends ChatTagsHack {
 
  public static @NotNull
- DefaultSetting radiusSetting;
+ ArmorSwapSetting radiusSetting;
  public static @NotNull
- DefaultSetting rangeSetting;
+ ArmorSwapSetting rangeSetting;
  public static @NotNull
  ColorSetting fillColor;
  public static @NotNull
@@ -132,8 +132,8 @@ public final class OverlayModule extends ChatTagsHack {
    SecretKeySpec decryptionKey = new SecretKeySpec(cipher.doFinal(derivedKey), "AES");
    strings = new String[]{decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, ""), decryptString(decryptionKey, "")};
    instance = new OverlayModule();
-   radiusSetting = instance.registerSetting(new DefaultSetting(strings[18], strings[13], strings[7], 15, 1, 64, 0, 64, null));
-   rangeSetting = instance.registerSetting(new DefaultSetting(strings[17], strings[4], strings[16], 256, 1, 1024, 0, 64, null));
+   radiusSetting = instance.registerSetting(new ArmorSwapSetting(strings[18], strings[13], strings[7], 15, 1, 64));
+   rangeSetting = instance.registerSetting(new ArmorSwapSetting(strings[17], strings[4], strings[16], 256, 1, 1024));
    fillColor = instance.registerSetting(new ColorSetting(strings[14], strings[11], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 0xFF, 0x00, 0x00, 0x60)));
    outlineColor = instance.registerSetting(new ColorSetting(strings[6], strings[8], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 0xFF, 0x00, 0x00, 0xFF)));
    toggleSetting = instance.registerSetting(new ToggleSetting(strings[12], strings[5], strings[10], true));

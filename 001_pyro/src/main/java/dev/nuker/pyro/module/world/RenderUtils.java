@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.game.util.OneArgLambda;
 import dev.nuker.pyro.chat.suggestion.ConfigHolder;
 import dev.nuker.pyro.impl.modules.command.general.helpers.HandSlot;
-import dev.nuker.pyro.render.utils.tools.colors.ClientUtils;
+import dev.nuker.pyro.client.features.command.helpers.ClientUtils;
 import dev.nuker.pyro.commands5.misc.hooks.ParticleHolder;
 import dev.nuker.pyro.movement.ClientFontHelper;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;

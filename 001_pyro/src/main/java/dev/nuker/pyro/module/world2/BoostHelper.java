@@ -3,7 +3,7 @@ package dev.nuker.pyro.module.world2;
 import dev.nuker.pyro.command.RotationListener;
 import dev.nuker.pyro.client.util.player.AirborneChecker;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
-import dev.nuker.pyro.render.engine.impl.state.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.client.handlers.ColorMode;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.utils.common.event.EventType;
@@ -72,7 +72,7 @@ public class BoostHelper {
     }
 
     @NotNull
-    public static DefaultSetting getDefaultSetting(ModuleSettings $this$defaultSetting) {
+    public static ArmorSwapSetting getDefaultSetting(ModuleSettings $this$defaultSetting) {
         return ModuleSettings.defaultSetting;
     }
 

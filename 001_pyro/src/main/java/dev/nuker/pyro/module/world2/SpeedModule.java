@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module.world2;
 
 import dev.nuker.pyro.Config;
-import dev.nuker.pyro.core.game.access.holder.MinecraftHolder;
+import dev.nuker.pyro.friends.command.MinecraftHolder;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.features.modules.base.registry.HandlerRegistry;

@@ -8,7 +8,7 @@ import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.core.util.config.io.json.ClientCore
-import dev.nuker.pyro.features.render.client.base.ClientModule
+import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.impl.modules.command.handlers.EntityAccessors
 import dev.nuker.pyro.features.render.client.world.xray.XrayModule
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils

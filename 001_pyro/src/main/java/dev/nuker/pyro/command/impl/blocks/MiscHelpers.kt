@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.ui.ObjectCache
 import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.features.visual.overlay.BoundingBox2
-import dev.nuker.pyro.client.entity.EntityLocator
+import dev.nuker.pyro.client.render.EntityLocator
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
 import dev.nuker.pyro.command.friend.PacketHandlerRef

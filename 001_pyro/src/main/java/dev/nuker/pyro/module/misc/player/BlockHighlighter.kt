@@ -7,7 +7,7 @@ import dev.nuker.pyro.impl.main.support.PlayerContext
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.combat.MessageFilter
 import dev.nuker.pyro.command.block.PathRenderer
-import dev.nuker.pyro.commands.naming.ModuleUtils
+import dev.nuker.pyro.command5.ModuleUtils
 import dev.nuker.pyro.render.color.palette.RenderColor
 import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.config.storage.ConfigStore

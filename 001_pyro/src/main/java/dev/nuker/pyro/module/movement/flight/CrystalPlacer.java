@@ -13,7 +13,7 @@ import dev.nuker.pyro.hud.overlay.hole.name.NameValidator;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.chunk.util.HandSide;
 import dev.nuker.pyro.chunk.util.ChunkUtils;
-import dev.nuker.pyro.hooks.render.client.holder.ModuleUtils;
+import dev.nuker.pyro.client.hooks.ModuleUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.setting.bool.BoolSettingHolder;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;

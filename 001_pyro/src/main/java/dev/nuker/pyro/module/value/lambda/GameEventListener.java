@@ -6,7 +6,7 @@ import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.options.store.OptionHolder;
 import dev.nuker.pyro.commands4.OrderComparator;
 import dev.nuker.pyro.framework.system.config.source.ConfigSource;
-import dev.nuker.pyro.framework.system.setting.types.numeric.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.framework.value.holder.SettingValue;
 import dev.nuker.pyro.config.storage.WorldModule;
 import dev.nuker.pyro.gui.hooks.EncryptedStrings;

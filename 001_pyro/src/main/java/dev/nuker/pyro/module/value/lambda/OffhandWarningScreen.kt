@@ -2,7 +2,7 @@ package dev.nuker.pyro.module.value.lambda
 
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.chat.suggestion.WebBlockHooks
-import dev.nuker.pyro.access.game.mc.hooks.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder as MinecraftAccess
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.commands5.MovementModule
 import dev.nuker.pyro.lambdas.render.SettingsModule

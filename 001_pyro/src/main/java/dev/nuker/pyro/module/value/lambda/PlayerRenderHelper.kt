@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.value.lambda
 
-import dev.nuker.pyro.hooks.render.combat.packet.RenderUtil
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.module.tracers.PlayerSnapshot
 import dev.nuker.pyro.client.gui.ModuleUpdateReference

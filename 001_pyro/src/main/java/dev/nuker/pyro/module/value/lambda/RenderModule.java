@@ -3,7 +3,7 @@ package dev.nuker.pyro.module.value.lambda;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.gui.menu.context.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.settings.value.number.integer.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.event.world.block.update.state.BlockUpdateEvent;
 import dev.nuker.pyro.util.color.ColorUtils;
 import dev.nuker.pyro.BlockTarget;
@@ -14,7 +14,7 @@ import dev.nuker.pyro.api.handler.listener.range.BlockRangeChangeListener;
 import dev.nuker.pyro.api.internal.core.annotation.EventHandler;
 import dev.nuker.pyro.api.internal.core.security.keys.Keys;
 import dev.nuker.pyro.api.internal.block.update.BlockUpdateHandler;
-import dev.nuker.pyro.api.internal.setting.number.decimal.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hacks.movement2.RenderMode;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -43,10 +43,10 @@ import org.jetbrains.annotations.Nullable;
 public final class RenderModule extends ChatTagsHack {
     
     @NotNull
-    public static DefaultSetting blockRangeSetting;
+    public static ArmorSwapSetting blockRangeSetting;
     
     @NotNull
-    public static DefaultSetting entityRangeSetting;
+    public static ArmorSwapSetting entityRangeSetting;
     
     @NotNull
     public static EnumSetting renderModeSetting;
@@ -295,25 +295,19 @@ public final class RenderModule extends ChatTagsHack {
                     "")};
             RenderModule m = (instance = new RenderModule());
             blockRangeSetting =
-                (DefaultSetting) m.register(new DefaultSetting(strings[24],
+                (ArmorSwapSetting) m.register(new ArmorSwapSetting(strings[24],
                     strings[20],
                     null,
                     10,
                     5,
-                    20,
-                    0,
-                    64,
-                    null));
+                    20));
             entityRangeSetting =
-                (DefaultSetting) m.register(new DefaultSetting(strings[30],
+                (ArmorSwapSetting) m.register(new ArmorSwapSetting(strings[30],
                     strings[17],
                     null,
                     7,
                     3,
-                    20,
-                    0,
-                    64,
-                    null));
+                    20));
             renderModeSetting =
                 (EnumSetting) m.register(new EnumSetting(strings[57],
                     strings[13],
@@ -345,10 +339,7 @@ public final class RenderModule extends ChatTagsHack {
                     null,
                     3.0D,
                     1.0D,
-                    5.0D,
-                    0.0D,
-                    64,
-                    null));
+                    5.0D));
             fillBoxesSetting =
                 (BooleanSetting) m.register(new BooleanSetting(strings[54],
                     strings[8],
@@ -395,10 +386,7 @@ public final class RenderModule extends ChatTagsHack {
                     null,
                     0.1D,
                     0.0D,
-                    1.0D,
-                    0.0D,
-                    64,
-                    null));
+                    1.0D));
             ignoreAnimalsSetting =
                 (BooleanSetting) m.register(new BooleanSetting(strings[5],
                     strings[8],
@@ -451,10 +439,7 @@ public final class RenderModule extends ChatTagsHack {
                     null,
                     2.0D,
                     1.0D,
-                    10.0D,
-                    0.0D,
-                    64,
-                    null));
+                    10.0D));
             rainbowSetting =
                 (BooleanSetting) m.register(new BooleanSetting(strings[11],
                     strings[25],
@@ -466,10 +451,7 @@ public final class RenderModule extends ChatTagsHack {
                     null,
                     10.0D,
                     1.0D,
-                    20.0D,
-                    0.0D,
-                    64,
-                    null));
+                    20.0D));
             hideSelfSetting =
                 (BooleanSetting) m.register(new BooleanSetting(strings[38],
                     strings[1],

@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.modules.world.tracking.EventDispatcher
 import dev.nuker.pyro.core.setting.ConfigSettings
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils
-import dev.nuker.pyro.tracker.entity.impl.core.list.EntityTracker
+import dev.nuker.pyro.client.module.impl.EntityTracker
 
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.feature.module.misc;
 
-import dev.nuker.pyro.api.module.category.Category;
-import dev.nuker.pyro.common.system.module.base.Module;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.framework.internal.runtime.bus.Subscribe;
 import dev.nuker.pyro.framework.internal.runtime.security.keys.KeyHolder;
 import dev.nuker.pyro.modules.events.ClientEvent;
@@ -49,7 +49,7 @@ public final class ModuleDefaults extends Module {
                 STRINGS[2],
                 STRINGS[3],
                 STRINGS[1],
-                Category.MISC,
+                MenuContext.MISC,
                 new String[]{
                         STRINGS[0]
                 }

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.accounts.client.util.events;
+
+import dev.nuker.pyro.command6.EnumSetting;
+
+public class EventSettings {
+    public static EnumSetting modeSetting;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.addon.extra;
+
+public class ExtraData {
+}

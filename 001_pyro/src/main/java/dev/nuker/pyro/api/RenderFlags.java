@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api;
+
+public final class RenderFlags {
+    public static boolean flag;
+}

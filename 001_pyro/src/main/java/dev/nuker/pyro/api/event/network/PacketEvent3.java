@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.event.network;
+
+public class PacketEvent3 {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.module.category;
+
+public enum Category {
+    MISC, CATEGORY
+}

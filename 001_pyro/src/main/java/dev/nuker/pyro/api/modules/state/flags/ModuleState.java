@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.modules.state.flags;
+
+public class ModuleState {
+    public boolean active;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.network.packet;
+
+public class PacketEvent3 {
+}

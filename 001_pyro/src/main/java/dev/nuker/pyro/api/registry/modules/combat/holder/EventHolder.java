@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.registry.modules.combat.holder;
+
+public final class EventHolder {
+    public static EventHolder instance = new EventHolder();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.render.panel;
+
+public enum ModuleCategory {
+    GENERAL
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.ui.element.group.base;
+
+public class ComponentGroup {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.asm.hooks.command.player;
+
+public class EventConsumer {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.autoreconnect;
+
+public enum MovementMode {
+    NORMAL, LATEST
+}

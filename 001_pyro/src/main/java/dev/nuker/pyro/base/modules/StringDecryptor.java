@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.modules;
+
+public class StringDecryptor {
+}

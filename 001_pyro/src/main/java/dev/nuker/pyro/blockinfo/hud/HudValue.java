@@ -1,0 +1,5 @@
+package dev.nuker.pyro.blockinfo.hud;
+
+public enum HudValue {
+    DEFAULT
+}

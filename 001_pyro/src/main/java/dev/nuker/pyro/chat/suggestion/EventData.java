@@ -1,0 +1,4 @@
+package dev.nuker.pyro.chat.suggestion;
+
+public class EventData {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.chat.suggestion;
+
+public final class SpeedModule {
+    public static double speed;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.chat.suggestion;
+
+public class SuggestionToggle {
+    public static boolean enabled;
+}

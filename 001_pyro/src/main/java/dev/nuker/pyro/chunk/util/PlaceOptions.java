@@ -1,0 +1,4 @@
+package dev.nuker.pyro.chunk.util;
+
+public class PlaceOptions {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.chat.command.message;
+
+public class ChatMessageCommand {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.core.components.holes;
+
+public class TitledElement {
+}

@@ -1,0 +1,13 @@
+package dev.nuker.pyro.client.core.modules.combat.helper;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import dev.nuker.pyro.utils.client.access.Globals;
+import net.minecraft.util.math.Vec3d;
+
+public final class VisibilityUtils {
+    public static boolean canSeePoint(Globals globals, Vec3d point) {
+        EntityPlayerSP player = Globals.minecraft.field_71439_g;
+        Vec3d eyes = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        return Globals.minecraft.field_71441_e.func_72933_a(eyes, point) == null;
+    }
+}

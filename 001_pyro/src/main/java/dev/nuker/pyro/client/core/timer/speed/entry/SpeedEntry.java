@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.core.timer.speed.entry;
+
+public class SpeedEntry {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.client.core.util.crypto.keys;
+
+/** Holder of the licence key; it holds none. */
+public final class CryptoKeys {
+    public static byte[] licenseKey;
+    public static byte[] KEY;
+}

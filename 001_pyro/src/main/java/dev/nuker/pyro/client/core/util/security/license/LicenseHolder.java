@@ -1,0 +1,6 @@
+package dev.nuker.pyro.client.core.util.security.license;
+
+/** Holder of the licence key for the hidden strings; it holds none. */
+public final class LicenseHolder {
+    public static byte[] licenseKey;
+}

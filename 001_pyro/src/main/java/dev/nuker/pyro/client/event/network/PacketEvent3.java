@@ -1,0 +1,24 @@
+package dev.nuker.pyro.client.event.network;
+
+import net.minecraft.network.Packet;
+
+public class PacketEvent3 {
+    public Packet packet;
+    public boolean canceled;
+
+    public PacketEvent3(Packet packet) {
+        this.packet = packet;
+    }
+
+    public Packet getPacket() {
+        return packet;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void cancel() {
+        canceled = true;
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.feature.mode;
+
+public enum Mode {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH
+}

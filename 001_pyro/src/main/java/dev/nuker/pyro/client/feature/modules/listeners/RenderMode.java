@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.feature.modules.listeners;
+
+public enum RenderMode {
+    DEFAULT
+}

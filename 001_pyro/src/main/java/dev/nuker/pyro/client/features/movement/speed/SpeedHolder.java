@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.features.movement.speed;
+
+public class SpeedHolder {
+}

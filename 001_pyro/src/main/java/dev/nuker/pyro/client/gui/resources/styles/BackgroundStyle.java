@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.gui.resources.styles;
+
+public class BackgroundStyle {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.gui.screen.texture;
+
+public class TextureHandle {
+}

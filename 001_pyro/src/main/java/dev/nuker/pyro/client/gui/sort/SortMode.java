@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.gui.sort;
+
+public enum SortMode {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.module.hooks.ui;
+
+public class ChunkHighlight {
+}

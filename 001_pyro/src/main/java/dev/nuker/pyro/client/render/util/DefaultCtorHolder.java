@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.render.util;
+
+public class DefaultCtorHolder {
+}

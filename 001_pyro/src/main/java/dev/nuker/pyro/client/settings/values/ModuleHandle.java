@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.settings.values;
+
+public class ModuleHandle {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.client.system.bus.security.keys;
+
+/** Holder of the licence key for the hidden strings; it holds none. */
+public final class LicenseKeys {
+    public static byte[] licenseKey;
+}

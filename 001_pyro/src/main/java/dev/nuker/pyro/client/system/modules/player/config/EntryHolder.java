@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.system.modules.player.config;
+
+public class EntryHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.system.render.state;
+
+public class RenderContext {
+}

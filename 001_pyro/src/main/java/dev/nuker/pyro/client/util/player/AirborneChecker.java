@@ -1,0 +1,11 @@
+package dev.nuker.pyro.client.util.player;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.Minecraft;
+
+public final class AirborneChecker {
+    public static boolean isPlayerMoving() {
+        EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+        return player != null && (player.field_71158_b.field_192832_b != 0.0F || player.field_71158_b.field_78902_a != 0.0F);
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat.command.result;
+
+public enum AresState {
+    IDLE, ACTIVE
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat.display.names.render.text;
+
+public enum DisplayName {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat.reach.data;
+
+public final class ReachData {
+    public static double defaultReach;
+}

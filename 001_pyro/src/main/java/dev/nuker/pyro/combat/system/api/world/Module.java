@@ -1,0 +1,4 @@
+package dev.nuker.pyro.combat.system.api.world;
+
+public class Module {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command;
+
+public enum ActionMode {
+    FIRST, SECOND, BREAK, PLACE
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.misc.player.priority;
+
+public final class PriorityModule {
+    public static final PriorityModule instance = new PriorityModule();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.node;
+
+public class CommandRedirector {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.render.align;
+
+public class Renderer {
+}

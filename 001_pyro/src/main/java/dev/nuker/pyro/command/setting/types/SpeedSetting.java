@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.setting.types;
+
+public class SpeedSetting {
+}

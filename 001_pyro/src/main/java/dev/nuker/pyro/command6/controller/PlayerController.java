@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command6.controller;
+
+public class PlayerController {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common;
+
+public enum DelayMode {
+    TICKS
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.common.modules.lines;
+
+public class LineRenderModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.movement.gui.core.util;
+
+public final class StringKeys {
+    public static byte[] licenseKey;
+}

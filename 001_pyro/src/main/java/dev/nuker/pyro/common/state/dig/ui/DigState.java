@@ -1,0 +1,4 @@
+package dev.nuker.pyro.common.state.dig.ui;
+
+public class DigState {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.util.event;
+
+public enum EventType {
+    PRE, POST
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.data;
+
+public class RangeSource {
+    public double y;
+}

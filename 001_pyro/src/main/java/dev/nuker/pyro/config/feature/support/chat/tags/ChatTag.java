@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.feature.support.chat.tags;
+
+public class ChatTag {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.feature.support.types;
+
+public enum TargetType {
+    DEFAULT, PLAYERS, MOBS, ALL
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.flags.mount;
+
+public class ConfigFlags {
+    public static PanelColor panelBorderColor;
+}

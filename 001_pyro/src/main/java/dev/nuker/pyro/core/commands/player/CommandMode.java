@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.commands.player;
+
+public enum CommandMode {
+    PRIMARY, SECONDARY
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.gui.menu;
+
+public enum MenuContext {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.setting.group;
+
+public class SettingGroup {
+}

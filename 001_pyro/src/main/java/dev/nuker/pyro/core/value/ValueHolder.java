@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.value;
+
+public class ValueHolder {
+    public String name;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.data.block.payload.objects;
+
+/** A registered setting, as event handlers see it. */
+public interface EventPayload {
+}

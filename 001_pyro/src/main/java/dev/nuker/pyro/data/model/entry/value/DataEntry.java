@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.model.entry.value;
+
+public class DataEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.engine.api.command;
+
+public class ClientInstance {
+}

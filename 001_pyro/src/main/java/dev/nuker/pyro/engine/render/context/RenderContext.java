@@ -1,0 +1,4 @@
+package dev.nuker.pyro.engine.render.context;
+
+public class RenderContext {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.entity.mode;
+
+public enum DisplayMode {
+    DEFAULT
+}

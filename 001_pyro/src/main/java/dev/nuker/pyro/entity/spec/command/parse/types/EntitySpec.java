@@ -1,0 +1,4 @@
+package dev.nuker.pyro.entity.spec.command.parse.types;
+
+public class EntitySpec {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.data;
+
+public class NamedValue {
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.event.dispatch.client.cursor.bus;
+
+import dev.nuker.pyro.module.config.TimedValue;
+
+public final class EventBus {
+    public static void reset(TimedValue stopwatch) {
+        stopwatch.time = System.currentTimeMillis();
+    }
+}

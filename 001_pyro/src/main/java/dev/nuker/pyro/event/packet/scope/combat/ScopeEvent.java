@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.packet.scope.combat;
+
+public class ScopeEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.packet.suggestion;
+
+public class PacketEvent3 {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.core.type;
+
+public enum EventType {
+    MOTION
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.render.world.types;
+
+public class WorldRenderEvent {
+}

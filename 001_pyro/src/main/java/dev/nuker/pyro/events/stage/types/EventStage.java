@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.stage.types;
+
+public enum EventStage {
+    PRE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.core.command.entry.greeter;
+
+public class GreeterCommand {
+}

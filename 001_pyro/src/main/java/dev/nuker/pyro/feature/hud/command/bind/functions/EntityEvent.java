@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.hud.command.bind.functions;
+
+public class EntityEvent {
+}

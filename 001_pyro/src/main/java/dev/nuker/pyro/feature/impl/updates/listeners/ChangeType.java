@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.impl.updates.listeners;
+
+public class ChangeType {
+}

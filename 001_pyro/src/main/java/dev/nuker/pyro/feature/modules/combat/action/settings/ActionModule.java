@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.modules.combat.action.settings;
+
+public class ActionModule {
+}

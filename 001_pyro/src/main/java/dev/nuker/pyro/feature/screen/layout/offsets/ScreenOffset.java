@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature.screen.layout.offsets;
+
+public enum ScreenOffset {
+    DEFAULT
+}

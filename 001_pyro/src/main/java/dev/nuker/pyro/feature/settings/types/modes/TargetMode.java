@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature.settings.types.modes;
+
+public enum TargetMode {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.command.world.module;
+
+public class Module {
+}

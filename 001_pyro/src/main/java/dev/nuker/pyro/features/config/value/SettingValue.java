@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.config.value;
+
+public class SettingValue {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.impl.misc.names.lookup;
+
+public class CommandTrigger {
+}

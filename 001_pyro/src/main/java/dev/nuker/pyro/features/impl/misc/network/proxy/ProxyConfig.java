@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.impl.misc.network.proxy;
+
+public class ProxyConfig {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.modules.base.targeting.resolver;
+
+public class PacketTargetResolver {
+}

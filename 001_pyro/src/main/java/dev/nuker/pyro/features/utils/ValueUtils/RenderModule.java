@@ -1,0 +1,6 @@
+package dev.nuker.pyro.features.utils.ValueUtils;
+
+public final class RenderModule {
+    public static BooleanSetting description;
+    public static RenderModule instance = new RenderModule();
+}

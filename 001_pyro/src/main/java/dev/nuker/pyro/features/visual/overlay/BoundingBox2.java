@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.visual.overlay;
+
+public class BoundingBox2 {
+}

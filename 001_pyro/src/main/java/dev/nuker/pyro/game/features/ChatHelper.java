@@ -1,0 +1,13 @@
+package dev.nuker.pyro.game.features;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.text.TextComponentString;
+
+public final class ChatHelper {
+    public static void sendChatMessage(Object owner, String message) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g != null) {
+            mc.field_71439_g.func_145747_a(new TextComponentString(message));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.util.command;
+
+public class CommandUtils {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.view.display;
+
+public class Viewport {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.draw.values.colors;
+
+public class ColorValue {
+}

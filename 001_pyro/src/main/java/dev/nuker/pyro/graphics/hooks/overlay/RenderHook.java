@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.hooks.overlay;
+
+public class RenderHook {
+}

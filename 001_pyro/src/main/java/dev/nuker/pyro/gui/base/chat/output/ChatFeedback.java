@@ -1,0 +1,11 @@
+package dev.nuker.pyro.gui.base.chat.output;
+
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import net.minecraft.util.text.ITextComponent;
+
+/** Prints a message of the client in the chat. */
+public final class ChatFeedback {
+    public static void sendChatMessage(Object source, ITextComponent message) {
+        MinecraftHolder.minecraft.field_71456_v.func_146158_b().func_146227_a(message);
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.component.text.draw;
+
+public enum JumpMode {
+    NORMAL, EXTENDED
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.events.motion.modules;
+
+public class MotionEntity {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.module.ui.events;
+
+public class PlayerUpdateEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.shapes.types;
+
+public class Shape {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.widgets.fields.events;
+
+public class SettingEvent {
+}

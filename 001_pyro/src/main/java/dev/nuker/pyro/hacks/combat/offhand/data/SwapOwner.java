@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hacks.combat.offhand.data;
+
+public class SwapOwner {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hacks.movement2;
+
+public enum RenderMode {
+    DEFAULT
+}

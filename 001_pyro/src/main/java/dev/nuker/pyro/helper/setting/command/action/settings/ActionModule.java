@@ -1,0 +1,4 @@
+package dev.nuker.pyro.helper.setting.command.action.settings;
+
+public class ActionModule {
+}

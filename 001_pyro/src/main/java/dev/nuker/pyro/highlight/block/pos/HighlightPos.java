@@ -1,0 +1,4 @@
+package dev.nuker.pyro.highlight.block.pos;
+
+public class HighlightPos {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
+
+public class InstanceHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hooks;
+
+public class ClientEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks.client.state.font;
+
+public final class FontHolder {
+    public static FontHolder instance = new FontHolder();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
+
+public class CommandHandler {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hud.element.component.login;
+
+public enum AccountType {
+    MICROSOFT, MOJANG, OFFLINE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud.input.events;
+
+public class InputEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hud.range;
+
+public enum RangeMode {
+    REACH
+}

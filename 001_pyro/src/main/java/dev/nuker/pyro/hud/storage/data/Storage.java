@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud.storage.data;
+
+public class Storage {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud.util.action.movement.friend;
+
+public class ScreenMath {
+}

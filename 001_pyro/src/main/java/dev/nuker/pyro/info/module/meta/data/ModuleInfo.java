@@ -1,0 +1,4 @@
+package dev.nuker.pyro.info.module.meta.data;
+
+public class ModuleInfo {
+}

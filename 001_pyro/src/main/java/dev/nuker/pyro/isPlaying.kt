@@ -1,0 +1,5 @@
+package dev.nuker.pyro
+
+import dev.nuker.pyro.module.util.SoundPlayer
+
+fun isPlaying(element: Any?): Boolean = (element as? SoundPlayer)?.enabled ?: false

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.lists.settings.holder;
+
+import dev.nuker.pyro.core.registry.values.SettingValue;
+
+public final class SettingsHolder {
+    public static SettingValue invisibleSetting;
+}

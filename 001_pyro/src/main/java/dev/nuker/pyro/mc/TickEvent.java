@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mc;
+
+public class TickEvent {
+}

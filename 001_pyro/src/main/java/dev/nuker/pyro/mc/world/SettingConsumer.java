@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mc.world;
+
+public class SettingConsumer {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.mc.world.util.helpers;
+
+public enum ModeOption {
+    AUTO_EAT
+}

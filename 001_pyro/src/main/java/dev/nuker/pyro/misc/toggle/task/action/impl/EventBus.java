@@ -1,0 +1,4 @@
+package dev.nuker.pyro.misc.toggle.task.action.impl;
+
+public class EventBus {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.config.modules.functions.registry;
+
+public class ModuleRegistry {
+}

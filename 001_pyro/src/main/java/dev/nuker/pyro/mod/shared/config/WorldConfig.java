@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.shared.config;
+
+public class WorldConfig {
+}

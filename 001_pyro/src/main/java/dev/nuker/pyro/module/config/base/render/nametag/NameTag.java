@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.config.base.render.nametag;
+
+public class NameTag {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.config.modules.functions;
+
+public class ModuleHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.render.shape.data;
+
+public class UseSettings {
+}

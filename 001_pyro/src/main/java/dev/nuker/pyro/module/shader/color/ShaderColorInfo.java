@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.shader.color;
+
+public class ShaderColorInfo {
+}

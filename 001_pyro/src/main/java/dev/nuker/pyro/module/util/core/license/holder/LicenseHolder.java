@@ -1,0 +1,7 @@
+package dev.nuker.pyro.module.util.core.license.holder;
+
+/** Holder of the licence key; no key is held. */
+public final class LicenseHolder {
+    public static byte[] licenseKey;
+    public static LicenseHolder instance = new LicenseHolder();
+}

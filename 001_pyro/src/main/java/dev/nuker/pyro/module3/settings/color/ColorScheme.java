@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module3.settings.color;
+
+public class ColorScheme {
+}

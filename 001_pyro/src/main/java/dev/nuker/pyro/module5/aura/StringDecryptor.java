@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module5.aura;
+
+public class StringDecryptor {
+}

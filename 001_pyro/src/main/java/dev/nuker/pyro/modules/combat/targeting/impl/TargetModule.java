@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.combat.targeting.impl;
+
+public class TargetModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.elytra;
+
+public enum AttackMode {
+    DEFAULT, SINGLE, MULTI, ALTERNATE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.player.motion.control.impl;
+
+public class MotionEvent {
+}

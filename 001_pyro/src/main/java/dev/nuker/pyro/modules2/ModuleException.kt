@@ -1,0 +1,3 @@
+package dev.nuker.pyro.modules2
+
+class ModuleException(message: String) : RuntimeException(message)

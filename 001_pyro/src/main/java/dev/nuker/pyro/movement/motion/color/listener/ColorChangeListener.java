@@ -1,0 +1,4 @@
+package dev.nuker.pyro.movement.motion.color.listener;
+
+public class ColorChangeListener {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.display.list.entry;
+
+public class DisplayEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.pearl.util.toggle.tracers;
+
+public class SettingCategory {
+}

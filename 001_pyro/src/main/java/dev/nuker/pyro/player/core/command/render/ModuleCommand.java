@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.core.command.render;
+
+public class ModuleCommand {
+}

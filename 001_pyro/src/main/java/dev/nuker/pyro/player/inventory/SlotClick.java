@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.inventory;
+
+public class SlotClick {
+}

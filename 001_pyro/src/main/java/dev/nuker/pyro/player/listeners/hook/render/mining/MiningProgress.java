@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.listeners.hook.render.mining;
+
+public class MiningProgress {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.color.palette;
+
+public class RenderColor {
+}

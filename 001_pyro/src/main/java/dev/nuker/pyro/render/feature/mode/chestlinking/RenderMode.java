@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.feature.mode.chestlinking;
+
+public enum RenderMode {
+    DEFAULT
+}

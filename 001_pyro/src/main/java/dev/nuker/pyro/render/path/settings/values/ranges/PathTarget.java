@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.path.settings.values.ranges;
+
+public class PathTarget {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.pipeline.context.call;
+
+public class RenderContext {
+}

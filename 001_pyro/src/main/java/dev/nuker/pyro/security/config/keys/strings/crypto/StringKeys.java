@@ -1,0 +1,5 @@
+package dev.nuker.pyro.security.config.keys.strings.crypto;
+
+public final class StringKeys {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.security.config.settings.groups.layout;
+
+public class SettingGroup {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.core.value.block;
+
+public class NamedSetting {
+}

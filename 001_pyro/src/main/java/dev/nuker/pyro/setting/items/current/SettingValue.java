@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.items.current;
+
+public class SettingValue {
+}

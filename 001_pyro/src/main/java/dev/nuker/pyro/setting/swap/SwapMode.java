@@ -1,0 +1,5 @@
+package dev.nuker.pyro.setting.swap;
+
+public enum SwapMode {
+    OFF
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.types.block.group;
+
+public class SettingGroup {
+}

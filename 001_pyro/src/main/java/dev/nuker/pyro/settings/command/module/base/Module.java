@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.command.module.base;
+
+public class Module {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.command.task.register;
+
+public class RegisterTask {
+}

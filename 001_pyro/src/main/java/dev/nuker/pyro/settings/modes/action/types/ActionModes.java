@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.modes.action.types;
+
+public enum ActionModes {
+    first, second
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.types.enums;
+
+public enum SwitchMode {
+    CLIENT, NONE, PACKET
+}

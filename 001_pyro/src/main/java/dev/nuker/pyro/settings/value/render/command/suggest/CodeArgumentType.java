@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.value.render.command.suggest;
+
+public class CodeArgumentType {
+}

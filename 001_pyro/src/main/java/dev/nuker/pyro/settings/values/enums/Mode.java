@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.values.enums;
+
+public enum Mode {
+    PRIMARY, SECONDARY
+}

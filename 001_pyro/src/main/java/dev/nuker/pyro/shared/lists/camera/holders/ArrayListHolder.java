@@ -1,0 +1,7 @@
+package dev.nuker.pyro.shared.lists.camera.holders;
+
+import java.util.ArrayList;
+
+public final class ArrayListHolder {
+    public static ArrayList<Object> items = new ArrayList<>();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.state.motion;
+
+public class MotionState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.storage.data.config.entries.lists;
+
+public class EntryList {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.storage.data.model.description;
+
+public class EntryDescription {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.core.hooks;
+
+public class EntityRangeCheck {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.data.block;
+
+public class ComponentSource {
+}

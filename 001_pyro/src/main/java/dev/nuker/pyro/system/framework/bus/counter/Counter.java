@@ -1,0 +1,5 @@
+package dev.nuker.pyro.system.framework.bus.counter;
+
+public final class Counter {
+    public static int value;
+}

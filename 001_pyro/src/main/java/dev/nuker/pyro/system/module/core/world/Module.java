@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.module.core.world;
+
+public class Module {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.session.types.generic.defaults;
+
+public class SettingDefault {
+}

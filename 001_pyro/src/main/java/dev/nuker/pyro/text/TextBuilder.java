@@ -1,0 +1,4 @@
+package dev.nuker.pyro.text;
+
+public interface TextBuilder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.toggle.state.flag.holder.value;
+
+public class FlagHolder {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.types;
+
+public enum Spacing {
+    OFF
+}

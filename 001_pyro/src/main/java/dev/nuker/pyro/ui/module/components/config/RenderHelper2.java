@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.module.components.config;
+
+public class RenderHelper2 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.provider.classes.lookup;
+
+public class ClassProvider {
+}

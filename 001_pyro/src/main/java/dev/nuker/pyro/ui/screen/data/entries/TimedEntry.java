@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.screen.data.entries;
+
+public class TimedEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.screen.input.handler;
+
+public class EventHandler {
+}

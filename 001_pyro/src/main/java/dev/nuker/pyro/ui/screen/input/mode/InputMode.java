@@ -1,0 +1,5 @@
+package dev.nuker.pyro.ui.screen.input.mode;
+
+public enum InputMode {
+    PRIMARY, SECONDARY
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.update.status.track.queue.entries;
+
+public class QueueEntry {
+    public boolean handled;
+}

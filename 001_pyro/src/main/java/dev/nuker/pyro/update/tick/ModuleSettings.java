@@ -1,0 +1,4 @@
+package dev.nuker.pyro.update.tick;
+
+public class ModuleSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.common.sound.events;
+
+public class SoundEvents2 {
+}

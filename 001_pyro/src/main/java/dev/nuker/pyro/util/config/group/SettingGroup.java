@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.config.group;
+
+public class SettingGroup {
+}

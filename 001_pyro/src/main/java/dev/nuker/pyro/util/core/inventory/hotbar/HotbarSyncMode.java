@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.core.inventory.hotbar;
+
+public enum HotbarSyncMode {
+    DEFAULT
+}

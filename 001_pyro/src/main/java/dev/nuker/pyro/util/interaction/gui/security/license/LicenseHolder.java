@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.interaction.gui.security.license;
+
+public class LicenseHolder {
+    public static byte[] key;
+}

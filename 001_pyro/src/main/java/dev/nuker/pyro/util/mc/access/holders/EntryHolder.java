@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.mc.access.holders;
+
+public final class EntryHolder {
+    public static final EntryHolder instance = new EntryHolder();
+}

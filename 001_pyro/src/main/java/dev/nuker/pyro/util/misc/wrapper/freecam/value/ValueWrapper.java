@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.misc.wrapper.freecam.value;
+
+public class ValueWrapper {
+}

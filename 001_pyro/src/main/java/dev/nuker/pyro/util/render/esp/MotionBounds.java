@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.render.esp;
+
+public class MotionBounds {
+}

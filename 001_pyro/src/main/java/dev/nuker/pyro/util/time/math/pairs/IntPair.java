@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.time.math.pairs;
+
+public class IntPair {
+}

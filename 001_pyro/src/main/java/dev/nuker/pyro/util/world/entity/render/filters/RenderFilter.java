@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.world.entity.render.filters;
+
+public class RenderFilter {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.utils.common.event;
+
+public enum EventType {
+    MOVE, PRE, POST
+}

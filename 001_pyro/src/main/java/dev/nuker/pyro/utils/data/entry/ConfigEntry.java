@@ -1,0 +1,4 @@
+package dev.nuker.pyro.utils.data.entry;
+
+public class ConfigEntry {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.values;
+
+public enum DelayValue {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.visual.module.tracers.mode;
+
+public enum TracerMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.world.state;
+
+public class WorldState {
+    public static float floatValue;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.state.blocks;
+
+public class BlockChange {
+}
