@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mixin;
 
-import dev.nuker.pyro.render.chunk.worker.hooks.ChunkRenderWorkerHandler;
+import dev.nuker.pyro.command7.PlayerSuggestions;
 
 import net.minecraft.client.renderer.chunk.ChunkRenderWorker;
 
@@ -8,11 +8,11 @@ import org.spongepowered.asm.mixin.Mixin;
 
 @Mixin(ChunkRenderWorker.class)
 public class ChunkRenderWorkerMixin {
-   private ChunkRenderWorkerHandler handler;
+   private PlayerSuggestions handler;
 
    private void initHandler() {
       if (this.handler == null) {
-         this.handler = new ChunkRenderWorkerHandler();
+         this.handler = new PlayerSuggestions();
          this.handler.onChunkRender((ChunkRenderWorker)(Object)this);
       }
    }

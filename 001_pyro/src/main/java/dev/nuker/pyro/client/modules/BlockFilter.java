@@ -10,7 +10,7 @@ import dev.nuker.pyro.commands5.misc.hooks.WorldUtils;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.game.interaction.StateHolder;
 import dev.nuker.pyro.modules.impl.model.properties.PlayerMotion;
-import dev.nuker.pyro.modules.values.setting.SettingValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.command7.OverlayModule;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.events.AbstractPathBehavior;
@@ -35,7 +35,7 @@ public final class BlockFilter implements BlockPredicate {
    }
 
    @NotNull
-   public static SettingValue getBoolSetting(BoolSettingHolder holder) {
+   public static NamedValue getBoolSetting(BoolSettingHolder holder) {
       return BoolSettingHolder.boolSettingM;
    }
 
@@ -48,7 +48,7 @@ public final class BlockFilter implements BlockPredicate {
    }
 
    @NotNull
-   public static SettingValue getFifthBooleanSetting(ClientModules modules) {
+   public static NamedValue getFifthBooleanSetting(ClientModules modules) {
       return ClientModules.fifthBooleanSetting;
    }
 
@@ -62,7 +62,7 @@ public final class BlockFilter implements BlockPredicate {
    }
 
    @NotNull
-   public static SettingValue getGlowToggle(RenderModule module) {
+   public static NamedValue getGlowToggle(RenderModule module) {
       return RenderModule.glowToggle;
    }
 

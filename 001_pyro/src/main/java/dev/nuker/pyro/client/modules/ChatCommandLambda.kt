@@ -12,7 +12,7 @@ import dev.nuker.pyro.layout.panel.context.render.RenderContext
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.feature.player.LambdaCommand
 import dev.nuker.pyro.base.hud.render.lambda.entry.ToggleEntry
-import dev.nuker.pyro.base.hud.render.helper.DefaultSetting
+import dev.nuker.pyro.command.friend.NamedValue as DefaultSetting
 import dev.nuker.pyro.command.impl.blocks.HudRenderHelper
 import dev.nuker.pyro.blockinfo.SettingsPanel
 import dev.nuker.pyro.feature.command.bind.functions.CommandWrapper

@@ -11,9 +11,9 @@ import dev.nuker.pyro.command.util.SettingsRecord;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.hooks2.ScrollableEntryList;
-import dev.nuker.pyro.modules.values.setting.SettingValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.command6.PropertyRecord;
-import dev.nuker.pyro.commands.ui.color.picker.ColorSetting;
+import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.module4.PyroCommands;
 import dev.nuker.pyro.world.player.UpdateEvent;
 import dev.nuker.pyro.world.player.combat.mode.ModeHolder;
@@ -41,7 +41,7 @@ public class HitEffectUtil {
    }
 
    @NotNull
-   public static SettingValue getEnabledSetting(ModeHolder holder) {
+   public static NamedValue getEnabledSetting(ModeHolder holder) {
       return ModeHolder.enabledSetting;
    }
 

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.modules;
 import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.client.core.modules.ModuleSetting;
 import dev.nuker.pyro.client.core.util.security.keys.LicenseHolder;
-import dev.nuker.pyro.client.settings.types.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.client.settings.types.WorldRenderModule;
 import dev.nuker.pyro.command.suggestion.render.GlowModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
@@ -94,7 +94,7 @@ public final class ModuleHelpers {
     }
 
     @NotNull
-    public static BooleanSetting getGlowEnabled(GlowModule module) {
+    public static BooleanValue getGlowEnabled(GlowModule module) {
         return GlowModule.glowEnabled;
     }
 

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.modules;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.keys.LicenseHolder;
-import dev.nuker.pyro.client.settings.types.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.input.keyboard.binding.metrics.TextMetrics;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ModuleInfo extends HudModule {
     @NotNull
-    public static BooleanSetting defaultCategory;
+    public static BooleanValue defaultCategory;
     public static int priority;
     public static float scale2;
     @NotNull
@@ -64,7 +64,7 @@ public final class ModuleInfo extends HudModule {
             ModuleInfo instance = new ModuleInfo();
             INSTANCE = instance;
             displayName = decryptedStrings[2];
-            defaultCategory = (BooleanSetting) instance.registerSetting(new BooleanSetting(decryptedStrings[1],
+            defaultCategory = (BooleanValue) instance.registerSetting(new BooleanValue(decryptedStrings[1],
                     decryptedStrings[3], decryptedStrings[0], true));
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -11,7 +11,7 @@ import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.license.LicenseHolder;
-import dev.nuker.pyro.client.settings.values.ValueSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.MiscModuleHelpers;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ChestHelper;
@@ -36,9 +36,9 @@ public final class ModuleTracker extends ChatTagsHack
 {
 	@NotNull public static ConcurrentHashMap cache;
     @NotNull public static CopyOnWriteArrayList listeners;
-    @NotNull public static ValueSetting rangeSetting;
-    @NotNull public static ValueSetting heightSetting;
-    @NotNull public static ValueSetting delaySetting;
+    @NotNull public static BooleanValue rangeSetting;
+    @NotNull public static BooleanValue heightSetting;
+    @NotNull public static BooleanValue delaySetting;
     @Nullable public static BlockPos targetPos;
     public static int ticks;
     public static SignatureResolver renderer;
@@ -79,9 +79,9 @@ public final class ModuleTracker extends ChatTagsHack
 			cache = new ConcurrentHashMap<>();
 			listeners = new CopyOnWriteArrayList<>();
 			
-			rangeSetting = instance.addSetting(new ValueSetting(strings[6], strings[4], null, false));
-        	heightSetting = instance.addSetting(new ValueSetting(strings[8], strings[7], null, false));
-        	delaySetting = instance.addSetting(new ValueSetting(strings[3], strings[5], null, false));
+			rangeSetting = instance.addSetting(new BooleanValue(strings[6], strings[4], null, false));
+        	heightSetting = instance.addSetting(new BooleanValue(strings[8], strings[7], null, false));
+        	delaySetting = instance.addSetting(new BooleanValue(strings[3], strings[5], null, false));
 			
         	heightSetting.addListener((Consumer) SettingListener.INSTANCE);
         	rangeSetting.addListener((Consumer) EventUnsubscriber.INSTANCE);

@@ -10,7 +10,7 @@ import dev.nuker.pyro.handlers.PriorityComparator;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.api.util.data.constants.CipherKeys;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.core.config.values.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module4.InstanceHolder;
 
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ConfigModule extends ChatTagsHack {
 	public static ConfigModule instance;
-	@NotNull public static BooleanSetting toggleSetting3;
+	@NotNull public static BooleanValue toggleSetting3;
 	@NotNull public static ArmorSwapSetting intSetting;
 	@NotNull public static RangeSetting doubleSetting;
 	public static boolean flag;
@@ -71,7 +71,7 @@ public final class ConfigModule extends ChatTagsHack {
 			};
 			ConfigModule configModule = new ConfigModule();
 			instance = configModule;
-			toggleSetting3 = (BooleanSetting) configModule.register((Setting) new BooleanSetting(strings[7],
+			toggleSetting3 = (BooleanValue) configModule.register((Setting) new BooleanValue(strings[7],
 					strings[10],
 					strings[8],
 					true));

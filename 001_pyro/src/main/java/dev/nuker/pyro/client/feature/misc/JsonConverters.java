@@ -6,7 +6,7 @@ import com.google.gson.JsonPrimitive;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.interaction2.ObjectConsumer;
-import dev.nuker.pyro.core.config.values.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command9.LoopThread;
 import dev.nuker.pyro.module5.ModuleSettings;
@@ -26,7 +26,7 @@ public class JsonConverters {
 	}
 
 	@NotNull
-	public static BooleanSetting getDefaultSetting(ModuleSettings instance) {
+	public static BooleanValue getDefaultSetting(ModuleSettings instance) {
 		return ModuleSettings.DEFAULT;
 	}
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.events.ToggleConsumer;
 import dev.nuker.pyro.api.internal.security.license.data.LicenseHolder;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.ModuleEventConsumer;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 
 import java.nio.charset.StandardCharsets;
 
@@ -21,7 +21,7 @@ public final class FeatureModule extends Module {
     @NotNull
     public static EnumSetting keybindSetting;
     @NotNull
-    public static BooleanSetting enabledSetting;
+    public static BooleanValue enabledSetting;
     public static FeatureModule INSTANCE;
     public static String[] strings;
 
@@ -96,7 +96,7 @@ public final class FeatureModule extends Module {
                     InteractionType.DEFAULT
             ));
 
-            enabledSetting = (BooleanSetting) INSTANCE.dispatch(new BooleanSetting(
+            enabledSetting = (BooleanValue) INSTANCE.dispatch(new BooleanValue(
                     strings[1],
                     strings[0],
                     strings[3],

@@ -4,7 +4,7 @@ import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
 import dev.nuker.pyro.hooks.SampleBuffer;
-import dev.nuker.pyro.friends.named.NamedValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.client.entity.render.hooks.HandlerConsumer;
 import dev.nuker.pyro.hud.BlockPosComparator;
 import dev.nuker.pyro.impl.modules.command.general.helpers.AutoTrapPlacementLambda;
@@ -15,7 +15,7 @@ import dev.nuker.pyro.mod.movement.features.modules.queue.ModuleQueue;
 import dev.nuker.pyro.features.util.ConfigEntry;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.command.block.PathRenderer;
-import dev.nuker.pyro.command.block.setting.types.Setting;
+import dev.nuker.pyro.command.block.Setting;
 
 import java.nio.charset.StandardCharsets;
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonPrimitive
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.core.module.modules.render.BlockListModule
-import dev.nuker.pyro.core.module.setting.NumberValue
+import dev.nuker.pyro.command.friend.NamedValue as NumberValue
 import dev.nuker.pyro.core.command.source.client.ClientCommandSource
 import dev.nuker.pyro.state.ClientState
 import dev.nuker.pyro.util.render.box.BoxDrawCallback

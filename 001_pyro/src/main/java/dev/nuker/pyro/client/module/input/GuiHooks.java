@@ -10,9 +10,9 @@ import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
 import dev.nuker.pyro.module.value.lambda.OffhandWarningScreen;
 import dev.nuker.pyro.gui.screen.MiscUtils;
-import dev.nuker.pyro.core.setting.types.number.decimal.DoubleSetting;
-import dev.nuker.pyro.core.value.base.SettingValue;
-import dev.nuker.pyro.config.setting.color.types.ColorSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
+import dev.nuker.pyro.command.friend.NamedValue;
+import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.crypto.modules.world.ObjectPredicate;
 import dev.nuker.pyro.module5.ModuleSettings;
@@ -73,7 +73,7 @@ public class GuiHooks {
     }
 
     @NotNull
-    public static SettingValue getPlayerKey(CoreSettings settings) {
+    public static NamedValue getPlayerKey(CoreSettings settings) {
         return CoreSettings.enabledSetting;
     }
 

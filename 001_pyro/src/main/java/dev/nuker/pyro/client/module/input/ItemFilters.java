@@ -8,7 +8,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.client.core.util.ModuleUtils;
-import dev.nuker.pyro.core.value.base.SettingValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.config.storage.RenderSource;
 import dev.nuker.pyro.command.block.PathRenderer;
 import dev.nuker.pyro.world.interact.render.quad.draw.QuadRenderer;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
 public class ItemFilters {
 
     @NotNull
-    public static SettingValue getEventBus(ClientThemeModule module) {
+    public static NamedValue getEventBus(ClientThemeModule module) {
         return ClientThemeModule.eventBus;
     }
 
@@ -80,7 +80,7 @@ public class ItemFilters {
     }
 
     @NotNull
-    public static SettingValue getRenderSource(RenderSource source) {
+    public static NamedValue getRenderSource(RenderSource source) {
         return RenderSource.enabledSetting;
     }
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.client.core.util.EncryptionKeys;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.command6.basic.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 
 import java.nio.charset.StandardCharsets;
 
@@ -30,7 +30,7 @@ public final class PlayerModule extends ChatTagsHack {
     public static EnumSetting modeSetting;
 
     @NotNull
-    public static BooleanSetting toggleSetting15;
+    public static BooleanValue toggleSetting15;
 
     @NotNull
     public static TimestampHolder sharedState;
@@ -70,7 +70,7 @@ public final class PlayerModule extends ChatTagsHack {
             PlayerModule instance = new PlayerModule();
             INSTANCE = instance;
             modeSetting = (EnumSetting) instance.registerSetting(new EnumSetting(strings[9], strings[6], null, MovementMode.LATEST));
-            toggleSetting15 = (BooleanSetting) instance.registerSetting(new BooleanSetting(strings[7], strings[8], null, false));
+            toggleSetting15 = (BooleanValue) instance.registerSetting(new BooleanValue(strings[7], strings[8], null, false));
             sharedState = new TimestampHolder();
         } catch (Throwable t) {
             throw rethrow(t);

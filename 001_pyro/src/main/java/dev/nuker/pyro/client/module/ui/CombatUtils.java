@@ -1,11 +1,11 @@
 package dev.nuker.pyro.client.module.ui;
 
 import dev.nuker.pyro.gui.screen.OneArgCallback;
-import dev.nuker.pyro.api.setting.value.SettingValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.client.core.util.ElementSizeUtil;
 import dev.nuker.pyro.features.util.EnumOrdinalMap;
-import dev.nuker.pyro.client.module.settings.color.ColorSetting;
+import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.module.value.lambda.SettingsCommand;
 import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry;
@@ -35,7 +35,7 @@ public class CombatUtils {
   }
 
   @NotNull
-  public static SettingValue getBoxColor(ModuleRegistry module) {
+  public static NamedValue getBoxColor(ModuleRegistry module) {
     return ModuleRegistry.booleanSetting;
   }
 
@@ -62,12 +62,12 @@ public class CombatUtils {
   }
 
   @NotNull
-  public static SettingValue getOutlineColor(ModuleSettings settings) {
+  public static NamedValue getOutlineColor(ModuleSettings settings) {
     return ModuleSettings.secondarySetting;
   }
 
   @NotNull
-  public static SettingValue getColorValue(SettingsCommand instance) {
+  public static NamedValue getColorValue(SettingsCommand instance) {
     return SettingsCommand.settingOne;
   }
 

@@ -7,7 +7,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import dev.nuker.pyro.command.util.ModuleManager;
 import dev.nuker.pyro.api.gui.screen.widget.ScreenOffset;
-import dev.nuker.pyro.api.setting.value.SettingValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.api.util.command.network.security.LicenseHolder;
 import dev.nuker.pyro.impl.modules.command.handlers.WorldUtil;
@@ -167,7 +167,7 @@ public final class MovementCommands implements RotationListener {
   }
 
   @NotNull
-  public static SettingValue getDefaultValue(BlockTargetModule instance) {
+  public static NamedValue getDefaultValue(BlockTargetModule instance) {
     return BlockTargetModule.defaultValue;
   }
 

@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.command.suggestion2.MiscUtils
 import dev.nuker.pyro.command10.CommandSuggestions
-import dev.nuker.pyro.setting.toggle.impl.ToggleSetting
+import dev.nuker.pyro.client.core.common.BooleanValue as ToggleSetting
 import dev.nuker.pyro.setting.toggle.impl.motion.MotionSetter
 import dev.nuker.pyro.player.module.settings.ToggleAction
 import dev.nuker.pyro.exploit.session.AimAssist

@@ -4,7 +4,7 @@ import dev.nuker.pyro.clone.command.FactorConfig;
 import dev.nuker.pyro.client.common.helpers.AirborneChecker;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.command6.style.Paint;
-import dev.nuker.pyro.features.util.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hooks.ListenerRegistry3;
 import dev.nuker.pyro.gui.hud.command.TeleportState;
 

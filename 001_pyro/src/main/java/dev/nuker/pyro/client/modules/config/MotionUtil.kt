@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.overlay2.PlayerModule
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.player.module.settings.holders.render.SettingsHolder
-import dev.nuker.pyro.setting.toggle.impl.ToggleSetting
+import dev.nuker.pyro.client.core.common.BooleanValue as ToggleSetting
 import dev.nuker.pyro.setting.toggle.impl.motion.MotionSetter
 import dev.nuker.pyro.commands4.TimerModule
 import dev.nuker.pyro.core.Color2

@@ -7,7 +7,7 @@ import dev.nuker.pyro.chat.suggestion.SuggestionServer
 import dev.nuker.pyro.client.graphics.pipeline.component.RenderContext
 import dev.nuker.pyro.client.graphics.pipeline.holders.RenderHolder
 import dev.nuker.pyro.crypto.util.ChannelWrapper
-import dev.nuker.pyro.core.options.ConfigSettings
+import dev.nuker.pyro.command.friend.NamedValue as ConfigSettings
 import dev.nuker.pyro.core.options.server.Server
 import dev.nuker.pyro.core.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.combat.crystal.util.StringDecryptingModule

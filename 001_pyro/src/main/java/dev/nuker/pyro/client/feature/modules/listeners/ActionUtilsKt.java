@@ -11,7 +11,7 @@ import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.interaction.world.render.WorldState;
 import dev.nuker.pyro.gui.chunk.delegate.property.ChunkManager;
-import dev.nuker.pyro.gui.setting.value.color.ColorSetting;
+import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.auth.api.ToggleModule;
 import dev.nuker.pyro.events.behavior.payload.event.EventPayload;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;

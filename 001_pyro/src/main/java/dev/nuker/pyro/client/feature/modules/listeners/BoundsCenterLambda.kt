@@ -4,7 +4,7 @@ import dev.nuker.pyro.features.base.module.info.ModInfo
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
 import dev.nuker.pyro.command.handlers.item.MovementModule
-import dev.nuker.pyro.command.values.NamedValue
+import dev.nuker.pyro.command.friend.NamedValue
 import dev.nuker.pyro.features.util.TimedPosition
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.game.state.command.ClientInstance

@@ -3,8 +3,8 @@ package dev.nuker.pyro.client.feature.modules.listeners
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.crypto.util.PacketTimingValue
 import dev.nuker.pyro.base.event.bus.network.core.ClientCore
-import dev.nuker.pyro.base.setting.ConfigSettings
-import dev.nuker.pyro.base.setting.types.BooleanSetting
+import dev.nuker.pyro.command.friend.NamedValue as ConfigSettings
+import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.client.util2.ClientHelper
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.feature.modules.listeners
 import dev.nuker.pyro.base.event.bus.annotation.Listener
 import dev.nuker.pyro.base.event.bus.network.core.ClientCore
 import dev.nuker.pyro.base.event.dispatch.EventForwarder
-import dev.nuker.pyro.base.setting.types.BooleanSetting
+import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.core.feature.base.security.Module
 import dev.nuker.pyro.events.impl.client.module.listen.ModuleEvent

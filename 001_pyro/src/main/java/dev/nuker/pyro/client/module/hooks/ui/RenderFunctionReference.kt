@@ -12,7 +12,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.Block
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer
 import dev.nuker.pyro.lambdas.ListenerHost
-import dev.nuker.pyro.modules.impl.settings.values.SettingValue
+import dev.nuker.pyro.command.friend.NamedValue as SettingValue
 import dev.nuker.pyro.network.packets.PacketMatcher
 import dev.nuker.pyro.interaction.EntityUtils
 import dev.nuker.pyro.player.refs.flags.PlayerFlags

@@ -19,7 +19,7 @@ import dev.nuker.pyro.modules.elytra.AttackMode;
 import dev.nuker.pyro.core.helper.gui.screen.ScreenOffset;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.core.util.common.security.keys.StringKeys;
-import dev.nuker.pyro.core.util.math.setting.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.core.util.math.screen.timer.ScreenMath;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.block.Setting;

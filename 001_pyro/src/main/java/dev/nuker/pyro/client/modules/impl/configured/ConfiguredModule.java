@@ -10,8 +10,8 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.features.core.hooks.util.keys.LicenseKeys;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
-import dev.nuker.pyro.features.core.settings.number.impl.DoubleSetting;
-import dev.nuker.pyro.features.options.toggle.BooleanSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget;
@@ -34,8 +34,8 @@ public final class ConfiguredModule extends ChatTagsHack {
     public static @NotNull DoubleSetting reachSetting;
     public static @NotNull DoubleSetting delaySetting;
     public static @NotNull DoubleSetting offsetSetting;
-    public static @NotNull BooleanSetting enabledSetting;
-    public static @NotNull BooleanSetting visibleSetting;
+    public static @NotNull BooleanValue enabledSetting;
+    public static @NotNull BooleanValue visibleSetting;
     public static @NotNull CopyOnWriteArrayList listeners;
     public static ConfiguredModule instance;
 
@@ -102,11 +102,11 @@ public final class ConfiguredModule extends ChatTagsHack {
             instance = declaredInstance;
             primaryColor = new FlyModule(strings[20], strings[21], true, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, 0x7DC62B3C), CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, 0xFFC62B3C));
             secondaryColor = new FlyModule(strings[13], strings[18], true, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, 0x7DC62B3C), CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, 0xFFC62B3C));
-            reachSetting = (DoubleSetting) declaredInstance.registerSetting(new DoubleSetting(strings[7], strings[11], strings[12], 2.0d, 0.0d, 10.0d, 0.0d, 64, null));
-            delaySetting = (DoubleSetting) declaredInstance.registerSetting(new DoubleSetting(strings[5], strings[10], strings[16], 1.0d, 0.0d, 10.0d, 0.0d, 64, null));
-            offsetSetting = (DoubleSetting) declaredInstance.registerSetting(new DoubleSetting(strings[4], strings[14], strings[19], 3.0d, -5.0d, 5.0d, 0.0d, 64, null));
-            enabledSetting = (BooleanSetting) declaredInstance.registerSetting(new BooleanSetting(strings[9], strings[15], null, false));
-            visibleSetting = (BooleanSetting) declaredInstance.registerSetting(new BooleanSetting(strings[6], strings[8], strings[17], true));
+            reachSetting = (DoubleSetting) declaredInstance.registerSetting(new DoubleSetting(strings[7], strings[11], strings[12], 2.0d, 0.0d, 10.0d, 0.0d));
+            delaySetting = (DoubleSetting) declaredInstance.registerSetting(new DoubleSetting(strings[5], strings[10], strings[16], 1.0d, 0.0d, 10.0d, 0.0d));
+            offsetSetting = (DoubleSetting) declaredInstance.registerSetting(new DoubleSetting(strings[4], strings[14], strings[19], 3.0d, -5.0d, 5.0d, 0.0d));
+            enabledSetting = (BooleanValue) declaredInstance.registerSetting(new BooleanValue(strings[9], strings[15], null, false));
+            visibleSetting = (BooleanValue) declaredInstance.registerSetting(new BooleanValue(strings[6], strings[8], strings[17], true));
 
             listeners = new CopyOnWriteArrayList();
         } catch (Throwable e) {

@@ -7,7 +7,6 @@ public class DraggableElement {
     public float y;
     public float lastX;
     public float lastY;
-    public float speed;
     public float width;
     public float lastWidth;
     public int dragMode;

@@ -1,3 +1,5 @@
 package dev.nuker.pyro.manager.main.bridge.accessors
 
-fun getModuleEntries(main: Any?): List<Any?> = dev.nuker.pyro.feature.core.manager.module.registry.ClientCore.modules.toList()
+import dev.nuker.pyro.feature.core.manager.module.registry.ClientCore
+
+fun getModuleEntries(main: Any?): List<Any?> = ClientCore.modules.toList()

@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
-import dev.nuker.pyro.settings.types.values.defaults.DefaultSetting
+import dev.nuker.pyro.command.friend.NamedValue as DefaultSetting
 import dev.nuker.pyro.hooks.events.StringDecoder
 import dev.nuker.pyro.commands4.WaypointIo
 import dev.nuker.pyro.ui.screen.ScreenUtils

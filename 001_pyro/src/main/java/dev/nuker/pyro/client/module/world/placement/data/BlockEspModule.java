@@ -15,10 +15,10 @@ import dev.nuker.pyro.client.event.block.BlockCache;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.system.bus.security.keys.LicenseKeys;
-import dev.nuker.pyro.client.system.setting.number.decimal.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command.friend.PlayerSpHooks;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.client.settings.toggle.BooleanValue;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.network.packet.target.resolve.PacketTarget;
@@ -276,18 +276,14 @@ public final class BlockEspModule extends ChatTagsHack {
             0.0D,
             0.0D,
             1.0D,
-            0.0D,
-            64,
-            null)));
+            0.0D)));
             breakSpeed = (DoubleSetting) instance.addSetting((new DoubleSetting(strings[15],
             strings[4],
             null,
             0.7D,
             0.0D,
             1.0D,
-            0.0D,
-            64,
-            null)));
+            0.0D)));
             renderBlocks = (BooleanValue) instance.addSetting((new BooleanValue(strings[16],
             strings[21],
             null,

@@ -9,8 +9,8 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.features.utils.ValueNode;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module.world.SpeedSettings;
-import dev.nuker.pyro.core.setting.types.number.decimal.DoubleSetting;
-import dev.nuker.pyro.core.value.base.SettingValue;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.world.interact.event.toggle.ToggleHolder;
 import dev.nuker.pyro.world.interact.event.toggle.EventPayload;
 import dev.nuker.pyro.command.misc.StringPair;
@@ -25,7 +25,7 @@ public class FieldAccessors {
      * Returns the shared static sprintSetting, so every category given here yields the same value.
      */
     @NotNull
-    public static SettingValue getCategory(ModuleCategory category) {
+    public static NamedValue getCategory(ModuleCategory category) {
         return ModuleCategory.sprintSetting;
     }
 

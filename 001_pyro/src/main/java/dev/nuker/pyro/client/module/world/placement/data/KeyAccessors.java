@@ -1,10 +1,9 @@
 package dev.nuker.pyro.client.module.world.placement.data;
 
 import dev.nuker.pyro.feature.player.PlayerFeature;
-import dev.nuker.pyro.feature.defaults.blocks.setting.DefaultSetting;
 import dev.nuker.pyro.commands.node.command.ClientInstance;
 import dev.nuker.pyro.commands.node.command.module.color.ClientModule;
-import dev.nuker.pyro.core.value.base.SettingValue;
+import dev.nuker.pyro.command.friend.NamedValue;
 
 import net.minecraft.util.math.BlockPos;
 
@@ -16,7 +15,7 @@ public class KeyAccessors {
      * Returns the class-wide silentSetting, the same for every feature passed in.
      */
     @NotNull
-    public static SettingValue getKey(PlayerFeature feature) {
+    public static NamedValue getKey(PlayerFeature feature) {
         return PlayerFeature.silentSetting;
     }
 
@@ -32,7 +31,7 @@ public class KeyAccessors {
      * Returns the shared static secondaryColor setting of ClientModule, whatever module is passed.
      */
     @NotNull
-    public static DefaultSetting getVector(ClientModule module) {
+    public static dev.nuker.pyro.command.friend.NamedValue getVector(ClientModule module) {
         return ClientModule.secondaryColor;
     }
 }

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.gui.hud.settings;
+
+public class DefaultSetting {
+}

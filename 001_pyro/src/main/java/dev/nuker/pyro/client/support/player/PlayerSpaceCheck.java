@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.support.player;
+
+public class PlayerSpaceCheck {
+    public static PlayerSpaceCheck instance = new PlayerSpaceCheck();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.clone;
+
+public class EventTuple {
+}

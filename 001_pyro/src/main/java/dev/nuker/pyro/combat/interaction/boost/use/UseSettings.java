@@ -1,0 +1,4 @@
+package dev.nuker.pyro.combat.interaction.boost.use;
+
+public class UseSettings {
+}

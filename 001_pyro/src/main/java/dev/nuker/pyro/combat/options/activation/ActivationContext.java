@@ -1,0 +1,4 @@
+package dev.nuker.pyro.combat.options.activation;
+
+public class ActivationContext {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat.player.position;
+
+public class PlayerHolder {
+    public static double lastZ;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.bridges.suggestion.targets;
+
+public class BlockTarget {
+}
