@@ -32,8 +32,8 @@ import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.client.feature.command.crypto.key.KeyHolder
 import dev.nuker.pyro.client.feature.motion.player.PlayerMotion
 import dev.nuker.pyro.client.overlay.BindCommand
-import dev.nuker.pyro.client.feature.SoundPlayer
-import dev.nuker.pyro.client.feature.gui.panel.PlayerPanel
+import dev.nuker.pyro.module.util.SoundPlayer
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hacks.movement2.SneakTask
 import dev.nuker.pyro.hacks.movement2.CopyUuidCommand

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.suggestion2
 
 import dev.nuker.pyro.Friend
-import dev.nuker.pyro.FriendManager.Companion.removeEnemy1
+import dev.nuker.pyro.`FriendManager$Companion$removeEnemy$1`
 import dev.nuker.pyro.auth.api.BlockPlacer
 import dev.nuker.pyro.client.core.util.LicenseHolder
 import dev.nuker.pyro.client.gui.ChatHelper
@@ -129,7 +129,7 @@ object VelocityUtil {
     }
 
     @JvmStatic
-    fun matchesFriend(nameMatcher: removeEnemy1, friend: Any?): Boolean {
+    fun matchesFriend(nameMatcher: `FriendManager$Companion$removeEnemy$1`, friend: Any?): Boolean {
         return ModuleUtils.matchesName(nameMatcher, friend as Friend?)
     }
 

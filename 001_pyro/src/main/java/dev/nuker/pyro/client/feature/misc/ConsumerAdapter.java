@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.misc;
 
-import dev.nuker.pyro.client.feature.ListRegistry;
+import dev.nuker.pyro.client.overlay2.ListRegistry;
 
 import java.util.function.Consumer;
 

@@ -55,9 +55,9 @@ import dev.nuker.pyro.command.misc.StringPair;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.core.esp.gui.ClickGuiScreen;
-import dev.nuker.pyro.core.esp.gui.counter.CounterState;
+import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.client.render.util.LicenseChecker;
-import dev.nuker.pyro.core.esp.hud.HudModule;
+import dev.nuker.pyro.autoeat.util.HudModule;
 import dev.nuker.pyro.exploit.session.ChatState;
 
 import java.net.SocketException;

@@ -11,7 +11,7 @@ import dev.nuker.pyro.features.modules.render.outline.OutlineRenderer;
 import dev.nuker.pyro.features.modules.render.AirborneChecker;
 import dev.nuker.pyro.client.overlay2.ChatCommands;
 import dev.nuker.pyro.client.overlay2.Renderable;
-import dev.nuker.pyro.events.movement.RenderTimer;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.events.movement.interaction.hud.UseContext;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;

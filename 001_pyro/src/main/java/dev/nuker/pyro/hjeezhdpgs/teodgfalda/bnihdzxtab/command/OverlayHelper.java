@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.lambdas.EntityUseLambda;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.command9.SingletonSupplier;
-import dev.nuker.pyro.util.crypto.screens.ClickGuiScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import dev.nuker.pyro.commands5.misc.hooks.ParticleHolder;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.command5.EventConsumer;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
-import dev.nuker.pyro.render.gui.text.font.TextRenderer;
+import dev.nuker.pyro.modules.elytra.TextRenderer;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;

@@ -33,7 +33,7 @@ import dev.nuker.pyro.module.movement.flight.TileEntityEspModule
 import dev.nuker.pyro.module.movement.RotationHelper
 import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers
-import dev.nuker.pyro.module.state.hud.HudModule
+import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.client.render.util.CommandRegistry
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.client.command.vehicle.ElementHandler

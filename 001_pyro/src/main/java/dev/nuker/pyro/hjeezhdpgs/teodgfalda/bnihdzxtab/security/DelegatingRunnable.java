@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
 
-import dev.nuker.pyro.draw.buffer.component.eat.chunks.DrawUtils;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 
 /**
  * Runnable that passes itself to DrawUtils.reloadRenderChunks.

@@ -7,7 +7,7 @@ import dev.nuker.pyro.handlers.PacketConsumer;
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
 import dev.nuker.pyro.command.MovementTracker;
 import dev.nuker.pyro.module3.EntityAccessors;
-import dev.nuker.pyro.core.HudModule;
+import dev.nuker.pyro.module3.HudModule;
 import dev.nuker.pyro.core.config.values.SettingValue;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.core.player.refs.channel.license.LicenseHolder;
@@ -21,7 +21,7 @@ import dev.nuker.pyro.movement.RunnableTask;
 import dev.nuker.pyro.combat.ModuleInfo;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.misc.StringPair;
-import dev.nuker.pyro.util.session.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
 
 import java.nio.charset.StandardCharsets;

@@ -4,7 +4,7 @@ import dev.nuker.pyro.base.setting.types.BooleanSetting
 import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.chat.suggestion.provider.source.ChatSuggestions
 import dev.nuker.pyro.handling.world.CommandWorldHandler
-import dev.nuker.pyro.plugin.MiscUtils
+import dev.nuker.pyro.commands5.MiscUtils
 import dev.nuker.pyro.commands5.SettingsModule
 import net.minecraft.util.EnumFacing
 import net.minecraft.util.math.BlockPos

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.suggestion.packet.PacketEvent3;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
 import dev.nuker.pyro.core.module.base.security.Module;
-import dev.nuker.pyro.misc.network.command.ValueRegistry;
+import dev.nuker.pyro.chat.console.command.ValueRegistry;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;

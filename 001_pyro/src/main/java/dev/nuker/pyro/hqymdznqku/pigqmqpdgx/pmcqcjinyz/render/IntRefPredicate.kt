@@ -20,7 +20,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.interaction.EnderChestUse
 import dev.nuker.pyro.interaction2.HudRenderer
-import dev.nuker.pyro.items.utils.ItemUtils
+import dev.nuker.pyro.features.utils.ItemUtils
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule
 import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler
 import dev.nuker.pyro.items.utils.hooks.Hooks

@@ -21,7 +21,7 @@ import dev.nuker.pyro.command.suggestion2.ObjectPredicate;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.module5.ModuleSettings;
 import dev.nuker.pyro.module.chat.PacketEvent;
-import dev.nuker.pyro.module.chat.helper.ChatHelper;
+import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer;
 import dev.nuker.pyro.command.misc.RenderModule;
 import dev.nuker.pyro.module.movement.flight.ModuleOwner;

@@ -16,7 +16,7 @@ import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.utils.shaders.settings.ShaderSetting
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.features.impl.ToggleHelper
-import dev.nuker.pyro.features.world.BlockStateUtils
+import dev.nuker.pyro.commands.BlockStateUtils
 import dev.nuker.pyro.config.modules.functions.ValueLambda
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
 import dev.nuker.pyro.core.shader.trace.command.ListEntry

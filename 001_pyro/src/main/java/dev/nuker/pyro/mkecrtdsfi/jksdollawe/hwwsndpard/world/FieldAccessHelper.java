@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.features.ConfigException;
 import dev.nuker.pyro.gui.setting.handle.SettingHandle;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
-import dev.nuker.pyro.render.gui.click.ClickGuiScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 
 import org.jetbrains.annotations.NotNull;

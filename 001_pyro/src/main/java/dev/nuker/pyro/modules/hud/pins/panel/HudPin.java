@@ -3,7 +3,7 @@ package dev.nuker.pyro.modules.hud.pins.panel;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 /** A HUD element pinned to the screen for one module. */
-public class HudPin {
+public class HudPin implements dev.nuker.pyro.framework.base.element.GuiElement {
     public Module target;
     public float x;
     public float y;

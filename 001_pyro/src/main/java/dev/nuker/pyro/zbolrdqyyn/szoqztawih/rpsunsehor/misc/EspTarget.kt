@@ -22,7 +22,7 @@ import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.autoeat.util.NukerHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil
 import dev.nuker.pyro.impl.features.visual.render.panel.SettingsHolder
-import dev.nuker.pyro.module.base.config.ConfigModule
+import dev.nuker.pyro.client.feature.misc.ConfigModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule
 import dev.nuker.pyro.world.client.movement.MoveUtil

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command;
+
+public class ModuleHolder {
+    public Object module;
+}

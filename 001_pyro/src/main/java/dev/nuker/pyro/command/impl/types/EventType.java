@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.impl.types;
+
+public enum EventType {
+    ON_REMOVE
+}

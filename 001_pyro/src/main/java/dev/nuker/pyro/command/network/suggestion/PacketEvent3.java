@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.network.suggestion;
+
+public class PacketEvent3 {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.settings.ticks;
+
+public class SettingsModule {
+    public static int tickCount;
+}

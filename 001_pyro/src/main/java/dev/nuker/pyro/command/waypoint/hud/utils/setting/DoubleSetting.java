@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.waypoint.hud.utils.setting;
+
+public class DoubleSetting {
+}

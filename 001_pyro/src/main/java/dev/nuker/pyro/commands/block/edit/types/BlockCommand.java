@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands.block.edit.types;
+
+public class BlockCommand {
+    public String name;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands5.features.listener.world;
+
+public class Module {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.common.config.base;
+
+public class AbstractSetting {
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.common.config.settings;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+public class ToggleSetting extends NamedValue<Boolean> {
+    public ToggleSetting(String name, String displayName, String description, boolean value) {
+        super(name, displayName, description, value);
+    }
+}

@@ -1,0 +1,17 @@
+package dev.nuker.pyro.common.util.update.hover;
+
+import org.lwjgl.input.Mouse;
+
+/** Keeps a frame's hover state in step with the mouse. */
+public class HoverListener {
+    public Object frame;
+    public boolean hovered;
+
+    public HoverListener(Object frame) {
+        this.frame = frame;
+    }
+
+    public void update() {
+        hovered = frame != null && Mouse.isInsideWindow();
+    }
+}

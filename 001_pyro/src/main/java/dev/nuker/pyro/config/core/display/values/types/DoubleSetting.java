@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.core.display.values.types;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.world.features.settings.numbers;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.core;
+
+public class ModuleEntry {
+    public float width;
+
+    public float getWidth() {
+        return width;
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.command.values;
+
+public class SettingValue {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.command.vehicle.store.data;
+
+public class NameStore {
+    public float amount;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.config.values;
+
+public class SettingValue {
+}

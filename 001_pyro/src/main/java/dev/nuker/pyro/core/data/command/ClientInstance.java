@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.data.command;
+
+public class ClientInstance {
+}

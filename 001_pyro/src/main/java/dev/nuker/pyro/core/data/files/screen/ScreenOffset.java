@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.data.files.screen;
+
+public class ScreenOffset {
+    public Object target;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.impl.position.info;
+
+public class PositionInfo {
+}

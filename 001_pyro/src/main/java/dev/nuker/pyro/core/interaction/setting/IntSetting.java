@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.interaction.setting;
+
+public class IntSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.misc.packet.queue;
+
+public class PacketQueue {
+}

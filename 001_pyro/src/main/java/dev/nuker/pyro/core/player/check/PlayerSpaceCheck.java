@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.player.check;
+
+public class PlayerSpaceCheck {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.setting.type;
+
+public class Category {
+}

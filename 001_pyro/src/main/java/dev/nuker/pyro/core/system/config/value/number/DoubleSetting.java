@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.system.config.value.number;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.damage.constant.values;
+
+public enum Constants {
+    DEFAULT
+}

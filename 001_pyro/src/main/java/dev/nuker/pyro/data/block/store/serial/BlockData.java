@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.block.store.serial;
+
+public class BlockData {
+}

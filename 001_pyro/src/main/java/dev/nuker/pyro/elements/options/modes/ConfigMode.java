@@ -1,0 +1,5 @@
+package dev.nuker.pyro.elements.options.modes;
+
+public enum ConfigMode {
+    CONFIG
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.entity.data.tracked.living.targets;
+
+public class TrackedEntity {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.bus.types;
+
+public enum EventType {
+    MOVE
+}

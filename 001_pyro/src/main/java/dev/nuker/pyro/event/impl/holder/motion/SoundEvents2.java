@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.impl.holder.motion;
+
+public class SoundEvents2 {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.packet.type;
+
+public enum EventType {
+    INCOMING, OUTGOING
+}

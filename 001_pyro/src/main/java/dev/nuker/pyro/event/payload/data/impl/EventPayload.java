@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.payload.data.impl;
+
+/** A setting as registered with its module. */
+public interface EventPayload {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.game.world.client.state;
+
+public class GameEvent {
+}

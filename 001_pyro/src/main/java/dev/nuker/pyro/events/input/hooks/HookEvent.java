@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.input.hooks;
+
+public class HookEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.render.types;
+
+public enum EventType {
+    OVERLAY
+}

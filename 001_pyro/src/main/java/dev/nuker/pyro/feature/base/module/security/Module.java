@@ -1,0 +1,16 @@
+package dev.nuker.pyro.feature.base.module.security;
+
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
+
+/** Module base whose settings are registered with {@link #registerSetting}. */
+public class Module extends ChatTagsHack {
+    public Module(String name, String description, String tag, ModuleCategory category, String[] tags) {
+        super(name, description, tag, category, tags);
+    }
+
+    public final <T> T registerSetting(T setting) {
+        registerRecursive((dev.nuker.pyro.event.payload.data.impl.EventPayload) setting);
+        return setting;
+    }
+}

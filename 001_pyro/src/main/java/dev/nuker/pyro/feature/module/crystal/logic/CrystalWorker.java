@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.module.crystal.logic;
+
+public class CrystalWorker {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.settings.types;
+
+public class BoolSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.speed.events;
+
+public class PacketEvent3 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.base.toggle.context;
+
+public class EnableContext {
+}

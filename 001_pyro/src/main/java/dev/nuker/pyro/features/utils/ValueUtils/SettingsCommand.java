@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.utils.ValueUtils;
+
+public class SettingsCommand {
+    public static String[] labels;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.flags;
+
+public class InstanceHolder {
+}

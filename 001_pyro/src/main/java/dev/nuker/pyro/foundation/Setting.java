@@ -1,0 +1,4 @@
+package dev.nuker.pyro.foundation;
+
+public class Setting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.framework.base.data.setting.type;
+
+public class SettingValue {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.friends.command;
+
+public class PyroSuggestionProvider {
+}

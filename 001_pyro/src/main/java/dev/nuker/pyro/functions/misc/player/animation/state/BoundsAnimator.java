@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functions.misc.player.animation.state;
+
+public class BoundsAnimator {
+}

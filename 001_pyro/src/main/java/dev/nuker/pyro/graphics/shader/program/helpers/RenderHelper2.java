@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.shader.program.helpers;
+
+public class RenderHelper2 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.components.settings.color;
+
+public class ColorSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.frames.widgets.hotbar;
+
+public class Transform {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.render.style.mode.types;
+
+public enum DisplayMode {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.screen.util.setting;
+
+public class DefaultSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.setting.type;
+
+public class BooleanSetting {
+}

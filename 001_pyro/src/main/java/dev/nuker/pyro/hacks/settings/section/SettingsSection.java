@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hacks.settings.section;
+
+public class SettingsSection {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.handling.context.types.handlers;
+
+public class HandlerContext {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks.render.mode;
+
+public enum ModeOption {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud;
+
+public class DefaultInstance {
+}

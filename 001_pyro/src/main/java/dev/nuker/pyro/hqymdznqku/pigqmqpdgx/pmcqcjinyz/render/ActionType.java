@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render;
+
+public enum ActionType {
+    TITLED
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.internal.config.modes;
+
+public class ModeState {
+}

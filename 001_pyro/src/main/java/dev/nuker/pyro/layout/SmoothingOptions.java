@@ -1,0 +1,5 @@
+package dev.nuker.pyro.layout;
+
+public class SmoothingOptions {
+    public static boolean smoothing;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.misc.auth.api;
+
+public class ColorContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.math.bounds;
+
+public class Bounds {
+}

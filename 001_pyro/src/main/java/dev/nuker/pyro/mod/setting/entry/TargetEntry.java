@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.setting.entry;
+
+public class TargetEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.setting.entry.combat.totem;
+
+public class TotemModule {
+}

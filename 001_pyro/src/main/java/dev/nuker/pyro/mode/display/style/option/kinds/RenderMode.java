@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mode.display.style.option.kinds;
+
+public class RenderMode {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modes.catalog.ui.health;
+
+public class ModeRegistry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.element;
+
+public class GuiComponent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.entity.motion.state;
+
+public class MotionEntity {
+    public static boolean active;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.settings.command.vehicle;
+
+public class BlockAccess {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.settings.events.filter;
+
+public class FilterContext {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.network.events.packet;
+
+public enum EventType {
+    INCOMING, OUTGOING
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.pipeline.handler.inbound;
+
+public class PacketInterceptor {
+}

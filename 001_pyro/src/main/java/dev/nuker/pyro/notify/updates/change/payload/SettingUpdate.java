@@ -1,0 +1,4 @@
+package dev.nuker.pyro.notify.updates.change.payload;
+
+public class SettingUpdate {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.overlay.common.panel.mode.items;
+
+public class PanelItem {
+}

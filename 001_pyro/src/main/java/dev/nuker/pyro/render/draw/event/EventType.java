@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.draw.event;
+
+public enum EventType {
+    MOTION
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.frame.types;
+
+public enum EventType {
+    VALUE_CHANGED
+}

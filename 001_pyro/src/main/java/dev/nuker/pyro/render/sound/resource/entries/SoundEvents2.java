@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.sound.resource.entries;
+
+public class SoundEvents2 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.screens.clickgui.v3.main.companion;
+
+public class ClickGuiScreenCompanion {
+}

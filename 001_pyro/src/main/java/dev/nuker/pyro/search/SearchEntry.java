@@ -1,0 +1,4 @@
+package dev.nuker.pyro.search;
+
+public class SearchEntry {
+}

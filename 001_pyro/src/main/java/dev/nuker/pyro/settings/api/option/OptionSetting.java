@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.api.option;
+
+public class OptionSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.types.toggles;
+
+public class ToggleSetting {
+}

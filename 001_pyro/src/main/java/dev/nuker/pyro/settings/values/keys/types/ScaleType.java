@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.values.keys.types;
+
+public enum ScaleType {
+    OFFSET
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.social.players.event.forward;
+
+public class ForwardedEvent {
+}

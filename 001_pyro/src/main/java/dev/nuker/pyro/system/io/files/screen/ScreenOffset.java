@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.io.files.screen;
+
+public class ScreenOffset {
+}

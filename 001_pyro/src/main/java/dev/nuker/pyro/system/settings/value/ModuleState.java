@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.settings.value;
+
+public class ModuleState {
+}

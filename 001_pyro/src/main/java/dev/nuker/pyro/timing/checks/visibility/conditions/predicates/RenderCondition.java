@@ -1,0 +1,4 @@
+package dev.nuker.pyro.timing.checks.visibility.conditions.predicates;
+
+public class RenderCondition {
+}

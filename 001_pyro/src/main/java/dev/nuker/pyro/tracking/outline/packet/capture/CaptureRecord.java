@@ -1,0 +1,4 @@
+package dev.nuker.pyro.tracking.outline.packet.capture;
+
+public class CaptureRecord {
+}

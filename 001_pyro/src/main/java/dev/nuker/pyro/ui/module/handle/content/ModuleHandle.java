@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.module.handle.content;
+
+public class ModuleHandle {
+}

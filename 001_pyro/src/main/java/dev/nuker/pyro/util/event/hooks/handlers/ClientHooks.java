@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.event.hooks.handlers;
+
+public class ClientHooks {
+    public static final ClientHooks INSTANCE = new ClientHooks();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.placement.filter;
+
+public class BlockSelector {
+}

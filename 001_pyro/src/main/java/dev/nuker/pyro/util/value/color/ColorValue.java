@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.value.color;
+
+public class ColorValue {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.world.setting.types.range;
+
+public class RangeSetting {
+}

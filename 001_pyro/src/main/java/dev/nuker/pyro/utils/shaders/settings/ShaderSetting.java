@@ -1,0 +1,4 @@
+package dev.nuker.pyro.utils.shaders.settings;
+
+public class ShaderSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.entity.command.fake.visibility;
+
+public class VisibilityFlag {
+}

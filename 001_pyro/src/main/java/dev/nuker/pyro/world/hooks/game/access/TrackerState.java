@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.hooks.game.access;
+
+public class TrackerState {
+}
