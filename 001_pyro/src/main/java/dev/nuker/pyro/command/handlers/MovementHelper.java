@@ -4,7 +4,7 @@ import dev.nuker.pyro.functions.MinecartHorseFunction;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;
-import dev.nuker.pyro.client.core.render.util.OutlineRenderer;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.client.handlers.ClientUtil;
@@ -102,7 +102,7 @@ public class MovementHelper {
                 NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.pos.func_177958_n() + 0.5F - alpha, BlockEspModule.pos.func_177956_o() + 0.5F - alpha, BlockEspModule.pos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.endFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.startFillColor.get()), 63);
 
                 NullSetting.INSTANCE.flushBuffer();
-                OutlineRenderer.drawOutline(BlockEspModule.pos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.endOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.startOutlineColor.get()), 1.5f, false);
+                ListOverlay.drawBlockOutline(BlockEspModule.pos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.endOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.startOutlineColor.get()), 1.5f, false);
                 GlStateManager.func_179121_F();
             }
         }

@@ -4,7 +4,7 @@ import com.mojang.brigadier.CommandDispatcher
 import com.mojang.brigadier.arguments.IntegerArgumentType
 import dev.nuker.pyro.chat.suggestion.CommandSuggestionMapper
 import dev.nuker.pyro.command.module.impl.builder.arguments.ArgumentBuilders
-import dev.nuker.pyro.config.modules.functions.forwarding.FilterFunctions
+import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement
 import dev.nuker.pyro.command8.CommandRunner
 import dev.nuker.pyro.events.bus.command.payload.EventPayload
 import dev.nuker.pyro.gui.component.element.render.queue.Module3
@@ -84,7 +84,7 @@ class CommandModule {
 
         @JvmStatic
         fun ForwardingFunction.applyFilter(value: Any?): Any? {
-            return FilterFunctions.acceptAll(this, value as Module)
+            return OverlayElement.acceptAll(this, value as Module)
         }
 
         @JvmStatic

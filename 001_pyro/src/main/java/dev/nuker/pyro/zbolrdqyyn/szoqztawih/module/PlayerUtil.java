@@ -1,6 +1,6 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.module;
 
-import dev.nuker.pyro.core.player.check.PlayerSpaceCheck;
+import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.command.MovementTracker;
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.api.inventory.slot.util.ModuleUtils;
@@ -46,7 +46,7 @@ public class PlayerUtil {
     }
 
     @NotNull
-    public static List getPlayersInRange(PlayerSpaceCheck playerSpaceCheck, float f, ModeEnum modeEnum, boolean z) {
+    public static List getPlayersInRange(ListRegistry playerSpaceCheck, float f, ModeEnum modeEnum, boolean z) {
         int i = 0;
         List arrayList = new ArrayList();
         for (EntityPlayer entityPlayer : MinecraftHolder.mc.field_71441_e.field_73010_i) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command;
 
-import dev.nuker.pyro.core.support.checks.PlayerSpaceCheck;
+import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.common.config.module.settings.ModuleSettings;
 import dev.nuker.pyro.hooks.functions.elytra.ListenerHook;
 import dev.nuker.pyro.state.combat.CrystalState;
@@ -41,7 +41,7 @@ public final class ListenerEntry {
       return ModuleSettings.boolSettingA;
    }
 
-   public static List traceLine(PlayerSpaceCheck check, float radius, ModeEnum mode, boolean flag, int mask, Object marker) {
+   public static List traceLine(ListRegistry check, float radius, ModeEnum mode, boolean flag, int mask, Object marker) {
       if ((mask & 2) != 0) {
          mode = ModeEnum.DEFAULT;
       }

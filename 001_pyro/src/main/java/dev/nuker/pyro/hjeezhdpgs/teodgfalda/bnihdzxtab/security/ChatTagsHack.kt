@@ -35,7 +35,7 @@ import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers
 import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.client.render.util.CommandRegistry
-import dev.nuker.pyro.modules.nuker.NukerModule
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module as NukerModule
 import dev.nuker.pyro.client.command.vehicle.ElementHandler
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher

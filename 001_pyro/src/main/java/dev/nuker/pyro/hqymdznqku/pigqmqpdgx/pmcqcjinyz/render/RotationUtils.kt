@@ -4,7 +4,7 @@ import dev.nuker.pyro.settings.security.keys.storage.aes.CipherKeys
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.core.ClientEvent
-import dev.nuker.pyro.core.extensions.entity.player.position.getPlayerEyePos
+import dev.nuker.pyro.clone.command.GameHelper
 import dev.nuker.pyro.client.support.AesStringModule
 import dev.nuker.pyro.client.overlay2.PlayerModule
 import dev.nuker.pyro.impl.main.support.GuiScreenHook
@@ -85,7 +85,7 @@ class RotationUtils{
 
         @JvmStatic
         fun getRotationsTo(ctx: ClientContext, positionVec: Vec3d?, side: EnumFacing?): Vec2f {
-            val eyes = ctx.getPlayerEyePos()
+            val eyes = GameHelper.getPlayerEyePos(ctx)
 
             val dX = positionVec!!.field_72450_a - eyes.field_72450_a
             val dY = positionVec.field_72448_b - eyes.field_72448_b

@@ -31,7 +31,7 @@ import dev.nuker.pyro.hud.SelectionRenderer
 import dev.nuker.pyro.module.automation.AutoLogHooks
 import dev.nuker.pyro.module.movement.AbstractSpeedModule
 import dev.nuker.pyro.module.tracers.Tracers
-import dev.nuker.pyro.module.world2.getHolder
+import dev.nuker.pyro.module.world2.RenderUtilsKt
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.packet.hooks.ComponentData
 import dev.nuker.pyro.profile.RotationMode
@@ -186,7 +186,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                         if (forward < 0) {
                             yaw += 180f
                         }
-                        val rotationMode = getHolder(tracers.modeSetting).value as RotationMode
+                        val rotationMode = RenderUtilsKt.getHolder(tracers.modeSetting).value as RotationMode
                         when (ModeOrdinalMap.modeOrdinals[rotationMode.ordinal]) {
                             1 -> {
                                 val cosPitch = MathHelper.func_76134_b(Math.toRadians(rawPitch.toDouble()).toFloat())

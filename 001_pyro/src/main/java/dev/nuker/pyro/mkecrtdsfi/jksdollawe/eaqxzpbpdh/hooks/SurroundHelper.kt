@@ -19,7 +19,7 @@ import dev.nuker.pyro.features.impl.ToggleHelper
 import dev.nuker.pyro.commands.BlockStateUtils
 import dev.nuker.pyro.config.modules.functions.ValueLambda
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
-import dev.nuker.pyro.core.shader.trace.command.ListEntry
+import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.game.interaction.ModuleUtil
 import dev.nuker.pyro.utils.interaction.screen.offset.ScreenOffset
 import dev.nuker.pyro.handlers.PlayerHelper
@@ -85,7 +85,7 @@ object SurroundHelper {
     @JvmStatic
     fun countSurroundPositions(playerModule: PlayerModule): Int {
 
-        val players = ListEntry.traceLine(ListRegistry, 6.0F, PlayerModule.mode.value as ModeEnum, false) as MutableList<EntityPlayer>
+        val players = ListenerEntry.traceLine(ListRegistry.INSTANCE, 6.0F, PlayerModule.mode.value as ModeEnum, false, 0, null) as MutableList<EntityPlayer>
         for (candidate in players) {
             val entityPlayer: EntityPlayer = candidate
             var placed = 0

@@ -1,7 +1,9 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc
 
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
-import dev.nuker.pyro.core.game.handle.command.traceLine
+import dev.nuker.pyro.accounts.ModeEnum
+import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
+import net.minecraft.entity.player.EntityPlayer
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.module.render.RegionBlockUtil
 import dev.nuker.pyro.module.misc.player.AutoSneak
@@ -17,7 +19,7 @@ import dev.nuker.pyro.feature.player.PlayerFeature
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.IntRefPredicate
 import dev.nuker.pyro.client.overlay2.PlayerModule
-import dev.nuker.pyro.player.module.isInRange
+import dev.nuker.pyro.combat.player.RangeUtils
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.profile.StringDecryptor
@@ -25,7 +27,7 @@ import dev.nuker.pyro.client.util.helpers.EntityComparator
 import dev.nuker.pyro.hacks.movement2.SneakBowModule
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.module.world2.BlockFacing
-import dev.nuker.pyro.world.findPosition
+import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
 import dev.nuker.pyro.world.state.getBlockState
@@ -57,7 +59,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
 
         @JvmStatic
         fun findPlaceTarget(playerModule: PlayerModule): BlockFacing? {
-            for (player in ListRegistry.traceLine(6f, PlayerModule.targetMode.value)) {
+            for (player in ListenerEntry.traceLine(ListRegistry.INSTANCE, 6f, PlayerModule.targetMode.value as ModeEnum, false, 4, null) as List<EntityPlayer>) {
                 val axisAlignedBB1 = player.func_174813_aQ()
                 val blockPos1 = BlockPos(
                     axisAlignedBB1.field_72340_a,
@@ -188,7 +190,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                 var rangeIterator: Iterator<*> = arrayList2.iterator()
                 while (rangeIterator.hasNext()) {
                     candidate = rangeIterator.next() as BlockPos
-                    if (!isInRange(GameHandle.instance, candidate, PlayerModule.reach.value.toDouble(), false)) {
+                    if (!RangeUtils.isInRange(GameHandle.instance, candidate, PlayerModule.reach.value.toDouble(), false)) {
                         allInRange = false
                         break
                     }
@@ -215,7 +217,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                     }
                     for (pos4 in arrayList2) {
                         if (ChatFilter.isEmptyAt(pos4) && MinecraftHolder.mc.field_71441_e.func_72855_b(AxisAlignedBB(pos4))) {
-                            val placement = BlockLists.findPosition(
+                            val placement = MinecraftUtils.findPosition(BlockLists.INSTANCE,
                                 pos4,
                                 false,
                                 PlayerModule.strict.value, true
@@ -234,7 +236,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                                         neighbour
                                     )
                                 ) continue
-                                val neighbourPlacement = BlockLists.findPosition(
+                                val neighbourPlacement = MinecraftUtils.findPosition(BlockLists.INSTANCE,
                                     neighbour,
                                     false,
                                     PlayerModule.strict.value, true

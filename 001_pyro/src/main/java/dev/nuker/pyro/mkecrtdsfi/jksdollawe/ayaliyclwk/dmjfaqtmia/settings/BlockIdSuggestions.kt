@@ -18,7 +18,7 @@ import dev.nuker.pyro.command.friend.PacketHooks
 import dev.nuker.pyro.command.suggestion2.DelegatingSuggestionProvider
 import dev.nuker.pyro.client.tasks.TaskRunner
 import dev.nuker.pyro.command4.ClientState
-import dev.nuker.pyro.core.modules.hooks.EncryptedStore
+import dev.nuker.pyro.commands5.core.position.PositionData
 import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
 import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.features.util.RangeSetting
@@ -114,7 +114,7 @@ class BlockIdSuggestions : ClickGuiScreen() {
                 val entries = ClientUtils.getEntries(ReflectionCache.instance)
                 val remover = PlayerInfoRemover(entry)
                 entries.removeAll(remover)
-                EncryptedStore.saveEncrypted(
+                PositionData.saveEncrypted(
                     ReflectionCache.instance
                 )
             }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel
 import dev.nuker.pyro.combat.util.gl.GlStateRestorer
 import dev.nuker.pyro.common.gui.hud.element.render.RenderContext
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.core.item.filter.predicates.StackPredicate
+import dev.nuker.pyro.config.modules.functions.ForwardingFunction
 import dev.nuker.pyro.hud.ForwardCommand
 import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
@@ -23,7 +23,7 @@ import net.minecraft.client.renderer.Tessellator
 import net.minecraft.item.ItemStack
 import net.minecraft.util.math.MathHelper
 
-public fun StackPredicate.isEmpty(stack: Any?): Any? {
+public fun ForwardingFunction.isEmpty(stack: Any?): Any? {
     return WidgetUpdater.isStackEmpty(this, stack as ItemStack)
 }
 
