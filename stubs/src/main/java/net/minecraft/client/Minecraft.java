@@ -61,8 +61,6 @@ public class Minecraft {
     private Entity field_175622_Z;
     private ServerData field_71422_O;
     private IntegratedServer field_71437_Z;
-    private float renderPartialTicks;
-    private float elapsedPartialTicks;
     private final SimpleReloadableResourceManager field_110451_am = new SimpleReloadableResourceManager();
     private final TextureManager field_71446_o = new TextureManager(field_110451_am);
     private final RenderItem field_175621_X = new RenderItem(field_71446_o);
@@ -158,11 +156,11 @@ public class Minecraft {
     }
 
     public float func_184121_ak() {
-        return renderPartialTicks;
+        return field_71428_T.field_194147_b;
     }
 
     public float func_193989_ak() {
-        return elapsedPartialTicks;
+        return field_71428_T.field_194148_c;
     }
 
     /** Shows the screen (null closes it), sized to the scaled display as the game does. */

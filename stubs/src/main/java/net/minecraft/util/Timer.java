@@ -3,7 +3,8 @@ package net.minecraft.util;
 
 public class Timer {
     public int field_74280_b;
-    private float renderPartialTicks;
+    public float field_194147_b;
+    public float field_194148_c;
     private float field_194149_e;
     private long lastSyncSysClock;
 
@@ -15,9 +16,10 @@ public class Timer {
     /** Counts the whole ticks elapsed since the last update into field_74280_b. */
     public void func_74275_a() {
         long now = System.currentTimeMillis();
-        renderPartialTicks += (now - lastSyncSysClock) / field_194149_e;
+        field_194148_c = (now - lastSyncSysClock) / field_194149_e;
+        field_194147_b += field_194148_c;
         lastSyncSysClock = now;
-        field_74280_b = (int) renderPartialTicks;
-        renderPartialTicks -= field_74280_b;
+        field_74280_b = (int) field_194147_b;
+        field_194147_b -= field_74280_b;
     }
 }

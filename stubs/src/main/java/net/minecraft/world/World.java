@@ -319,4 +319,7 @@ public abstract class World implements IBlockAccess {
 
     public void func_175704_b(BlockPos from, BlockPos to) {
     }
+
+    public void func_147458_c(int x1, int y1, int z1, int x2, int y2, int z2) {
+    }
 }

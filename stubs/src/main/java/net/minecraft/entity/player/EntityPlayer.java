@@ -56,9 +56,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return gameProfile.getName();
     }
 
+    /** Forge's eye height field. */
+    public float eyeHeight = 1.62F;
+
     @Override
     public float func_70047_e() {
-        return func_70093_af() ? 1.54F : 1.62F;
+        return func_70093_af() ? eyeHeight - 0.08F : eyeHeight;
     }
 
     @Override

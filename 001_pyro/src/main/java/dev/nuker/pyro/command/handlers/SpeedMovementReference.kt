@@ -10,7 +10,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
 import dev.nuker.pyro.menu.NameResolver
 import dev.nuker.pyro.menu.MenuEntry
-import dev.nuker.pyro.feature.module.movement.sound.SoundEvents2
+import dev.nuker.pyro.render.sound.resource.entries.SoundEvents2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier

@@ -8,7 +8,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.commands2.CommandHelper;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
-import dev.nuker.pyro.functions.handlers.item.MenuContext;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hooks.impl.blocks.numeric.DefaultSetting;
 import dev.nuker.pyro.command3.PlayerMotionHooks;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -146,7 +146,7 @@ public final class ClickGuiModule extends ChatTagsHack {
          strings[4],
          strings[2],
          strings[3],
-         MenuContext.CLIENT,
+         ModuleCategory.CLIENT,
          new String[]{strings[2], strings[5], strings[0], strings[1]}
       );
    }

@@ -5,11 +5,11 @@ import com.google.gson.JsonObject
 import com.mojang.authlib.GameProfile
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.base.color.channel.ColorGreen
-import dev.nuker.pyro.base.module.hud.HudModule
+import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.command11.ChamsModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext
-import dev.nuker.pyro.base.module.world.misc.panel.SettingsModule
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule
 import dev.nuker.pyro.client.util.helpers.PlacementUtil
 import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.command.handlers.VisualModule

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.suggestion.ItemSwitchKt;
 import dev.nuker.pyro.commands.PlayerInteractionUtils;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.FakePlayerHelper;
 import dev.nuker.pyro.client.modules.impl.configured.AltLoginModule;
-import dev.nuker.pyro.security.session.login.MovementUtils;
+import dev.nuker.pyro.impl.main.support.MovementUtils;
 import dev.nuker.pyro.client.features.modules.misc.render.CommandModule;
 import dev.nuker.pyro.module.HudRenderLambda;
 import dev.nuker.pyro.client.lambdas.access.nuker.NukerModule;

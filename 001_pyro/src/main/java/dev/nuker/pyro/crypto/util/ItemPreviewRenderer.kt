@@ -27,7 +27,7 @@ import dev.nuker.pyro.render.hud.overlay.draw.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
 import dev.nuker.pyro.features.SettingOwner
 import dev.nuker.pyro.modules.nuker.NukerModule
-import dev.nuker.pyro.client.core.util.StringDecryptor
+import dev.nuker.pyro.hooks.render.StringDecryptor
 import dev.nuker.pyro.events.item.ActionEvent
 import dev.nuker.pyro.events.item.render.stack.StackRenderEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hacks.movement2.RenderUtil;
 import dev.nuker.pyro.command.friend.MovementTracker;
 import dev.nuker.pyro.client.core.features.misc.util.CryptoKeys;
 import dev.nuker.pyro.client.core.features.misc.util.ModuleUtils;
-import dev.nuker.pyro.client.network.packet.outbound.OutboundPacketFactory;
+import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings;

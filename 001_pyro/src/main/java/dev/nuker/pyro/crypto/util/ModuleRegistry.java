@@ -1,6 +1,6 @@
 package dev.nuker.pyro.crypto.util;
 
-import dev.nuker.pyro.base.system.modules.security.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.client.core.api.setting.types.DoubleSetting;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.features.misc.util.CryptoKeys;

@@ -13,7 +13,7 @@ import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.base.module.hooks.RotationTarget;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.base.module.registry.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.game.interaction.StringDecryptLambda;
 import dev.nuker.pyro.features.util.RangeSetting;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.game.interaction;
 import dev.nuker.pyro.main.listener.hud.NameSettingListener;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.api.module.base.abstracts.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.impl.util.common.listeners.ValueSettingListener;
 import dev.nuker.pyro.impl.util.common.listeners.security.CipherKeys;
 import dev.nuker.pyro.impl.config.setting.BooleanSetting;

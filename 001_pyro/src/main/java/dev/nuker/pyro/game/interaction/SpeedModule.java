@@ -33,7 +33,7 @@ import dev.nuker.pyro.modules.FlightModule;
 import dev.nuker.pyro.modules.values.CooldownConfig;
 import dev.nuker.pyro.modules.blocks.BlockStates;
 import dev.nuker.pyro.modules.blocks.properties.material.type.BlockProperty;
-import dev.nuker.pyro.bootstrap.owners.binding.resolve.OwnerResolver;
+import dev.nuker.pyro.reference.owner.lookup.resolve.OwnerResolver;
 
 import java.nio.charset.StandardCharsets;
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.core.impl.support.helpers.OptionGroup
 import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.common.ColorUtil
 import dev.nuker.pyro.common.client.RotationSender
-import dev.nuker.pyro.common.client.draw.TextRenderer
+import dev.nuker.pyro.modules.elytra.TextRenderer
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.core.text.TextMetrics
 import dev.nuker.pyro.game.util.impl.blocks.DefaultSetting

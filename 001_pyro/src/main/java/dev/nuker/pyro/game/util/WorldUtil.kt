@@ -1,6 +1,6 @@
 package dev.nuker.pyro.game.util
 
-import dev.nuker.pyro.api.impl.hud.element.setting.DoubleSetting
+import dev.nuker.pyro.core.system.setting.types.number.DoubleSetting
 import dev.nuker.pyro.command.friend.PlayerPosition
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.api.value.base.SettingValue
@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.util.ActiveState
 import dev.nuker.pyro.command.handlers.ConfigModule
 import dev.nuker.pyro.autoeat.util.GuiEntry
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
-import dev.nuker.pyro.core.data.holder.ClientHolder
+import dev.nuker.pyro.command.handlers.item.ClientHolder
 import dev.nuker.pyro.game.util.impl.blocks.DefaultSetting
 import dev.nuker.pyro.gui.widgets.panel.style.PanelStyle
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBordersModule

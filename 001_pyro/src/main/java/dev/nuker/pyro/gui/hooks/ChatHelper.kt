@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper
 import dev.nuker.pyro.feature.player.PlayerFeature
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule
 import dev.nuker.pyro.naming.bind.functions.names.waypoints.WaypointNames
-import dev.nuker.pyro.chunk.util.compare.ModuleUtils
+import dev.nuker.pyro.chunk.util.compareByIndex
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command.suggest.MovementModule
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
@@ -59,7 +59,7 @@ object ChatHelper : Comparator<Any?> {
         )
     }
 
-    override fun compare(o1: Any?, o2: Any?): Int = ModuleUtils.compareByIndex(this, o1, o2)
+    override fun compare(o1: Any?, o2: Any?): Int = compareByIndex(this, o1 as Any, o2 as Any)
 
     fun getPartialTicks(hudOverlay: HudOverlay): Float = ItemSwapCommand.getFontHeight()
 

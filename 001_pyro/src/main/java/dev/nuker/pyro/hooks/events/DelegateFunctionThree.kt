@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hooks.events
 
-import dev.nuker.pyro.combat.modules.color.util.ClientUtils
+import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

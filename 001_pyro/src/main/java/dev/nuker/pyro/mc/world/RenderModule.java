@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mc.world;
 
-import dev.nuker.pyro.api.module.category.MenuContext;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.options.toggle.BooleanSetting;
 import dev.nuker.pyro.client.systems.crypto.data.keys.CipherKeys;

@@ -24,7 +24,7 @@ import dev.nuker.pyro.core.manager.action.ReconnectHelper;
 import dev.nuker.pyro.module.world2.BoostHelper;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.command.bridges.NullSetting;
-import dev.nuker.pyro.api.base.system.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.core.settings.basic.listener.PlaceListener;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.command.lambdas.modules;
 
 import dev.nuker.pyro.client.core.util.security.keys.CipherKeys;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
-import dev.nuker.pyro.menu.handlers.item.MenuContext;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.WidgetUpdater;
@@ -212,7 +212,7 @@ public final class SettingRegistry2 extends ChatTagsHack {
 	        encryptedStrings[0],
 	        encryptedStrings[4],
 	        encryptedStrings[3],
-	        MenuContext.category,
+	        ModuleCategory.category,
 	        new String[] {
 	          encryptedStrings[4],
 	          encryptedStrings[8],

@@ -14,7 +14,7 @@ import dev.nuker.pyro.lib.util.event.annotation.Listener;
 import dev.nuker.pyro.lib.util.event.security.keys.LicenseHolder;
 import dev.nuker.pyro.client.overlay.ModuleUtil;
 import dev.nuker.pyro.module.world2.SpeedModule;
-import dev.nuker.pyro.lib.util.settings.value.number.DoubleSetting;
+import dev.nuker.pyro.api.util.setting.number.decimal.DoubleSetting;
 import dev.nuker.pyro.lib.setting.bool.BoolSetting;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;

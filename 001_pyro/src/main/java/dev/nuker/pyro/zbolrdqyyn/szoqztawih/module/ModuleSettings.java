@@ -19,7 +19,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.system.event.bus.core.util.EncryptionKeys;
 import dev.nuker.pyro.system.event.world.target.UseSettings;
-import dev.nuker.pyro.system.config.values.ToggleSetting;
+import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.client.modules.config.MiscUtil;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;

@@ -27,7 +27,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
 import dev.nuker.pyro.client.feature.module.misc.JsonPredicateLambda;
 import dev.nuker.pyro.client.core.command.access.helpers.ShaderController;
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
-import dev.nuker.pyro.commands.impl.player.hooks.PlayerUtils;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.PlayerUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SurroundHelper;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.movement.DirectionalInput;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.ModuleRenderLambda;
 import dev.nuker.pyro.command.FriendCommand;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.feature.misc.AccountType;
-import dev.nuker.pyro.features.modules.render.outline.OutlineRenderer;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.features.modules.render.AirborneChecker;
 import dev.nuker.pyro.client.overlay2.ChatCommands;
 import dev.nuker.pyro.client.overlay2.Renderable;
@@ -165,7 +165,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
             NullSetting.INSTANCE.setLineWidth(7);
             NullSetting.INSTANCE.drawBlockOutline(TargetHighlight.position, NearbyBlockScan.toArgb(((Color2)TargetHighlight.startColor.getValue())), 63);
             NullSetting.INSTANCE.flushBuffer();
-            OutlineRenderer.drawOutline(TargetHighlight.position, NearbyBlockScan.toArgb(((Color2)TargetHighlight.endColor.getValue())), 1.5f, false);
+            ListOverlay.drawBlockOutline(TargetHighlight.position, NearbyBlockScan.toArgb(((Color2)TargetHighlight.endColor.getValue())), 1.5f, false);
         }
     }
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.core.model.crypto.keys.config.LicenseConfig
 import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.client.overlay2.WaypointRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.feature.impl.settings.modules.LabelRenderer
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.gui.screen.util.EntryStorage
 import dev.nuker.pyro.gui.screen.util.access.holder.MinecraftAccess
@@ -117,7 +117,7 @@ class PlayerTracerRenderer(first: GuiComponent, second: GuiComponent) : PairComp
                     0x3F
                 )
                 NullSetting.flushBuffer()
-                LabelRenderer.renderLabel(
+                ListOverlay.drawBlockOutline(
                     BlockFilterModule.blockPos,
                     NearbyBlockScan.toArgb(BlockFilterModule.endColor.value as ColorValue),
                     1.5f,

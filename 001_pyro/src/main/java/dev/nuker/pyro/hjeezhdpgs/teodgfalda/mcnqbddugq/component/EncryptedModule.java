@@ -9,10 +9,10 @@ import dev.nuker.pyro.game.components.payload.types.EventPayload;
 import dev.nuker.pyro.client.hud.overlay.PathingUtil;
 import dev.nuker.pyro.misc.util.handlers.LivingState;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.ui.config.ConfigSettings;
+import dev.nuker.pyro.mod.settings.ConfigSettings;
 import dev.nuker.pyro.ui.items.events.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.ui.items.settings.values.numbers.DoubleSetting;
+import dev.nuker.pyro.api.util.setting.number.decimal.DoubleSetting;
 
 import java.nio.charset.StandardCharsets;
 

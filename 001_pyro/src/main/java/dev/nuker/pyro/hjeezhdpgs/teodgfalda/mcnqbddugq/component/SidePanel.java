@@ -11,7 +11,7 @@ import dev.nuker.pyro.game.components.payload.types.EventPayload;
 import dev.nuker.pyro.command.impl.blocks.PlacementActions;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.combat.OwnableEntity;
-import dev.nuker.pyro.integration.minecraft.modules.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.client.feature.module.misc.ElytraHudRenderer;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers;
 import dev.nuker.pyro.crypto.HudModule;

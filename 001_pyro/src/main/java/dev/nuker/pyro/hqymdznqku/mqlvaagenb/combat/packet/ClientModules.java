@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.base.module.security.Module;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command3.ModuleSingleton;
-import dev.nuker.pyro.impl.settings.numeric.blocks.DefaultSetting;
+import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
 import dev.nuker.pyro.chunk.util.PacketMotionHandler;
 import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
 import dev.nuker.pyro.hooks2.OrderAnnotation;

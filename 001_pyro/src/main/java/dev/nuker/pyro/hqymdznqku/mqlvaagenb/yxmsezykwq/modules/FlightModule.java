@@ -6,7 +6,7 @@ import dev.nuker.pyro.functions.ModuleSingleton;
 import dev.nuker.pyro.core.module.base.security.Module;
 import dev.nuker.pyro.feature.impl.shared.hud.NukerModule;
 import dev.nuker.pyro.command3.AuthGuiModule;
-import dev.nuker.pyro.feature.settings.impl.blocks.DefaultSetting;
+import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
 import dev.nuker.pyro.hooks.render.mode.ModeOption;
 import dev.nuker.pyro.commands5.MiscUtils;
 import dev.nuker.pyro.cache.BlockCache;

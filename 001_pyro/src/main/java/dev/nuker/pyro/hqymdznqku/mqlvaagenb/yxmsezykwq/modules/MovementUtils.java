@@ -9,7 +9,7 @@ import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
 import dev.nuker.pyro.framework.internal.system.ShaderConfig;
 import dev.nuker.pyro.framework.internal.system.security.license.LicenseHolder;
 import dev.nuker.pyro.command6.ModuleDefinitions;
-import dev.nuker.pyro.framework.settings.types.BooleanSetting;
+import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.module.config.UnaryLambda;
 import dev.nuker.pyro.movement2.FlyModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.BlockChangeLambda;

@@ -11,7 +11,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.framework.internal.system.security.license.LicenseHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.framework.settings.types.BooleanSetting;
+import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 
 import java.nio.charset.StandardCharsets;

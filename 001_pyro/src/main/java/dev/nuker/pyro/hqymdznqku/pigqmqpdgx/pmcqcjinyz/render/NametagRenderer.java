@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
 import dev.nuker.pyro.module.movement.flight.ModuleOwner;
 import dev.nuker.pyro.gui.hooks.EncryptedStrings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
-import dev.nuker.pyro.system.gui.screen.StringDrawer;
+import dev.nuker.pyro.modules.elytra.TextRenderer;
 import dev.nuker.pyro.client.module.impl.ParticleEffect;
 import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.exploit.session.SpeedModule;
@@ -92,7 +92,7 @@ public final class NametagRenderer implements RotationListener {
         }
 
         if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_A) {
-            StringDrawer.drawPrefixedString(name, -width + 1.0F, f + 3.0F, ColorHelpers.getPriority(particleEffect));
+            TextRenderer.drawPrefixedString(name, -width + 1.0F, f + 3.0F, ColorHelpers.getPriority(particleEffect));
         } else if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_B) {
             RenderUtilsKt.drawString(Fonts.INSTANCE.boldFont, name, -width + 1.0F, f + 3.0F, ColorHelpers.getPriority(particleEffect));
         }

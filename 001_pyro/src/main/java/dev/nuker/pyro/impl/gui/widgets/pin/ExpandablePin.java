@@ -6,6 +6,8 @@ public class ExpandablePin implements GuiElement {
     public float x;
     public float y;
     public boolean expanded;
+    public float maxHeight;
+    public Object child;
 
     @Override
     public float getX() {
@@ -15,5 +17,9 @@ public class ExpandablePin implements GuiElement {
     @Override
     public float getY() {
         return y;
+    }
+
+    public Object getChild() {
+        return child;
     }
 }

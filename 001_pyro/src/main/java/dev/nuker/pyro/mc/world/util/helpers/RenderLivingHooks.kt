@@ -2,7 +2,7 @@ package dev.nuker.pyro.mc.world.util.helpers
 
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.WaypointManager
-import dev.nuker.pyro.chat.suggestion.ChatModule
+import dev.nuker.pyro.commands4.ChatModule
 import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.client.hud.RenderHelper2
 import dev.nuker.pyro.core.Color2

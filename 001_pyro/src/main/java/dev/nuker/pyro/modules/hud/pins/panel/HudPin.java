@@ -7,6 +7,7 @@ public class HudPin implements dev.nuker.pyro.framework.base.element.GuiElement 
     public Module target;
     public float x;
     public float y;
+    public float height;
     public Object child;
 
     public float getX() {

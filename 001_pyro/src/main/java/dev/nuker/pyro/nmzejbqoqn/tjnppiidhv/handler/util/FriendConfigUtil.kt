@@ -13,7 +13,7 @@ import dev.nuker.pyro.hacks.movement.FilterPredicate
 import dev.nuker.pyro.event.bus.types.EventType
 import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.network.packet.query.friends.FriendQueries
+import dev.nuker.pyro.UiHelper
 import dev.nuker.pyro.autoeat.util.StepModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 
@@ -77,7 +77,7 @@ object FriendConfigUtil {
                     for (map in array) {
                         if (overwrite) {
                             val str = map!![decryptedStrings[0]]
-                            if (!FriendQueries.isFriend(companion, str as String)) {
+                            if (!UiHelper.isFriend(companion, str as String)) {
                                 continue
                             }
                         }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util
 
-import dev.nuker.pyro.event.bus.hud.entity.HudEntityUtils
+import dev.nuker.pyro.client.hud.HudUtils
 
 object InstanceLambda : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = HudEntityUtils.applyToEntity(this, p1)
+    override fun invoke(p1: Any?): Any? = HudUtils.applyToEntity(this, p1)
 }

@@ -51,7 +51,7 @@ class BlockIdSuggestions : ClickGuiScreen() {
     @JvmField
     var cacheFile: File = File(
         HealthColorHud.resolveDirectory(
-            getSettings(InstanceHolder)
+            getSettings(InstanceHolder.INSTANCE)
         ),
         strings[1]
     )

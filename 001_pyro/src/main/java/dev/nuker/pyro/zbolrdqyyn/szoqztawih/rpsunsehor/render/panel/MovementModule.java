@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.mod.movement.gui.core.util.CryptoKeys;
-import dev.nuker.pyro.event.handler.lambdas.functions.ColorSetting;
+import dev.nuker.pyro.command6.settings.ColorSetting;
 import dev.nuker.pyro.api.command.block.payload.EventPayload;
 
 import java.nio.charset.StandardCharsets;

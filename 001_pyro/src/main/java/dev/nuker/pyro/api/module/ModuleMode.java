@@ -1,0 +1,6 @@
+package dev.nuker.pyro.api.module;
+
+public enum ModuleMode {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,8 @@
+package dev.nuker.pyro.client.core.common;
+
+public enum TextBuilder {
+    PLAYER_LIST,
+    FREECAM,
+    TRACERS,
+    SURROUND
+}

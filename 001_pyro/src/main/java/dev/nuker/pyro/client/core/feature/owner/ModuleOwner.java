@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.core.feature.owner;
+
+/** The owner of a module's lambda. */
+public interface ModuleOwner {
+}

@@ -1,0 +1,17 @@
+package dev.nuker.pyro.client.core.render.entity.player;
+
+import dev.nuker.pyro.trace.source.TraceSource;
+
+/** Source of an animated span along a trace. */
+public class SneakSource {
+    public float span;
+    public TraceSource trace;
+
+    public float getSpan() {
+        return span;
+    }
+
+    public TraceSource getTrace() {
+        return trace;
+    }
+}

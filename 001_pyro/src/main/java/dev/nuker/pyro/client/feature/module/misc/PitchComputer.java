@@ -1,0 +1,13 @@
+package dev.nuker.pyro.client.feature.module.misc;
+
+import dev.nuker.pyro.controls.ui.rotation.model.Rotation;
+import dev.nuker.pyro.crypto.StringDecryptor;
+import dev.nuker.pyro.mc.world.BaseModule;
+import dev.nuker.pyro.module4.InstanceHolder;
+import dev.nuker.pyro.modules.SettingOwner;
+
+public final class PitchComputer {
+    public static float getPitchScale(Rotation rotation) {
+        return rotation.pitch;
+    }
+}

@@ -1,0 +1,22 @@
+package dev.nuker.pyro.client.options.toggles;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+/** A switch setting; its state is itself. */
+public class BooleanSetting extends NamedValue<Boolean> {
+    public BooleanSetting(String name, String displayName, String description, Boolean value) {
+        super(name, displayName, description, value);
+    }
+
+    public BooleanSetting getState() {
+        return this;
+    }
+
+    public Boolean isEnabled() {
+        return (Boolean) getValue();
+    }
+
+    public void setEnabled(boolean enabled) {
+        setValue(enabled);
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.render.esp.shape;
+
+/** A box drawn as an outline. */
+public class OutlineBox {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat.aura.rotation.mode;
+
+public enum ModeType {
+    SELECTED
+}

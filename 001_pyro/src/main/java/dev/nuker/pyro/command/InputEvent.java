@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command;
+
+/** An input (key or mouse) event. */
+public class InputEvent {
+}

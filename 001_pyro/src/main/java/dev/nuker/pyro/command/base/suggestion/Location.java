@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.base.suggestion;
+
+/** A location a name is typed at. */
+public class Location {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.command.module;
+
+public enum ColorMode {
+    DEFAULT,
+    NO_CULL
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command3;
+
+public enum CommandCategory {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core;
+
+/** Posted when an entity dies. */
+public class DeathEvent {
+}

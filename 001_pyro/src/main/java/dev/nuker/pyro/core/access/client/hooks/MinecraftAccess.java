@@ -1,0 +1,7 @@
+package dev.nuker.pyro.core.access.client.hooks;
+
+import net.minecraft.client.Minecraft;
+
+public class MinecraftAccess {
+    public static Minecraft minecraft = Minecraft.func_71410_x();
+}

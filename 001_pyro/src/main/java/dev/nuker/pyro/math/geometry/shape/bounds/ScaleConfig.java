@@ -1,0 +1,5 @@
+package dev.nuker.pyro.math.geometry.shape.bounds;
+
+public class ScaleConfig {
+    public static double scale = 1.0;
+}

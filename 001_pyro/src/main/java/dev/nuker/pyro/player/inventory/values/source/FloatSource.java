@@ -1,0 +1,5 @@
+package dev.nuker.pyro.player.inventory.values.source;
+
+public class FloatSource {
+    public float value;
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.timing;
+
+/** Measures time from its last reset. */
+public class Stopwatch {
+    public long lastTimestamp = System.currentTimeMillis();
+}
