@@ -2,7 +2,7 @@ package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.setting.shader.core.main.ClientCore;
-import dev.nuker.pyro.core.category.menu.MenuContext;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.net.handler.MovementUtils;

@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.mixin.TextComponentStringAccessor;
 import dev.nuker.pyro.context.session.visibility.flags.cycle.VisibilityFlag;
 import dev.nuker.pyro.context.session.visibility.actions.modules.ActionModule;
-import dev.nuker.pyro.context.session.client.ClientContext;
+import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
 import dev.nuker.pyro.context.utils.ModuleUtils;
 import dev.nuker.pyro.module2.TimestampHolder;

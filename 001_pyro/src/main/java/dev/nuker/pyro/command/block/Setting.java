@@ -1,0 +1,167 @@
+package dev.nuker.pyro.command.block;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** Base of every module setting: a named value that tells its listeners when it changes and reads and writes JSON. */
+public class Setting<T> {
+    private static final Gson GSON = new Gson();
+
+    @NotNull
+    public String name;
+    @Nullable
+    public String description;
+    public T value;
+    public boolean visible = true;
+    @NotNull
+    public List<Consumer> listeners = new ArrayList<>();
+
+    public Setting(@NotNull String name, @Nullable String description, T value) {
+        this.name = name;
+        this.description = description;
+        this.value = value;
+    }
+
+    @NotNull
+    public String getName() {
+        return name;
+    }
+
+    @Nullable
+    public String getDescription() {
+        return description;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setValue(T value) {
+        this.value = value;
+        for (Consumer listener : listeners) {
+            listener.accept(this);
+        }
+    }
+
+    public void addListener(@NotNull Consumer listener) {
+        listeners.add(listener);
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    @NotNull
+    public JsonElement toJson() {
+        return GSON.toJsonTree(value);
+    }
+
+    @NotNull
+    public JsonElement toJson2() {
+        return toJson();
+    }
+
+    @NotNull
+    public JsonElement toJsonElement() {
+        return toJson();
+    }
+
+    @NotNull
+    public JsonElement getJson() {
+        return toJson();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void fromJson(@NotNull JsonElement json) {
+        if (value != null) {
+            setValue((T) GSON.fromJson(json, value.getClass()));
+        }
+    }
+
+    public void fromJsonElement(@NotNull JsonElement json) {
+        fromJson(json);
+    }
+
+    /** Values offered for completion of the typed prefix. */
+    @NotNull
+    public List getChildren(@NotNull String prefix) {
+        String current = String.valueOf(value);
+        return current.toLowerCase().startsWith(prefix.toLowerCase()) ? Collections.singletonList(current) : Collections.emptyList();
+    }
+
+    @NotNull
+    public List getOptions(@NotNull String prefix) {
+        return getChildren(prefix);
+    }
+
+    @NotNull
+    public List getListValue(@NotNull String prefix) {
+        return getChildren(prefix);
+    }
+
+    /** Whether the typed text names the current value. */
+    public boolean matchesValue(@NotNull String input) {
+        return String.valueOf(value).equalsIgnoreCase(input);
+    }
+
+    public boolean isVisibleFor(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isAvailableFor(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isDependencyMet(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isAllowedValue(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean matchesName(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean matchesKey(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isValidValue(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isValidName(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isValidFor(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isSet(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isPresent(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isSupported(@NotNull String input) {
+        return matchesValue(input);
+    }
+
+    public boolean isAvailable(@NotNull String input) {
+        return matchesValue(input);
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.bridges.suggest.block;
+
+/** The payload an event carries. */
+public class EventPayload {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.data;
+
+/** Extra data of a placement. */
+public class ExtraData {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.core.lang.types;
+
+public enum FallBypassMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.entry.value.type;
+
+/** An entry of a configuration. */
+public class ConfigEntry {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.screen.options.entries;
+
+/** An entry of the options screen. */
+public class SettingEntry {
+}
