@@ -9,8 +9,8 @@ import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
-import dev.nuker.pyro.client.auth.HudOverlay;
-import dev.nuker.pyro.client.auth.modules.component.EncryptedModule;
+import dev.nuker.pyro.client.hud.overlay.HudOverlay;
+import dev.nuker.pyro.command5.EncryptedModule;
 import dev.nuker.pyro.hud.elements.overlay.display.Context;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.game.util.HudElement;
@@ -36,7 +36,7 @@ import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.module.util.state.friend.store.SecondaryUtils;
 import dev.nuker.pyro.client.modules.ModuleInfo;
-import dev.nuker.pyro.command7.OffhandHooks;
+import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.command7.OverlayModule;
 import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
@@ -88,7 +88,7 @@ public final class AccountLoader extends AbstractSlotSetter {
                   JsonObject acctJson = (JsonObject)entry.getValue();
                   PlayerTagUtil acct = new PlayerTagUtil(AccountType.valueOf(acctJson.get(strings[6]).getAsString()));
                   ModuleUtils.setUuid(acct, UUID.fromString(entry.getKey()));
-                  OffhandHooks.setName(acct, acctJson.get(strings[5]).getAsString());
+                  OutboundPacketFactory.setName(acct, acctJson.get(strings[5]).getAsString());
                   if (PlayerDimensionTracker.getProfile(acct) != AccountType.OFFLINE) {
                      BlockUtil.setName(
                         acct,
@@ -144,7 +144,7 @@ public final class AccountLoader extends AbstractSlotSetter {
       RenderLivingHooks.registerListener(handler, HudModule.instance);
       RenderLivingHooks.registerListener(handler, ChamsModule.instance);
       RenderLivingHooks.registerListener(handler, AesStrings.INSTANCE);
-      RenderLivingHooks.registerListener(handler, EncryptedModule.instance);
+      RenderLivingHooks.registerListener(handler, EncryptedModule.INSTANCE);
       RenderLivingHooks.registerListener(handler, SettingsModule.instance);
       RenderLivingHooks.registerListener(handler, HudOverlay.instance);
       RenderLivingHooks.registerListener(handler, OverlayModule.INSTANCE);

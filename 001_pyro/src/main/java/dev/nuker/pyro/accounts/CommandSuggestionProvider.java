@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import dev.nuker.pyro.modules.command.impl.blocks.WaypointRenderer;
+import dev.nuker.pyro.command.impl.blocks.WaypointRenderer;
 
 import java.util.concurrent.CompletableFuture;
 

@@ -5,7 +5,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.client.core.util.CipherKeys
 import dev.nuker.pyro.client.hooks.MinecraftHolder.minecraft
 import dev.nuker.pyro.client.overlay.HoverListener
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.command6.settings.BooleanSetting
 import dev.nuker.pyro.commands4.TimerModule
 import dev.nuker.pyro.crypto.ClientState

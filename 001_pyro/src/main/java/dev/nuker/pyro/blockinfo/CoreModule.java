@@ -19,7 +19,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.setting.EnumSetting;
 import dev.nuker.pyro.client.setting.toggle.BooleanSetting;
 import dev.nuker.pyro.ticking.module.handle.impl.ModuleHandle;
-import dev.nuker.pyro.hooks.bridges.block.payload.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.misc.ActionSetting;
 import dev.nuker.pyro.command.suggestion2.BlockBreakUtil;
 import dev.nuker.pyro.events.TimedPosition;
@@ -114,14 +114,14 @@ public final class CoreModule extends ChatTagsHack {
 		}
 
 		CoreModule self = module;
-		connectionSetting = (EnumSetting) self.registerSetting((EventPayload) new
+		connectionSetting = (EnumSetting) self.registerSetting((Setting) new
 				EnumSetting(array[13], array[11], null, (Enum) ConnectionState.DEFAULT));
-		armorSwapSetting = (ArmorSwapSetting) self.registerSetting((EventPayload) new ArmorSwapSetting(array[10], array[9], null, 1, 1, 10, 0, 64, null));
-		modeSetting = (EnumSetting) self.registerSetting((EventPayload) new EnumSetting(array[15], array[17], null, (Enum) ModeType.DEFAULT));
-		actionSetting = (EnumSetting) self.registerSetting((EventPayload) new EnumSetting(array[7], array[5], null, (Enum) ActionSetting.DEFAULT));
-		rangeSetting = (RangeSetting) self.registerSetting((EventPayload) new RangeSetting(array[8], array[6], null, 1.0, 0.1, 2.0, 0.0, 64, null));
-		toggleSetting = (BooleanSetting) self.registerSetting((EventPayload) new BooleanSetting(array[4], array[18], null, true));
-		altToggleSetting = (BooleanSetting) self.registerSetting((EventPayload) new BooleanSetting(array[16], array[12], array[14], false));
+		armorSwapSetting = (ArmorSwapSetting) self.registerSetting((Setting) new ArmorSwapSetting(array[10], array[9], null, 1, 1, 10, 0, 64, null));
+		modeSetting = (EnumSetting) self.registerSetting((Setting) new EnumSetting(array[15], array[17], null, (Enum) ModeType.DEFAULT));
+		actionSetting = (EnumSetting) self.registerSetting((Setting) new EnumSetting(array[7], array[5], null, (Enum) ActionSetting.DEFAULT));
+		rangeSetting = (RangeSetting) self.registerSetting((Setting) new RangeSetting(array[8], array[6], null, 1.0, 0.1, 2.0, 0.0, 64, null));
+		toggleSetting = (BooleanSetting) self.registerSetting((Setting) new BooleanSetting(array[4], array[18], null, true));
+		altToggleSetting = (BooleanSetting) self.registerSetting((Setting) new BooleanSetting(array[16], array[12], array[14], false));
 		activeIndex = -1;
 		trackedSet = new ConcurrentSet();
 		random = new Random();

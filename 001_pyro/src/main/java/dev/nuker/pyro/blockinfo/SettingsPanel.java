@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.feature.module.misc.ElytraHudRenderer;
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
-import dev.nuker.pyro.functions.event.ScriptProvider;
+import dev.nuker.pyro.command2.ItemHolderLambda;
 import dev.nuker.pyro.functions.event.packet.PacketEvent3;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
@@ -68,7 +68,7 @@ public final class SettingsPanel extends PairComponent {
         this.setting = setting;
         this.autoEat = new AutoEatComponent(MovementHelper.getLookedAtFace(this), 8.0f, 1.0f);
         this.configLoader = new ConfigLoader(HudUtils.getTypeKey((TypedName) this.setting.getValue().getPayload()));
-        for (TypedName typedName : (Iterable<TypedName>) ScriptProvider.listScripts(this.setting)) {
+        for (TypedName typedName : (Iterable<TypedName>) ItemHolderLambda.listScripts(this.setting)) {
             ((ModuleGroup) ((AutoSneak) getSecond()).getGroup()).getModules().add(new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new AutoEatComponent(WidgetUpdater.resolveByType(this, PingCommands.getSetting(typedName)), 8.0f, 1.0f), (GuiHandler) new ConfigLoader(HudUtils.getTypeKey(typedName)), true), (Function0) new PositionLookupLambda(typedName, this)));
         }
         RenderUtils.attach((OverlayRenderer) ((PairComponent) getPairComponent()).getSecond(), (GuiHandler) new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) this.autoEat, (GuiHandler) this.configLoader, true), (GuiHandler) new AnimatedElement(), true), (Function0) new FriendsLoadLambda(this)));

@@ -170,7 +170,7 @@ class SignRenderUtil {
             PacketHandlers.resetMotion(playerContext)
         }
         @JvmStatic
-        fun getAutoJumpSetting(clientHolder: ClientHolder): Setting = ClientHolder.autoJumpSetting
+        fun getAutoJumpSetting(clientHolder: ClientHolder): Setting<*> = ClientHolder.autoJumpSetting
         @JvmStatic
         fun getReach(swapper: AutoGappleSwapper): Float = swapper.reach
     }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.api.settings.toggle.BooleanSetting;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
-import dev.nuker.pyro.value.base.command.block.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.network.packet.PacketEvent;
 
 import java.nio.charset.StandardCharsets;
@@ -117,26 +117,26 @@ public final class ModuleRegistry extends ChatTagsHack {
                "")};
          ModuleRegistry registry = new ModuleRegistry();
          instance = registry;
-         boxSettingA = (RangeSetting) registry.register((EventPayload) new RangeSetting(stringTable[7],
+         boxSettingA = (RangeSetting) registry.register((Setting) new RangeSetting(stringTable[7],
                stringTable[21], null, 0.0, 0.0, 10.0, 0.0, 64, null));
-         boxSettingB = (RangeSetting) registry.register((EventPayload) new RangeSetting(stringTable[24],
+         boxSettingB = (RangeSetting) registry.register((Setting) new RangeSetting(stringTable[24],
                stringTable[15], null, 6.0, 1.0, 6.0, 0.0, 64, null));
-         autoSwitch = (BooleanSetting) registry.register((EventPayload) new BooleanSetting(stringTable[14],
+         autoSwitch = (BooleanSetting) registry.register((Setting) new BooleanSetting(stringTable[14],
                stringTable[22], stringTable[19], true));
-         autoRefill = (BooleanSetting) registry.register((EventPayload) new BooleanSetting(stringTable[16],
+         autoRefill = (BooleanSetting) registry.register((Setting) new BooleanSetting(stringTable[16],
                stringTable[4], null, true));
-         silentMode = (BooleanSetting) registry.register((EventPayload) new BooleanSetting(stringTable[12],
+         silentMode = (BooleanSetting) registry.register((Setting) new BooleanSetting(stringTable[12],
                stringTable[5], stringTable[18], false));
-         rangeLimit = (ArmorSwapSetting) registry.register((EventPayload) new ArmorSwapSetting(stringTable[23],
+         rangeLimit = (ArmorSwapSetting) registry.register((Setting) new ArmorSwapSetting(stringTable[23],
                stringTable[20], stringTable[10], 20, 0, 20, 0, 64,
                null));
-         angleLimit = (ArmorSwapSetting) registry.register((EventPayload) new ArmorSwapSetting(stringTable[3],
+         angleLimit = (ArmorSwapSetting) registry.register((Setting) new ArmorSwapSetting(stringTable[3],
                stringTable[11], stringTable[6], 70, 1, 360, 0, 64,
                null));
-         modeSetting = (EnumSetting) registry.register((EventPayload) new EnumSetting(stringTable[17],
+         modeSetting = (EnumSetting) registry.register((Setting) new EnumSetting(stringTable[17],
                stringTable[17], null,
                (Enum) ActionType.DEFAULT));
-         ghostToggle = (BooleanSetting) registry.register((EventPayload) new BooleanSetting(stringTable[9],
+         ghostToggle = (BooleanSetting) registry.register((Setting) new BooleanSetting(stringTable[9],
                stringTable[13], stringTable[8], true));
          listenerBus = new TimestampHolder();
          int i = 0;

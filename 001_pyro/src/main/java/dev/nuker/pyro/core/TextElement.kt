@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.render.text.TextMetrics
 import dev.nuker.pyro.util.font.FontUtils
-import dev.nuker.pyro.util.gui.component.slider.SliderUtil
+import dev.nuker.pyro.client.entity.render.hooks.MiscUtils as SliderUtil
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 
 import java.util.ArrayList

@@ -50,7 +50,7 @@ import dev.nuker.pyro.client.module.world.placement.data.BlockDataSerializer
 import dev.nuker.pyro.render.entity.holder.SpeedAccess
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder
 import dev.nuker.pyro.module.render2.DelegatingSuggestionProvider
-import dev.nuker.pyro.render.entity.holder.scale.ScaleSetting
+import dev.nuker.pyro.client.features.BlockPlacement as ScaleSetting
 import dev.nuker.pyro.render.entity.holder.scale.fields.EntityListAccess
 import dev.nuker.pyro.render.hud.model.accessor.ModelAccessor
 import dev.nuker.pyro.command3.ModuleSingleton

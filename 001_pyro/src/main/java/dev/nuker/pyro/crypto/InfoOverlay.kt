@@ -13,7 +13,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.En
 import dev.nuker.pyro.impl.crypto.support.server.tps.TpsMath
 import dev.nuker.pyro.impl.stacks.convert.StackConverter
 import dev.nuker.pyro.client.overlay2.HudOverlay
-import dev.nuker.pyro.modules.combat.rotations.items.MiscUtils
+import dev.nuker.pyro.gui.screen.MiscUtils
 import dev.nuker.pyro.modules.misc.license.config.keys.LicenseConfig
 import dev.nuker.pyro.modules.misc.request.builder.WorldFilter
 import dev.nuker.pyro.movement2.ModuleClickListener

@@ -6,10 +6,10 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.core.util.types.EventType;
-import dev.nuker.pyro.crypto.gui.hooks.StringDecryptor;
+import dev.nuker.pyro.gui.hooks.StringDecryptor;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.crypto.util.target.state.cache.TargetState;
-import dev.nuker.pyro.features.effects.hit.HitEffectUpdater;
+import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.movement2.GuardianRenderHooks;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -34,7 +34,7 @@ public class PacketUtil {
         if (eventx.getType() == EventType.SEND && !eventx.isCancelled() && TargetState.cachedPlayer != null && TargetState.currentTarget != null && TargetState.invisibleSetting.getValue()) {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return;
             eventx.cancel();
-            HitEffectUpdater.updateHitEffect(StringDecryptor.withLightLevel(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), TargetState.cachedPlayer), 2));
+            HitEffects.updateHitEffect(StringDecryptor.withLightLevel(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), TargetState.cachedPlayer), 2));
         }
     }
 

@@ -21,7 +21,7 @@ import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.modules.misc.manager.chat.reader.MessageReader
 import dev.nuker.pyro.modules.misc.manager.listeners.place.PlacementRotation
 import dev.nuker.pyro.module.world2.BoostHelper
-import dev.nuker.pyro.movement.strafe.speed.PlayerHolder
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.client.gui.ModuleUpdateReference
 import dev.nuker.pyro.client.feature.modules.ElytraUtils
@@ -29,7 +29,6 @@ import dev.nuker.pyro.util.drawing.text.fonts.FontRequest
 import dev.nuker.pyro.hooks.events.StringDecoder
 import dev.nuker.pyro.util.drawing.text.slots.ArrowSlotList
 import dev.nuker.pyro.packet.hooks.ComponentData
-import dev.nuker.pyro.util.network.packet.effects.hits.HitEffects
 import net.minecraft.client.gui.FontRenderer
 import net.minecraft.util.EnumFacing
 import net.minecraft.util.math.BlockPos
@@ -106,7 +105,7 @@ open class WorldUtil {
                 hz.element = (hit.field_72307_f.field_72449_c - target.func_177952_p()).toFloat()
             }
 
-            val inner = HitEffects.setRotation(HitEffects.applyRotationTo(ClientState, AnimationConfig.DEFAULT), vecs)
+            val inner = ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(ClientState, AnimationConfig.DEFAULT), vecs)
             val rotation = PlacementRotation(target, face, throughWalls, placeDistance, hz)
             ChatKeyLambda.update(BoostHelper.setListener(inner, rotation))
         }

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.functions2;
 
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.core.setting.toggle.Toggle;
 
 public class StringVaultModule {
     public static StringVaultModule instance;

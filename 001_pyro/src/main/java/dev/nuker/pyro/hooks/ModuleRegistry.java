@@ -51,7 +51,7 @@ public final class ModuleRegistry extends ChatTagsHack {
          strings = new String[]{decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, "")};
          ModuleRegistry.instance = new ModuleRegistry();
          primaryModule = (EnumSetting)ModuleRegistry.instance.addSetting((Setting)(new EnumSetting(strings[7], strings[5], null, (Enum)ClutchMode.DEFAULT)));
-         secondaryModule = (RangeSetting)ModuleRegistry.instance.addSetting((Setting)(new RangeSetting(strings[6], strings[8], null, 3.0D, 1.0D, 10.0D, 0.0D, 64, null)));
+         secondaryModule = (RangeSetting)ModuleRegistry.instance.addSetting((Setting)(new RangeSetting(strings[6], strings[8], null, 3.0D, 1.0D, 10.0D)));
          displayStack = new ItemStack(Items.field_151131_as);
          helper = new TimestampHolder();
       } catch (Throwable t) {

@@ -134,7 +134,7 @@ public final class ProxyModule extends ChatTagsHack {
          ProxyModule module = new ProxyModule();
          instance = module;
          settings = (BooleanSetting) module.register(new BooleanSetting(decodedStrings[4], decodedStrings[2], decodedStrings[0], true));
-         connectionOptions = (DefaultSetting) module.register(new DefaultSetting(decodedStrings[1], decodedStrings[3], null, 35000, 0, 40000, 0, 64, null));
+         connectionOptions = (DefaultSetting) module.register(new DefaultSetting(decodedStrings[1], decodedStrings[3], null, 35000, 0, 40000));
          int i = 0;
          entries = new ArrayList<>();
          selectedIndex = -1;

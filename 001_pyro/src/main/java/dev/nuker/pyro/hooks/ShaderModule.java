@@ -94,7 +94,7 @@ public final class ShaderModule extends ChatTagsHack {
             final SecretKeySpec key = new SecretKeySpec(cipher.doFinal(new byte[] {}), "AES");
             ShaderModule.strings = new String[] { decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, "") };
             ShaderModule.instance = new ShaderModule();
-            ShaderModule.rangeSetting = (DoubleSetting) ShaderModule.instance.register(new DoubleSetting(ShaderModule.strings[4], ShaderModule.strings[16], ShaderModule.strings[17], 20.0, 1.0, 50.0, 0.0, 64, null));
+            ShaderModule.rangeSetting = (DoubleSetting) ShaderModule.instance.register(new DoubleSetting(ShaderModule.strings[4], ShaderModule.strings[16], ShaderModule.strings[17], 20.0, 1.0, 50.0));
             ShaderModule.toggleSetting = (BooleanSetting) ShaderModule.instance.register(new BooleanSetting(ShaderModule.strings[20], ShaderModule.strings[8], null, true));
             ShaderModule.textSetting = (TextValue) ShaderModule.instance.register(new TextValue(ShaderModule.strings[19], ShaderModule.strings[5], null));
             ShaderModule.toggleSetting2 = (BooleanSetting) ShaderModule.instance.register(new BooleanSetting(ShaderModule.strings[18], ShaderModule.strings[13], null, true));

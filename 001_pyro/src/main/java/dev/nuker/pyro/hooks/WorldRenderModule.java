@@ -58,7 +58,7 @@ public final class WorldRenderModule extends ChatTagsHack {
 			};
 
 			instance = module = new WorldRenderModule();
-			rangeSetting = new RangeSetting(stringTable[0], stringTable[3], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+			rangeSetting = new RangeSetting(stringTable[0], stringTable[3], null, 1.0, 0.1, 10.0);
 			colorSetting = new BooleanSetting(stringTable[2], stringTable[1], null, new Color2(1.0F, 1.0F, 1.0F, 1.0F));
 			valueCache = new ConcurrentHashMap<>();
 			module.addSetting((Setting) rangeSetting);

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.IntRefPredicate;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
 import dev.nuker.pyro.client.gui.CollisionContext;
-import dev.nuker.pyro.ui.gui.feature.listeners.ChatMessenger;
+import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
 import dev.nuker.pyro.client.core.util.ObjectConsumer;
 import dev.nuker.pyro.client.modules.ChatCommand;

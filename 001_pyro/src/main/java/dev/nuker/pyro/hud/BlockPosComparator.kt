@@ -115,7 +115,7 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         }
 
         @JvmStatic
-        fun flushConnection(settings: HandlerConsumer, worlds: Setting) {
+        fun flushConnection(settings: HandlerConsumer, worlds: Setting<*>) {
             settings.handler.items.clear()
         }
         

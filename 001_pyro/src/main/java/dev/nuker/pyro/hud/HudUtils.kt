@@ -69,7 +69,7 @@ fun IntegratedServerHelper.addFakePlayer(
     copyInventory: Boolean
 ): Boolean {
     if (basicListeners.none { it.func_146103_bH().name == name }) {
-        val fakePlayer = ListRegistry.spawnFakePlayer(name, -10000 - (fakePlayerCount.also {
+        val fakePlayer = spawnFakePlayer(name, -10000 - (fakePlayerCount.also {
             fakePlayerCount = it + 1
         }), flag)
         fakePlayer.func_71033_a(gamemode)

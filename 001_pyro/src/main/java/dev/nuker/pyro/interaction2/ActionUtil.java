@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.render.util.EnumSwitchMaps;
 import dev.nuker.pyro.gui.widget.mode.ActionMode;
 import dev.nuker.pyro.command.system.action.settings.ActionSettings;
 import dev.nuker.pyro.command.module.MountFinder;
-import dev.nuker.pyro.client.screen.panel.component.RenderContext;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.gui.widget.mode.events.EventHandler;
 import dev.nuker.pyro.hooks2.OverlayLayout;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule;
@@ -24,7 +24,7 @@ public class ActionUtil {
         // When reversed, the split is along x at the primary's getX(), otherwise along y at its
         // getY(). For example, with primary.getX() = 40 and x = 50, the secondary is asked with x
         // = 10.
-        return ctx.reversed ? (ctx.primary.isInside(x, y, ctx.primary.getX(), y2) ? ctx.primary.isHovered(i, x, y, ctx.primary.getX(), y2) : ctx.secondary.isHovered(i, x - ctx.primary.getX(), y, x2 - ctx.primary.getX(), y2)) : (ctx.primary.isInside(x, y, x2, ctx.primary.getY()) ? ctx.primary.isHovered(i, x, y, x2, ctx.primary.getY()) : ctx.secondary.isHovered(i, x, y - ctx.primary.getY(), x2, y2 - ctx.primary.getY()));
+        return ctx.getFlag() ? (ctx.getFirst().isInside(x, y, ctx.getFirst().getX(), y2) ? ctx.getFirst().isHovered(i, x, y, ctx.getFirst().getX(), y2) : ctx.getSecond().isHovered(i, x - ctx.getFirst().getX(), y, x2 - ctx.getFirst().getX(), y2)) : (ctx.getFirst().isInside(x, y, x2, ctx.getFirst().getY()) ? ctx.getFirst().isHovered(i, x, y, x2, ctx.getFirst().getY()) : ctx.getSecond().isHovered(i, x, y - ctx.getFirst().getY(), x2, y2 - ctx.getFirst().getY()));
     }
 
     public static void applyAction(ActionSettings settings) {

@@ -23,7 +23,7 @@ import dev.nuker.pyro.features.world.profile.names.ProfileNames
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
 import dev.nuker.pyro.modules.gui.click.render.ClickHolder
-import dev.nuker.pyro.modules.world.blocks.conflicts.ModuleConflicts
+import dev.nuker.pyro.feature.player.disableConflictingModules
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.render.ColorUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.SettingAccessors
@@ -113,7 +113,7 @@ object InteractionUtils {
     fun dispatchEvent(consumer: EventConsumer, event: Any?) {
         // A null event passes through the cast; any other non-Setting value throws
         // ClassCastException.
-        ModuleConflicts.disableConflictingModules(consumer, event as Setting?)
+        disableConflictingModules(consumer, event as Setting<*>?)
     }
 
     @JvmStatic

@@ -11,16 +11,16 @@ import dev.nuker.pyro.core.system.registry.target.TrackedTarget
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.graphics.shape.bounds.TargetBounds
 import dev.nuker.pyro.client.handlers.Freecam
-import dev.nuker.pyro.base.block.color.BlockColors
+import dev.nuker.pyro.commands4.WorldRenderHelper as BlockColors
 import dev.nuker.pyro.base.access.game.instance.Globals
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.impl.misc.WorldBlocks
 import dev.nuker.pyro.gui.Vec
 import dev.nuker.pyro.gui.text.font.renderer.FontRenderers
 import dev.nuker.pyro.gui.config.setting.category.lookup.CategoryLookup
-import dev.nuker.pyro.features.cache.palette.PaletteCache
+import dev.nuker.pyro.game.interaction.LambdaHelper as PaletteCache
 import dev.nuker.pyro.module.util.ItemHolder
-import dev.nuker.pyro.features.items.blocks.state.BlockChecks
+import dev.nuker.pyro.hooks2.ChatFilter as BlockChecks
 import dev.nuker.pyro.features.items.blocks.state.HolderUpdates
 import dev.nuker.pyro.module.world.SpeedSettings
 import dev.nuker.pyro.features.items.options.number.decimal.DoubleSetting
@@ -49,7 +49,7 @@ object ChunkUtils {
         Freecam.fromVec
 
     @JvmStatic
-    fun createChunkColumn(settings: SpeedSettings): Setting =
+    fun createChunkColumn(settings: SpeedSettings): Setting<*> =
         DoubleSetting(
             settings.baseSpeed,
             settings.baseSpeed,

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.overlay.ModuleUtil;
 import dev.nuker.pyro.client.core.util.crypto.keys.LicenseHolder;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.commands.handler.UseItemHandler;
+import dev.nuker.pyro.client.render.RenderGlobalHooks;
 import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.core.Color2;
@@ -50,7 +50,7 @@ public final class HudModule extends ChatTagsHack {
    }
    @Override public void onMove(@Nullable Vec3d vec3d, float v) { ModuleUtils.renderPathLines(this,vec3d,v); }
    @OrderAnnotation public final void onPacketEvent(@NotNull PacketEvent packetEvent) { FriendCommands.clearEntries(this,packetEvent); }
-   @OrderAnnotation public final void onUpdateEvent(@NotNull ChildModule event) { UseItemHandler.onPlayerTryUseItem(this,event); }
+   @OrderAnnotation public final void onUpdateEvent(@NotNull ChildModule event) { RenderGlobalHooks.onPlayerTryUseItem(this,event); }
    @Override public void setPrefix(@Nullable String prefix) { EnderPearlAction.throwPearl(this,prefix); }
    @OrderAnnotation public final void onRenderEvent(@NotNull EntityHelper event) { PearlMovementHandler.trackThrownPearl(this,event); }
    

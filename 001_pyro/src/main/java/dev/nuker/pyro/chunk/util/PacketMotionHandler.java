@@ -3,7 +3,7 @@ package dev.nuker.pyro.chunk.util;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules;
-import dev.nuker.pyro.features.client.hud.overlay.potion.HarmingPotionFinder;
+import dev.nuker.pyro.client.hud.overlay.PlayerHooks;
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.chunk.util.ModuleHolder;
 import dev.nuker.pyro.commands4.CombatModule;
@@ -15,12 +15,12 @@ import dev.nuker.pyro.mixin.SPacketEntityVelocityAccessor;
 import dev.nuker.pyro.mixin.SPacketExplosionAccessor;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
-import dev.nuker.pyro.render.effects.hit.HitEffects;
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.command.lambdas.ModuleCategory;
 import dev.nuker.pyro.gui.hooks.EncryptedStrings;
-import dev.nuker.pyro.protocol.inventory.hooks.StringDecryptor;
+import dev.nuker.pyro.gui.hooks.StringDecryptor;
 import dev.nuker.pyro.protocol.packet.PacketEvent;
 import dev.nuker.pyro.command11.ConfigFlags;
 import dev.nuker.pyro.command.module.CommandModule;
@@ -43,15 +43,15 @@ public class PacketMotionHandler {
         if (event.isCancelled()) return;
         if (event.getType() != EventType.PACKET_SEND) {
             if (combatModule.wasActive) {
-                int j = HarmingPotionFinder.findHarmingPotionSlot(combatModule);
+                int j = PlayerHooks.findHarmingPotionSlot(combatModule);
                 EncryptedStrings.swapToSlot(combatModule, j, ((Number) combatModule.countSetting.getValue()).intValue());
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketHeldItemChange(((Number) combatModule.countSetting.getValue()).intValue()));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(((Number) combatModule.countSetting.getValue()).intValue()));
                 if ((boolean) combatModule.toggleSetting6.getValue()) {
-                    MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayerTryUseItem(EnumHand.MAIN_HAND));
+                    MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.MAIN_HAND));
                 } else {
-                    MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayerTryUseItem(EnumHand.OFF_HAND));
+                    MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.OFF_HAND));
                 }
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketHeldItemChange(MinecraftHolder.minecraft.player.inventory.currentItem));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c));
                 BlockCollisionLambda.resetRotation(combatModule.rotationHelper);
                 combatModule.wasActive = false;
             }
@@ -61,71 +61,71 @@ public class PacketMotionHandler {
         boolean canActivate = SlideAnimation.hasElapsed(combatModule.rotationHelper, ((Number) combatModule.speedSetting.getValue()).doubleValue() * 1000);
 
         if ((boolean) combatModule.targetSetting.getValue()) {
-            if (!MinecraftHolder.minecraft.player.onGround) {
+            if (!MinecraftHolder.minecraft.field_71439_g.field_70122_E) {
                 canActivate = false;
             }
         }
 
-        int harmingPotion = HarmingPotionFinder.findHarmingPotionSlot(combatModule);
-        if (harmingPotion != -1 && MinecraftHolder.minecraft.player.getHealth() <= ((Number) combatModule.rangeSetting.getValue()).doubleValue() && canActivate) {
-            if (!MinecraftHolder.minecraft.player.collidedVertically || (boolean) NukerHolder.instance.toggleSetting.getState()) {
+        int harmingPotion = PlayerHooks.findHarmingPotionSlot(combatModule);
+        if (harmingPotion != -1 && MinecraftHolder.minecraft.field_71439_g.func_110143_aJ() <= ((Number) combatModule.rangeSetting.getValue()).doubleValue() && canActivate) {
+            if (!MinecraftHolder.minecraft.field_71439_g.field_70124_G || (boolean) NukerHolder.instance.toggleSetting.getState()) {
                 event.cancel();
-                HitEffects.updateHitEffect(StringDecryptor.withLightLevel(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), 90f), 1));
+                HitEffectHooks.updateHitEffect(StringDecryptor.withLightLevel(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), 90f), 1));
                 combatModule.wasActive = true;
                 combatModule.isActive = true;
                 BlockCollisionLambda.resetRotation(combatModule.rotationHelper);
             } else {
                 combatModule.isActive = true;
                 BlockCollisionLambda.resetRotation(combatModule.rotationHelper);
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayer.PositionRotation(MinecraftHolder.minecraft.player.posX, MinecraftHolder.minecraft.player.posY, MinecraftHolder.minecraft.player.posZ, MinecraftHolder.minecraft.player.rotationYaw, -90f, true));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.PositionRotation(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u, MinecraftHolder.minecraft.field_71439_g.field_70161_v, MinecraftHolder.minecraft.field_71439_g.field_70177_z, -90f, true));
                 EncryptedStrings.swapToSlot(combatModule, harmingPotion, ((Number) combatModule.countSetting.getValue()).intValue());
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketHeldItemChange(((Number) combatModule.countSetting.getValue()).intValue()));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(((Number) combatModule.countSetting.getValue()).intValue()));
                 if ((boolean) combatModule.toggleSetting6.getValue()) {
-                    MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayerTryUseItem(EnumHand.MAIN_HAND));
+                    MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.MAIN_HAND));
                 } else {
-                    MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayerTryUseItem(EnumHand.OFF_HAND));
+                    MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.OFF_HAND));
                 }
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketHeldItemChange(MinecraftHolder.minecraft.player.inventory.currentItem));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c));
                 // Step the player up in small increments
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayer.Position(MinecraftHolder.minecraft.player.posX, MinecraftHolder.minecraft.player.posY + 0.42, MinecraftHolder.minecraft.player.posZ, true));
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayer.Position(MinecraftHolder.minecraft.player.posX, MinecraftHolder.minecraft.player.posY + 0.75, MinecraftHolder.minecraft.player.posZ, true));
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayer.Position(MinecraftHolder.minecraft.player.posX, MinecraftHolder.minecraft.player.posY + 1.0, MinecraftHolder.minecraft.player.posZ, true));
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayer.Position(MinecraftHolder.minecraft.player.posX, MinecraftHolder.minecraft.player.posY + 1.16, MinecraftHolder.minecraft.player.posZ, true));
-                MinecraftHolder.minecraft.player.connection.sendPacket(new CPacketPlayer.Position(MinecraftHolder.minecraft.player.posX, MinecraftHolder.minecraft.player.posY + 1.24, MinecraftHolder.minecraft.player.posZ, true));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + 0.42, MinecraftHolder.minecraft.field_71439_g.field_70161_v, true));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + 0.75, MinecraftHolder.minecraft.field_71439_g.field_70161_v, true));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + 1.0, MinecraftHolder.minecraft.field_71439_g.field_70161_v, true));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + 1.16, MinecraftHolder.minecraft.field_71439_g.field_70161_v, true));
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + 1.24, MinecraftHolder.minecraft.field_71439_g.field_70161_v, true));
 
-                combatModule.lastX = MinecraftHolder.minecraft.player.posX;
-                combatModule.lastY = MinecraftHolder.minecraft.player.posY + 1.24;
-                combatModule.lastZ = MinecraftHolder.minecraft.player.posZ;
+                combatModule.lastX = MinecraftHolder.minecraft.field_71439_g.field_70165_t;
+                combatModule.lastY = MinecraftHolder.minecraft.field_71439_g.field_70163_u + 1.24;
+                combatModule.lastZ = MinecraftHolder.minecraft.field_71439_g.field_70161_v;
                 combatModule.tickCounter = 5;
             }
         }
         if (combatModule.tickCounter == 0) {
-            MinecraftHolder.minecraft.player.motionX = 0;
-            MinecraftHolder.minecraft.player.motionZ = 0;
-            MinecraftHolder.minecraft.player.setPositionAndUpdate(combatModule.lastX, combatModule.lastY, combatModule.lastZ);
-            MinecraftHolder.minecraft.player.motionY = -0.08;
+            MinecraftHolder.minecraft.field_71439_g.field_70159_w = 0;
+            MinecraftHolder.minecraft.field_71439_g.field_70179_y = 0;
+            MinecraftHolder.minecraft.field_71439_g.func_70634_a(combatModule.lastX, combatModule.lastY, combatModule.lastZ);
+            MinecraftHolder.minecraft.field_71439_g.field_70181_x = -0.08;
         }
         combatModule.tickCounter--;
     }
 
     public static void modifyVelocityPacket(ClientModules clientModules, DefaultModule packetEvent) {
-        if (MinecraftHolder.minecraft.world == null || MinecraftHolder.minecraft.player == null) return;
+        if (MinecraftHolder.minecraft.field_71441_e == null || MinecraftHolder.minecraft.field_71439_g == null) return;
         if ((boolean) ConfigFlags.disableFlag.toggleSetting.getState()) return;
         if (clientModules.modeSetting.getValue() == ModuleCategory.COMBAT) {
             if (packetEvent.getPacket() instanceof SPacketEntityStatus && (boolean) clientModules.firstBooleanSetting.getValue()) {
                 final SPacketEntityStatus status = ((SPacketEntityStatus) packetEvent.getPacket());
-                if(status.getOpCode() == 31) {
-                    final Entity entity = status.getEntity(MinecraftHolder.minecraft.world);
+                if(status.func_149160_c() == 31) {
+                    final Entity entity = status.func_149161_a(MinecraftHolder.minecraft.field_71441_e);
                     if(entity != null && entity instanceof EntityFishHook) {
                         final EntityFishHook hook = (EntityFishHook)entity;
-                        if(hook.caughtEntity == MinecraftHolder.minecraft.player) {
+                        if(hook.field_146043_c == MinecraftHolder.minecraft.field_71439_g) {
                             packetEvent.cancel();
                         }
                     }
                 }
             } else if (packetEvent.getPacket() instanceof SPacketEntityVelocity) {
                 final SPacketEntityVelocityAccessor accessor = ((SPacketEntityVelocityAccessor)(SPacketEntityVelocity) packetEvent.getPacket());
-                if(accessor.getEntityID() != MinecraftHolder.minecraft.player.getEntityId()) return;
+                if(accessor.getEntityID() != MinecraftHolder.minecraft.field_71439_g.func_145782_y()) return;
                 if (((Number) clientModules.firstNumberSetting.getValue()).intValue() == 0 && ((Number) clientModules.secondNumberSetting.getValue()).intValue() == 0) {
                     packetEvent.cancel();
                     return;

@@ -5,7 +5,7 @@ import dev.nuker.pyro.main.client.core.util.license.LicenseHolder
 import dev.nuker.pyro.client.entity.render.hooks.getEntityName
 import dev.nuker.pyro.client.hud.LlamaEntityHook
 import dev.nuker.pyro.clone.command.GameHelper
-import dev.nuker.pyro.state.command.block.payload.EventPayload
+import dev.nuker.pyro.command.block.Setting as EventPayload
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.command.handlers.VisualModule
 import dev.nuker.pyro.command.suggestion.DefaultModule
@@ -78,7 +78,7 @@ fun drawSplitString(font: AwtFontWrapper, text: String, x: Float, y: Float, colo
     return SpeedHelper.drawStringWithShadow(font, text, iMut, jMut, color, shadow)
 }
 
-fun setRenderTarget(forwarder: EventForwarder, payload: EventPayload) {
+fun setRenderTarget(forwarder: EventForwarder, payload: EventPayload<*>) {
     Colors.DARK_GRAY_3 = payload.value as Color2
 }
 

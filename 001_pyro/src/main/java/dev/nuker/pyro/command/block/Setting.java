@@ -30,6 +30,10 @@ public class Setting<T> {
         this.value = value;
     }
 
+    public Setting(@NotNull String name, T value) {
+        this(name, null, value);
+    }
+
     @NotNull
     public String getName() {
         return name;
@@ -58,6 +62,25 @@ public class Setting<T> {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public boolean isActive() {
+        return isVisible();
+    }
+
+    /** The setting holding the children; a group's value is the list of its children. */
+    @NotNull
+    public Setting<T> getChildren() {
+        return this;
+    }
+
+    @NotNull
+    public JsonElement serialize() {
+        return toJson();
+    }
+
+    public void deserialize(@NotNull JsonElement json) {
+        fromJson(json);
     }
 
     @NotNull

@@ -37,14 +37,14 @@ import dev.nuker.pyro.modules.color.channel.access.ColorRed
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.panel.group.access.GroupModules
 import dev.nuker.pyro.platform.io.path.RenderTarget
-import dev.nuker.pyro.platform.io.path.handler.EventSubscriber
+import dev.nuker.pyro.client.feature.modules.EventSubscriber
 import dev.nuker.pyro.platform.io.path.handler.FakePlayerCallbacks
 import dev.nuker.pyro.client.module.impl.PlayerCommandUtil
 import dev.nuker.pyro.profile.lookup.source.cache.ProfileLookup
 import dev.nuker.pyro.world.entity.command.spec.render.EntitySpec
 import dev.nuker.pyro.world.entity.fake.player.FakePlayerHolder
 import dev.nuker.pyro.command5.EncryptedModule
-import dev.nuker.pyro.world.tracker.EntityTracker
+import dev.nuker.pyro.client.module.impl.EntityTracker
 import dev.nuker.pyro.world.tracker.profile.ProfileResolver
 
 import java.io.File

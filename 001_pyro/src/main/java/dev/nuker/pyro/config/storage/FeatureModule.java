@@ -61,7 +61,7 @@ public final class FeatureModule extends ChatTagsHack {
                  decryptString(decryptedKey, ""),
                  decryptString(decryptedKey, "")};
          instance = new FeatureModule();
-         firstSetting = (ArmorSwapSetting) instance.register((Setting) new ArmorSwapSetting(encryptedStrings[5], encryptedStrings[2], null, 62, 0, 62, 0, 64, null));
+         firstSetting = (ArmorSwapSetting) instance.register((Setting) new ArmorSwapSetting(encryptedStrings[5], encryptedStrings[2], null, 62, 0, 62));
          secondSetting = (BooleanSetting) instance.register((Setting) new BooleanSetting(encryptedStrings[0], encryptedStrings[4], null, false));
          thirdSetting = (EnumSetting) instance.register((Setting) new EnumSetting(encryptedStrings[1], encryptedStrings[3], null, StatValue.VALUE));
       } catch (Throwable throwable) {

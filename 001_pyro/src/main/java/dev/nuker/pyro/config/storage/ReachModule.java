@@ -6,8 +6,8 @@ import dev.nuker.pyro.common.impl.license.crypto.config.LicenseConfig;
 import dev.nuker.pyro.common.value.toggle.BooleanSetting;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.modules.EntityRendererHooks;
-import dev.nuker.pyro.feature.base.core.security.Module;
-import dev.nuker.pyro.gui.menu.context.MenuContext;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 
 import java.nio.charset.StandardCharsets;
 
@@ -136,7 +136,7 @@ public final class ReachModule extends Module {
          INSTANCE = module;
          String reachName = strings[17];
          String reachId = strings[19];
-         reach = (RangeSetting)module.addSetting(new RangeSetting(reachId, reachName, strings[21], 3.0, 1.0, 10.0, 0.0, 64, null));
+         reach = (RangeSetting)module.addSetting(new RangeSetting(reachId, reachName, strings[21], 3.0, 1.0, 10.0));
          module = INSTANCE;
          textValue = (TextValue)module.addSetting(
             new TextValue(strings[14], strings[6], strings[16])
@@ -162,8 +162,7 @@ public final class ReachModule extends Module {
          module = INSTANCE;
          maxRange = (RangeSetting)module.addSetting(
             new RangeSetting(
-               strings[10], strings[20], strings[18], 200.0, 0.0, 200.0, 0.0, 64, null
-            )
+               strings[10], strings[20], strings[18], 200.0, 0.0, 200.0)
          );
          resource = new ResourceLocation(
             strings[11]

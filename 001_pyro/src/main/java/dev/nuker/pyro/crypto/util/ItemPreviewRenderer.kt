@@ -21,11 +21,11 @@ import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus
 import dev.nuker.pyro.functions.ModuleSingleton
 import dev.nuker.pyro.handlers.ActionHandlers
 import dev.nuker.pyro.hooks.ShaderModule
-import dev.nuker.pyro.crypto.effects.hit.HitEffectHandler
+import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
-import dev.nuker.pyro.render.hud.overlay.draw.HudRenderer
+import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
-import dev.nuker.pyro.features.SettingOwner
+import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.hooks.render.StringDecryptor
 import dev.nuker.pyro.events.item.ActionEvent
@@ -236,7 +236,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 var pitch: Float = MinecraftHolder.minecraft.field_71439_g.field_70125_A + Math.random().toFloat() * 10.0f
                 if (pitch >= 89.0f) pitch = 89.0f
                 if (pitch <= -90.0f) pitch = -89.0f
-                HitEffectHandler.updateHitEffect(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.state, AnimationConfig.DEFAULT), pitch))
+                HitEffects.updateHitEffect(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.state, AnimationConfig.DEFAULT), pitch))
                 event.markHandled()
             }
         }

@@ -42,8 +42,8 @@ public final class ModuleRegistry extends Module {
          SecretKeySpec fileKey = new SecretKeySpec(decryptCipher.doFinal(new byte[0]), "AES");
          strings = new String[]{decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, ""), decryptString(fileKey, "")};
          INSTANCE = new ModuleRegistry();
-         firstSetting = INSTANCE.addSetting(new DoubleSetting(strings[8], strings[6], (String)null, 1.0D, 0.0D, 3.0D, 0.0D, 64, (DefaultConstructorMarker)null));
-         secondSetting = INSTANCE.addSetting(new DoubleSetting(strings[9], strings[7], (String)null, 1.0D, 0.0D, 2.0D, 0.0D, 64, (DefaultConstructorMarker)null));
+         firstSetting = INSTANCE.addSetting(new DoubleSetting(strings[8], strings[6], (String)null, 1.0D, 0.0D, 3.0D));
+         secondSetting = INSTANCE.addSetting(new DoubleSetting(strings[9], strings[7], (String)null, 1.0D, 0.0D, 2.0D));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -43,7 +43,7 @@ public final class HudSettingsModule extends Module {
             instance = new HudSettingsModule();
             nameSetting = (BooleanSetting) instance.register((Setting) (new BooleanSetting(strings[6], strings[1], null, true)));
             valueSetting = (BooleanSetting) instance.register((Setting) (new BooleanSetting(strings[2], strings[5], null, true)));
-            rangeSetting = (ArmorSwapSetting) instance.register((Setting) (new ArmorSwapSetting(strings[3], strings[4], strings[0], 4, 1, 10, 0, 64, null)));
+            rangeSetting = (ArmorSwapSetting) instance.register((Setting) (new ArmorSwapSetting(strings[3], strings[4], strings[0], 4, 1, 10)));
             nameSetting.addListener((Consumer) NameSettingListener.INSTANCE);
             valueSetting.addListener((Consumer) ValueSettingListener.INSTANCE);
             rangeSetting.addListener((Consumer) EventConsumer.INSTANCE);

@@ -37,7 +37,7 @@ public final class NetworkUtil extends StepHandler {
     @Override
     @NotNull
     public List getModules() {
-        return fetchModules(this);
+        return emptyModules(this);
     }
 
     @Override

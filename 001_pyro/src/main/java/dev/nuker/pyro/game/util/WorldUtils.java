@@ -7,7 +7,7 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.client.OutlineRenderer;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
-import dev.nuker.pyro.world.block.state.lookup.ReferenceNames;
+import dev.nuker.pyro.hiteffects.util.ReferenceNames;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;

@@ -17,7 +17,7 @@ import dev.nuker.pyro.hooks2.RenderHooks
 import dev.nuker.pyro.base.client.core.util.constants.ClientCore
 import dev.nuker.pyro.functions2.ClientHelper
 import dev.nuker.pyro.module.automation.AutoLogHooks
-import dev.nuker.pyro.gui.components.module.GameProfileUtils
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.TargetInfoComparator
 import dev.nuker.pyro.autoeat.util.PearlModule
 import dev.nuker.pyro.exploit.session.CustomChatGui
@@ -68,14 +68,14 @@ object ChatHelper : Comparator<Any?> {
     }
 
     fun removeWaypointsByName(module: MovementModule, playerEntity: PlayerProfileEntity) {
-        if (MovementModule.enabledSetting.value && GameProfileUtils.getGameProfile(playerEntity).name != null) {
+        if (MovementModule.enabledSetting.value && ClientHelpers.getGameProfile(playerEntity).name != null) {
             for (waypoint in MiscHelpers.getWaypoints(WaypointManager)) {
                 if (
                     WaypointNames.getWaypointName(waypoint).contains(strings[2])
-                    && WaypointNames.getWaypointName(waypoint).startsWith(GameProfileUtils.getGameProfile(playerEntity).name)
+                    && WaypointNames.getWaypointName(waypoint).startsWith(ClientHelpers.getGameProfile(playerEntity).name)
                 ) {
                     WaypointUtils.deleteWaypoint(WaypointManager, waypoint)
-                    FriendsLoadLambda.sendChatMessage(ClientCore.instance, strings[0] + GameProfileUtils.getGameProfile(playerEntity).name + strings[1])
+                    FriendsLoadLambda.sendChatMessage(ClientCore.instance, strings[0] + ClientHelpers.getGameProfile(playerEntity).name + strings[1])
                 }
             }
         }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.gui.hooks;
 
 import dev.nuker.pyro.client.overlay2.ParameterizedWrapper;
-import dev.nuker.pyro.feature.player.combat.crystal.ModuleRegistry;
+import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.feature.player.CrystalRenderHooks;
 import dev.nuker.pyro.game.util.WorldUtils;
 import dev.nuker.pyro.hooks.functions.elytra.ColorUtil;

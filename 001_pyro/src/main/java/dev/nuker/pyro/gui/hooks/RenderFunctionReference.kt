@@ -7,8 +7,8 @@ import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction
 import dev.nuker.pyro.interaction.EntityUtils
 import dev.nuker.pyro.interaction.client.ClientState
 import dev.nuker.pyro.command4.ItemSwapCommand
-import dev.nuker.pyro.interaction.client.render.WorldUtil
-import dev.nuker.pyro.ui.elements.blocks.suggestions.SuggestionRenderer
+import dev.nuker.pyro.hooks.render.WorldUtil
+import dev.nuker.pyro.impl.modules.command.handlers.WorldUtil as SuggestionRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler
 import dev.nuker.pyro.client.feature.module.misc.PacketHandlers

@@ -122,9 +122,9 @@ extends ChatTagsHack {
             toggleSettingF = (ToggleSetting)flight.registerSetting((Setting)new ToggleSetting(decryptedStrings[20], decryptedStrings[2], null, false));
             toggleSettingG = (ToggleSetting)flight.registerSetting((Setting)new ToggleSetting(decryptedStrings[3], decryptedStrings[26], decryptedStrings[11], true));
             toggleSettingH = (ToggleSetting)flight.registerSetting((Setting)new ToggleSetting(decryptedStrings[30], decryptedStrings[9], null, false));
-            sliderSettingA = (ArmorSwapSetting)flight.registerSetting((Setting)new ArmorSwapSetting(decryptedStrings[24], decryptedStrings[31], decryptedStrings[17], 20, 0, 20, 0, 64, null));
+            sliderSettingA = (ArmorSwapSetting)flight.registerSetting((Setting)new ArmorSwapSetting(decryptedStrings[24], decryptedStrings[31], decryptedStrings[17], 20, 0, 20));
             toggleSettingI = (ToggleSetting)flight.registerSetting((Setting)new ToggleSetting(decryptedStrings[29], decryptedStrings[14], decryptedStrings[10], true));
-            sliderSettingB = (ArmorSwapSetting)flight.registerSetting((Setting)new ArmorSwapSetting(decryptedStrings[7], decryptedStrings[27], decryptedStrings[0], 70, 1, 360, 0, 64, null));
+            sliderSettingB = (ArmorSwapSetting)flight.registerSetting((Setting)new ArmorSwapSetting(decryptedStrings[7], decryptedStrings[27], decryptedStrings[0], 70, 1, 360));
             toggleSettingJ = (ToggleSetting)flight.registerSetting((Setting)new ToggleSetting(decryptedStrings[28], decryptedStrings[12], null, true));
             colorSettingA = (BooleanSetting)flight.registerSetting((Setting)new BooleanSetting(decryptedStrings[8], decryptedStrings[15], null, new Color2(1.0f, 1.0f, 0.5f, 0.3f)));
             colorSettingB = (BooleanSetting)flight.registerSetting((Setting)new BooleanSetting(decryptedStrings[16], decryptedStrings[1], null, new Color2(1.0f, 1.0f, 0.5f, 1.0f)));

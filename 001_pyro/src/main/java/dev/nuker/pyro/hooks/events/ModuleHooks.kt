@@ -29,7 +29,7 @@ import dev.nuker.pyro.command7.ModuleRegistry
 import dev.nuker.pyro.module.util.command.handlers.HookSettings
 import dev.nuker.pyro.module.util.command.suggest.target.PacketTargetResolver
 import dev.nuker.pyro.module.util.events.EventType
-import dev.nuker.pyro.module.util.events.StringDecryptor
+import dev.nuker.pyro.client.util.helpers.StringDecryptor
 import dev.nuker.pyro.module.util.events.settings.ChatTagSettings
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.lambdas.render
 
-import dev.nuker.pyro.combat.util.render.events.RenderHelper2
+import dev.nuker.pyro.hooks.events.RenderHelper2 as RenderHelper2
 
 /** Lambda adapter */
 object ForwardFunc1LambdaD : Function1<Any?, Any?> {

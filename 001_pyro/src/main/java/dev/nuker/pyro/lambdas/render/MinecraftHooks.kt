@@ -42,7 +42,7 @@ import dev.nuker.pyro.module.movement.RotationHelper
 import dev.nuker.pyro.command9.LoopThread
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt
 import dev.nuker.pyro.render.task.motion.PlayerMotion
-import dev.nuker.pyro.base.util.render.world.RenderUtils
+import dev.nuker.pyro.module.world.RenderUtils as RenderUtils
 
 import java.io.File
 import java.util.function.Consumer

@@ -49,7 +49,7 @@ public final class BaseModule extends ChatTagsHack {
          strings = values;
          INSTANCE = new BaseModule();
          GuiModule = (ConfigSettings)INSTANCE.registerSetting(new ConfigSettings(strings[1], strings[6], null, (Enum)SettingMode.DEFAULT));
-         HudModule = (RangeSetting)INSTANCE.registerSetting(new RangeSetting(strings[0], strings[4], null, 3.0D, 0.0D, 5.0D, 0.0D, 64, null));
+         HudModule = (RangeSetting)INSTANCE.registerSetting(new RangeSetting(strings[0], strings[4], null, 3.0D, 0.0D, 5.0D));
          sneakSetting = (BooleanSetting)INSTANCE.registerSetting(new BooleanSetting(strings[3], strings[8], strings[2], true));
          flySetting = (BooleanSetting)INSTANCE.registerSetting(new BooleanSetting(strings[7], strings[5], null, false));
       } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mc.world;
 
-import dev.nuker.pyro.command.handlers.item.MenuContext;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.options.toggle.BooleanSetting;
 import dev.nuker.pyro.client.systems.crypto.data.keys.CipherKeys;
@@ -75,7 +75,7 @@ public final class RenderModule extends ChatTagsHack {
 	}
 
 	public RenderModule() {
-		super(strings[32], strings[34], strings[33], MenuContext.RENDER, new String[]{strings[32], strings[31]});
+		super(strings[32], strings[34], strings[33], ModuleCategory.RENDER, new String[]{strings[32], strings[31]});
 	}
 
 	public static String[] strings;
@@ -383,9 +383,7 @@ public final class RenderModule extends ChatTagsHack {
 													strings[7],
 													strings[14],
 													null, 1D,
-													0D, 10D,
-													0D, 64, null
-											)
+													0D, 10D)
 									));
 			widthSetting =
 					((RangeSetting)
@@ -395,9 +393,7 @@ public final class RenderModule extends ChatTagsHack {
 													strings[9],
 													strings[3],
 													null, 1D,
-													0D, 10D,
-													0D, 64, null
-											)
+													0D, 10D)
 									));
 			maxDistanceSetting =
 					((RangeSetting)
@@ -407,9 +403,7 @@ public final class RenderModule extends ChatTagsHack {
 													strings[18],
 													strings[8],
 													null, 75D,
-													0D, 1000D,
-													0D, 64, null
-											)
+													0D, 1000D)
 									));
 			invisibleSetting =
 					((BooleanSetting)
@@ -430,9 +424,7 @@ public final class RenderModule extends ChatTagsHack {
 													strings[24],
 													strings[28],
 													null, 50,
-													-90, 90,
-													0, 64, null
-											)
+													-90, 90)
 									));
 			ghostSetting =
 					((BooleanSetting)

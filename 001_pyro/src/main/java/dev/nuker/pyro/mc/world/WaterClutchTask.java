@@ -20,7 +20,7 @@ import dev.nuker.pyro.command.module.CommandModule;
 import dev.nuker.pyro.client.module.impl.AnimationConfig;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.gui.combat.rotation.target.mode.ModeKind;
-import dev.nuker.pyro.core.manager.action.ReconnectHelper;
+import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.module.world2.BoostHelper;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.command.bridges.NullSetting;
@@ -137,7 +137,7 @@ public final class WaterClutchTask extends PanelElement {
             if (!stack.func_190926_b() && stack.func_77973_b() == Items.field_151131_as) {
                event.register();
                mc.field_71439_g.field_71071_by.field_70461_c = i;
-               ReconnectHelper.updateHitEffect(BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.NORMAL), 90.0F), (RotationListener)(new PlaceListener(mc, from))));
+               HitEffects.updateHitEffect(BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.NORMAL), 90.0F), (RotationListener)(new PlaceListener(mc, from))));
                return;
             }
 

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.client.module.impl;
 
-import dev.nuker.pyro.core.SettingHolder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +8,7 @@ public class SettingsModule {
 
     /** The module's values, back to their defaults on reset. */
     public static class SettingHolder {
-        public final java.util.Map<String, Object> values = new java.util.HashMap<>();
+        public final Map<String, Object> values = new HashMap<>();
 
         public void reset() {
             values.clear();

@@ -14,7 +14,7 @@ import dev.nuker.pyro.gui.GuiSettings;
 import dev.nuker.pyro.system.session.tracking.auth.keys.LicenseHolder;
 import dev.nuker.pyro.system.session.types.generic.defaults.SettingDefault;
 import dev.nuker.pyro.graphics.draw.scene.objects.CollisionUtil;
-import dev.nuker.pyro.graphics.draw.scene.fonts.FontUtil;
+import dev.nuker.pyro.api.font.FontUtil;
 import dev.nuker.pyro.graphics.draw.config.entries.ColorSetting;
 import dev.nuker.pyro.combat.surround.placement.helpers.HoleFillModule;
 import dev.nuker.pyro.feature.impl.updates.listeners.SettingApplier;

@@ -142,13 +142,13 @@ public final class ModuleRegistry extends ChatTagsHack {
                     decryptString(secretKeySpec, "")};
             ModuleRegistry registry = new ModuleRegistry();
             instance = registry;
-            moduleA = (RangeSetting) registry.addSetting(new RangeSetting(stringTable[24], stringTable[11], null, 0.0, 0.0, 2.0, 0.0, 64, null));
+            moduleA = (RangeSetting) registry.addSetting(new RangeSetting(stringTable[24], stringTable[11], null, 0.0, 0.0, 2.0));
             moduleB = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[25], stringTable[9], stringTable[17], false));
-            moduleC = (ArmorSwapSetting) registry.addSetting(new ArmorSwapSetting(stringTable[5], stringTable[14], stringTable[19], 9, 1, 9, 0, 64, null));
-            moduleD = (RangeSetting) registry.addSetting(new RangeSetting(stringTable[12], stringTable[10], stringTable[16], 5.0, 0.0, 20.0, 0.0, 64, null));
+            moduleC = (ArmorSwapSetting) registry.addSetting(new ArmorSwapSetting(stringTable[5], stringTable[14], stringTable[19], 9, 1, 9));
+            moduleD = (RangeSetting) registry.addSetting(new RangeSetting(stringTable[12], stringTable[10], stringTable[16], 5.0, 0.0, 20.0));
             moduleE = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[7], stringTable[18], stringTable[27], false));
             moduleF = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[6], stringTable[8], stringTable[23], false));
-            moduleG = (ArmorSwapSetting) registry.addSetting(new ArmorSwapSetting(stringTable[28], stringTable[14], stringTable[31], 9, 1, 9, 0, 64, null));
+            moduleG = (ArmorSwapSetting) registry.addSetting(new ArmorSwapSetting(stringTable[28], stringTable[14], stringTable[31], 9, 1, 9));
             moduleH = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[26], stringTable[22], stringTable[15], false));
             moduleI = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[29], stringTable[21], stringTable[20], false));
             moduleJ = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[30], stringTable[13], stringTable[32], false));

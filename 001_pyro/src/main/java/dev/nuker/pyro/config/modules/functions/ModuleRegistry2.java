@@ -1,11 +1,11 @@
 package dev.nuker.pyro.config.modules.functions;
 
-import dev.nuker.pyro.api.module.category.Category;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.event.listener.ModeListener;
 import dev.nuker.pyro.event.listener.bind.KeybindSetting;
 import dev.nuker.pyro.render.mode.display.type.enums.DisplayMode;
 import dev.nuker.pyro.system.base.input.key.hook.KeybindListener;
-import dev.nuker.pyro.system.base.core.model.BaseModule;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.util.TargetMode;
 import dev.nuker.pyro.client.util.crypto.keys.data.StringKeys;
 import dev.nuker.pyro.client.util.setting.number.decimal.NumberSetting;
@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ModuleRegistry2 extends BaseModule {
+public final class ModuleRegistry2 extends ChatTagsHack {
     @NotNull
     public static BooleanSetting offOption;
     @NotNull
@@ -106,7 +106,7 @@ public final class ModuleRegistry2 extends BaseModule {
             offOption = (BooleanSetting) moduleRegistry.addSetting((Setting) new BooleanSetting(STRINGS[18],
                     STRINGS[4], null, false));
             amount = (NumberSetting) moduleRegistry.addSetting((Setting) new NumberSetting(STRINGS[22],
-                    STRINGS[9], null, 0.66, 0.1, 6.0, 0.0, 64, null));
+                    STRINGS[9], null, 0.66, 0.1, 6.0));
             displayMode = (EnumSetting) moduleRegistry.addSetting((Setting) new EnumSetting(STRINGS[17],
                     STRINGS[11], STRINGS[19],
                     (Enum) DisplayMode.DEFAULT));
@@ -136,7 +136,7 @@ public final class ModuleRegistry2 extends BaseModule {
 
     public ModuleRegistry2() {
         super(STRINGS[1], STRINGS[0], null,
-                Category.MISC, new String[]{STRINGS[1]});
+                ModuleCategory.MISC, new String[]{STRINGS[1]});
     }
 
     // Decodes an encrypted string constant; the first 16 decoded bytes are the IV.

@@ -27,7 +27,7 @@ import dev.nuker.pyro.command.lambdas.functions.PlayerSpeedHelper
 import dev.nuker.pyro.command.bridges.SettingSuggestionProvider
 import dev.nuker.pyro.command.bridges.chat.ChatLineAccess
 import dev.nuker.pyro.gui.hooks.TypedName
-import dev.nuker.pyro.module.automation.chat.ChatPrinter
+import dev.nuker.pyro.gui.hooks.ChatHelper as ChatPrinter
 import dev.nuker.pyro.module.automation.AutoLogHooks
 import dev.nuker.pyro.module.misc.reflect.owner.ReflectionHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EndCrystalRenderer

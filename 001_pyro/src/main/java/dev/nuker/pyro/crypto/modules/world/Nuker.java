@@ -166,15 +166,15 @@ public final class Nuker extends ChatTagsHack {
             Nuker nuker = INSTANCE;
 
 
-            range = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[13], stringTable[27], null, 1.0, 0.1, 10.0, 0.0, 64, null));
-            breakDelay = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[4], stringTable[35], null, 1.0, 0.1, 10.0, 0.0, 64, null));
-            breakSpeed = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[31], stringTable[12], null, 1.0, 0.1, 10.0, 0.0, 64, null));
+            range = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[13], stringTable[27], null, 1.0, 0.1, 10.0));
+            breakDelay = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[4], stringTable[35], null, 1.0, 0.1, 10.0));
+            breakSpeed = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[31], stringTable[12], null, 1.0, 0.1, 10.0));
             whitelist = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[21], stringTable[8], null, true));
             sneakOnly = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[10], stringTable[6], null, true));
-            fillFactor = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[36], stringTable[16], stringTable[11], 0.4, 0.0, 1.0, 0.0, 64, null));
+            fillFactor = (DoubleSetting) nuker.registerSetting(new DoubleSetting(stringTable[36], stringTable[16], stringTable[11], 0.4, 0.0, 1.0));
             mode = (EnumSetting) nuker.registerSetting(new EnumSetting(stringTable[18], stringTable[22], stringTable[20], ModeHolder.defaultMode));
-            horizontalRange = (DefaultSetting) nuker.registerSetting(new DefaultSetting(stringTable[34], stringTable[9], stringTable[14], 15, 1, 20, 0, 64, null));
-            verticalRange = (DefaultSetting) nuker.registerSetting(new DefaultSetting(stringTable[7], stringTable[19], stringTable[33], 15, 1, 100, 0, 64, null));
+            horizontalRange = (DefaultSetting) nuker.registerSetting(new DefaultSetting(stringTable[34], stringTable[9], stringTable[14], 15, 1, 20));
+            verticalRange = (DefaultSetting) nuker.registerSetting(new DefaultSetting(stringTable[7], stringTable[19], stringTable[33], 15, 1, 100));
             swing = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[30], stringTable[24], stringTable[25], true));
             rotate = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[26], stringTable[28], stringTable[29], true));
             airPlace = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[23], stringTable[17], stringTable[37], false));

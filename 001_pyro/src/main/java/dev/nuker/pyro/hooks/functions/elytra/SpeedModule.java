@@ -2,13 +2,13 @@ package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.setting.shader.core.main.ClientCore;
-import dev.nuker.pyro.command.handlers.item.MenuContext;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.net.handler.MovementUtils;
 import dev.nuker.pyro.render.BlockCache;
 import dev.nuker.pyro.client.gui.screen.widget.WidgetActions;
-import dev.nuker.pyro.util.module.update.ModuleUtils;
+import dev.nuker.pyro.chunk.util.ModuleUtilsKt;
 import dev.nuker.pyro.world.chunk.cache.render.ChunkRenderCache;
 
 import java.nio.charset.StandardCharsets;
@@ -58,7 +58,7 @@ public final class SpeedModule extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onPacketReceive(@NotNull InstanceHolder event) {
-      ModuleUtils.onUpdateFall(this, event);
+      ModuleUtilsKt.onUpdateFall(this, event);
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class SpeedModule extends ChatTagsHack {
    }
 
    public SpeedModule() {
-      super(decryptedStrings[1], decryptedStrings[2], decryptedStrings[3], MenuContext.MOVEMENT,
+      super(decryptedStrings[1], decryptedStrings[2], decryptedStrings[3], ModuleCategory.MOVEMENT,
             new String[]{decryptedStrings[0], decryptedStrings[2]});
    }
 

@@ -9,11 +9,11 @@ import java.util.function.Consumer;
 /** Passes a resolved profile on to the consumer it wraps. */
 public final class ConsumerDelegate implements Consumer {
     public final Consumer delegate;
-    public final PlayerProfile profile;
+    public final PlayerProfile handler;
 
-    public ConsumerDelegate(Consumer delegate, PlayerProfile profile) {
+    public ConsumerDelegate(Consumer delegate, PlayerProfile handler) {
         this.delegate = delegate;
-        this.profile = profile;
+        this.handler = handler;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.asm.hooks.command.player;
 
 import dev.nuker.pyro.core.session.SessionHolder;
-import dev.nuker.pyro.social.profile.request.ProfileHandler;
+import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.social.profile.request.settings.ProfileSettings;
 import dev.nuker.pyro.api.config.movement.flight.FlightSettings;
 import dev.nuker.pyro.api.value.color.ColorToggle;
@@ -14,7 +14,7 @@ public final class ProfileRequest implements java.util.function.Consumer {
 
     @Override
     public void accept(Object t) {
-        ProfileHandler.handleProfile(this, t);
+        BlockBoxTarget.handleProfile(this, t);
     }
 
     public static @org.jetbrains.annotations.NotNull

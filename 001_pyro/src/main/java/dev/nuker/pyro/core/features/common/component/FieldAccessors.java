@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.render.util.TimerState;
 import dev.nuker.pyro.client.settings.ValueSetting;
 import dev.nuker.pyro.client.support.EventKey;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.command11.ActionHelper;
+import dev.nuker.pyro.command11.ShaderBinder;
 import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.command6.settings.BooleanSetting;
 import dev.nuker.pyro.commands3.WorldHelper;
@@ -35,7 +35,7 @@ public class FieldAccessors {
       PlayerUtil.setupRenderState();
       ColorTrapLambda.setGlColor(color);
       WorldHelper.drawRect(x1, y1, x2, y2);
-      ActionHelper.setupGlState();
+      ShaderBinder.setupGlState();
    }
 
    public static void setFlagC(ModuleRegistry r, boolean v) {

@@ -19,7 +19,7 @@ import dev.nuker.pyro.hacks.movement.FilterPredicate
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.gui.screen.util.setting.DefaultSetting
-import dev.nuker.pyro.hooks.entity.model.head.yaw.HeadYawHelper
+import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
 import dev.nuker.pyro.hooks.events.CommandRedirectModifier
 import dev.nuker.pyro.hooks.events.channel.redirect.EventHandler
 import dev.nuker.pyro.mixin.RenderAccessor
@@ -164,7 +164,7 @@ object FakePlayerHelper {
                     config
                 ) else 0f,
                 ModuleRenderLambda.getSettingValue(config),
-                if (FireHandler.getSetting(ConfiguredModule.instance).getValue() as Boolean) HeadYawHelper.getFloatSetting(
+                if (FireHandler.getSetting(ConfiguredModule.instance).getValue() as Boolean) RenderHelper2.getFloatSetting(
                     config
                 ) else 0f,
                 if (FireHandler.getSetting(ConfiguredModule.instance).getValue() as Boolean) PacketTargetResolver.resolveFloat(

@@ -9,7 +9,7 @@ import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.features.base.state.license.data.LicenseState;
 import dev.nuker.pyro.features.base.render.waypoint.WaypointRenderer;
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold;
-import dev.nuker.pyro.ui.view.render.panel.SettingsPanel;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
 
 import java.nio.charset.StandardCharsets;
 
@@ -24,9 +24,9 @@ public class ButtonClickSound {
 	
 	public static String[] messages;
 	
-	public static void playButtonSound(SettingsPanel settingsPanel, float x, float y, int u, int v, float scale) {
+	public static void playButtonSound(SettingsModule settingsPanel, float x, float y, int u, int v, float scale) {
 		PacketHelper.drawPrefixedString(
-			SettingsPanel.displayName,
+			SettingsModule.displayName,
 			1.0F,
 			0.0F,
 			WaypointRenderer.getTextColor(settingsPanel, 0f, 1, null));

@@ -42,7 +42,7 @@ open class RenderContext(
     var flag: Boolean = false,
 ) : AbstractBehaviorBase() {
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, u: Int, v: Int, alpha: Float) {
-        ProxyHelpers.transferRender(this, x, y, width, height, u, v, alpha)
+        ProxyHelpers.renderPair(this, x, y, width, height, u, v, alpha)
     }
 
     override fun drawSlot(slot: Int, selected: Boolean, x: Float, y: Float, width: Float, height: Float) {

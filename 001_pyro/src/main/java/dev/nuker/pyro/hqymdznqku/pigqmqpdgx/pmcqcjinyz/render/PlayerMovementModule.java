@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.command.suggestion2.ObjectPredicate;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.module5.ModuleSettings;
-import dev.nuker.pyro.module.chat.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer;
 import dev.nuker.pyro.command.misc.RenderModule;
@@ -65,7 +65,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
    }
 
    @Override
-   public void onPacket(@NotNull final PacketEvent event) {
+   public void onPacket(@NotNull final StringDecryptor event) {
       RenderModule.autoJump(this, event);
    }
 

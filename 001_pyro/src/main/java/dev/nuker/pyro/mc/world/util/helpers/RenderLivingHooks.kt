@@ -17,10 +17,10 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.impl.client.core.events.holder.EventHolder
 import dev.nuker.pyro.client.modules.HitEffectRenderer
 import dev.nuker.pyro.impl.client.modules.target.TargetBlockHolder
-import dev.nuker.pyro.impl.client.render.factory.events.HitEffectEvents
+import dev.nuker.pyro.core.model.target.item.ConfigProperties
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
-import dev.nuker.pyro.impl.game.interaction.LambdaHelper
+import dev.nuker.pyro.game.interaction.LambdaHelper
 import dev.nuker.pyro.game.interaction.PlayerInfoHud
 import dev.nuker.pyro.command.util.SettingsRecord
 import dev.nuker.pyro.command6.EnumSetting
@@ -38,7 +38,7 @@ import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.features.impl.display.world.render.ChatRenderHooks
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.handlers.ForwardingFunction
-import dev.nuker.pyro.render.manager.handlers.draw.functions.DrawUtils
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.util.checks.ModuleChecks
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
@@ -84,7 +84,7 @@ class RenderLivingHooks {
         renderer: RenderLivingBase<*>, entity: EntityLivingBase, limbSwing: Float, limbSwingAmount: Float,
         ageInTicks: Float, netHeadYaw: Float, headPitch: Float, scale: Float, ci: CallbackInfo
     ) {
-        val event: HitEffectRenderer = HitEffectEvents.create(renderer, entity,
+        val event: ConfigProperties = HitEffectRenderer.renderHitEffect(renderer, entity,
             (renderer as net_minecraft_client_renderer_entity_RenderLivingBase_accessor).get_field_77045_g(),
             limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale
         )

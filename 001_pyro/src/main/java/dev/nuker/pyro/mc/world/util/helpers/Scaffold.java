@@ -14,7 +14,7 @@ import dev.nuker.pyro.functions.lambdas.consumers.EventConsumer;
 import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.mixin.TextComponentStringAccessor;
-import dev.nuker.pyro.context.session.visibility.flags.cycle.VisibilityFlag;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.context.session.visibility.actions.modules.ActionModule;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;

@@ -20,12 +20,12 @@ public class EventDispatcher implements ValueListener {
 
    @Override
    public void subscribe(Object subscriber) {
-      SubscriberRegistry.addSubscriber(this, subscriber);
+      TextFieldHelper.registerListeners(this, subscriber);
    }
 
    @Override
    public void post(Object event) {
-      TextFieldHelper.registerListeners(this, event);
+      SubscriberRegistry.post(this, event);
    }
 
    @Override

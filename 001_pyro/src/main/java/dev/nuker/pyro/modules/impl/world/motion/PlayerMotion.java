@@ -1,9 +1,7 @@
 package dev.nuker.pyro.modules.impl.world.motion;
 
-import dev.nuker.pyro.module3.GuiHandler;
-
 /** A GUI state that holds a group of panels and whether it needs an update. */
-public class PlayerMotion implements GuiHandler {
+public class PlayerMotion {
     public boolean updateFlag;
     public Object group;
 

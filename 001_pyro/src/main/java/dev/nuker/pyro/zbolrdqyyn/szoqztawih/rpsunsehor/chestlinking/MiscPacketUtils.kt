@@ -10,7 +10,7 @@ import dev.nuker.pyro.scheduler.timing.timer.payload.EventPayload
 import dev.nuker.pyro.command.impl.blocks.PlacementActions
 import dev.nuker.pyro.combat.player.position.PlayerHolder
 import dev.nuker.pyro.events.network.packet.PacketEvent3
-import dev.nuker.pyro.scheduler.timing.timer.TimerHelper
+import dev.nuker.pyro.graphics.tessellator.timer.TimerControl
 import dev.nuker.pyro.content.features.fight.targeting.selection.TargetModule
 import dev.nuker.pyro.commands.PredicateWrapper
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper
@@ -73,7 +73,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
          if ((RenderModule.instance.enabledSetting.getValue() as Boolean)
             && MinecraftHolder.mc.field_71439_g != null) {
             PlacementActions.setTargetPos(RenderModule.instance, null)
-            TimerHelper.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance))
+            TimerControl.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance))
          }
       }
 

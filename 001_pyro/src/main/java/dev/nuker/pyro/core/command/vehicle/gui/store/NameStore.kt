@@ -8,7 +8,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule
 import dev.nuker.pyro.module.base.checks.AirborneChecker
 import dev.nuker.pyro.hacks.movement.ScreenshotBatch
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.util.scroll.ScrollHandler
+import dev.nuker.pyro.client.util.ModuleHelper as ScrollHandler
 import dev.nuker.pyro.command.handlers.PlacementModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule
@@ -120,7 +120,7 @@ class NameStore(guiHandler: GuiHandler, @JvmField var maxWidth: Float) : ItemHol
         }
 
         @JvmStatic
-        fun setRed(context: SuggestionContext, setting: Setting) {
+        fun setRed(context: SuggestionContext, setting: Setting<*>) {
             Colors.RED = setting.value as Color2
         }
 

@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.core.util.ObjectConsumer;
 import dev.nuker.pyro.common.settings.toggle.BooleanSetting;
 import dev.nuker.pyro.module.config.ThunkLambda;
 import dev.nuker.pyro.module4.SpeedModule;
-import dev.nuker.pyro.payload.types.model.entry.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.profile.network.packet.consumer.ProfilePacketConsumer;
 
 import java.nio.charset.StandardCharsets;
@@ -97,7 +97,7 @@ public final class EntitySpec extends ChatTagsHack {
          };
          instance = new EntitySpec();
          distanceSetting = (DefaultSetting)instance.addSetting(
-            (EventPayload)(new DefaultSetting(
+            (Setting)(new DefaultSetting(
                lookupStrings[20],
                lookupStrings[11],
                null,
@@ -110,7 +110,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          rangeSetting = (DefaultSetting)instance.addSetting(
-            (EventPayload)(new DefaultSetting(
+            (Setting)(new DefaultSetting(
                lookupStrings[2],
                lookupStrings[15],
                null,
@@ -123,7 +123,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          yawOffsetSetting = (DefaultSetting)instance.addSetting(
-            (EventPayload)(new DefaultSetting(
+            (Setting)(new DefaultSetting(
                lookupStrings[21],
                lookupStrings[18],
                null,
@@ -136,7 +136,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          pitchOffsetSetting = (DefaultSetting)instance.addSetting(
-            (EventPayload)(new DefaultSetting(
+            (Setting)(new DefaultSetting(
                lookupStrings[3],
                lookupStrings[17],
                null,
@@ -149,7 +149,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          rotationSpeedSetting = (DefaultSetting)instance.addSetting(
-            (EventPayload)(new DefaultSetting(
+            (Setting)(new DefaultSetting(
                lookupStrings[6],
                lookupStrings[19],
                null,
@@ -162,7 +162,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          clickOffsetSetting = (DefaultSetting)instance.addSetting(
-            (EventPayload)(new DefaultSetting(
+            (Setting)(new DefaultSetting(
                lookupStrings[14],
                lookupStrings[13],
                null,
@@ -175,7 +175,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          visibleSetting = (BooleanSetting)instance.addSetting(
-            (EventPayload)(new BooleanSetting(
+            (Setting)(new BooleanSetting(
                lookupStrings[5],
                lookupStrings[7],
                null,
@@ -183,7 +183,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          enabledSetting = (BooleanSetting)instance.addSetting(
-            (EventPayload)(new BooleanSetting(
+            (Setting)(new BooleanSetting(
                lookupStrings[1],
                lookupStrings[8],
                null,
@@ -191,7 +191,7 @@ public final class EntitySpec extends ChatTagsHack {
             ))
          );
          extraToggleSetting = (BooleanSetting)instance.addSetting(
-            (EventPayload)(new BooleanSetting(
+            (Setting)(new BooleanSetting(
                lookupStrings[12],
                lookupStrings[16],
                lookupStrings[0],
@@ -207,7 +207,7 @@ public final class EntitySpec extends ChatTagsHack {
          clickOffsetSetting.addListener((Consumer)PacketConsumer.INSTANCE);
          rangeSetting.addListener((Consumer)ProfilePacketConsumer.INSTANCE);
          instance.addSetting(
-            (EventPayload)(new ConditionalSetting(
+            (Setting)(new ConditionalSetting(
                lookupStrings[4],
                lookupStrings[10],
                lookupStrings[9],

@@ -259,17 +259,17 @@ public final class AuraModule extends ChatTagsHack {
          AuraModule.instance = new AuraModule();
 
          modeSetting = new EnumSetting(decryptedStrings[26], decryptedStrings[8], null, AttackModes.DEFAULT);
-         rangeSetting = new RangeSetting(decryptedStrings[11], decryptedStrings[49], null, (double)6.0F, (double)0.0F, (double)6.0F, (double)0.0F, 64, null);
+         rangeSetting = new RangeSetting(decryptedStrings[11], decryptedStrings[49], null, (double)6.0F, (double)0.0F, (double)6.0F);
          targetModeSetting = new EnumSetting(decryptedStrings[18], decryptedStrings[9], null, TargetPriority.DEFAULT);
          enabledSetting = new BooleanSetting(decryptedStrings[56], decryptedStrings[40], null, true);
-         reachSetting = new ArmorSwapSetting(decryptedStrings[28], decryptedStrings[28], decryptedStrings[5], 8, 0, 20, 0, 64, null);
+         reachSetting = new ArmorSwapSetting(decryptedStrings[28], decryptedStrings[28], decryptedStrings[5], 8, 0, 20);
          swingSetting = new BooleanSetting(decryptedStrings[14], decryptedStrings[32], null, true);
          ignoreTeamSetting = new BooleanSetting(decryptedStrings[4], decryptedStrings[21], null, true);
          attackOnlySetting = new BooleanSetting(decryptedStrings[29], decryptedStrings[27], null, true);
          visibleOnlySetting = new BooleanSetting(decryptedStrings[37], decryptedStrings[48], null, true);
          invisibleSetting = new BooleanSetting(decryptedStrings[30], decryptedStrings[42], null, true);
          rotateSetting = new BooleanSetting(decryptedStrings[1], decryptedStrings[15], null, false);
-         delaySetting = new ArmorSwapSetting(decryptedStrings[41], decryptedStrings[19], null, 40, 1, 360, 0, 64, null);
+         delaySetting = new ArmorSwapSetting(decryptedStrings[41], decryptedStrings[19], null, 40, 1, 360);
          rotationGroup = new SettingGroup(new TextValue(decryptedStrings[7], decryptedStrings[7], decryptedStrings[43]), new EventPayload[]{swingSetting, reachSetting, ignoreTeamSetting, attackOnlySetting, visibleOnlySetting, invisibleSetting, new SettingGroup(rotateSetting, delaySetting)});
          keepSprintSetting = new BooleanSetting(decryptedStrings[52], decryptedStrings[6], null, true);
          autoBlockSetting = new BooleanSetting(decryptedStrings[22], decryptedStrings[10], null, true);

@@ -1,8 +1,8 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings;
 
 import dev.nuker.pyro.hooks.DoubleUniformSupplier;
-import dev.nuker.pyro.gui.clickgui.comp.elements.SideSettingListComponent;
-import dev.nuker.pyro.gui.clickgui.comp.elements.BiComponent;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.util.client.access.holder.MinecraftAccess;
 import dev.nuker.pyro.modules.Step;
 import dev.nuker.pyro.settings.values.keys.types.ScaleType;
@@ -40,43 +40,43 @@ public interface ProxyHelpers {
     }
 
 
-    static void handleMouseAction(SideSettingListComponent component, int action, boolean button, float mouseX, float mouseY, float width, float height) {
-        float headerHeight = component.header.getY();
+    static void handleMouseAction(SidePanel component, int action, boolean button, float mouseX, float mouseY, float width, float height) {
+        float headerHeight = component.toggleModule.getY();
         if (mouseY < headerHeight) {
-            component.header.drawSlot(action, button, mouseX, mouseY, width, headerHeight);
-            component.list.onInit();
-            component.footer.onInit();
-        } else if (mouseY < height - component.footer.getY()) {
-            component.list.drawSlot(action, button, mouseX, mouseY - headerHeight, width, height - headerHeight - component.footer.getY() - component.padding.getY());
-            component.footer.onInit();
+            component.toggleModule.drawSlot(action, button, mouseX, mouseY, width, headerHeight);
+            component.playerMotion.onInit();
+            component.hudPanel.onInit();
+        } else if (mouseY < height - component.hudPanel.getY()) {
+            component.playerMotion.drawSlot(action, button, mouseX, mouseY - headerHeight, width, height - headerHeight - component.hudPanel.getY() - component.elytraHud.getY());
+            component.hudPanel.onInit();
         } else {
-            component.footer.drawSlot(action, button, mouseX, mouseY - (height - component.footer.getY()), width, component.footer.getY());
+            component.hudPanel.drawSlot(action, button, mouseX, mouseY - (height - component.hudPanel.getY()), width, component.hudPanel.getY());
         }
     }
 
 
-    static void renderPair(BiComponent pair, float leftScale, float bottomScale, float rightScale, float topScale,
+    static void renderPair(RenderContext pair, float leftScale, float bottomScale, float rightScale, float topScale,
                            int destLeft, int destBottom, float error) {
-        if (pair.horizontal) {
+        if (pair.getFlag()) {
             GlStateManager.func_179094_E();
-            pair.first.drawTexture(leftScale, bottomScale, pair.first.getX(),
+            pair.getFirst().drawTexture(leftScale, bottomScale, pair.getFirst().getX(),
                     topScale, destLeft, destBottom, error);
             GlStateManager.func_179121_F();
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(pair.first.getX(), 0, 0);
-            pair.second.drawTexture(leftScale - pair.first.getX(), bottomScale,
-                    rightScale - pair.first.getX(), topScale, destLeft + DelayTimers.getDelayTimer(ScaleType.OFFSET).scale(pair.first.getX()),
+            GlStateManager.func_179109_b(pair.getFirst().getX(), 0, 0);
+            pair.getSecond().drawTexture(leftScale - pair.getFirst().getX(), bottomScale,
+                    rightScale - pair.getFirst().getX(), topScale, destLeft + DelayTimers.getDelayTimer(ScaleType.OFFSET).scale(pair.getFirst().getX()),
                     destBottom, error);
             GlStateManager.func_179121_F();
         } else {
             GlStateManager.func_179094_E();
-            pair.first.drawTexture(leftScale, bottomScale, rightScale, pair.first.getY(),
+            pair.getFirst().drawTexture(leftScale, bottomScale, rightScale, pair.getFirst().getY(),
                     destLeft, destBottom, error);
             GlStateManager.func_179121_F();
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(0, pair.first.getY(), 0);
-            pair.second.drawTexture(leftScale, bottomScale - pair.first.getY(), rightScale,
-                    topScale - pair.first.getY(), destLeft, destBottom - DelayTimers.getDelayTimer(ScaleType.OFFSET).scale(pair.first.getY()),
+            GlStateManager.func_179109_b(0, pair.getFirst().getY(), 0);
+            pair.getSecond().drawTexture(leftScale, bottomScale - pair.getFirst().getY(), rightScale,
+                    topScale - pair.getFirst().getY(), destLeft, destBottom - DelayTimers.getDelayTimer(ScaleType.OFFSET).scale(pair.getFirst().getY()),
                     error);
             GlStateManager.func_179121_F();
         }

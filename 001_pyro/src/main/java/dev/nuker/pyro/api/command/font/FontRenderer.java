@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.command.font;
+
+public class FontRenderer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.common.view;
+
+public class WorldView {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.core;
+
+public class ContentLayer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.math.vector;
+
+public class Vector {
+}

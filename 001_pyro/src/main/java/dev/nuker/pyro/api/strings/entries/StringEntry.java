@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.strings.entries;
+
+public class StringEntry {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.text.filter.mode;
+
+public enum NsfwMode {
+    NONE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.audio.sound.alerts.modules;
+
+public class SoundModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.combat.tracking;
+
+public class CombatTracker {
+    public static double lastZ;
+}

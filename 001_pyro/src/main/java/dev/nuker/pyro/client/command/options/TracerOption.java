@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.command.options;
+
+public class TracerOption {
+}

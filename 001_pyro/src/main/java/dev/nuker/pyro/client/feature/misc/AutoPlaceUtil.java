@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.feature.misc;
+
+public class AutoPlaceUtil {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.feature.module.misc;
+
+public class PacketHandlers {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.gui.setting.text;
+
+public class NameValidator {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.overlay;
+
+public class HoverListener {
+}

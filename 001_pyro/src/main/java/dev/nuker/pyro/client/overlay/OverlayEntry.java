@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.overlay;
+
+public class OverlayEntry {
+    public boolean enabled;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.systems.listeners.category;
+
+public class ModuleCategory {
+}

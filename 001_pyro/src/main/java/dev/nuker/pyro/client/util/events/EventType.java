@@ -1,0 +1,7 @@
+package dev.nuker.pyro.client.util.events;
+
+public enum EventType {
+    PRE,
+    POST,
+    PRE_MOTION
+}

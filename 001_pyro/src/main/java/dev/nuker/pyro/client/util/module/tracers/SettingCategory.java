@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.util.module.tracers;
+
+public class SettingCategory {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.world.count;
+
+public class CountSettings {
+    public static int count;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.events.input;
+
+public class InputEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.friend;
+
+public class CrystalPlacer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.impl.misc;
+
+public class PacketBurst {
+}

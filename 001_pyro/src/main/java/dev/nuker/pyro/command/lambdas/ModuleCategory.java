@@ -1,0 +1,7 @@
+package dev.nuker.pyro.command.lambdas;
+
+public enum ModuleCategory {
+    NONE,
+    COMBAT,
+    CUSTOM
+}

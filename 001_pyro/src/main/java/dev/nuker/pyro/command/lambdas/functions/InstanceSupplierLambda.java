@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.lambdas.functions;
+
+public class InstanceSupplierLambda {
+}

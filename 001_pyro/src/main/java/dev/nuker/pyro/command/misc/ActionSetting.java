@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.misc;
+
+public enum ActionSetting {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.settings.types.hud.overlay;
+
+public enum HudPosition {
+    DEFAULT
+}

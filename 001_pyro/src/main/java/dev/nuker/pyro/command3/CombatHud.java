@@ -1,0 +1,14 @@
+package dev.nuker.pyro.command3;
+
+public class CombatHud {
+    public String name;
+    public boolean enabled;
+
+    public static String getName(CombatHud hud) {
+        return hud.name;
+    }
+
+    public static boolean isEnabled(CombatHud hud) {
+        return hud.enabled;
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command4;
+
+public class ScreenUtils {
+}

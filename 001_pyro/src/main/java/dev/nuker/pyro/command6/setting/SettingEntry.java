@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command6.setting;
+
+public class SettingEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command7;
+
+public class FunctionAdapter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.base;
+
+public class CommandSender {
+}

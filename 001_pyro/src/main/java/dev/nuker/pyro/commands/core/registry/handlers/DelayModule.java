@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.core.registry.handlers;
+
+public class DelayModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.session.state.data;
+
+public class SessionState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.suggestion.context;
+
+public class SuggestionContext {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands4;
+
+public enum ConnectionState {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.common.command.listeners;
+
+public class ListenerOwner {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.config.access.lambdas.functions;
+
+import net.minecraft.client.Minecraft;
+
+public final class MinecraftWrapper {
+    public static Minecraft mc = Minecraft.func_71410_x();
+}

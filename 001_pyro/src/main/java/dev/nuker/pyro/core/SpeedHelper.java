@@ -1,0 +1,18 @@
+package dev.nuker.pyro.core;
+
+import dev.nuker.pyro.client.render.ModuleState;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class SpeedHelper {
+    public static ModuleState getPlayerTabs(Module module) {
+        return module.visibility;
+    }
+
+    /** Turns the view entity's yaw by the given degrees. */
+    public static void rotateYaw(Object tickPackage, float offset) {
+        EntityPlayer target = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
+        target.field_70177_z += offset;
+    }
+}

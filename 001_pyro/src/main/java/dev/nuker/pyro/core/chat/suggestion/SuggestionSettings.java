@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.chat.suggestion;
+
+public class SuggestionSettings {
+}

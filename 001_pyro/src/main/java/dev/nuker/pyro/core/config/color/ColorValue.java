@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.config.color;
+
+public class ColorValue {
+}

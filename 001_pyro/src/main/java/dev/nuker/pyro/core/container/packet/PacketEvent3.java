@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.container.packet;
+
+public class PacketEvent3 {
+}

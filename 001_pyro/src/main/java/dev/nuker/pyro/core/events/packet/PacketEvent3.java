@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.events.packet;
+
+public class PacketEvent3 {
+}

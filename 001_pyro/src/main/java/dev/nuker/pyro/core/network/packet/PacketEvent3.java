@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.network.packet;
+
+public class PacketEvent3 {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.network.player.misc;
+
+public enum DiggingMode {
+    INSTANT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.state.cache;
+
+public class CachedStateHolder {
+}

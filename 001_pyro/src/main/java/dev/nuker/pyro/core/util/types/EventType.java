@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.util.types;
+
+public enum EventType {
+    SEND
+}

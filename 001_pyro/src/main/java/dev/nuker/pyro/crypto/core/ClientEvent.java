@@ -1,0 +1,7 @@
+package dev.nuker.pyro.crypto.core;
+
+import dev.nuker.pyro.events.type.enums.EventType;
+
+public class ClientEvent {
+    public EventType type;
+}

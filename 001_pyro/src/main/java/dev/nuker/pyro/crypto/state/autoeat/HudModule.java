@@ -1,0 +1,4 @@
+package dev.nuker.pyro.crypto.state.autoeat;
+
+public class HudModule {
+}

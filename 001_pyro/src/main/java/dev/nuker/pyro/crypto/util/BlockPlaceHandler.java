@@ -1,0 +1,4 @@
+package dev.nuker.pyro.crypto.util;
+
+public class BlockPlaceHandler {
+}

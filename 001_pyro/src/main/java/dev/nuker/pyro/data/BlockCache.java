@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data;
+
+public class BlockCache {
+}

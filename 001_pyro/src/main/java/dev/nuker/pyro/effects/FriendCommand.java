@@ -1,0 +1,4 @@
+package dev.nuker.pyro.effects;
+
+public class FriendCommand {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.engine.world.context;
+
+public class ClientInstance {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.entity.tracking.event.handler;
+
+public class TrackedEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.enums.event.phase;
+
+public enum EventType {
+    TICK
+}

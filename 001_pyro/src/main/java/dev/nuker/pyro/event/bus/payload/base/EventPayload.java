@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.bus.payload.base;
+
+public class EventPayload {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.module;
+
+public class ModuleReference {
+    public static final ModuleReference instance = new ModuleReference();
+}

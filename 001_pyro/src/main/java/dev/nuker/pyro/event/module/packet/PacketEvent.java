@@ -1,0 +1,11 @@
+package dev.nuker.pyro.event.module.packet;
+
+import net.minecraft.network.Packet;
+
+public class PacketEvent {
+    public Packet packet;
+
+    public Packet getPacket() {
+        return packet;
+    }
+}

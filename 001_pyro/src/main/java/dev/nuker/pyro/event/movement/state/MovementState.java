@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.movement.state;
+
+public class MovementState {
+    public static long lastUpdateTime;
+}

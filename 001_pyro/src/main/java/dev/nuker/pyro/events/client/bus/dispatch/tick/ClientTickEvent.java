@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.client.bus.dispatch.tick;
+
+public class ClientTickEvent {
+}

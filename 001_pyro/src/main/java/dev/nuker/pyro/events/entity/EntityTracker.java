@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.entity;
+
+public class EntityTracker {
+}

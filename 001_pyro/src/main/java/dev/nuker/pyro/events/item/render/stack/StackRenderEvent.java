@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.item.render.stack;
+
+public class StackRenderEvent {
+}

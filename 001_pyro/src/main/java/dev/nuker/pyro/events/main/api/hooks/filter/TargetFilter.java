@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.main.api.hooks.filter;
+
+public class TargetFilter {
+}

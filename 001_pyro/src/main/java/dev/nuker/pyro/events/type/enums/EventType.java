@@ -1,0 +1,6 @@
+package dev.nuker.pyro.events.type.enums;
+
+public enum EventType {
+    SEND,
+    RECEIVE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.command.bind.functions.render;
+
+public class RenderEvent {
+}

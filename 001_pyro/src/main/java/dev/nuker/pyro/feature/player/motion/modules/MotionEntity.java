@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.player.motion.modules;
+
+public class MotionEntity {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.ui.component.field;
+
+public class ModuleEvent {
+}

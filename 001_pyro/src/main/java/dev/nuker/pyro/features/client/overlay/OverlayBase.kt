@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.client.overlay
+
+/** The base of an overlay drawn over a panel. */
+open class OverlayBase

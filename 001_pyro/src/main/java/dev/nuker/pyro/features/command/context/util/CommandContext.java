@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.command.context.util;
+
+public class CommandContext {
+}

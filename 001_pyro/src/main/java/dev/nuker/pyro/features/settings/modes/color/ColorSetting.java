@@ -1,0 +1,9 @@
+package dev.nuker.pyro.features.settings.modes.color;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+public class ColorSetting extends NamedValue<Object> {
+    public ColorSetting(String name, String displayName, String description, Object value) {
+        super(name, displayName, description, value);
+    }
+}

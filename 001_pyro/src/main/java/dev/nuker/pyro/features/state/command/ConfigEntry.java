@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.state.command;
+
+public class ConfigEntry {
+}

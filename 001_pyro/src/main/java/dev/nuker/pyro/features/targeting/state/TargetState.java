@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.targeting.state;
+
+public class TargetState {
+}

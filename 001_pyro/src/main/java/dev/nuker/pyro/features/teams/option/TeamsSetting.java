@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.teams.option;
+
+public class TeamsSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.ui.text;
+
+public class Text {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.visual.module.impl.misc;
+
+public class RotationModeModule {
+}

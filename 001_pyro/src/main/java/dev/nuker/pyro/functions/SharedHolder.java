@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functions;
+
+public class SharedHolder {
+}

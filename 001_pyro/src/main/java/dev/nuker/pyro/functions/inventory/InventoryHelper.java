@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functions.inventory;
+
+public class InventoryHelper {
+}

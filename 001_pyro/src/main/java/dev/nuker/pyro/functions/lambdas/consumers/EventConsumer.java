@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functions.lambdas.consumers;
+
+public class EventConsumer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functions.player.movement.flight.impl;
+
+public class FlightModule {
+}

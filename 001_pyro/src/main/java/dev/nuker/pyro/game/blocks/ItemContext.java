@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.blocks;
+
+public class ItemContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.client.session.handler;
+
+public class SessionHandler {
+}

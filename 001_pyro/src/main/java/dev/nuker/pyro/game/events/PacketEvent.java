@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.events;
+
+public class PacketEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.hit;
+
+public class BlockHit {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.logic.base.world;
+
+public class Module {
+}

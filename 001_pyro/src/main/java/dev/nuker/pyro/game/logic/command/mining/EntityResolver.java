@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.logic.command.mining;
+
+public class EntityResolver {
+}

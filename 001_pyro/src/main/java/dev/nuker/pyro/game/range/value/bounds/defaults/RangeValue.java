@@ -1,0 +1,5 @@
+package dev.nuker.pyro.game.range.value.bounds.defaults;
+
+public class RangeValue {
+    public static double defaultValue;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gameplay.modules.player.freecam;
+
+public class Freecam {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.shape.bounds;
+
+public class TargetBounds {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.graphics.util.event;
+
+public enum EventType {
+    POSITION
+}

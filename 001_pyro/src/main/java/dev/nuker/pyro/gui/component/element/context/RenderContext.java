@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.component.element.context;
+
+public class RenderContext {
+}

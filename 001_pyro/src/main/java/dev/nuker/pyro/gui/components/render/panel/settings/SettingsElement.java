@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.components.render.panel.settings;
+
+public class SettingsElement {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.element.layout.scaled;
+
+public class ScaledElement {
+    public float scale;
+}

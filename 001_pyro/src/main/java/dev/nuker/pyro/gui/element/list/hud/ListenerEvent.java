@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.element.list.hud;
+
+public class ListenerEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.hud;
+
+/** Base of the HUD elements. */
+public class HudElement {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.impl.component.entity;
+
+public class EntityTicker {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.module;
+
+public class SoundPlayer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.overlay.hud.element;
+
+public class LabelElement {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.overlay.module.server;
+
+public class IntegratedServerHelper {
+}

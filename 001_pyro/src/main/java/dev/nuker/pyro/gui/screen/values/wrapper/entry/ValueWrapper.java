@@ -1,0 +1,14 @@
+package dev.nuker.pyro.gui.screen.values.wrapper.entry;
+
+import dev.nuker.pyro.render.sound.resource.entries.SoundEvents2;
+
+/** A sound with the volume it plays at. */
+public class ValueWrapper {
+    public final SoundEvents2 sound;
+    public final float value;
+
+    public ValueWrapper(SoundEvents2 sound, float value) {
+        this.sound = sound;
+        this.value = value;
+    }
+}

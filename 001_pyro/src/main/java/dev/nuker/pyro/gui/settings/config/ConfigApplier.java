@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.settings.config;
+
+public class ConfigApplier {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.text.font.renderer;
+
+public class FontRenderers {
+}

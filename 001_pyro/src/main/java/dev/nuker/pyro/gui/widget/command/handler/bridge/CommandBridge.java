@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.widget.command.handler.bridge;
+
+public class CommandBridge {
+}

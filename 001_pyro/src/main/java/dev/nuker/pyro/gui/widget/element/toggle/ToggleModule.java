@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.widget.element.toggle;
+
+public class ToggleModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.widget.layout.bounds;
+
+public class BoxOutlines {
+}

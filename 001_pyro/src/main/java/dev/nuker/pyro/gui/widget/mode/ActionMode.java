@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.widget.mode;
+
+public enum ActionMode {
+    NONE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.widget.mode.events;
+
+public class EventHandler {
+}

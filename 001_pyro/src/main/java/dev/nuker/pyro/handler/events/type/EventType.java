@@ -1,0 +1,5 @@
+package dev.nuker.pyro.handler.events.type;
+
+public enum EventType {
+    INCOMING
+}

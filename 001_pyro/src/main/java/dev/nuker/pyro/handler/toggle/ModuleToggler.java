@@ -1,0 +1,4 @@
+package dev.nuker.pyro.handler.toggle;
+
+public class ModuleToggler {
+}

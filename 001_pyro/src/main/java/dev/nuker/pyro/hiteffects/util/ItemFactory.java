@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hiteffects.util;
+
+public class ItemFactory {
+}

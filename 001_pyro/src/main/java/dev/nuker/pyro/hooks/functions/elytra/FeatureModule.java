@@ -1,0 +1,19 @@
+package dev.nuker.pyro.hooks.functions.elytra;
+
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.command6.EnumSetting;
+import dev.nuker.pyro.timing.Stopwatch;
+
+public class FeatureModule {
+    public static FeatureModule instance = new FeatureModule();
+    public static boolean enabled;
+    public static boolean enabledFlag;
+    public static EnumSetting modeSetting;
+    public static BooleanSetting toggle;
+    public static Stopwatch jumpTimer = new Stopwatch();
+    public static Object activeHandler;
+    public static Object eventHandler;
+    public static Object speedModule;
+    public static Object defaultModel;
+    public static float speed;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks.state;
+
+public class Counter {
+    public Integer lastIndex;
+}

@@ -1,0 +1,45 @@
+package dev.nuker.pyro.hud;
+
+import com.google.gson.JsonObject;
+
+import dev.nuker.pyro.command.ListSetting;
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/** The list of modules and lookups in it. */
+public class ModuleManager {
+    public static final List<Module> modules = new ArrayList<>();
+
+    /** The module of the given name, ignoring case. */
+    public static Optional<Module> findModule(Object registry, String name) {
+        for (Module module : modules) {
+            if (module.name.equalsIgnoreCase(name)) {
+                return Optional.of(module);
+            }
+        }
+        return Optional.empty();
+    }
+
+    public static Module find(Object registry, String name) {
+        return findModule(registry, name).orElse(null);
+    }
+
+    public static MenuContext getMenuContext(Module module) {
+        return module.menuContext;
+    }
+
+    /** The list's settings as one JSON object, by name. */
+    public static JsonObject serialize(ListSetting list) {
+        JsonObject json = new JsonObject();
+        for (Object child : list.children) {
+            Setting setting = (Setting) child;
+            json.add(setting.name, setting.toJson());
+        }
+        return json;
+    }
+}

@@ -1,0 +1,12 @@
+package dev.nuker.pyro.hud.block.input;
+
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
+
+public final class ClickHandler {
+    public static float getScale(ListOverlay overlay) {
+        return overlay.getScale();
+    }
+
+    public static void renderClipped(ListOverlay overlay, float u, float v, float width, float height, int slotIndex, float time, float deltaTime) {
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hud.input.click.render;
+
+public class ClickHolder {
+    public int hotbarSlot;
+}

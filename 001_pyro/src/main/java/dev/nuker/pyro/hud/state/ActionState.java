@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hud.state;
+
+public enum ActionState {
+    NONE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.impl.modules.command.handlers;
+
+public class FunctionBridge {
+}

@@ -1,0 +1,10 @@
+package dev.nuker.pyro.impl.movement;
+
+import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
+import net.minecraft.util.EnumFacing;
+
+public final class MotionState {
+    public static void applyFacing(SignatureResolver link, EnumFacing facing) {
+        link.facing = facing;
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.instance.receivers.base;
+
+public class EventReceiver {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.interaction.flight.fly;
+
+public class FlySetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.lambdas.functions.world.player.settings;
+
+public class ActionModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.layout.offset;
+
+public class ElementOffset {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.lifecycle.util.phase;
+
+public enum EventType {
+    PRE
+}

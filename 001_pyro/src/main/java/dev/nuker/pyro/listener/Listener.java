@@ -1,0 +1,4 @@
+package dev.nuker.pyro.listener;
+
+public class Listener {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.manager.module.event;
+
+public enum EventType {
+    PACKET
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.misc;
+
+public class PlayerUtil {
+}

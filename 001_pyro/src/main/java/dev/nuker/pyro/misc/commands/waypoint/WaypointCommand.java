@@ -1,0 +1,4 @@
+package dev.nuker.pyro.misc.commands.waypoint;
+
+public class WaypointCommand {
+}

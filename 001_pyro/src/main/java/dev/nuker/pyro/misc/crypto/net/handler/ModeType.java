@@ -1,0 +1,5 @@
+package dev.nuker.pyro.misc.crypto.net.handler;
+
+public enum ModeType {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.misc.speed.timer.value;
+
+public class FloatValueHolder {
+    public float value;
+}

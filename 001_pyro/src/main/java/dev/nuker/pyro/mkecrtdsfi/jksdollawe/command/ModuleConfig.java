@@ -1,0 +1,7 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
+
+import dev.nuker.pyro.core.system.config.value.number.DoubleSetting;
+
+public class ModuleConfig {
+    public static DoubleSetting floatSetting;
+}

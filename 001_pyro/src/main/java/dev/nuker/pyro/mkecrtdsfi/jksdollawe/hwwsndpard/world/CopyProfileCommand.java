@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world;
+
+public class CopyProfileCommand {
+}

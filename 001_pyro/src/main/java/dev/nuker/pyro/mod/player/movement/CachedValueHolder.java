@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.player.movement;
+
+public class CachedValueHolder {
+}

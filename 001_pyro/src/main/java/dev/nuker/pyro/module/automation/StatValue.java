@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.automation;
+
+public enum StatValue {
+    VALUE
+}

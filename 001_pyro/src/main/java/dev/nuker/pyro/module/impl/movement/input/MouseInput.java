@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.impl.movement.input;
+
+public class MouseInput {
+    public int mouseButton;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.misc.player;
+
+public class InfoRow {
+}

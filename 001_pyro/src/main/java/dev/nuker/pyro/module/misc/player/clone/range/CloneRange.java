@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.misc.player.clone.range;
+
+public class CloneRange {
+    public static double maxRange;
+}

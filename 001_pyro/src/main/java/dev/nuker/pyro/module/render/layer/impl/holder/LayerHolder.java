@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.render.layer.impl.holder;
+
+public class LayerHolder {
+}

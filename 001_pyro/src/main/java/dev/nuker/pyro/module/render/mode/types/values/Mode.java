@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.render.mode.types.values;
+
+public class Mode {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.render2;
+
+public class Module3 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.state.logic.toggle.slippery;
+
+public class SlipperyModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.util.state.friend.store;
+
+public class SecondaryUtils {
+}

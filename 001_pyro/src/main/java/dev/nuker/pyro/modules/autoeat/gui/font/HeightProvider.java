@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.autoeat.gui.font;
+
+public class HeightProvider {
+}

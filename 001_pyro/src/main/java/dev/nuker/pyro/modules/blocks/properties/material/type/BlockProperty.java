@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.blocks.properties.material.type;
+
+public class BlockProperty {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.elytra;
+
+public class PlayerInfoPanel {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.misc.bind.use;
+
+public class UseSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.misc.manager.chat.reader;
+
+public class MessageReader {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.misc.request.builder;
+
+public class WorldFilter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.nuker.gradient;
+
+public class SecureSettings {
+}

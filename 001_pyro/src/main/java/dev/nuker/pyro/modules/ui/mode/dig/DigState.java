@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.ui.mode.dig;
+
+public class DigState {
+}

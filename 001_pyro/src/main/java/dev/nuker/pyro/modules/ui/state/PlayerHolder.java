@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.ui.state;
+
+public class PlayerHolder {
+    public static float speed;
+}

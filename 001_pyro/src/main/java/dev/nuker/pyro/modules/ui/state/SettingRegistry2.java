@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.ui.state;
+
+public class SettingRegistry2 {
+    public static int lastRenderZ;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.visual.draw.render.panel;
+
+public class SpeedModule {
+}

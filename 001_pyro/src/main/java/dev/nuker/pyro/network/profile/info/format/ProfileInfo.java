@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.profile.info.format;
+
+public class ProfileInfo {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.option.block.group.payload;
+
+/** A setting a group holds. */
+public interface EventPayload {
+}

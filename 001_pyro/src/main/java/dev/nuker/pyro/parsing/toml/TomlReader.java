@@ -1,0 +1,4 @@
+package dev.nuker.pyro.parsing.toml;
+
+public class TomlReader {
+}

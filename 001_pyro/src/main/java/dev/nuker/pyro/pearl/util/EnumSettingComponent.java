@@ -1,0 +1,4 @@
+package dev.nuker.pyro.pearl.util;
+
+public class EnumSettingComponent {
+}

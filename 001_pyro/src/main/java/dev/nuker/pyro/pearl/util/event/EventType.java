@@ -1,0 +1,5 @@
+package dev.nuker.pyro.pearl.util.event;
+
+public enum EventType {
+    PRE
+}

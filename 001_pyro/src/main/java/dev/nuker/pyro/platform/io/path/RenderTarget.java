@@ -1,0 +1,5 @@
+package dev.nuker.pyro.platform.io.path;
+
+public enum RenderTarget {
+    DEFAULT
+}

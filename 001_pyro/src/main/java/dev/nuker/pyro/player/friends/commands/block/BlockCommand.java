@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.friends.commands.block;
+
+public class BlockCommand {
+}

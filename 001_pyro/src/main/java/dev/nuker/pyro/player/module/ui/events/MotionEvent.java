@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.module.ui.events;
+
+public class MotionEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.profile;
+
+public class AesStrings {
+    public static final AesStrings INSTANCE = new AesStrings();
+}

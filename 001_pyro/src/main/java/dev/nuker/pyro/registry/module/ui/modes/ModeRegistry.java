@@ -1,0 +1,4 @@
+package dev.nuker.pyro.registry.module.ui.modes;
+
+public class ModeRegistry {
+}

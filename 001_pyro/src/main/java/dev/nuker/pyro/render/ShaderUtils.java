@@ -1,0 +1,8 @@
+package dev.nuker.pyro.render;
+
+public final class ShaderUtils {
+    /** The location of the program's uniform of that name. */
+    public static int getIntSetting(int program, String name) {
+        return GL20.glGetUniformLocation(program, name);
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.common.button.style;
+
+public class ColorValue {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.common.profile.handler;
+
+public class ProfileCallback {
+}

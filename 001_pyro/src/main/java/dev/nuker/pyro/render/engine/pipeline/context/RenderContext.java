@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.engine.pipeline.context;
+
+public class RenderContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.event;
+
+public class StringDecryptor {
+}

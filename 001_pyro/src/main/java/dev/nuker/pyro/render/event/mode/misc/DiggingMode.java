@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.event.mode.misc;
+
+public enum DiggingMode {
+    DISABLED
+}

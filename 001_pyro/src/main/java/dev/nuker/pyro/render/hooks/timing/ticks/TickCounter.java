@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.hooks.timing.ticks;
+
+public class TickCounter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.hud.model.accessor;
+
+public class ModelAccessor {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.impl.entity.player;
+
+public class PlayerRenderer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.layout.panel.component;
+
+public class RenderContext {
+}

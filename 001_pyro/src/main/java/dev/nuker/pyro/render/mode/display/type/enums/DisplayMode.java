@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.mode.display.type.enums;
+
+public enum DisplayMode {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.overlay.hud.elements;
+
+public class DistanceHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.screen.widgets.input.focus.tracker;
+
+public class FocusTracker {
+}

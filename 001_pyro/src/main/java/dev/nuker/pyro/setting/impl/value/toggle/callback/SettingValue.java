@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.impl.value.toggle.callback;
+
+public class SettingValue {
+}

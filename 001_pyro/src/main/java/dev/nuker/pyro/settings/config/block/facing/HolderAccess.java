@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.config.block.facing;
+
+public class HolderAccess {
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.settings.core.types.numeric.doubles;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+public class DoubleSetting extends NamedValue<Double> {
+    public DoubleSetting(String name, String displayName, String description, Double value) {
+        super(name, displayName, description, value);
+    }
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.settings.lambdas.functions.color;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+public class ColorSetting extends NamedValue<Object> {
+    public ColorSetting(String name, String displayName, String description, Object value) {
+        super(name, displayName, description, value);
+    }
+}

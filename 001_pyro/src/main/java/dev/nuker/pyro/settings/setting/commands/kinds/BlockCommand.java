@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.setting.commands.kinds;
+
+public class BlockCommand {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.social.friends.category.group;
+
+public class Category {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.source.storage;
+
+public class SettingSource {
+    public static int moduleIndex;
+}

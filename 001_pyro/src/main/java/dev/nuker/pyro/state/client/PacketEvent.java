@@ -1,0 +1,4 @@
+package dev.nuker.pyro.state.client;
+
+public class PacketEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.state.session;
+
+public class ClientEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.storage.chunk.section.cached;
+
+public class CachedChunk {
+}

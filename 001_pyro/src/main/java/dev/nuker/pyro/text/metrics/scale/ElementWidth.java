@@ -1,0 +1,4 @@
+package dev.nuker.pyro.text.metrics.scale;
+
+public class ElementWidth {
+}

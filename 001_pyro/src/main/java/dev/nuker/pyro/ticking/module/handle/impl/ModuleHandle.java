@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ticking.module.handle.impl;
+
+public class ModuleHandle {
+}

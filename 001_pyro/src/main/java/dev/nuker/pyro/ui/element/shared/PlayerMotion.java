@@ -1,0 +1,5 @@
+package dev.nuker.pyro.ui.element.shared;
+
+public class PlayerMotion {
+    public Object pair;
+}

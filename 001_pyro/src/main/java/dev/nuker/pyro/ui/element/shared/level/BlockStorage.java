@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.element.shared.level;
+
+public class BlockStorage {
+}

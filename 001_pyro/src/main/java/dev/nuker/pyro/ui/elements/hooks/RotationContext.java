@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.elements.hooks;
+
+public class RotationContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.gui.feature.listeners;
+
+public class HeadIcon {
+}

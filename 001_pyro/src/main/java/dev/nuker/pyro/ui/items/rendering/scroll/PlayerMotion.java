@@ -1,0 +1,23 @@
+package dev.nuker.pyro.ui.items.rendering.scroll;
+
+import dev.nuker.pyro.module3.GuiHandler;
+
+/** A scrolling container around one GUI element. */
+public class PlayerMotion {
+    public final GuiHandler child;
+    public final boolean horizontal;
+    public final boolean scrollBar;
+    public final boolean clip;
+
+    public PlayerMotion(GuiHandler child, boolean horizontal, boolean scrollBar, boolean clip) {
+        this.child = child;
+        this.horizontal = horizontal;
+        this.scrollBar = scrollBar;
+        this.clip = clip;
+    }
+
+    /** The form with Kotlin's default-argument mask: bits 2, 4 and 8 leave the flags at their defaults, off, on and on. */
+    public PlayerMotion(GuiHandler child, boolean horizontal, boolean scrollBar, boolean clip, int mask, Object marker) {
+        this(child, (mask & 2) == 0 && horizontal, (mask & 4) != 0 || scrollBar, (mask & 8) != 0 || clip);
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.settings.player.head;
+
+public class PlayerHead {
+}

@@ -1,0 +1,17 @@
+package dev.nuker.pyro.util.block.update.hooks.handlers;
+
+import dev.nuker.pyro.mod.movement.gui.ContextSettings;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/** Handlers told when a context's settings change. */
+public final class BlockUpdateHooks {
+    public static final List<Consumer<ContextSettings>> handlers = new CopyOnWriteArrayList<>();
+
+    public static void updateHandlers(ContextSettings settings) {
+        for (Consumer<ContextSettings> handler : handlers) {
+            handler.accept(settings);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.combat.color.convert;
+
+public class ColorConverter {
+}

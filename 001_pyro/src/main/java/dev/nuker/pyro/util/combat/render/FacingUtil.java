@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.combat.render;
+
+public class FacingUtil {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.common.player;
+
+public enum EventType {
+    NONE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.drawing.text.fonts;
+
+public class FontRequest {
+}

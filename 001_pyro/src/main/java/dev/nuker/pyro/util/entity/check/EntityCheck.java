@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.entity.check;
+
+public class EntityCheck {
+}

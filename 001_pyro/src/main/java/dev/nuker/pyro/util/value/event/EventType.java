@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.value.event;
+
+public enum EventType {
+    SEND
+}

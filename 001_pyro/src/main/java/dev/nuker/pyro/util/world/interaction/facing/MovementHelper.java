@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.world.interaction.facing;
+
+public class MovementHelper {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.utils.interaction.screen.offset;
+
+public class ScreenOffset {
+    public float scale;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.utils.objects.refs;
+
+public class ValueRef {
+    public Object element;
+}

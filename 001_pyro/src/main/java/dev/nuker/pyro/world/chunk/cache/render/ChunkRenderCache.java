@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.chunk.cache.render;
+
+public class ChunkRenderCache {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.world.entity.command.spec.render;
+
+public enum EntitySpec {
+    DEFAULT
+}

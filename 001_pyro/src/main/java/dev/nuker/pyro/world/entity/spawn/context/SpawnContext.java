@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.entity.spawn.context;
+
+public class SpawnContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.lambdas.movement;
+
+public class MovementHandler {
+}
