@@ -13,7 +13,7 @@ import dev.nuker.pyro.interaction.world.render.WorldState;
 import dev.nuker.pyro.gui.chunk.delegate.property.ChunkManager;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.auth.api.ToggleModule;
-import dev.nuker.pyro.events.behavior.payload.event.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
 
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public class ActionUtilsKt {
         return ((Number) ChunkManager.delegate.getValue($this$amplitude, property)).floatValue();
     }
 
-    public static void setValue(EventPayload transitionModel, Object keyModel) {
+    public static void setValue(Setting transitionModel, Object keyModel) {
         transitionModel.value = keyModel;
     }
 

@@ -9,7 +9,7 @@ import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.bus.dispatch.impl.util.EventDispatcher;
-import dev.nuker.pyro.event.payload.base.type.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule;
 
@@ -51,7 +51,7 @@ public class SettingHelper {
     }
 
     public static void dispatchEvent(DelegatingConsumer delegatingConsumer, Object eventPayload) {
-        EventDispatcher.dispatchEvent(delegatingConsumer, (EventPayload) eventPayload);
+        EventDispatcher.dispatchEvent(delegatingConsumer, (Setting) eventPayload);
     }
 
     public static int getIndex(SettingCategory settingCategory) {

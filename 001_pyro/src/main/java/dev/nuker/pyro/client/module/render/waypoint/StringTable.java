@@ -3,8 +3,8 @@ package dev.nuker.pyro.client.module.render.waypoint;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.api.module.security.license.holder.LicenseHolder;
-import dev.nuker.pyro.api.config.info.ModuleInfo;
-import dev.nuker.pyro.event.bus.payload.impl.EventPayload;
+import dev.nuker.pyro.client.core.common.BooleanValue;
+import dev.nuker.pyro.command.block.Setting;
 
 import java.nio.charset.StandardCharsets;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class StringTable extends ChatTagsHack {
 
-    public static @NotNull ModuleInfo instanceConfig;
+    public static @NotNull BooleanValue instanceConfig;
     public static String[] strings;
     public static StringTable INSTANCE;
 
@@ -37,7 +37,7 @@ public final class StringTable extends ChatTagsHack {
                     decryptString87(keySpec,
                             "")};
             INSTANCE = new StringTable();
-            instanceConfig = (ModuleInfo) INSTANCE.register((EventPayload) new ModuleInfo(strings[1], strings[0], null, true));
+            instanceConfig = (BooleanValue) INSTANCE.register((Setting) new BooleanValue(strings[1], strings[0], null, true));
         } catch (Throwable ex) {
             throw rethrow(ex);
         }

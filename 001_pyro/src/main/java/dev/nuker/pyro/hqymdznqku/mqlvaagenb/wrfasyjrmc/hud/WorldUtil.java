@@ -19,7 +19,7 @@ import dev.nuker.pyro.mod.movement.gui.ContextSettings;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConfig;
 import dev.nuker.pyro.client.modules.ModuleTracker;
-import dev.nuker.pyro.extras.common.waypoints.colors.components.ThirdComponentAccessor;
+import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.client2.ClientUtil;
 import dev.nuker.pyro.util.block.update.hooks.handlers.BlockUpdateHooks;
 import dev.nuker.pyro.world.dimension.color.setting.DimensionVector;
@@ -86,28 +86,28 @@ public class WorldUtil {
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.NETHER.getValue()),
                CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.NETHER.getValue()),
-               ThirdComponentAccessor.getThirdComponent((Color2)DimensionVector.NETHER.getValue())
+               WaypointRenderer.getThirdComponent((Color2)DimensionVector.NETHER.getValue())
             );
             break;
          case 0:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.OVERWORLD.getValue()),
                CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.OVERWORLD.getValue()),
-               ThirdComponentAccessor.getThirdComponent((Color2)DimensionVector.OVERWORLD.getValue())
+               WaypointRenderer.getThirdComponent((Color2)DimensionVector.OVERWORLD.getValue())
             );
             break;
          case 1:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.END.getValue()),
                CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.END.getValue()),
-               ThirdComponentAccessor.getThirdComponent((Color2)DimensionVector.END.getValue())
+               WaypointRenderer.getThirdComponent((Color2)DimensionVector.END.getValue())
             );
             break;
          default:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.OVERWORLD.getValue()),
                CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.OVERWORLD.getValue()),
-               ThirdComponentAccessor.getThirdComponent((Color2)DimensionVector.OVERWORLD.getValue())
+               WaypointRenderer.getThirdComponent((Color2)DimensionVector.OVERWORLD.getValue())
             );
       }
 

@@ -12,7 +12,7 @@ import dev.nuker.pyro.module.world.SpeedSettings;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.world.interact.event.toggle.ToggleHolder;
-import dev.nuker.pyro.world.interact.event.toggle.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.misc.StringPair;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class FieldAccessors {
      * The payload must be a DoubleSetting; any other payload fails the cast with a
      * ClassCastException.
      */
-    public static AbstractSlotSetter createComponent(SpeedSettings speed, EventPayload payload) {
+    public static AbstractSlotSetter createComponent(SpeedSettings speed, Setting payload) {
         return PlayerHelper.createWrapper(speed, (DoubleSetting)payload);
     }
 

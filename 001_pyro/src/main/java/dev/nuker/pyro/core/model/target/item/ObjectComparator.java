@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.model.target.item;
+
+public class ObjectComparator {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.render.target;
+
+public class RenderTarget {
+}

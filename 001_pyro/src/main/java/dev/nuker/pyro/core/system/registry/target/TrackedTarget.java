@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.system.registry.target;
+
+public class TrackedTarget {
+}

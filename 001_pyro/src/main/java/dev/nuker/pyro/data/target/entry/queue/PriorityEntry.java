@@ -1,0 +1,5 @@
+package dev.nuker.pyro.data.target.entry.queue;
+
+public class PriorityEntry {
+    public int rank;
+}

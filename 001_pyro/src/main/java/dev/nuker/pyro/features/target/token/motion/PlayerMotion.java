@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.target.token.motion;
+
+public class PlayerMotion {
+    public boolean active;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.visuals.target;
+
+public class EntityRef {
+}

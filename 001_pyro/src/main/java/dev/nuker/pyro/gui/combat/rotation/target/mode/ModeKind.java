@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.combat.rotation.target.mode;
+
+public enum ModeKind {
+    WATER
+}

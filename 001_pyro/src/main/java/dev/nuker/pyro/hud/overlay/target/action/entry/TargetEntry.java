@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud.overlay.target.action.entry;
+
+public class TargetEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.pipeline.world.functions.target;
+
+public class Renderer {
+}

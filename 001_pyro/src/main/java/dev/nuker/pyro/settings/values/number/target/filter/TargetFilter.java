@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.values.number.target.filter;
+
+public class TargetFilter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.event.world.target;
+
+public class UseSettings {
+}

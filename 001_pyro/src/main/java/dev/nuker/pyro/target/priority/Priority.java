@@ -1,0 +1,5 @@
+package dev.nuker.pyro.target.priority;
+
+public enum Priority {
+    LOW, NORMAL, HIGH
+}

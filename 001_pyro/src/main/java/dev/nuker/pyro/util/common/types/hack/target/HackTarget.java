@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.common.types.hack.target;
+
+public class HackTarget {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.block.target;
+
+public class RenderModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.path.target;
+
+public class PathTarget {
+}
