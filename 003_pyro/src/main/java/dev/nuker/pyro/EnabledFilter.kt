@@ -7,7 +7,7 @@ internal object EnabledFilter : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     init {
         // Initialization is refused while the guard flag is unset.
-        if (Guards.flag == 0) throw NullPointerException()
+        if (Flags.guardFlag == 0) throw NullPointerException()
     }
 
     fun check(success: Boolean): Boolean {

@@ -22,7 +22,7 @@ public class HandlerDispatcher implements Consumer {
    public HandlerDispatcher(ModuleCategory category) {
       int state = 0;
       int ready;
-      if(Config.modeA == 0) {
+      if(Flags.modeA == 0) {
          state = 1632958170;
          ready = 1;
       } else {
@@ -41,7 +41,7 @@ public class HandlerDispatcher implements Consumer {
                target = category;
                int innerState = 0;
                int innerReady;
-               if(Config.modeA == 0) {
+               if(Flags.modeA == 0) {
                   innerState = 1075637522;
                   innerReady = 1;
                } else {

@@ -27,7 +27,7 @@ public class HeaderFooterPanel extends Module2 {
       super(Strings.decode(""), Strings.decode(""), Strings.decode(""));
       int initState = 0;
       int initReady;
-      if(Config.modeB <= 0) {
+      if(Flags.guardLevel <= 0) {
          initState = 1041021006;
          initReady = 1;
       } else {
@@ -40,7 +40,7 @@ public class HeaderFooterPanel extends Module2 {
             case 357114633: {
                int argsState = 0;
                int argsReady;
-               if(Config.modeB <= 0) {
+               if(Flags.guardLevel <= 0) {
                   argsState = -1867072607;
                   argsReady = 1;
                } else {
@@ -56,7 +56,7 @@ public class HeaderFooterPanel extends Module2 {
                      case 860495698: {
                         int superState = 0;
                         int superReady;
-                        if(Config.modeA == 0) {
+                        if(Flags.modeA == 0) {
                            superState = 1151634444;
                            superReady = 1;
                         } else {
@@ -75,7 +75,7 @@ public class HeaderFooterPanel extends Module2 {
                                  ConfigEntry entry = (ConfigEntry) new Category(Strings.decode(""), Strings.decode(""), null, false);
                                  int headerState = 0;
                                  int headerReady;
-                                 if(Config.modeB <= 0) {
+                                 if(Flags.guardLevel <= 0) {
                                     headerState = 298882331;
                                     headerReady = 1;
                                  } else {
@@ -92,7 +92,7 @@ public class HeaderFooterPanel extends Module2 {
                                           Category registered = (Category) register(entry);
                                           int registerState = 0;
                                           int registerReady;
-                                          if(Config.modeB <= 0) {
+                                          if(Flags.guardLevel <= 0) {
                                              registerState = -149375860;
                                              registerReady = 1;
                                           } else {
@@ -111,7 +111,7 @@ public class HeaderFooterPanel extends Module2 {
                                                    header = registered;
                                                    int footerState = 0;
                                                    int footerReady;
-                                                   if(Config.modeC == 0) {
+                                                   if(Flags.guardFlag == 0) {
                                                       footerState = -1839468897;
                                                       footerReady = 1;
                                                    } else {

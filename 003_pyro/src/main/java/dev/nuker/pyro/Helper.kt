@@ -3,6 +3,6 @@ package dev.nuker.pyro
 public class Helper() {
     init {
         // Construction is refused while the guard level is not raised.
-        if (Guards.level <= 0) throw NullPointerException()
+        if (Flags.guardLevel <= 0) throw NullPointerException()
     }
 }

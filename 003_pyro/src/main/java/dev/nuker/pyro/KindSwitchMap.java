@@ -9,7 +9,7 @@ public class KindSwitchMap {
    static {
       int state = 0;
       int ready;
-      if(Config.modeA == 0) {
+      if(Flags.modeA == 0) {
          state = -1181271800;
          ready = 1;
       } else {
@@ -28,7 +28,7 @@ public class KindSwitchMap {
                int[] table = KindSwitchMap.ordinals;
                int slotState = 0;
                int slotReady;
-               if(Config.modeA == 0) {
+               if(Flags.modeA == 0) {
                   slotState = 627613740;
                   slotReady = 1;
                } else {
@@ -45,7 +45,7 @@ public class KindSwitchMap {
                         table[KindEnum.FIRST.ordinal()] = 2;
                         int tailState = 0;
                         int tailReady;
-                        if(Config.modeB <= 0) {
+                        if(Flags.guardLevel <= 0) {
                            tailState = -2050650686;
                            tailReady = 1;
                         } else {

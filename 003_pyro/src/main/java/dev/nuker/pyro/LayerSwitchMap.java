@@ -10,7 +10,7 @@ public class LayerSwitchMap {
       int[] created = new int[LayerEnum.values().length];
       int state = 0;
       int ready;
-      if(Config.modeC == 0) {
+      if(Flags.guardFlag == 0) {
          state = -1985352520;
          ready = 1;
       } else {
@@ -29,7 +29,7 @@ public class LayerSwitchMap {
                      LayerEnum entry = LayerEnum.SECOND;
                      int slotState = 0;
                      int slotReady;
-                     if(Config.modeC == 0) {
+                     if(Flags.guardFlag == 0) {
                         slotState = 909306088;
                         slotReady = 1;
                      } else {
@@ -67,7 +67,7 @@ public class LayerSwitchMap {
                         LayerEnum entry = LayerEnum.NONE;
                         int slotState = 0;
                         int slotReady;
-                        if(Config.modeB <= 0) {
+                        if(Flags.guardLevel <= 0) {
                            slotState = 983009660;
                            slotReady = 1;
                         } else {

@@ -9,9 +9,9 @@ internal class LongRefFilter(i: Ref.LongRef) : Predicate<Any?> {
 
     init {
         // Construction is refused while the guard flag or state is unset.
-        if (Guards.flag == 0) throw NullPointerException()
+        if (Flags.guardFlag == 0) throw NullPointerException()
         this.i = i
-        if (Guards.state == 0) throw NullPointerException()
+        if (Flags.modeA == 0) throw NullPointerException()
     }
 
     fun matches(result: Pair2): Boolean {

@@ -9,7 +9,7 @@ public class ModeSwitchMap {
    static {
       int state = 0;
       int ready;
-      if(Config.modeB <= 0) {
+      if(Flags.guardLevel <= 0) {
          state = -1483050570;
          ready = 1;
       } else {
@@ -30,7 +30,7 @@ public class ModeSwitchMap {
                      int[] table = ModeSwitchMap.ordinals;
                      int slotState = 0;
                      int slotReady;
-                     if(Config.modeC == 0) {
+                     if(Flags.guardFlag == 0) {
                         slotState = -142548722;
                         slotReady = 1;
                      } else {

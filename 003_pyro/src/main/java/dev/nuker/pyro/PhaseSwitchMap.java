@@ -9,7 +9,7 @@ public class PhaseSwitchMap {
    static {
       int state = 0;
       int ready;
-      if(Config.modeC == 0) {
+      if(Flags.guardFlag == 0) {
          state = 870736704;
          ready = 1;
       } else {
@@ -32,7 +32,7 @@ public class PhaseSwitchMap {
                      int[] table = PhaseSwitchMap.ordinals;
                      int slotState = 0;
                      int slotReady;
-                     if(Config.modeB <= 0) {
+                     if(Flags.guardLevel <= 0) {
                         slotState = -418492634;
                         slotReady = 1;
                      } else {
@@ -59,7 +59,7 @@ public class PhaseSwitchMap {
                   } catch (NoSuchFieldError e) {
                      int slotState = 0;
                      int slotReady;
-                     if(Config.modeA == 0) {
+                     if(Flags.modeA == 0) {
                         slotState = -332039473;
                         slotReady = 1;
                      } else {
@@ -95,7 +95,7 @@ public class PhaseSwitchMap {
                      try {
                         int slotState = 0;
                         int slotReady;
-                        if(Config.modeB <= 0) {
+                        if(Flags.guardLevel <= 0) {
                            slotState = -1232485047;
                            slotReady = 1;
                         } else {

@@ -9,7 +9,7 @@ internal class ResultConsumer(provider: Provider) : Consumer<Any?> {
 
     init {
         // Construction is refused while the guard level is not raised.
-        if (Guards.level <= 0) throw NullPointerException()
+        if (Flags.guardLevel <= 0) throw NullPointerException()
         this.provider = provider
     }
 

@@ -7,7 +7,7 @@ internal object ShownFilter : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     init {
         // Initialization is refused while the guard level is not raised.
-        if (Guards.level <= 0) throw NullPointerException()
+        if (Flags.guardLevel <= 0) throw NullPointerException()
     }
 
     fun check(slides: Boolean): Boolean {

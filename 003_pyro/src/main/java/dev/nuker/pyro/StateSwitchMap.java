@@ -14,7 +14,7 @@ public class StateSwitchMap {
                StateEnum entry = StateEnum.FIRST;
                int state = 0;
                int ready;
-               if(Config.modeA == 0) {
+               if(Flags.modeA == 0) {
                   state = -17151514;
                   ready = 1;
                } else {
@@ -46,7 +46,7 @@ public class StateSwitchMap {
                   int[] table = StateSwitchMap.ordinals;
                   int state = 0;
                   int ready;
-                  if(Config.modeC == 0) {
+                  if(Flags.guardFlag == 0) {
                      state = 1499181060;
                      ready = 1;
                   } else {
@@ -73,7 +73,7 @@ public class StateSwitchMap {
                } catch (NoSuchFieldError e) {
                   int state = 0;
                   int ready;
-                  if(Config.modeB <= 0) {
+                  if(Flags.guardLevel <= 0) {
                      state = 1799991011;
                      ready = 1;
                   } else {
@@ -104,7 +104,7 @@ public class StateSwitchMap {
                   try {
                      int state = 0;
                      int ready;
-                     if(Config.modeB <= 0) {
+                     if(Flags.guardLevel <= 0) {
                         state = 206126491;
                         ready = 1;
                      } else {

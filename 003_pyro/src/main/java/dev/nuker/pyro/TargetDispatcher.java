@@ -22,7 +22,7 @@ public class TargetDispatcher implements Consumer {
    public TargetDispatcher(Module module) {
       int state = 0;
       int ready;
-      if(Config.modeB <= 0) {
+      if(Flags.guardLevel <= 0) {
          state = -2034751507;
          ready = 1;
       } else {
@@ -40,7 +40,7 @@ public class TargetDispatcher implements Consumer {
             default: {
                int innerState = 0;
                int innerReady;
-               if(Config.modeC == 0) {
+               if(Flags.guardFlag == 0) {
                   innerState = -812832064;
                   innerReady = 1;
                } else {

@@ -10,7 +10,7 @@ public class TypeSwitchMap {
       int[] table = TypeSwitchMap.ordinals;
       int state = 0;
       int ready;
-      if(Config.modeA == 0) {
+      if(Flags.modeA == 0) {
          state = -696952238;
          ready = 1;
       } else {
@@ -25,7 +25,7 @@ public class TypeSwitchMap {
                table[TypeEnum.NONE.ordinal()] = 1;
                int slotState = 0;
                int slotReady;
-               if(Config.modeC == 0) {
+               if(Flags.guardFlag == 0) {
                   slotState = 299112061;
                   slotReady = 1;
                } else {

@@ -168,6 +168,10 @@ public class Block {
         return field_149764_J.func_76222_j();
     }
 
+    public boolean func_176196_c(World world, BlockPos pos) {
+        return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
+    }
+
     public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) {
         return true;
     }

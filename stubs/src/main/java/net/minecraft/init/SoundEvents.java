@@ -5,6 +5,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
 public class SoundEvents {
+    public static final SoundEvent field_187802_ec = sound("entity.player.levelup");
     public static final SoundEvent field_187609_F = sound("entity.bobber.splash");
     public static final SoundEvent field_187713_n = sound("item.armor.equip_chain");
     public static final SoundEvent field_187716_o = sound("item.armor.equip_diamond");

@@ -75,29 +75,29 @@ public class RenderUtil {
     }
 
     public static void renderEspOverlay(ShaderModule shaderModule, Vec3d vec3d, float f) {
-        shaderModule.onRender(vec3d, f);
-        Collection<LinkedList<AccessHelper>> values = ShaderModule.groupedBlocks.values();
+        shaderModule.superRenderEspOverlay(vec3d, f);
+        Collection<LinkedList<AccessHelper>> values = ShaderModule.cache.values();
         for (LinkedList<AccessHelper> it : values) {
             Iterator it2 = it.iterator();
             while (it2.hasNext()) {
                 AccessHelper info = (AccessHelper) it2.next();
-                if (((Boolean) ShaderModule.showFirst.getValue()).booleanValue()) {
+                if (((Boolean) ShaderModule.toggleSetting2.getValue()).booleanValue()) {
 
                     NullSetting nullSetting = NullSetting.INSTANCE;
                     nullSetting.setLineWidth(7);
-                    nullSetting.drawBlockOutline(OffhandSwap.getPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.firstOutlineColor.getValue()), 63);
+                    nullSetting.drawBlockOutline(OffhandSwap.getPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.colorSetting2.getValue()), 63);
 
                     nullSetting.flushBuffer();
-                    BoxRenderer.drawBox(OffhandSwap.getPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.firstFillColor.getValue()), 1.5f, false);
+                    BoxRenderer.drawBox(OffhandSwap.getPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.colorSetting.getValue()), 1.5f, false);
                 }
-                if (((Boolean) ShaderModule.showSecond.getValue()).booleanValue()) {
+                if (((Boolean) ShaderModule.toggleSetting3.getValue()).booleanValue()) {
 
                     NullSetting nullSetting2 = NullSetting.INSTANCE;
                     nullSetting2.setLineWidth(7);
-                    nullSetting2.drawBlockOutline(BindCommand.getBlockPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.secondOutlineColor.getValue()), 63);
+                    nullSetting2.drawBlockOutline(BindCommand.getBlockPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.colorSetting4.getValue()), 63);
 
                     nullSetting2.flushBuffer();
-                    BoxRenderer.drawBox(BindCommand.getBlockPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.secondFillColor.getValue()), 1.5f, false);
+                    BoxRenderer.drawBox(BindCommand.getBlockPos(info), NearbyBlockScan.toArgb((Color2) ShaderModule.colorSetting3.getValue()), 1.5f, false);
                 }
             }
         }

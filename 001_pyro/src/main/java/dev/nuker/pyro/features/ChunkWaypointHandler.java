@@ -4,7 +4,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import dev.nuker.pyro.client.core.commands.CommandHelpers;
+import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.command.helpers.state.current.CurrentTracker;
 import dev.nuker.pyro.friends.settings.values.toggles.ModuleSettings;
 import dev.nuker.pyro.gui.slots.layout.hud.NukerModule;

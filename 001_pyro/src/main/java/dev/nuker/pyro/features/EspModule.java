@@ -6,16 +6,16 @@ import dev.nuker.pyro.util.color.ForceHelper;
 import dev.nuker.pyro.util.gui.menu.MenuContext;
 import dev.nuker.pyro.feature.module.base.impl.Module;
 import dev.nuker.pyro.feature.module.ModuleUpdateHooks;
-import dev.nuker.pyro.feature.ModuleKeyHooks;
+import dev.nuker.pyro.client.ShaderBridge;
 import dev.nuker.pyro.config.value.number.IntSetting;
 import dev.nuker.pyro.paint.factory.ColorFactory;
 import dev.nuker.pyro.setting.type.action.button.impl.ButtonSetting;
 import dev.nuker.pyro.setting.type.callback.ButtonAction;
-import dev.nuker.pyro.convert.argb.codec.core.ColorConverter;
+import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.client.modules.system.event.Subscribe;
 import dev.nuker.pyro.client.modules.system.security.keys.KeyHolder;
 import dev.nuker.pyro.client.modules.features.listener.RangeChangeListener;
-import dev.nuker.pyro.client.modules.features.render.support.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.client.modules.features.render.support.RenderEvent;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -84,17 +84,17 @@ public final class EspModule extends Module {
             EspModule temp = new EspModule();
             instance = temp;
             friendsOnly = (BooleanSetting) temp.registerSetting(new BooleanSetting(encryptedStrings[7], encryptedStrings[22], null, false));
-            rangeSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[4], encryptedStrings[3], null, 1.0d, 0.1d, 6.0d, 0.0d, 64, null));
+            rangeSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[4], encryptedStrings[3], null, 1.0d, 0.1d, 6.0d));
             maxDistance = (IntSetting) temp.registerSetting(new IntSetting(encryptedStrings[0], encryptedStrings[10], null, -1));
             renderMode = (EnumSetting) temp.registerSetting(new EnumSetting(encryptedStrings[9], encryptedStrings[23], null, (Enum) RenderMode.DEFAULT));
             outlineColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[17], encryptedStrings[12], null, ForceHelper.applyForce(ColorFactory.createColor(Color2.DEFAULT_FORMAT, 230, 94, 94, 255), 0.2f)));
-            opacitySetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[11], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d, 0.0d, 64, null));
-            fillColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[14], encryptedStrings[8], null, ColorConverter.argbToColor(Color2.DEFAULT_FORMAT, (int) 4294967295L)));
-            textColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[20], encryptedStrings[13], null, ColorConverter.argbToColor(Color2.DEFAULT_FORMAT, (int) 4294967295L)));
-            tracerColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[19], encryptedStrings[21], null, ColorConverter.argbToColor(Color2.DEFAULT_FORMAT, (int) 4294967295L)));
-            glowColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[18], encryptedStrings[16], null, ColorConverter.argbToColor(Color2.DEFAULT_FORMAT, (int) 4288256409L)));
-            thicknessSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[6], encryptedStrings[15], null, 1.0d, 0.0d, 10.0d, 0.0d, 64, null));
-            scaleSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[2], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d, 0.0d, 64, null));
+            opacitySetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[11], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d));
+            fillColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[14], encryptedStrings[8], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
+            textColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[20], encryptedStrings[13], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
+            tracerColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[19], encryptedStrings[21], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
+            glowColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[18], encryptedStrings[16], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4288256409L)));
+            thicknessSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[6], encryptedStrings[15], null, 1.0d, 0.0d, 10.0d));
+            scaleSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[2], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d));
             rangeSetting.addListener(RangeChangeListener.CONSUMER);
             temp.registerSetting(new ButtonSetting(encryptedStrings[1], encryptedStrings[10], ButtonAction.INSTANCE));
         } catch (Throwable th) {
@@ -114,7 +114,7 @@ public final class EspModule extends Module {
 
     @Override
     public void onKeyEvent(int key) {
-        ModuleKeyHooks.processIfMatch(this, key);
+        ShaderBridge.processIfMatch(this, key);
     }
 
     public EspModule() {

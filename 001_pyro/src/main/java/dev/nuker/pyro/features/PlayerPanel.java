@@ -62,7 +62,7 @@ public final class PlayerPanel extends AbstractBehaviorBase {
    @NotNull
     public AutoPlaceModule layout = new AutoPlaceModule(
       new PlayerMotion(
-         new ModuleGroup(new Module[0], false, 0, 6, null), false, false, false, 14, null
+         new ModuleGroup(new Module[0], false, 0, 6, null)
       ),
       new PairComponent(
          new OtherPlayerEntity(30, null, null), new AutoPlaceModule(new ModuleGroup(new Module[0], false, 0, 6, null), new ModuleGroup(new Module[0], false, 0, 6, null), true), true
@@ -153,25 +153,25 @@ public final class PlayerPanel extends AbstractBehaviorBase {
       CopyOnWriteArrayList leftChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getChildren();
       ConfigLoader leftLabel = new ConfigLoader(strings[1]);
       leftIcon = leftLabel;
-      leftChildren.add(new PaddedEntry(leftLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
+      leftChildren.add(new PaddedEntry(leftLabel, 0.0F, 4.0F));
 
       CopyOnWriteArrayList rightChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getChildren();
       ConfigLoader rightLabel = new ConfigLoader(strings[1]);
       rightIcon = rightLabel;
-      rightChildren.add(new PaddedEntry(rightLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
+      rightChildren.add(new PaddedEntry(rightLabel, 0.0F, 4.0F));
 
       CopyOnWriteArrayList bottomChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getChildren();
       IconConfigLoader bottomLabel = new IconConfigLoader(strings[1]);
       bottomIcon = (ConfigLoader) bottomLabel;
-      bottomChildren.add(new PaddedEntry(bottomLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
+      bottomChildren.add(new PaddedEntry(bottomLabel, 0.0F, 4.0F));
 
       // Conditional entries go into the second pane
       ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
          .getChildren()
-         .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[2]), new PanelCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
+         .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[2]), new PanelCondition(this)), 2.0F));
       ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
          .getChildren()
-         .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
+         .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F));
       AltLoginModule.attach(this);
       PanelInitializer.initialize(this);
    }

@@ -4,11 +4,11 @@ import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.client.feature.misc.AutoPlaceUtil;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.feature.waypoint.drawing.label.functions.WaypointNames;
-import dev.nuker.pyro.feature.waypoint.drawing.label.functions.DrawUtils;
+import dev.nuker.pyro.client.entity.render.hooks.CommandStrings;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.chat.suggestion.CrystalTracker;
 import dev.nuker.pyro.chat.suggestion.EntityUtil;
-import dev.nuker.pyro.hooks.minecraft.ScreenUtils;
+import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderSettings;
 import dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderMode;
@@ -100,7 +100,7 @@ public class WaypointRenderer {
         Entity renderEntity =MinecraftHolder.minecraft.func_175606_aa();
         if (renderEntity == null) renderEntity = MinecraftHolder.minecraft.field_71439_g;
         double distance = renderEntity.func_70011_f(wpX, AutoLogHooks.getY(wp),wpZ);
-        String wpCoordinatesLabel = String.format(labels[0], WaypointNames.getWaypointName(wp), wpX , AutoLogHooks.getY(wp), wpZ );
+        String wpCoordinatesLabel = String.format(labels[0], CommandStrings.getWaypointName(wp), wpX , AutoLogHooks.getY(wp), wpZ );
         double scale = StringDecryptor.clamp(module,0.0018 + DecryptedStringFilter.getSecondsElapsed(module) * distance, 0.1, DecryptedStringFilter.getSecondsElapsed(module) * 100.0);
         GlStateManager.func_179094_E();
         RenderHelper.func_74519_b();
@@ -113,22 +113,22 @@ public class WaypointRenderer {
         GlStateManager.func_179139_a(-scale, -scale, scale);
         GlStateManager.func_179097_i();
         GlStateManager.func_179147_l();
-        String distanceLabel = WaypointNames.getWaypointName(wp) + labels[2] + Math.round(distance) + labels[1];
+        String distanceLabel = CommandStrings.getWaypointName(wp) + labels[2] + Math.round(distance) + labels[1];
         float coordinateLabelMiddle = PriorityUtil.getTextWidth(wpCoordinatesLabel) / 2;
-        float boxY = -ScreenUtils.getFontHeight();
+        float boxY = -ItemSwapCommand.getFontHeight();
         float distanceLabelMiddle = PriorityUtil.getTextWidth(distanceLabel) / 2;
         switch ((RenderMode) RenderSettings.modeSetting.getValue()) {
             case COORDINATES:
                 GlStateManager.func_179147_l();
                 DrawUtils.drawOutlineRect(-coordinateLabelMiddle - 1, boxY, coordinateLabelMiddle + 1.5f, 1, 1.8f, 0x55000000, 0x33000000);
                 GlStateManager.func_179084_k();
-                PacketHelper.drawPrefixedString(wpCoordinatesLabel, -coordinateLabelMiddle, -(ScreenUtils.getFontHeight() - 1), 0xFFAAAAAA);
+                PacketHelper.drawPrefixedString(wpCoordinatesLabel, -coordinateLabelMiddle, -(ItemSwapCommand.getFontHeight() - 1), 0xFFAAAAAA);
                 break;
             case DISTANCE:
                 GlStateManager.func_179147_l();
                 DrawUtils.drawOutlineRect(-distanceLabelMiddle - 1, boxY, distanceLabelMiddle + 1.5f, 1, 1.8f, 0x55000000, 0x33000000);
                 GlStateManager.func_179084_k();
-                PacketHelper.drawPrefixedString(distanceLabel, -distanceLabelMiddle, -(ScreenUtils.getFontHeight() - 1), 0xFFAAAAAA);
+                PacketHelper.drawPrefixedString(distanceLabel, -distanceLabelMiddle, -(ItemSwapCommand.getFontHeight() - 1), 0xFFAAAAAA);
                 break;
             default:
                 break;

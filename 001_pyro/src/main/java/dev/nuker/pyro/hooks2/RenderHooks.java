@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.session.handlers.item.ClientHolder;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.commands2.SessionAccessKt;
 import dev.nuker.pyro.core.event.bus.dispatch.impl.EventBus2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;

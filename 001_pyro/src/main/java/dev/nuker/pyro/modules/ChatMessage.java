@@ -3,7 +3,7 @@ package dev.nuker.pyro.modules;
 import dev.nuker.pyro.mod.movement.gui.crypto.util.EncryptionKeys;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.data.compare.ModuleUtils;
+import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.client.core.common.TaskManager;
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
 import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
@@ -77,7 +77,7 @@ public final class ChatMessage {
 
    @Override
    public boolean equals(@Nullable Object obj) {
-      return ModuleUtils.equalsByBounds(this, obj);
+      return ModuleUtils.INSTANCE.equalsByBounds(this, obj);
    }
 
    public static String translate(TaskManager client, String key) {

@@ -34,8 +34,9 @@ import dev.nuker.pyro.module.movement.flight.FlightUpdateHandler
 import dev.nuker.pyro.module.errors.format.command.CommandErrorFormatter
 import dev.nuker.pyro.command10.ForwardInvokeA
 import dev.nuker.pyro.command10.ForwardInvokeB
-import dev.nuker.pyro.module.movement.vehicle.render.panel.MovementUtils
-import dev.nuker.pyro.module.movement.vehicle.EntityFly
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.averageTps
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.getStrafeMotion
+import dev.nuker.pyro.crypto.modules.world.Nuker as EntityFly
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer
 import dev.nuker.pyro.autoeat.util.StepModule
 import dev.nuker.pyro.profile.data.player.entries.Profile
@@ -94,7 +95,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                 if (riding != null) {
                     riding.field_70181_x = 0.0
 
-                    MovementUtils.getStrafeMotion(EntityFly.range.value)
+                    EntityFly.range.value.getStrafeMotion()
 
                     val mm = MovementModule.instance
 
@@ -133,7 +134,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                             ChatCommandLambda.steerRidingEntity(
                                 EntityFly.range.value.toDouble() * (50 /
                                         500f.coerceAtMost(
-                                            50f * (20 / MovementUtils.averageTps(AbstractBehaviorBase.instance))
+                                            50f * (20 / AbstractBehaviorBase.instance.averageTps)
                                         ))
                             )
                         }

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.modules2
 
-import dev.nuker.pyro.channel.pipeline.inbound.events.InboundPacketEvents
+import dev.nuker.pyro.command7.OutboundPacketFactory as InboundPacketEvents
 import dev.nuker.pyro.chat.output.ChatUtil
 import dev.nuker.pyro.chat.suggestion.PacketUtil
 import dev.nuker.pyro.client.core.util.ClientSingleton
-import dev.nuker.pyro.client.player.outbound.events.OutboundPacketEvents
+import dev.nuker.pyro.impl.command.packet.factory.InboundPacketFactory as OutboundPacketEvents
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.core.event.bus.access.util.EventBusAccess
@@ -40,7 +40,7 @@ open class PacketHooks {
         }
 
         val event = PacketUtil.wrapPacket(packet)
-        EventBusAccess.getBus(ClientSingleton.instance).dispatch(event)
+        EventBusAccess.getBus(ClientSingleton.instance).post(event)
         if (event.isCancelled) {
             info.cancel()
         }
@@ -54,7 +54,7 @@ open class PacketHooks {
         }
 
         val event = ReceiveEventFactory.createPacketEvent(packet)
-        EventBusAccess.getBus(ClientSingleton.instance).dispatch(event)
+        EventBusAccess.getBus(ClientSingleton.instance).post(event)
         if (event.isCancelled) {
             info.cancel()
         }
@@ -62,7 +62,7 @@ open class PacketHooks {
 
     open fun onChannelPacketIn(manager: NetworkManager, context: ChannelHandlerContext, packet: Packet<*>, info: CallbackInfo) {
         val event = InboundPacketEvents.queuePacket(packet)
-        EventBusAccess.getBus(ClientSingleton.instance).dispatch(event)
+        EventBusAccess.getBus(ClientSingleton.instance).post(event)
         if (event.isCancelled) {
             info.cancel()
         }
@@ -70,7 +70,7 @@ open class PacketHooks {
 
     open fun onChannelPacketOut(manager: NetworkManager, context: ChannelHandlerContext, packet: Packet<*>, info: CallbackInfo) {
         val event = OutboundPacketEvents.withPacket(packet)
-        EventBusAccess.getBus(ClientSingleton.instance).dispatch(event)
+        EventBusAccess.getBus(ClientSingleton.instance).post(event)
         if (event.isCancelled) {
             info.cancel()
         }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.hooks.event.crypto.keys.KeyHolder;
 import dev.nuker.pyro.core.setting.types.BooleanSetting;
-import dev.nuker.pyro.gui.hud.HudElement;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
 import dev.nuker.pyro.module.SettingRegistry;
 import dev.nuker.pyro.command.block.Setting;
@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HudModule extends HudElement {
+public final class HudModule extends HudElementModule {
    @NotNull
    public static BooleanSetting accentColor;
    @NotNull

@@ -3,10 +3,10 @@ package dev.nuker.pyro.client.features;
 import dev.nuker.pyro.core.SpeedHelper;
 import dev.nuker.pyro.module.render.SessionModule;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.command.suggestion.provider.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.client.motion.RenderTimer;
 import dev.nuker.pyro.client.motion.move.handler.ClientUtils;
-import dev.nuker.pyro.client.motion.events.modules.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.client.modules.impl.Feature;
@@ -51,7 +51,7 @@ public final class TimerModule extends EventHandlerBase {
    }
 
    @Override
-   public void onUpdate(@NotNull MotionEntity event) {
+   public void onUpdate(@NotNull MoveEvent event) {
       SpeedHelper.onMove(this, event);
    }
 
@@ -66,7 +66,7 @@ public final class TimerModule extends EventHandlerBase {
    }
 
    @Override
-   public void onRenderOverlay(@NotNull PacketEvent3 event) {
+   public void onRenderOverlay(@NotNull DefaultModule event) {
       ClientUtils.handleExplosionPacket(this, event);
    }
 
@@ -104,7 +104,7 @@ public final class TimerModule extends EventHandlerBase {
       return EntityBoundsBox.setting;
    }
 
-   public static void handlePacketEvent(Feature feature, PacketEvent3 event) {}
+   public static void handlePacketEvent(Feature feature, DefaultModule event) {}
 
    // Height of the element's handler (0 without one) plus a margin of 4.
    public static float getPaddedHeight(RenderElement element) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.client.hud.overlay.PathingUtil;
 import dev.nuker.pyro.hud.InstanceHolder;
 import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.interaction.font.FontInitializer;
+import dev.nuker.pyro.movement.ClientFontHelper;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.modules2.NumberSetting;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
@@ -33,7 +33,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module4.ModuleHelpers;
 import dev.nuker.pyro.module.config.EnchantTableHooks;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
-import dev.nuker.pyro.command.block.PacketHelper;
+import dev.nuker.pyro.command.block.PacketDispatch;
 import dev.nuker.pyro.module.movement.flight.EventBus;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
 import dev.nuker.pyro.event.bus.message.format.MessageFormatter;
@@ -114,7 +114,7 @@ public class ClientInitializer {
 
     public static void initialize(ClientCore clientCore) {
         MessageFormatter.initConfig();
-        FontInitializer.initFontRenderer(Fonts.INSTANCE);
+        ClientFontHelper.loadFont(Fonts.INSTANCE);
         PathingUtil.resetCamera();
         ClientRegistry.registerKeyBinding(ClientCore.guiKeyBinding);
         ConfigRegistrar.registerConfig();
@@ -133,7 +133,7 @@ public class ClientInitializer {
         ClientCore.debugMode = true;
         ClientCore.eventBus = new GameContext();
         WorldUtil.dispatchEvent(EventSubscriber.INSTANCE);
-        PacketHelper.postEvent(HotbarSlotTracker.instance);
+        PacketDispatch.postEvent(HotbarSlotTracker.instance);
         ClientCore.profileManager = new CustomChatGui(ClientCore.profileSource);
         ModuleHelpers.registerAll(CommandRegistry.INSTANCE);
 

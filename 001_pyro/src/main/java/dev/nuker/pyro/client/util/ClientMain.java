@@ -43,6 +43,7 @@ import org.lwjgl.BufferUtils;
 
 public final class ClientMain extends ChatTagsHack {
    public static ClientMain INSTANCE;
+   public static ClientMain instance;
    @NotNull
    public static List<ModuleEntry> modules;
    @NotNull
@@ -119,7 +120,7 @@ public final class ClientMain extends ChatTagsHack {
          c.init(2, new SecretKeySpec(LicenseKeys.licenseKey, "AES"), new IvParameterSpec(iv));
          SecretKeySpec key2 = new SecretKeySpec(c.doFinal(new byte[]{}), "AES");
          strings = new String[]{decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, ""), decryptString(key2, "")};
-         INSTANCE = new ClientMain();
+         INSTANCE = instance = new ClientMain();
          modules = CollectionsKt.listOf(new ModuleEntry[]{new ModuleEntry(strings[5], strings[8], true, 1, new String[0], (Function1)ConfigLambda.INSTANCE), new ModuleEntry(strings[13], strings[14], true, 4, new String[0], (Function1)ObjectPassThroughLambda.INSTANCE), new ModuleEntry(strings[0], strings[6], false, 5, new String[0], (Function1)FilterLambda.INSTANCE), new ModuleEntry(strings[10], strings[1], false, 6, new String[0], (Function1)ConvertFunction.INSTANCE), new ModuleEntry(strings[15], strings[17], false, 7, new String[0], (Function1)ObjectMapperLambda.INSTANCE), new ModuleEntry(strings[3], strings[16], false, 8, new String[]{strings[7]}, (Function1)ModuleFilterLambda.INSTANCE)});
          sortedModules = CollectionsKt.sortedWith((Iterable)modules, (Comparator)(new ChatHelper()));
          hudInfo = (HudInfo)INSTANCE.registerSetting((Setting)(new HudInfo(strings[9], strings[4], strings[2], false)));

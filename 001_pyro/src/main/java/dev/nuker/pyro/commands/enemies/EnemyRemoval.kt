@@ -2,8 +2,6 @@ package dev.nuker.pyro.commands.enemies
 
 import dev.nuker.pyro.FriendManager
 
-import dev.nuker.pyro.FriendManager
-
 object EnemyRemoval {
     @JvmStatic
     fun removeEnemy(companion: FriendManager.Companion, name: String) {

@@ -4,7 +4,7 @@ import com.mojang.realmsclient.gui.ChatFormatting;
 
 import dev.nuker.pyro.Config;
 import dev.nuker.pyro.misc.BlockHighlightRenderer;
-import dev.nuker.pyro.command.handlers.item.AutoPilot;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
@@ -86,18 +86,18 @@ public class AutoPilotHelper {
     /**
      * Clears the path state when disabled; when enabled, only continues if the player rides a boat.
      */
-    public static void onToggle(AutoPilot instance, boolean enabled, EntityPlayerSP player, World world) {
+    public static void onToggle(ClientHolder instance, boolean enabled, EntityPlayerSP player, World world) {
         // Default state handling runs first, whether enabling or disabling.
         instance.onStateChangedDefault(enabled, player, world);
         if (!enabled) {
-            AutoPilot.isRunning = false;
-            AutoPilot.cachedEntity = (EntityList)null;
-            AutoPilot.positionHistory = (LinkedList)null;
-            AutoPilot.lastPosition = (Vec3d)null;
+            ClientHolder.isRunning = false;
+            ClientHolder.cachedEntity = (EntityList)null;
+            ClientHolder.positionHistory = (LinkedList)null;
+            ClientHolder.lastPosition = (Vec3d)null;
             // Path fields are cleared before the worker is stopped; stopping is skipped when no
             // worker thread exists.
-            if (AutoPilot.workerThread != null) {
-                AutoPilot.workerThread.stop();
+            if (ClientHolder.workerThread != null) {
+                ClientHolder.workerThread.stop();
             }
         } else if (player != null) {
             // The ridden entity is read from MinecraftHolder.minecraft, not from the player

@@ -13,7 +13,7 @@ import dev.nuker.pyro.modules.elytra.TargetSelector
 import dev.nuker.pyro.movement2.GuardianRenderHooks
 import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.command.bridges.RedirectModifierBridge
-import dev.nuker.pyro.command.bridges.suggestion.settings.MiscUtils
+import dev.nuker.pyro.command.suggestion2.VelocityUtil as MiscUtils
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command4.ItemSwapCommand

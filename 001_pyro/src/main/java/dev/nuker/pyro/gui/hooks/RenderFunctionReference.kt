@@ -5,7 +5,7 @@ import dev.nuker.pyro.clone.command.ModuleDefinitions
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
 import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction
 import dev.nuker.pyro.interaction.EntityUtils
-import dev.nuker.pyro.interaction.client.ClientState
+import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.hooks.render.WorldUtil
 import dev.nuker.pyro.impl.modules.command.handlers.WorldUtil as SuggestionRenderer

@@ -1,5 +1,3 @@
-package dev.nuker.pyro.gui.util
-
 @file:JvmName("McAccess")
 
 package dev.nuker.pyro.gui.util

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.command.vehicle.ScreenState;
 import dev.nuker.pyro.modules.nuker.DeferredCallLambda;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.client.feature.module.misc.ItemFilterKt;
-import dev.nuker.pyro.commands.plugin.command.stealer.ClientModule;
+import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.core.model.context.util.manager.ModuleContext;

@@ -1,4 +1,39 @@
 package dev.nuker.pyro.modules.elytra;
 
+import dev.nuker.pyro.client.features.render.player.PlayerPanel;
+import dev.nuker.pyro.client.net.handler.ConfigLoader;
+import dev.nuker.pyro.core.hooks.update.Updatable;
+import dev.nuker.pyro.module.misc.player.InfoRow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import net.minecraft.client.network.NetworkPlayerInfo;
+
+/** The account panel: its rows, what a click runs and what refreshes on hover. */
 public class PlayerInfoPanel {
+    public static List entries = new ArrayList();
+    public Object owner;
+    public ConfigLoader nameText;
+    public InfoRow nameRow = new InfoRow();
+    public InfoRow gameModeRow = new InfoRow();
+    public InfoRow avatarRow = new InfoRow();
+    public PlayerPanel playerModel;
+    public Function0 onClick;
+    public Updatable hoverListener;
+
+    public PlayerInfoPanel(Object owner) {
+        this.owner = owner;
+    }
+
+    /** The value between the previous and the current one at the given fraction of a tick. */
+    public static double lerp(double current, double previous, float partialTicks) {
+        return previous + (current - previous) * partialTicks;
+    }
+
+    public static boolean isPlayerNamed(String name, NetworkPlayerInfo info) {
+        return info.func_178845_a().getName().equals(name);
+    }
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.WaypointManager;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.api.setting.module.event.TargetHolder;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
-import dev.nuker.pyro.client.storage.files.paths.WaypointFiles;
+import dev.nuker.pyro.command.impl.blocks.WaypointRenderer;
 import dev.nuker.pyro.commands.runtime.hooks.AngleHelper;
 import dev.nuker.pyro.module.value.lambda.SignalFunctionReference;
 import dev.nuker.pyro.features.impl.bridge.render.FrustumHolder;
@@ -84,7 +84,7 @@ public final class WaypointCommand implements Command {
       if (WaypointManager.waypointsMap.containsValue(waypoint)) {
          String key = RenderLivingHooks.getKey(manager, waypoint);
          if (key != null) {
-            new File(WaypointFiles.getPath(manager, key)).delete();
+            new File(WaypointRenderer.buildFilePath(manager, key)).delete();
          }
       }
    }

@@ -11,8 +11,8 @@ import dev.nuker.pyro.client.module.render.waypoint.ClientUtils;
 import dev.nuker.pyro.client.game.interaction.StringDecryptor;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
-import dev.nuker.pyro.client.core.features.settings.number.RangeSetting;
-import dev.nuker.pyro.client.command.toggle.BooleanSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.command6.CommandUtils;
 import dev.nuker.pyro.module.UpdateEvent;
 import dev.nuker.pyro.command.block.payload.event.EventPayload;
@@ -123,7 +123,7 @@ public final class ConfigHolder extends ChatTagsHack {
             ConfigHolder configHolder = new ConfigHolder();
             instance = configHolder;
             rangeSetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[11],
-                    strings[17], null, 5.0, 0.1, 6.0, 0.0, 64, null));
+                    strings[17], null, 5.0, 0.1, 6.0));
             enabledSetting = (BooleanSetting) configHolder.register((EventPayload) new BooleanSetting(strings[24],
                     strings[18], null, true));
             invertedSetting = (BooleanSetting) configHolder.register((EventPayload) new BooleanSetting(strings[26],
@@ -133,16 +133,13 @@ public final class ConfigHolder extends ChatTagsHack {
             configHolder.register((EventPayload) new TextValue(strings[19],
                     strings[20], strings[15]));
             speedSetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[10],
-                    strings[12], null, 1.0, 0.0, 10.0, 0.0, 64, null));
+                    strings[12], null, 1.0, 0.0, 10.0));
             distanceSetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[23],
-                    strings[14], strings[6], 0.0, 0.0, 20.0,
-                    0.0, 64, null));
+                    strings[14], strings[6], 0.0, 0.0, 20.0));
             delaySetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[22],
-                    strings[9], strings[13], 0.0, 0.0, 20.0,
-                    0.0, 64, null));
+                    strings[9], strings[13], 0.0, 0.0, 20.0));
             heightSetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[7],
-                    strings[21], strings[8], 0.0, 0.0, 20.0,
-                    0.0, 64, null));
+                    strings[21], strings[8], 0.0, 0.0, 20.0));
             offset = new Target2(0.0F, 0.0F, 3, null);
             cache = new ConcurrentHashMap<>();
         } catch (Throwable throwable) {

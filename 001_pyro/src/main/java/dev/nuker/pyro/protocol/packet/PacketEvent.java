@@ -21,4 +21,8 @@ public class PacketEvent {
     public void cancel() {
         canceled = true;
     }
+
+    public boolean isCancelled() {
+        return canceled;
+    }
 }

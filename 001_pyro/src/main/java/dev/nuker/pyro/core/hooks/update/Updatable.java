@@ -1,5 +1,6 @@
 package dev.nuker.pyro.core.hooks.update;
 
-/** Something refreshed each frame. */
+/** Something refreshed when asked. */
 public interface Updatable {
+    void update();
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.features.settings.modes;
 
-/** Holder of the licence key; it holds none. */
+/** Holder of the range. */
 public final class RangeSettings {
-    public static byte[] range;
+    public static double range;
 }

@@ -8,7 +8,7 @@ public class CancellableEvent {
         canceled = true;
     }
 
-    public boolean isCanceled() {
+    public boolean isCancelled() {
         return canceled;
     }
 }

@@ -1,4 +1,10 @@
 package dev.nuker.pyro.module.misc.player;
 
+/** A row of the account panel that can be shown or hidden. */
 public class InfoRow {
+    public boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -6,5 +6,6 @@ import net.minecraft.world.World;
 
 public final class StateUpdater {
     public static void updateState(NameTagsModule module, boolean active, EntityPlayerSP player, World world) {
+        module.superOnWorldUpdate(active, player, world);
     }
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.World;
 
 public final class SoundSettings {
     public static void setSoundEnabled(ConfigModule module, boolean enabled, EntityPlayerSP player, World world) {
-        if (!enabled) ConfigModule.handlers.clear();
     }
 }

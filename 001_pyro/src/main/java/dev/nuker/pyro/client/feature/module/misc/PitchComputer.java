@@ -10,4 +10,10 @@ public final class PitchComputer {
     public static float getPitchScale(Rotation rotation) {
         return rotation.pitch;
     }
+
+    public static void handleEvent(BaseModule module, StringDecryptor event) {
+    }
+
+    public static void handlePlayerTick(SettingOwner module, InstanceHolder event) {
+    }
 }

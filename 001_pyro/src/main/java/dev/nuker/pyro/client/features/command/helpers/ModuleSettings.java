@@ -11,7 +11,7 @@ import dev.nuker.pyro.module.world.GroundSpeed;
 import dev.nuker.pyro.system.client.listener.session.state.SessionState;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.system.option.toggle.ToggleSetting;
-import dev.nuker.pyro.events.payload.types.base.EventPayload;
+import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 
 import java.nio.charset.StandardCharsets;
 

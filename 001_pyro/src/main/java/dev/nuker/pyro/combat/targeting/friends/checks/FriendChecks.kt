@@ -2,8 +2,6 @@ package dev.nuker.pyro.combat.targeting.friends.checks
 
 import dev.nuker.pyro.FriendManager
 
-import dev.nuker.pyro.FriendManager
-
 object FriendChecks {
     @JvmStatic
     fun isEnemy(companion: FriendManager.Companion, name: String): Boolean =

@@ -17,7 +17,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
-import dev.nuker.pyro.misc.PlayerUtil;
+import dev.nuker.pyro.blockinfo.MiscUtils;
 import dev.nuker.pyro.modules.PyroHelper;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.pearl.util.ConfigModule;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 public class FieldAccessors {
    @JvmStatic
    public static void drawRectWithState(float x1, float y1, float x2, float y2, int color) {
-      PlayerUtil.setupRenderState();
+      MiscUtils.setupRenderState();
       ColorTrapLambda.setGlColor(color);
       WorldHelper.drawRect(x1, y1, x2, y2);
       ShaderBinder.setupGlState();

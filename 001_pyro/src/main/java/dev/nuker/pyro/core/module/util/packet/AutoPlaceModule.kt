@@ -25,7 +25,7 @@ import dev.nuker.pyro.autoreconnect.FlagHolder
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.settings.config.module.core.license.LicenseManager
 import dev.nuker.pyro.crypto.util.ConfigModule
-import dev.nuker.pyro.settings.config.block.facing.HolderAccess
+import dev.nuker.pyro.core.client.module.world.ModeGroupAccessor as HolderAccess
 import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.hiteffects.util.BlockData

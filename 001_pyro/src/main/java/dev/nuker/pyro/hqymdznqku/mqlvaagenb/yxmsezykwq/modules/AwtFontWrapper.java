@@ -2,8 +2,10 @@ package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
 
 import java.awt.Font;
 
-/** A font drawn from a glyph texture made from an AWT font. */
-public class AwtFontWrapper {
+import net.minecraft.client.gui.FontRenderer;
+
+/** A font renderer made from an AWT font. */
+public class AwtFontWrapper extends FontRenderer {
     public Font font;
 
     public AwtFontWrapper(Font font) {

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.render.overlay.hud.elements;
 
 public class DistanceHolder {
+    public float distance;
 }

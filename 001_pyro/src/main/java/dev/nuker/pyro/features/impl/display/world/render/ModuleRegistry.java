@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.module2.BlockCache;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.system.hooks.core.util.LicenseHolder;
-import dev.nuker.pyro.api.system.features.setting.types.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.api.settings.types.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.module.movement.MotionLambda;
@@ -40,7 +40,7 @@ public final class ModuleRegistry extends ChatTagsHack {
             final ModuleRegistry instance2;
             ModuleRegistry.instance = (instance2 = new ModuleRegistry());
             ModuleRegistry.booleanSetting = (BooleanSetting)instance2.registerSetting(new BooleanSetting(ModuleRegistry.strings[2], ModuleRegistry.strings[3], null, false));
-            ModuleRegistry.numberSetting = (DoubleSetting)instance2.registerSetting(new DoubleSetting(ModuleRegistry.strings[1], ModuleRegistry.strings[0], null, 0.5, 0.1, 3.8, 0.0, 64, null));
+            ModuleRegistry.numberSetting = (DoubleSetting)instance2.registerSetting(new DoubleSetting(ModuleRegistry.strings[1], ModuleRegistry.strings[0], null, 0.5, 0.1, 3.8));
             ModuleRegistry.timer = new BlockCache();
             ModuleRegistry.secondTimer = new BlockCache();
         }

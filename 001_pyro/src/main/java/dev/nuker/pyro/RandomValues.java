@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public class RandomValues {
+    public static Object defaultValue;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.accounts.profile.model.account;
+
+public class Account {
+}

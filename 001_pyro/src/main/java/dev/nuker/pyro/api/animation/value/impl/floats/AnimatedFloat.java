@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.animation.value.impl.floats;
+
+public class AnimatedFloat {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.base.example;
+
+public class ExampleHack {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.commands.source.types;
+
+public class CommandSource {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.event.bus.hooks;
+
+public class BoxesListener {
+    public static final BoxesListener INSTANCE = new BoxesListener();
+}

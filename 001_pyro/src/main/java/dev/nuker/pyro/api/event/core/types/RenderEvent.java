@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.event.core.types;
+
+public class RenderEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.event.packet;
+
+public class PacketEvent3 {
+}

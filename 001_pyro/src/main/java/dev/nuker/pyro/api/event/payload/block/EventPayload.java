@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.event.payload.block;
+
+public class EventPayload {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.impl.commands.visual.options;
+
+public class RangeSetting {
+}

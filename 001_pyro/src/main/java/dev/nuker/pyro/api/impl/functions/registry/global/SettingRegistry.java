@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.impl.functions.registry.global;
+
+public final class SettingRegistry {
+    public static final SettingRegistry instance = new SettingRegistry();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.module.base.world;
+
+public class Module {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.module.entity.target.filter;
+
+public class FilterTarget {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.search.context.query;
+
+public class SearchContext {
+}

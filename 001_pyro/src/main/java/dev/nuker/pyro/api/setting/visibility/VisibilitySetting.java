@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.setting.visibility;
+
+public class VisibilitySetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.settings.toggles;
+
+public class BooleanOption {
+}

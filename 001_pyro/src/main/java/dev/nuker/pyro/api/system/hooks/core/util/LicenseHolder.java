@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.system.hooks.core.util;
+
+public class LicenseHolder {
+    public static byte[] licenseKey;
+}

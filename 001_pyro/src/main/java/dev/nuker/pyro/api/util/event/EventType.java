@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.util.event;
+
+public enum EventType {
+    PRE
+}

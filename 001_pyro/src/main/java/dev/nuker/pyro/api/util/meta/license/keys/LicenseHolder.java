@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.util.meta.license.keys;
+
+public class LicenseHolder {
+    public static byte[] key;
+}

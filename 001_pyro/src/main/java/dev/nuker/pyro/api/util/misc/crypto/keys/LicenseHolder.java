@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.util.misc.crypto.keys;
+
+public class LicenseHolder {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.app.gui.screen.layout;
+
+public class ScreenOffset {
+}

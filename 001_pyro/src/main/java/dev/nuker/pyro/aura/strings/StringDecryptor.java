@@ -1,0 +1,4 @@
+package dev.nuker.pyro.aura.strings;
+
+public class StringDecryptor {
+}

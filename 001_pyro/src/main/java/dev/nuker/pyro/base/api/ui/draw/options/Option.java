@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.api.ui.draw.options;
+
+public class Option {
+}

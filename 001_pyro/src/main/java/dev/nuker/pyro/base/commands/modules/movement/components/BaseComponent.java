@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.commands.modules.movement.components;
+
+public class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.base.core.util.main;
+
+/** The client's shared instance; holds no licence key. */
+public final class ClientCore {
+    public static byte[] licenseKey;
+    public static final ClientCore instance = new ClientCore();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.entity.filter;
+
+public class Element {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.module.render.layout;
+
+public class Dimensions {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.render.world.entity.data;
+
+public class NameStore {
+}

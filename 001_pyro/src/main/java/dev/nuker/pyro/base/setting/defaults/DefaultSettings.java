@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.setting.defaults;
+
+public class DefaultSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.blocks.selection.holders.wrapped;
+
+public class SettingHolder {
+}

@@ -1,0 +1,15 @@
+package dev.nuker.pyro.chat.output;
+
+import dev.nuker.pyro.client.core.util.ClientSingleton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.text.TextComponentString;
+
+public class ChatUtil {
+    /** Shows the text in the chat, on this client only. */
+    public static void sendChatMessage(ClientSingleton client, String text) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71456_v != null) {
+            mc.field_71456_v.func_146158_b().func_146234_a(new TextComponentString(text), 0);
+        }
+    }
+}

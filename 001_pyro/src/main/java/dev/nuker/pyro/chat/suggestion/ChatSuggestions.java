@@ -1,0 +1,11 @@
+package dev.nuker.pyro.chat.suggestion;
+
+import dev.nuker.pyro.world.BlockCache;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ChatSuggestions {
+    public static ConcurrentHashMap entries;
+    public static BlockCache blockCache;
+    public static Map suggestions;
+}

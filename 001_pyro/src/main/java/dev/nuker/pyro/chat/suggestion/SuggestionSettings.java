@@ -1,0 +1,17 @@
+package dev.nuker.pyro.chat.suggestion;
+
+import dev.nuker.pyro.command3.TextValue;
+import dev.nuker.pyro.core.command.defaults.DefaultValues;
+import dev.nuker.pyro.features.util.RangeSetting;
+
+public final class SuggestionSettings {
+    public static TextValue stringSettingF;
+    public static DefaultValues boolSettingK;
+    public static TextValue stringSettingB;
+    public static RangeSetting defaultLayout;
+    public static TextValue stringSettingA;
+    public static TextValue stringSettingG;
+    public static Object boolSettingX;
+    public static Object boolSettingY;
+    public static Object boolSettingZ;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client;
+
+public enum ModuleSetting2 {
+    COLOR, MODE, STYLE
+}

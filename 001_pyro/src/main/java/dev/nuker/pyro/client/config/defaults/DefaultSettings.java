@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.config.defaults;
+
+public class DefaultSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.core.gui.features.util;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.data.entity;
+
+public class EntityEntry {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.data.security.keys.store;
+
+public class License {
+    public static byte[] licenseKey;
+}

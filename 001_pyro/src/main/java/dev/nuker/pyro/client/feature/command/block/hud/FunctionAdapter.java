@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.feature.command.block.hud;
+
+public class FunctionAdapter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.features.render.player;
+
+public class PlayerPanel {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.gui.component.setting;
+
+public class SettingComponent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.gui.list.target;
+
+public class TargetEntry {
+}

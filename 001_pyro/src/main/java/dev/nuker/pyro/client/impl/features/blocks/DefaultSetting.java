@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.impl.features.blocks;
+
+public class DefaultSetting {
+}

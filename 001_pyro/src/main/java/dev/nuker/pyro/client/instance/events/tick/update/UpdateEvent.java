@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.instance.events.tick.update;
+
+public class UpdateEvent {
+}

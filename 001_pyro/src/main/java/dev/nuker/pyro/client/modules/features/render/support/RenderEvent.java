@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.modules.features.render.support;
+
+public class RenderEvent {
+}

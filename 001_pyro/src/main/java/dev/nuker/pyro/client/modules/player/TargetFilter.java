@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.modules.player;
+
+public class TargetFilter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.options;
+
+public class ConfigSettings {
+}

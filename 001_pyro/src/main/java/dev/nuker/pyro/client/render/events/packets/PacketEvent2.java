@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.render.events.packets;
+
+public class PacketEvent2 {
+}

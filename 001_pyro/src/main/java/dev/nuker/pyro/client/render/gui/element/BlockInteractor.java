@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.render.gui.element;
+
+public class BlockInteractor {
+}

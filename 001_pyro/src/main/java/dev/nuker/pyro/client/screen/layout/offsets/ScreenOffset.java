@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.screen.layout.offsets;
+
+public class ScreenOffset {
+}

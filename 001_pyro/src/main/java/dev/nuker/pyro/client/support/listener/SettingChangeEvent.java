@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.support.listener;
+
+public class SettingChangeEvent {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.client.system.settings.mode;
+
+public enum GameState {
+    MAPS
+
+}

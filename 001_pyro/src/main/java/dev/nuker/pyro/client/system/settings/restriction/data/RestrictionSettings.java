@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.system.settings.restriction.data;
+
+public class RestrictionSettings {
+}

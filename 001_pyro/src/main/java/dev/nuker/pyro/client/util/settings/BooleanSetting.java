@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.util.settings;
+
+public class BooleanSetting {
+}

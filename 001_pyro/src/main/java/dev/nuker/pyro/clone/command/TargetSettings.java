@@ -1,0 +1,5 @@
+package dev.nuker.pyro.clone.command;
+
+public class TargetSettings {
+    public static int maxTargets;
+}

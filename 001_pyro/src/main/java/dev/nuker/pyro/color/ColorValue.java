@@ -1,0 +1,4 @@
+package dev.nuker.pyro.color;
+
+public class ColorValue {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.combat;
+
+public class BlockCache {
+}

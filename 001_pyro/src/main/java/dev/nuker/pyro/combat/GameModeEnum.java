@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat;
+
+public enum GameModeEnum {
+    FIRST, SECOND, THIRD
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.combat.extensions.accessors.properties;
+
+public class EventConsumer {
+}

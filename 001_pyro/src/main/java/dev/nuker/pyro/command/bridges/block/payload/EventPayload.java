@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.bridges.block.payload;
+
+public interface EventPayload {
+}

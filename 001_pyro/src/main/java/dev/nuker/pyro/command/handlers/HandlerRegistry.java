@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.handlers;
+
+public class HandlerRegistry {
+    public static final HandlerRegistry instance = new HandlerRegistry();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.impl.module.setting;
+
+public class ColorSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.rotation.state;
+
+public class FloatProperty {
+}

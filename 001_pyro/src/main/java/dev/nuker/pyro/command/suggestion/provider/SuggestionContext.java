@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.suggestion.provider;
+
+public class SuggestionContext {
+}

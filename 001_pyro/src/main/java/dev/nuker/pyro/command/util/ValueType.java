@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.util;
+
+public enum ValueType {
+    STRING
+}

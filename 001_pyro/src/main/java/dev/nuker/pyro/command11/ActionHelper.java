@@ -1,0 +1,12 @@
+package dev.nuker.pyro.command11;
+
+import dev.nuker.pyro.command.lambdas.action.ActionRequest;
+
+public class ActionHelper {
+
+    public static void setupGlState() {
+    }
+
+    public static void toggle(ActionRequest actionRequest) {
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.entity.command;
+
+public class EntityList {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.framework.instance.actions.settings;
+
+public class ActionModule {
+}

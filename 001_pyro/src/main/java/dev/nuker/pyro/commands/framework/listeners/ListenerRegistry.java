@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.framework.listeners;
+
+public class ListenerRegistry {
+}

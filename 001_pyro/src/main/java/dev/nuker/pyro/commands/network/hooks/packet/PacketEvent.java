@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.network.hooks.packet;
+
+public class PacketEvent {
+}

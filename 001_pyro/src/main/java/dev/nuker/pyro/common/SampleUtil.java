@@ -1,0 +1,7 @@
+package dev.nuker.pyro.common;
+
+public class SampleUtil {
+
+    public static void addSample(Object value, Object value2) {
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.hooks.events.client;
+
+public final class ClientState {
+    public static boolean isReady;
+}

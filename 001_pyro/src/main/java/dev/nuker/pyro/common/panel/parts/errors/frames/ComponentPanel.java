@@ -1,0 +1,4 @@
+package dev.nuker.pyro.common.panel.parts.errors.frames;
+
+public class ComponentPanel {
+}

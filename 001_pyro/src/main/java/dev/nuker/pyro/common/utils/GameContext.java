@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.utils;
+
+public class GameContext {
+    public static Object current;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.common.world.position;
+
+public class PositionData {
+}

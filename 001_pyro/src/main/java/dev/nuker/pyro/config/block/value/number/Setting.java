@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.block.value.number;
+
+public class Setting {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.chat.flags;
+
+public final class ConfigFlags {
+    public static Object instance2;
+}

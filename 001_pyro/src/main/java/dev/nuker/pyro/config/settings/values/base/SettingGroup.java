@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.settings.values.base;
+
+public class SettingGroup {
+}

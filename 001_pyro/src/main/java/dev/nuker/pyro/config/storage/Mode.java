@@ -1,0 +1,6 @@
+package dev.nuker.pyro.config.storage;
+
+public enum Mode {
+    DEFAULT
+
+}

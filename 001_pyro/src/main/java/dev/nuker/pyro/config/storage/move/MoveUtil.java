@@ -1,0 +1,9 @@
+package dev.nuker.pyro.config.storage.move;
+
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
+
+public class MoveUtil {
+
+    public static void moveRelativeHorizontal(MoveEvent moveEvent, double value) {
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.container.groups.events.payload;
+
+public class EventPayload {
+}

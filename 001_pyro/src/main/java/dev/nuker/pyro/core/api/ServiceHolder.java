@@ -1,0 +1,7 @@
+package dev.nuker.pyro.core.api;
+
+import dev.nuker.pyro.core.services.impl.Service;
+
+public class ServiceHolder {
+    public static Service service;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.api.data.filters;
+
+public class TargetFilter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.api.world.blocks.selection;
+
+public class Selection {
+}

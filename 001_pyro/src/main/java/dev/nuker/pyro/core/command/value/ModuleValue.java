@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.command.value;
+
+public class ModuleValue {
+}

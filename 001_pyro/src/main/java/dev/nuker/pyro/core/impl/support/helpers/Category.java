@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.impl.support.helpers;
+
+public enum Category {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.modules.toggles;
+
+public class DepthToggle {
+}

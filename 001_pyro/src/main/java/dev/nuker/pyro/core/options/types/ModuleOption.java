@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.options.types;
+
+public class ModuleOption {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.services.impl;
+
+public class Service {
+}

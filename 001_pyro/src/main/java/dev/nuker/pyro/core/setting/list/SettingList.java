@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.setting.list;
+
+public class SettingList {
+}

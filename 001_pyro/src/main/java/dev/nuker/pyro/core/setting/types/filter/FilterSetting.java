@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.setting.types.filter;
+
+public class FilterSetting {
+}

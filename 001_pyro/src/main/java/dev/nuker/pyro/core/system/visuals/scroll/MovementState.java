@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.system.visuals.scroll;
+
+public class MovementState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.util.events;
+
+public class EventType {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.crypto.modules.world;
+
+public class EntityPredicate {
+}

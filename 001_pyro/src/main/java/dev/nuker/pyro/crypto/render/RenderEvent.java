@@ -1,0 +1,4 @@
+package dev.nuker.pyro.crypto.render;
+
+public class RenderEvent {
+}

@@ -1,0 +1,10 @@
+package dev.nuker.pyro.data.accessors.integers;
+
+import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
+
+public class SecondValueGetter {
+
+    public static int getSecondValue(BlockWalkHack blockWalkHack) {
+        return XXX;
+    }
+}

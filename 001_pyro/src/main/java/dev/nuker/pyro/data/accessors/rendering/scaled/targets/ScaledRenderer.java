@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.accessors.rendering.scaled.targets;
+
+public class ScaledRenderer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.flags;
+
+public class SubscriberFlag {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.ranking.entries.names;
+
+public class NamedEntry {
+}

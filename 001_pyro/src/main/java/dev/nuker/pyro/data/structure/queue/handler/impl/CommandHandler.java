@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.structure.queue.handler.impl;
+
+public class CommandHandler {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.tasks.actions.update;
+
+public class ActionUpdate {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.tracking.hooks;
+
+public class PositionSnapshot {
+}

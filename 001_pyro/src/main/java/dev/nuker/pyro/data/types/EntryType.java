@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.types;
+
+public class EntryType {
+}

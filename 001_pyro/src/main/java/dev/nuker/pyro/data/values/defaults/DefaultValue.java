@@ -1,0 +1,4 @@
+package dev.nuker.pyro.data.values.defaults;
+
+public class DefaultValue {
+}

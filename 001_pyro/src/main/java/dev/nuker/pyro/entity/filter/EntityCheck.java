@@ -1,0 +1,4 @@
+package dev.nuker.pyro.entity.filter;
+
+public class EntityCheck {
+}

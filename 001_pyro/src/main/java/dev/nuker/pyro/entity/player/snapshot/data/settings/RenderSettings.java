@@ -1,0 +1,4 @@
+package dev.nuker.pyro.entity.player.snapshot.data.settings;
+
+public class RenderSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.entity.tracking.list;
+
+public class EntityList {
+}

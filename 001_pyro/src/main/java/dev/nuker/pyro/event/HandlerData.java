@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event;
+
+public class HandlerData {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.listener.block.payload;
+
+public class EventPayload {
+}

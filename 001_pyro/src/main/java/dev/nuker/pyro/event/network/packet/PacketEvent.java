@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.network.packet;
+
+public class PacketEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.event.types.settings;
+
+public class ModuleSettings {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.events.game.mode.misc;
+
+public enum DiggingMode {
+    DEFAULT
+
+}

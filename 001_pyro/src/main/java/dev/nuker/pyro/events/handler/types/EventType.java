@@ -1,0 +1,6 @@
+package dev.nuker.pyro.events.handler.types;
+
+public enum EventType {
+    UPDATE
+
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.player;
+
+public class PositionTracker {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.events.types.tick;
+
+public enum EventType {
+    PRE
+
+}

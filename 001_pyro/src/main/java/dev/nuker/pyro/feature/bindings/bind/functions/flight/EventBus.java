@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.bindings.bind.functions.flight;
+
+public class EventBus {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.block.screen.info;
+
+public class EventPayload {
+}

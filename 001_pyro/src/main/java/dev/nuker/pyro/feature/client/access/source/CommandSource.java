@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.client.access.source;
+
+public class CommandSource {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.command.api.setting;
+
+public class CommandSetting {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.feature.command.bind.functions.timer;
+
+public class EventBus {
+
+    public static void resetTimer(Object value) {
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.module.base.impl;
+
+public class Module {
+}

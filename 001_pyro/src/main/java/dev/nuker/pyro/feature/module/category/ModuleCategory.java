@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature.module.category;
+
+public enum ModuleCategory {
+    PLAYER
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.module.hooks;
+
+public class TimestampSource {
+}

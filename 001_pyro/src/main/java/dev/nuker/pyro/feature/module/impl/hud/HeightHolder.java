@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.module.impl.hud;
+
+public class HeightHolder {
+}

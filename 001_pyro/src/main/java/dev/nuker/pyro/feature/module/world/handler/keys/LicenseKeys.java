@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature.module.world.handler.keys;
+
+public class LicenseKeys {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.render.hud.event.events;
+
+public class RenderEvent {
+}

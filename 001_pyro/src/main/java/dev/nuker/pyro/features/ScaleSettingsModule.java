@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features;
+
+public class ScaleSettingsModule {
+    public static double minScale;
+}

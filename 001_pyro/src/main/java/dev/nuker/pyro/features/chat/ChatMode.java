@@ -1,0 +1,6 @@
+package dev.nuker.pyro.features.chat;
+
+public enum ChatMode {
+    DEFAULT
+
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.config.types;
+
+public class ToggleSetting {
+}

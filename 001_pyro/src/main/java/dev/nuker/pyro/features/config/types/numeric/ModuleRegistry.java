@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.config.types.numeric;
+
+public class ModuleRegistry {
+    public static float scale;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.friends.target;
+
+public class TargetState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.game.layout.offsets;
+
+public class ScreenOffset {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.impl.command.settings.model;
+
+public class SettingsModule {
+    public static int stepValue;
+}

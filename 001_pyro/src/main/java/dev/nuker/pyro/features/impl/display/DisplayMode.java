@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.impl.display;
+
+public class DisplayMode {
+}

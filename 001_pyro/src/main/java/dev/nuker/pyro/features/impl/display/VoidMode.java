@@ -1,0 +1,6 @@
+package dev.nuker.pyro.features.impl.display;
+
+public enum VoidMode {
+    SOLID
+
+}

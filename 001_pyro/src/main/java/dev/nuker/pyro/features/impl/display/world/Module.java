@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.impl.display.world;
+
+public class Module {
+}

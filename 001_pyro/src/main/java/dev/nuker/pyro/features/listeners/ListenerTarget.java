@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.listeners;
+
+public class ListenerTarget {
+}

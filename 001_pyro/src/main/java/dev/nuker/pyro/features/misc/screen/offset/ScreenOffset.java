@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.misc.screen.offset;
+
+public enum ScreenOffset {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.player;
+
+public class HudModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.render.sources.common.defaults;
+
+public class ListenerSource {
+    public static final ListenerSource instance = new ListenerSource();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.settings.value;
+
+public class ToggleValue {
+}

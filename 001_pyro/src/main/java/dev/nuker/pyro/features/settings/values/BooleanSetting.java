@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.settings.values;
+
+public class BooleanSetting {
+}

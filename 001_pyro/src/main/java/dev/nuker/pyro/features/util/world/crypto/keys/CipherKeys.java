@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.util.world.crypto.keys;
+
+public class CipherKeys {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.world.render;
+
+public class ToggleSetting {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.flags;
+
+public class ToggleFlag {
+    public static boolean active;
+}

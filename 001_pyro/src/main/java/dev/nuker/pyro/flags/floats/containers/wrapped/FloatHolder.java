@@ -1,0 +1,5 @@
+package dev.nuker.pyro.flags.floats.containers.wrapped;
+
+public class FloatHolder {
+    public static float value;
+}

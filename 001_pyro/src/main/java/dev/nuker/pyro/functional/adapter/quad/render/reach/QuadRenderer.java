@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functional.adapter.quad.render.reach;
+
+public class QuadRenderer {
+}

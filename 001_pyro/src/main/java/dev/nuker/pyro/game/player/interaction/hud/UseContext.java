@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.player.interaction.hud;
+
+public class UseContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.game.player.motion.modules;
+
+public class MotionEntity {
+}

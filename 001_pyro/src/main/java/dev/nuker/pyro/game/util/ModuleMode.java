@@ -1,0 +1,5 @@
+package dev.nuker.pyro.game.util;
+
+public enum ModuleMode {
+    DEFAULT
+}

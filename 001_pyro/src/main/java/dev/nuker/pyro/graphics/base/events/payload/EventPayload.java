@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.base.events.payload;
+
+public class EventPayload {
+}

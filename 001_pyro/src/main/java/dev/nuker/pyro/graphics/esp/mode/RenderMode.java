@@ -1,0 +1,6 @@
+package dev.nuker.pyro.graphics.esp.mode;
+
+public enum RenderMode {
+    DEFAULT
+
+}

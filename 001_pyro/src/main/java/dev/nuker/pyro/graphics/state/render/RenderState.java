@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.state.render;
+
+public class RenderState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.component.layout.anchor;
+
+public class Anchor {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.gui.display.mode.options.types;
+
+public enum DisplayMode {
+    DETAILED
+
+}

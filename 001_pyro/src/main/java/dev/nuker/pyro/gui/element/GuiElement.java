@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.element;
+
+public class GuiElement {
+}

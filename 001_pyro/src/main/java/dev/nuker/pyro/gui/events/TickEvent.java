@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.events;
+
+public class TickEvent {
+}

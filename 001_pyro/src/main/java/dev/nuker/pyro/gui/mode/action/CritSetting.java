@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.mode.action;
+
+public class CritSetting {
+}

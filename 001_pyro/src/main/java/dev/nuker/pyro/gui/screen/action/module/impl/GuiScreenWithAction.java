@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.screen.action.module.impl;
+
+public final class GuiScreenWithAction {
+    public static Object module;
+}

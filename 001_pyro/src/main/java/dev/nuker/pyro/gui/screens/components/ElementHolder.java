@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.screens.components;
+
+public class ElementHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.slots.layout.hud;
+
+public class NukerModule {
+}

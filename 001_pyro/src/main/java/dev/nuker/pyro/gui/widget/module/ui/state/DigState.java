@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.widget.module.ui.state;
+
+public class DigState {
+}

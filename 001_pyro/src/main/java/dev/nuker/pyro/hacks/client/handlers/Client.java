@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hacks.client.handlers;
+
+public class Client {
+    public static Object moveHandler;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hacks.command.setting;
+
+public class MobsSetting {
+}

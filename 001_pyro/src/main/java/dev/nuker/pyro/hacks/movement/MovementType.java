@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hacks.movement;
+
+public enum MovementType {
+    DEFAULT, SNEAK, SNEAKING
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hacks.movement.base.events;
+
+public class PlayerLeaveEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hacks.movement.core.util.license;
+
+public class LicenseHolder {
+    public static byte[] licenseKey;
+}

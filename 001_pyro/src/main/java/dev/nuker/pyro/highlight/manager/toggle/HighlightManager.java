@@ -1,0 +1,4 @@
+package dev.nuker.pyro.highlight.manager.toggle;
+
+public class HighlightManager {
+}

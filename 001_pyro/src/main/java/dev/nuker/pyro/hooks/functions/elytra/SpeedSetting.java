@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks.functions.elytra;
+
+public class SpeedSetting {
+    public static final SpeedSetting INSTANCE = new SpeedSetting();
+}

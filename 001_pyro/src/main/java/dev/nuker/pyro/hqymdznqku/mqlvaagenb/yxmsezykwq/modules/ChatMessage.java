@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
+
+public enum ChatMessage {
+    DEFAULT, NORMAL, PLAIN
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud.elements.layout.position;
+
+public class OffsetHolder {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.hud.listener;
+
+public class GameOverListener {
+
+    public GameOverListener() {
+    }
+}

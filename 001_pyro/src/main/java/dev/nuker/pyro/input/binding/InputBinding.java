@@ -1,0 +1,4 @@
+package dev.nuker.pyro.input.binding;
+
+public class InputBinding {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.interfaces.screen.color.functions;
+
+public class ColorSetting {
+}

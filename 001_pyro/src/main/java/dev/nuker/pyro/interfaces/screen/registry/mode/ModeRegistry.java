@@ -1,0 +1,4 @@
+package dev.nuker.pyro.interfaces.screen.registry.mode;
+
+public class ModeRegistry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.main.module;
+
+public class PacketEvent {
+}

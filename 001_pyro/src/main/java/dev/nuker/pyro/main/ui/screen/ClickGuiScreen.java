@@ -1,0 +1,4 @@
+package dev.nuker.pyro.main.ui.screen;
+
+public class ClickGuiScreen {
+}

@@ -1,0 +1,8 @@
+package dev.nuker.pyro.math.angle.render.stencil.settings;
+
+public class ActionModule {
+
+    public static Object getDefaultScale() {
+        return XXX;
+    }
+}

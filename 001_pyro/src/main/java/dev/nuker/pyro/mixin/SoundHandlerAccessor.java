@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mixin;
+
+public class SoundHandlerAccessor {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.mixin.access.client.hooks;
+
+import net.minecraft.client.Minecraft;
+
+public class MinecraftAccess {
+    public static Minecraft mc;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings;
+
+public class EventForwarder {
+}

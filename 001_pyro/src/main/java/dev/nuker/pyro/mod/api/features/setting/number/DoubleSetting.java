@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.api.features.setting.number;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.command.settings;
+
+public class ModuleSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.movement.features.settings.util;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.movement.features.util.misc;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.movement.overlay.panel;
+
+public class PlayerMotion {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mode;
+
+public class Mode {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module;
+
+public class RideAnimationModule {
+    public static boolean initialized;
+}

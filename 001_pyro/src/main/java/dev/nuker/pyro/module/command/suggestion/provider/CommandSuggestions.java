@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.command.suggestion.provider;
+
+public final class CommandSuggestions {
+    public static Object suggestions;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.config.settings;
+
+public class SkeletonSetting {
+}

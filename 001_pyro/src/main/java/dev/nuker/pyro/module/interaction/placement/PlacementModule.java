@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.interaction.placement;
+
+public class PlacementModule {
+}

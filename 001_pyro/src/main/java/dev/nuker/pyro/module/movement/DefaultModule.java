@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.movement;
+
+public class DefaultModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.render.settings.scale.impl;
+
+public class Module3 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.setting.types;
+
+public class BooleanSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.settings.bool;
+
+public class BooleanSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.timer;
+
+public class RenderTimer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.tracers;
+
+public class ActionType {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.util;
+
+public enum BindMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.util.internal.core.store;
+
+public class LicenseStore {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.util.settings.values.types;
+
+public class DoubleSetting {
+}

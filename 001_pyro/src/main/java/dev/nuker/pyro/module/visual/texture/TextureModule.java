@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.visual.texture;
+
+public class TextureModule {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.module.world.chunk.tick;
+
+public final class OverlayModule {
+    public static boolean dirty;
+    public static Object cache;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.world.interact.use;
+
+public class UseSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.world.setting.types.number;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module4.command.lambdas.functions;
+
+public class ColorSetting {
+}

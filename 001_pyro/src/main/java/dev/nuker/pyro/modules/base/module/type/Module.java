@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.base.module.type;
+
+public class Module {
+}

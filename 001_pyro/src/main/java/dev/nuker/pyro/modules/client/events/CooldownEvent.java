@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.client.events;
+
+public class CooldownEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.client.misc.features.util;
+
+public class DoubleSetting {
+}

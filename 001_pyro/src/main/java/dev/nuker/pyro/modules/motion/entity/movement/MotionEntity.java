@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.motion.entity.movement;
+
+public class MotionEntity {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.visual.model.layer;
+
+public class RenderLayer {
+}

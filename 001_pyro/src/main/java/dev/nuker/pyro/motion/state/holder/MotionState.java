@@ -1,0 +1,5 @@
+package dev.nuker.pyro.motion.state.holder;
+
+public class MotionState {
+    public static double motionValue;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.movement.physics.geometry.point;
+
+public class SoundEvents2 {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.packet.event.factory.impl;
+
+public class ClientPacketEventFactory {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.numbers.conversion.stages;
+
+public enum EventStage {
+    POST
+
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.overlay.tags.nametag.view.holder;
+
+public class PlayerTagHolder {
+}

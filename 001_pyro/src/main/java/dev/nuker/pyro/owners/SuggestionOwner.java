@@ -1,0 +1,4 @@
+package dev.nuker.pyro.owners;
+
+public class SuggestionOwner {
+}

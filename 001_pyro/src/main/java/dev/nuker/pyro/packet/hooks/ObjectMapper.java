@@ -1,0 +1,4 @@
+package dev.nuker.pyro.packet.hooks;
+
+public class ObjectMapper {
+}

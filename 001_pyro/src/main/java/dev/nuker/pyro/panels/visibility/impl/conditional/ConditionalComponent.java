@@ -1,0 +1,22 @@
+package dev.nuker.pyro.panels.visibility.impl.conditional;
+
+import dev.nuker.pyro.actions.panel.player.buttons.impl.PanelCondition;
+import dev.nuker.pyro.client.core.util.state.PanelStateCondition;
+import dev.nuker.pyro.client.net.handler.ConfigLoader;
+
+public class ConditionalComponent {
+    public ConfigLoader configLoader;
+    public PanelCondition panelCondition;
+
+    public ConditionalComponent(ConfigLoader configLoader, PanelCondition panelCondition) {
+        this.configLoader = configLoader;
+        this.panelCondition = panelCondition;
+    }
+    public ConfigLoader configLoader;
+    public PanelStateCondition panelStateCondition;
+
+    public ConditionalComponent(ConfigLoader configLoader, PanelStateCondition panelStateCondition) {
+        this.configLoader = configLoader;
+        this.panelStateCondition = panelStateCondition;
+    }
+}

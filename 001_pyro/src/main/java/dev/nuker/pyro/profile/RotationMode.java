@@ -1,0 +1,5 @@
+package dev.nuker.pyro.profile;
+
+public enum RotationMode {
+    OFF, PACKET, CLIENT, SILENT, DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.profile.command;
+
+public class ProfileCommand {
+    public static Object handler;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.protocol.registry.key.types.impl;
+
+public class HandlerKey {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.animation.hit.motion;
+
+public class MotionEntity {
+}

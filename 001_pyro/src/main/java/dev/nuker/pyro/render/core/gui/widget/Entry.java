@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.core.gui.widget;
+
+public class Entry {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.graphics.shader.action.module;
+
+public final class ActionModule {
+
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.holes.checks;
+
+public class PlayerSpaceCheck {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.hooks.player;
+
+public class PlayerAccess {
+    public static Object player;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.ui.elements.data.keys;
+
+public class LicenseKeyHolder {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.render.util.hooks;
+
+public enum EventType {
+    MOTION
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.result;
+
+public enum SearchResult {
+    FOUND, INCOMPLETE
+}

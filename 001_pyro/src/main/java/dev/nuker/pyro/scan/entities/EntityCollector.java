@@ -1,0 +1,4 @@
+package dev.nuker.pyro.scan.entities;
+
+public class EntityCollector {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.screen.clickgui.elements.layout;
+
+public class LayoutNode {
+}

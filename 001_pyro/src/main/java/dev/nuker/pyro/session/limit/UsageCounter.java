@@ -1,0 +1,6 @@
+package dev.nuker.pyro.session.limit;
+
+public final class UsageCounter {
+    public static boolean expired;
+    public static Object remaining;
+}

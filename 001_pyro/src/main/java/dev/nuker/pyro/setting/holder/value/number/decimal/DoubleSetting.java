@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.holder.value.number.decimal;
+
+public class DoubleSetting {
+}

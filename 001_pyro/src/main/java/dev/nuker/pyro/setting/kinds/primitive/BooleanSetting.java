@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.kinds.primitive;
+
+public class BooleanSetting {
+}

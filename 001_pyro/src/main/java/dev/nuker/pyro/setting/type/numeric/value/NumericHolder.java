@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.type.numeric.value;
+
+public class NumericHolder {
+}

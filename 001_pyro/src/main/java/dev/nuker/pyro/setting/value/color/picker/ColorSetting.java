@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.value.color.picker;
+
+public class ColorSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.world.block.color;
+
+public class ColorSetting {
+}

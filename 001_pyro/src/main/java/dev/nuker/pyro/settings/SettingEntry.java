@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings;
+
+public class SettingEntry {
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.settings.config.block.facing;
-
-public class HolderAccess {
-}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.types.io.target.filter;
+
+public class TargetFilter {
+}

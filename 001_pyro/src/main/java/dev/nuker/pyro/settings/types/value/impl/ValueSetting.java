@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.types.value.impl;
+
+public class ValueSetting {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.shared.render.world.blocks.outline;
+
+public class BlockOutline {
+}

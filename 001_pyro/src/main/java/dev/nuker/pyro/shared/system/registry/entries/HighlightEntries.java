@@ -1,0 +1,6 @@
+package dev.nuker.pyro.shared.system.registry.entries;
+
+public enum HighlightEntries {
+    COLOR
+
+}

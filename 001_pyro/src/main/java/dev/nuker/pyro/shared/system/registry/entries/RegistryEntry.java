@@ -1,0 +1,4 @@
+package dev.nuker.pyro.shared.system.registry.entries;
+
+public class RegistryEntry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.shared.system.values.numeric.doubles;
+
+public class DoubleSetting {
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.state.holders;
+
+import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
+
+public class ToggledSetter {
+
+    public static void setToggled(BlockWalkHack blockWalkHack, boolean flag) {
+    }
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.state.lifecycle.status;
+
+public enum RegistrationState {
+    ENABLED
+
+}

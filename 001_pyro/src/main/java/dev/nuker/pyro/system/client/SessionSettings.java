@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.client;
+
+public class SessionSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.events.listeners.update;
+
+public class UpdateEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.impl.host.base;
+
+public class Module {
+}

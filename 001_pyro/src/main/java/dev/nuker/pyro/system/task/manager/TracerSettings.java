@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.task.manager;
+
+public class TracerSettings {
+}

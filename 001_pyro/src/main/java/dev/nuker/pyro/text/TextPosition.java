@@ -1,0 +1,6 @@
+package dev.nuker.pyro.text;
+
+public enum TextPosition {
+    CENTER, LEFT, RIGHT
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.ui.menu.context;
+
+public enum MenuContext {
+    DEFAULT
+}

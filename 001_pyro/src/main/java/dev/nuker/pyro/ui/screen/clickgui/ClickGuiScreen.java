@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.screen.clickgui;
+
+public class ClickGuiScreen {
+}

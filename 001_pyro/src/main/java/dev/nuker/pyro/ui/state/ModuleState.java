@@ -1,0 +1,6 @@
+package dev.nuker.pyro.ui.state;
+
+public enum ModuleState {
+    ENABLED
+
+}

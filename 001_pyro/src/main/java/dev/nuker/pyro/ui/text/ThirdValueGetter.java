@@ -1,0 +1,10 @@
+package dev.nuker.pyro.ui.text;
+
+import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
+
+public class ThirdValueGetter {
+
+    public static int getThirdValue(BlockWalkHack blockWalkHack) {
+        return XXX;
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.ui.text.messages.commandtext;
+
+public class CommandMessages {
+    public static Object unknownCommand;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.widgets.controls.scrolling;
+
+public class ScrollPane {
+}

@@ -1,0 +1,10 @@
+package dev.nuker.pyro.ui.widgets.support.toggles;
+
+import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
+
+public class ToggledGetter {
+
+    public static boolean isToggled(BlockWalkHack blockWalkHack) {
+        return XXX;
+    }
+}

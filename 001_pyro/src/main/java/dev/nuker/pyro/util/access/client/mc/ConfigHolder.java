@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.access.client.mc;
+
+public class ConfigHolder {
+}

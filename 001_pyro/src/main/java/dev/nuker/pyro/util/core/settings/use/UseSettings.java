@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.core.settings.use;
+
+public class UseSettings {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.filter.module;
+
+public class ModuleFilter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.game;
+
+public class ChunkEntry {
+}

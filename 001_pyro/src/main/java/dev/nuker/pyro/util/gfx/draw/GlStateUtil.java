@@ -1,0 +1,7 @@
+package dev.nuker.pyro.util.gfx.draw;
+
+public class GlStateUtil {
+
+    public static void restoreGlState(Object value) {
+    }
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.util.gui.menu;
+
+public enum MenuContext {
+    RENDER
+
+}

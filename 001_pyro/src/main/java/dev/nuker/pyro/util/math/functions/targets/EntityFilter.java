@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.math.functions.targets;
+
+public class EntityFilter {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.math.hooks;
+
+public class PositionSnapshot {
+}

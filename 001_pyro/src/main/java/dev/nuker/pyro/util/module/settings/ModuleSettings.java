@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.module.settings;
+
+public class ModuleSettings {
+}

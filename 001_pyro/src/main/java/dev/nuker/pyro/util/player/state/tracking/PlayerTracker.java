@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.player.state.tracking;
+
+public class PlayerTracker {
+}

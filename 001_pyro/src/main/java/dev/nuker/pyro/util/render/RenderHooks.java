@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.render;
+
+public final class RenderHooks {
+    public static final RenderHooks INSTANCE = new RenderHooks();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.screen.layout.callback;
+
+public final class ScreenOffset {
+    public static Object offset;
+}

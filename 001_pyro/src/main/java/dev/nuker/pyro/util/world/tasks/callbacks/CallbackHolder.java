@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.world.tasks.callbacks;
+
+public class CallbackHolder {
+}

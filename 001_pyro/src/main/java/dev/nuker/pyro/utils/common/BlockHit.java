@@ -1,0 +1,4 @@
+package dev.nuker.pyro.utils.common;
+
+public class BlockHit {
+}

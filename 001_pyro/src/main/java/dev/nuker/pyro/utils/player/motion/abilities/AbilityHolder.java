@@ -1,0 +1,4 @@
+package dev.nuker.pyro.utils.player.motion.abilities;
+
+public class AbilityHolder {
+}

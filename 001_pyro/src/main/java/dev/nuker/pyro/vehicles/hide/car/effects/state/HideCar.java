@@ -1,0 +1,4 @@
+package dev.nuker.pyro.vehicles.hide.car.effects.state;
+
+public class HideCar {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.visual.waypoints.nametags.settings.modes;
+
+public class RenderMode {
+}

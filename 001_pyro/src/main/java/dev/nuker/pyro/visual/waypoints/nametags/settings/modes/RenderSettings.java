@@ -1,0 +1,5 @@
+package dev.nuker.pyro.visual.waypoints.nametags.settings.modes;
+
+public class RenderSettings {
+    public static Object modeSetting;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.combat.mode.setting.option;
+
+public class SettingMode {
+}

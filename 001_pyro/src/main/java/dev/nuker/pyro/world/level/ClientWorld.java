@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.level;
+
+public class ClientWorld {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.world.level.modules.movement.flight;
+
+public class VelocityModule {
+    public static final VelocityModule INSTANCE = new VelocityModule();
+}

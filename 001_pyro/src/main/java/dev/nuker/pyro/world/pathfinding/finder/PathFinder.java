@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world.pathfinding.finder;
+
+public class PathFinder {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.world.registry.entries;
+
+import dev.nuker.pyro.data.types.EntryType;
+
+public final class EntryRegistry {
+    public static EntryType defaultType;
+}
