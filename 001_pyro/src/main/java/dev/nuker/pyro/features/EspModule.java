@@ -2,13 +2,13 @@ package dev.nuker.pyro.features;
 
 import dev.nuker.pyro.graphics.esp.mode.RenderMode;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.util.color.ForceHelper;
+import dev.nuker.pyro.command2.ModuleUtils;
 import dev.nuker.pyro.util.gui.menu.MenuContext;
 import dev.nuker.pyro.feature.module.base.impl.Module;
 import dev.nuker.pyro.feature.module.ModuleUpdateHooks;
 import dev.nuker.pyro.client.ShaderBridge;
 import dev.nuker.pyro.config.value.number.IntSetting;
-import dev.nuker.pyro.paint.factory.ColorFactory;
+import dev.nuker.pyro.chat.suggestion.PacketLambda;
 import dev.nuker.pyro.setting.type.action.button.impl.ButtonSetting;
 import dev.nuker.pyro.setting.type.callback.ButtonAction;
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
@@ -87,7 +87,7 @@ public final class EspModule extends Module {
             rangeSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[4], encryptedStrings[3], null, 1.0d, 0.1d, 6.0d));
             maxDistance = (IntSetting) temp.registerSetting(new IntSetting(encryptedStrings[0], encryptedStrings[10], null, -1));
             renderMode = (EnumSetting) temp.registerSetting(new EnumSetting(encryptedStrings[9], encryptedStrings[23], null, (Enum) RenderMode.DEFAULT));
-            outlineColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[17], encryptedStrings[12], null, ForceHelper.applyForce(ColorFactory.createColor(Color2.DEFAULT_FORMAT, 230, 94, 94, 255), 0.2f)));
+            outlineColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[17], encryptedStrings[12], null, ModuleUtils.applyForce(PacketLambda.createColor(Color2.defaultMaterial, 230, 94, 94, 255), 0.2f)));
             opacitySetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[11], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d));
             fillColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[14], encryptedStrings[8], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
             textColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[20], encryptedStrings[13], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));

@@ -11,7 +11,7 @@ import dev.nuker.pyro.game.player.interaction.hud.UseContext
 import dev.nuker.pyro.game.player.motion.modules.MotionEntity
 import dev.nuker.pyro.game.util.EntityUtil
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
-import dev.nuker.pyro.interact.module.ui.dig.DigState
+import dev.nuker.pyro.client.module.ui.HotbarFrame as DigState
 import dev.nuker.pyro.modules.client.misc.features.util.DoubleSetting
 import dev.nuker.pyro.features.util.WaypointRenderer
 import dev.nuker.pyro.gui.screen.NameTagsModule
@@ -21,7 +21,7 @@ import dev.nuker.pyro.movement.RenderComparator
 import dev.nuker.pyro.render.holes.BlockHoleRenderer
 import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.module.render.ItemLabelRenderer
-import dev.nuker.pyro.scripting.registry.ScriptRegistry
+import dev.nuker.pyro.command2.ItemHolderLambda as ScriptRegistry
 import net.minecraft.init.Blocks
 import net.minecraft.util.math.BlockPos
 

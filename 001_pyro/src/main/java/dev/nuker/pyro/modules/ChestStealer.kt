@@ -34,7 +34,7 @@ import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.messaging.helpers.ChatHelper
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.game.interaction.PlacementHelper
-import dev.nuker.pyro.combat.interact.effects.HitEffectUpdater
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks as HitEffectUpdater
 import dev.nuker.pyro.combat.system.license.manager.auth.LicenseManager
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.combat.system.sprintmode.SprintMode

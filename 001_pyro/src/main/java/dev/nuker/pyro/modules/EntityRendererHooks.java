@@ -14,7 +14,7 @@ import dev.nuker.pyro.feature.command.bind.functions.settings.FunctionModule;
 import dev.nuker.pyro.feature.command.bind.functions.EntityUtils;
 import dev.nuker.pyro.blockinfo.SignRenderUtil;
 import dev.nuker.pyro.camera.GameUtils;
-import dev.nuker.pyro.render.frame.ScreenUtils;
+import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement;
@@ -53,7 +53,7 @@ import dev.nuker.pyro.client.modules2.StringDecryptor;
 import dev.nuker.pyro.esp.highlight.player.PlayerHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
-import dev.nuker.pyro.perspective.CameraDistance;
+import dev.nuker.pyro.module5.NameTagRenderer;
 import dev.nuker.pyro.module5.ModuleSettings;
 import dev.nuker.pyro.config.flags.store.ConfigFlags;
 
@@ -235,7 +235,7 @@ public class EntityRendererHooks {
                 GlStateManager.func_179114_b(viewEntity.field_70127_C + (viewEntity.field_70125_A - viewEntity.field_70127_C) * partialTicks, -1.0F, 0.0F, 0.0F);
             }
         } else if (((net_minecraft_client_renderer_EntityRenderer_accessor) self).get_field_78531_r().field_71474_y.field_74320_O > 0) {
-            double d3 = (double) CameraDistance.getAnimatedOffset(instance);
+            double d3 = (double) NameTagRenderer.getAnimatedOffset(instance);
 
             if (((net_minecraft_client_renderer_EntityRenderer_accessor) self).get_field_78531_r().field_71474_y.field_74325_U) {
                 GlStateManager.func_179109_b(0.0F, 0.0F, (float) -d3);
@@ -468,7 +468,7 @@ public class EntityRendererHooks {
 
     public  void onRenderFrame(EntityRenderer mc, int part, float nanoTime, long l2, CallbackInfo info) {
         if (Display.isActive() || Display.isVisible()) {
-            EventBus2.getEventBus(ClientInstance.INSTANCE).post(ScreenUtils.wrapFloat(nanoTime));
+            EventBus2.getEventBus(ClientInstance.INSTANCE).post(ItemSwapCommand.wrapFloat(nanoTime));
         }
     }
 

@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks
 import dev.nuker.pyro.combat.SortComparator
 import dev.nuker.pyro.module3.EntityAccessors
 import dev.nuker.pyro.client.util2.EntityRenderHelper
-import dev.nuker.pyro.features.util.autoreconnect.AutoReconnect
+import dev.nuker.pyro.autoreconnect.ModuleHelper as AutoReconnect
 import dev.nuker.pyro.hooks2.WorldHelper
 import dev.nuker.pyro.features.hooks.world.core.license.LicenseHolder
 import dev.nuker.pyro.client.overlay.EntityFilters

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ChatSuggestions {
-    public static ConcurrentHashMap entries;
+    public static ConcurrentHashMap entries = new ConcurrentHashMap();
     public static BlockCache blockCache;
-    public static Map suggestions;
+    public static Map suggestions = new java.util.concurrent.ConcurrentHashMap();
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SuggestionState {
     public static int index;
-    public static CopyOnWriteArrayList suggestions;
+    public static CopyOnWriteArrayList suggestions = new CopyOnWriteArrayList();
     public static DefaultSetting intSettingH;
     public static int counter;
 }

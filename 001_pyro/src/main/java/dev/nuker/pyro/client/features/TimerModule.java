@@ -4,7 +4,7 @@ import dev.nuker.pyro.core.SpeedHelper;
 import dev.nuker.pyro.module.render.SessionModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
-import dev.nuker.pyro.client.motion.RenderTimer;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.motion.move.handler.ClientUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;

@@ -1,30 +1,30 @@
 package dev.nuker.pyro.client.util
 
 import dev.nuker.pyro.GlStateRestorer
-import dev.nuker.pyro.base.render.state.StateResetHelper
+import dev.nuker.pyro.command.suggestion.BehaviorElement
 import dev.nuker.pyro.combat.render.shapes.RenderHelper2
 import dev.nuker.pyro.commands5.GameHelper
 import dev.nuker.pyro.module.value.lambda.OffhandWarningScreen
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper
-import dev.nuker.pyro.core.render.shapes.RectRenderer
+import dev.nuker.pyro.client.support.GeneralUtil as RectRenderer
 import dev.nuker.pyro.core.render.shapes.blocks.BlockBoxRenderer
-import dev.nuker.pyro.features.misc.player.BlockOutlineRenderer
+import dev.nuker.pyro.command.handlers.item.BaritoneSettingsBinder as BlockOutlineRenderer
 import dev.nuker.pyro.features.state.gl.ResetHelper
 import dev.nuker.pyro.client.features.modules.misc.render.Debugger
-import dev.nuker.pyro.client.modules.impl.configured.ClientHelpers
+import dev.nuker.pyro.client.impl.helpers.misc.ClientHelpers
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.IntRefPredicate
 import dev.nuker.pyro.hooks.render.gl.state.buffer.BoxVertexRenderer
-import dev.nuker.pyro.modules.common.autoreconnect.BufferProvider
+import dev.nuker.pyro.autoreconnect.ModuleHelper as BufferProvider
 import dev.nuker.pyro.autoreconnect.GuiHelper
-import dev.nuker.pyro.modules.common.command.SlotSelector
-import dev.nuker.pyro.modules.common.command.util.DrawingHelper
+import dev.nuker.pyro.game.interaction.DistanceLabelFunction as SlotSelector
+import dev.nuker.pyro.command.util.ProfileFilter as DrawingHelper
 import dev.nuker.pyro.modules.core.render.blocks.BlockFaceRenderer
 import dev.nuker.pyro.crypto.modules.world.ImpactUtils
-import dev.nuker.pyro.settings.render.draw.LineVertexHelper
+import dev.nuker.pyro.client.modules.config.MiscUtil as LineVertexHelper
 import dev.nuker.pyro.client.modules.config.MiscUtils
-import dev.nuker.pyro.settings.render.draw.edges.EdgeRenderer
+import dev.nuker.pyro.module.config.RenderHelper2 as EdgeRenderer
 import dev.nuker.pyro.world.render.boxes.BoxRenderer
 
 import net.minecraft.client.renderer.BufferBuilder
@@ -36,7 +36,7 @@ open class RenderTessellator(bufferSize: Int = 2097152) : Tessellator(bufferSize
     fun setLineWidth(width: Int) = SlotSelector.selectSlot(this, width)
     fun resetState() = IntRefPredicate.beginLineRender(this)
     fun setAlpha(alpha: Int) = DrawingHelper.beginDrawing(this, alpha)
-    fun flushBuffer() = StateResetHelper.resetState(this)
+    fun flushBuffer() = BehaviorElement.reset(this)
     fun enableBlend() = ResetHelper.reset(this)
     fun disableCull() = GlStateRestorer.restoreGlState(this)
     fun drawBlockOutline(pos: BlockPos, color: Int, alpha: Int) = BlockBoxRenderer.drawBlockBox(this, pos, color, alpha)

@@ -3,8 +3,7 @@ package dev.nuker.pyro.client.util;
 import dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderSettings;
 
 public class StringDecryptor {
-
-    public static double clamp(RenderSettings renderSettings, Object value, double value2, Object value3) {
-        return XXX;
+    public static double clamp(RenderSettings settings, double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -1,5 +1,8 @@
 package dev.nuker.pyro.common.utils;
 
+import dev.nuker.pyro.client.gui.InvokeLambda;
+
 public class GameContext {
-    public static Object current;
+    /** The context block checks run in. */
+    public static InvokeLambda current = InvokeLambda.INSTANCE;
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.core.display.scaling.factor.ScreenOffset
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.interaction2.ChatFilterHandler
-import dev.nuker.pyro.core.system.services.blockinfo.solidity.BlockChecks
+import dev.nuker.pyro.features.util.PlayerUtils as BlockChecks
 import dev.nuker.pyro.core.system.services.screen.metrics.ScreenMath
 import dev.nuker.pyro.client.overlay.SizeHelper
 import dev.nuker.pyro.core.model.target.item.CachedResource

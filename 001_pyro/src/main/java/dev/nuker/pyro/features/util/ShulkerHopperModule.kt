@@ -33,7 +33,7 @@ import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.mod.movement.gui.GuiMovement
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.features.util.hud.HudRenderer
-import dev.nuker.pyro.features.network.queue.HitEffects
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks as HitEffects
 import dev.nuker.pyro.features.hit.HitFacing
 import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.module.tracers.Tracers
@@ -53,7 +53,7 @@ import dev.nuker.pyro.render.hooks.player.PlayerAccess
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
 import dev.nuker.pyro.render.hooks.shapes.rect.ItemRenderHelper
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.gui.display.mode.StringDecryptor
+import dev.nuker.pyro.gui.hooks.StringDecryptor
 import dev.nuker.pyro.gui.display.mode.options.types.DisplayMode
 import dev.nuker.pyro.gui.events.TickEvent
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers

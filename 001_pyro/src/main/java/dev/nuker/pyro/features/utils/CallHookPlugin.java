@@ -24,7 +24,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.modules2.client.render.hooks.RenderUtils;
+import dev.nuker.pyro.client.hooks.RenderUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.core.util.events.EventType;
 import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.impl.system.values.number.NumberSetter;
+import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.module2.EntityWrapper;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.packet.hooks.BooleanBinding;
@@ -30,7 +30,7 @@ public class ItemUtils {
         StringDecryptor dec = StringDecryptor.INSTANCE;
         dec.reset();
         dec.setType(type);
-        NumberSetter.setNumberValue(dec, d);
+        Freecam.setNumberValue(dec, d);
         FlagSetter.setFlag(dec, b);
         return dec;
     }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.features.utils;
 
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper;
-import dev.nuker.pyro.features.utils.ValueUtils.SignalFunctionReference;
+import dev.nuker.pyro.module.value.lambda.SignalFunctionReference;
 import dev.nuker.pyro.command5.ListDispatcher;
 import dev.nuker.pyro.modules2.Setting;
 

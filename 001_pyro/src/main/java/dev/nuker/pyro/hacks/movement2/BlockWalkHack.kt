@@ -12,7 +12,7 @@ import dev.nuker.pyro.base.commands.CommandManager
 import dev.nuker.pyro.base.commands.modules.movement.AvoidModule
 import dev.nuker.pyro.base.commands.modules.movement.components.BaseComponent
 import dev.nuker.pyro.hacks.render.Search.SearchStorage
-import dev.nuker.pyro.world.WorldUtil
+import dev.nuker.pyro.client.OutlineRenderer as WorldUtil
 import dev.nuker.pyro.world.render.resolution.lookup.ResolutionLookup
 import dev.nuker.pyro.features.impl.search.files.DirectoryAccess
 import dev.nuker.pyro.modules2.SearchModule
@@ -20,11 +20,10 @@ import dev.nuker.pyro.features.impl.display.VoidMode
 import dev.nuker.pyro.features.impl.display.drawing.ComponentDrawer
 import dev.nuker.pyro.features.impl.display.DisplayMode
 import dev.nuker.pyro.features.ComponentKeyHandler
-import dev.nuker.pyro.features.storage.blocks.lists.setters.SearchBlocks
+import dev.nuker.pyro.client.hud.overlay.TileEntityHelper as SearchBlocks
 import dev.nuker.pyro.client.instance.ClientInstance
 import dev.nuker.pyro.client.instance.events.tick.update.UpdateEvent
 import dev.nuker.pyro.settings.SettingEntry
-import dev.nuker.pyro.settings.SearchColors
 import dev.nuker.pyro.settings.access.input.game.MinecraftAccess
 import dev.nuker.pyro.settings.access.input.game.SampleMath
 import dev.nuker.pyro.settings.access.input.ComponentReleaseHandler
@@ -379,7 +378,7 @@ open class BlockWalkHack(panel: ComponentPanel) :
                     }.toMutableList()
                 )
 
-                SearchColors.setColors(
+                SearchModule.setColors(
                     SearchModule.storage!!,
                     mapOf(
                         Blocks.field_150427_aO to 9371903,

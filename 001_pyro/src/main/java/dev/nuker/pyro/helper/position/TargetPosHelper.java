@@ -1,8 +1,14 @@
 package dev.nuker.pyro.helper.position;
 
-public class TargetPosHelper {
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 
-    public static double getTargetPos(Object value) {
-        return XXX;
+public class TargetPosHelper {
+    /** The block position of a tracked container, or null when it has none. */
+    public static BlockPos getTargetPos(Object target) {
+        if (target instanceof TileEntity) {
+            return ((TileEntity) target).func_174877_v();
+        }
+        return target instanceof BlockPos ? (BlockPos) target : null;
     }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.modules.elytra;
 import dev.nuker.pyro.modules.nuker.DeferredCallLambda;
 import dev.nuker.pyro.base.render.world.entity.data.NameStore;
 import dev.nuker.pyro.utils.module.settings.command.config.CommandSettings;
-import dev.nuker.pyro.utils.module.settings.helpers.ModuleUtils;
+import dev.nuker.pyro.friends.command.ModuleUtils;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.hud.BlockPosComparator;
 import dev.nuker.pyro.suggest.counter.SuggestionCounter;

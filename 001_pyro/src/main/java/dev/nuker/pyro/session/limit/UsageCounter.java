@@ -2,5 +2,5 @@ package dev.nuker.pyro.session.limit;
 
 public final class UsageCounter {
     public static boolean expired;
-    public static Object remaining;
+    public static int remaining;
 }

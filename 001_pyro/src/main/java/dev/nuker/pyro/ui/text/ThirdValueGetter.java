@@ -3,8 +3,7 @@ package dev.nuker.pyro.ui.text;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 
 public class ThirdValueGetter {
-
-    public static int getThirdValue(BlockWalkHack blockWalkHack) {
-        return XXX;
+    public static int getThirdValue(BlockWalkHack component) {
+        return component.thirdValue;
     }
 }

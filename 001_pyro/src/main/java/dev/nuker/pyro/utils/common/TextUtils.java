@@ -1,8 +1,9 @@
 package dev.nuker.pyro.utils.common;
 
-public class TextUtils {
+import net.minecraft.client.Minecraft;
 
-    public static Object getTextWidth(Object value) {
-        return XXX;
+public class TextUtils {
+    public static float getTextWidth(String text) {
+        return Minecraft.func_71410_x().field_71466_p.func_78256_a(text);
     }
 }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.module.impl;
 
 import dev.nuker.pyro.client.features.TimerModule;
-import dev.nuker.pyro.client.motion.RenderTimer;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.modules.config.setting.modules.functions.ModuleSetting;
 
 import java.io.File;

@@ -4,8 +4,7 @@ import dev.nuker.pyro.data.accessors.rendering.scaled.targets.ScaledRenderer;
 import net.minecraft.client.gui.ScaledResolution;
 
 public class ResolutionReader {
-
-    public static ScaledResolution read(ScaledRenderer scaledRenderer) {
-        return XXX;
+    public static ScaledResolution read(ScaledRenderer renderer) {
+        return renderer.resolution;
     }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.event.movement.riding;
 
 public final class RidingNavigator {
-    public static Object pausedUntil;
+    public static long pausedUntil;
     public static Object target;
 }

@@ -1,11 +1,10 @@
 package dev.nuker.pyro.events.layout.util;
 
-import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
+import dev.nuker.pyro.module3.GuiHandler;
 
 public class FirstPaneAccessor {
-
-    public static ModuleGroup getFirstPane(AutoPlaceModule autoPlaceModule) {
-        return XXX;
+    public static GuiHandler getFirstPane(AutoPlaceModule split) {
+        return split.primarySetting;
     }
 }

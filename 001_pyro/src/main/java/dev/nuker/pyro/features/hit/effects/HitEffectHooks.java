@@ -20,10 +20,10 @@ import dev.nuker.pyro.gui.trace.TraceSource;
 import dev.nuker.pyro.gui.trace.render.functions.AngleFunctions;
 import dev.nuker.pyro.math.angle.hooks.AngleMath;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
-import dev.nuker.pyro.math.angle.render.stencil.settings.ActionModule;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.command9.CommandRegistry;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.MiscModuleHelpers;
-import dev.nuker.pyro.modules.misc.ticks.TickTracker;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers;
 import dev.nuker.pyro.module.movement.PlayerPacketUtil;
 import dev.nuker.pyro.modules.waypoints.dispatch.callbacks.WaypointDistance;
 import dev.nuker.pyro.gui.hooks.RenderFunctionReference;
@@ -68,7 +68,7 @@ public class HitEffectHooks {
 		}
 		if (!particles.enabled) {
 			if (particles.passthrough) {
-				if (particles.ParticleConfig != null) particles.ParticleConfig.onRotation(ActionModule.getDefaultScale(), TickTracker.getTickRate(), true);
+				if (particles.ParticleConfig != null) particles.ParticleConfig.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
             } else if (particles.ParticleConfig != null) Event.getListeners(ClientState.INSTANCE).add(particles.ParticleConfig);
 			SlideAnimation.resetAnimationState(particles, AnimationConfig.STATE_DISABLED);
 			return;
@@ -82,7 +82,7 @@ public class HitEffectHooks {
 			if (particles.floatSetting5 != null) CommandRegistry.setRenderScale(ClientState.INSTANCE, particles.floatSetting5);
 			if (particles.floatSetting10 != null) TraceSource.setScale(ClientState.INSTANCE, particles.floatSetting10);
 			PlayerPacketUtil.sendPositionUpdate(SettingGroup.instance, Minecraft.func_71410_x().field_71439_g.field_70163_u, Minecraft.func_71410_x().field_71439_g.field_70122_E);
-			if (particles.ParticleConfig != null) particles.ParticleConfig.onRotation(ActionModule.getDefaultScale(), TickTracker.getTickRate(), true);
+			if (particles.ParticleConfig != null) particles.ParticleConfig.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
 		} else {
 			WaypointDistance.dispatchCallback(ClientState.INSTANCE, particles.ParticleMode);
 			ProfileStorage.setOffset(ClientState.INSTANCE, particles.floatSetting5);
@@ -92,7 +92,7 @@ public class HitEffectHooks {
 			HitEffectsConfig.Companion.applyEffect(ClientState.INSTANCE, particles.floatSetting5);
 
 			if (particles.reverseDraw == null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, particles.floatSetting10);
-			else if (particles.floatSetting10 != null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, RenderFunctionReference.interpolateAngle(AngleMath.INSTANCE, TickTracker.getTickRate(), particles.floatSetting10, particles.reverseDraw));
+			else if (particles.floatSetting10 != null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, RenderFunctionReference.interpolateAngle(AngleMath.INSTANCE, ClientHelpers.getTickRate(), particles.floatSetting10, particles.reverseDraw));
         }
 		SlideAnimation.resetAnimationState(particles, AnimationConfig.STATE_DISABLED);
 	}

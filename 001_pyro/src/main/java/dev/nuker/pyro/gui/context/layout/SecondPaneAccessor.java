@@ -1,12 +1,10 @@
 package dev.nuker.pyro.gui.context.layout;
 
-import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
-import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
+import dev.nuker.pyro.module3.GuiHandler;
 
 public class SecondPaneAccessor {
-
-    public static PairComponent getSecondPane(AutoPlaceModule autoPlaceModule) {
-        return XXX;
+    public static GuiHandler getSecondPane(AutoPlaceModule split) {
+        return split.secondarySetting;
     }
 }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.commands5.raytrace.hooks.RayTraceContext;
 import dev.nuker.pyro.command5.EncryptedModule;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
-import dev.nuker.pyro.gui.text.font.render.TextRenderer;
+import dev.nuker.pyro.modules.elytra.TextRenderer;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.core.client.data.util.keys.ClientKeys;
 import dev.nuker.pyro.client.modules.ModuleTracker;

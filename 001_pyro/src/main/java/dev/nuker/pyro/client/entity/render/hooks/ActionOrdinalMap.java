@@ -1,5 +1,5 @@
 package dev.nuker.pyro.client.entity.render.hooks;
 
 public final class ActionOrdinalMap {
-    public static Object actionOrdinals;
+    public static int[] actionOrdinals;
 }

@@ -1,8 +1,15 @@
 package dev.nuker.pyro.combat.friends.lookup.names;
 
-public class FriendLookup {
+import dev.nuker.pyro.Friend;
+import dev.nuker.pyro.FriendManager;
 
-    public static boolean isFriend(Object value, String text) {
-        return XXX;
+public class FriendLookup {
+    public static boolean isFriend(Object companion, String name) {
+        for (Friend friend : FriendManager.Companion.getFriends()) {
+            if (friend.name.equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,8 +1,10 @@
 package dev.nuker.pyro.common.panel.parts.errors;
 
-public class CommandExceptions {
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
-    public static Object exceptionOf(Object value) {
-        return XXX;
+public class CommandExceptions {
+    public static SimpleCommandExceptionType exceptionOf(String message) {
+        return new SimpleCommandExceptionType(new LiteralMessage(message));
     }
 }

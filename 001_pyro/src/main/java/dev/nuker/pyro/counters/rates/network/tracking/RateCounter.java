@@ -1,8 +1,12 @@
 package dev.nuker.pyro.counters.rates.network.tracking;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class RateCounter {
-    public static int counter;
-    public static Object shortSamples;
-    public static Object longSamples;
-    public static Object displayText;
+    /** Packets counted since the last sample. */
+    public static Integer counter = 0;
+    public static final List<Integer> shortSamples = new CopyOnWriteArrayList<>();
+    public static final List<Integer> longSamples = new CopyOnWriteArrayList<>();
+    public static String displayText;
 }

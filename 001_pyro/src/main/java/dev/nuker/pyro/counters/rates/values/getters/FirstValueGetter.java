@@ -3,8 +3,7 @@ package dev.nuker.pyro.counters.rates.values.getters;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 
 public class FirstValueGetter {
-
-    public static int getFirstValue(BlockWalkHack blockWalkHack) {
-        return XXX;
+    public static int getFirstValue(BlockWalkHack component) {
+        return component.firstValue;
     }
 }

@@ -1,8 +1,10 @@
 package dev.nuker.pyro.display.screen.layout.metrics;
 
-public class DisplayUtil {
+import net.minecraft.util.math.BlockPos;
 
-    public static Object chunkY(Object value) {
-        return XXX;
+public class DisplayUtil {
+    /** The section's Y coordinate. */
+    public static int chunkY(BlockPos section) {
+        return section.func_177956_o();
     }
 }

@@ -1,5 +1,5 @@
 package dev.nuker.pyro.module.command.suggestion.provider;
 
 public final class CommandSuggestions {
-    public static Object suggestions;
+    public static com.mojang.brigadier.suggestion.SuggestionProvider suggestions;
 }

@@ -1,8 +1,7 @@
 package dev.nuker.pyro.numbers.conversion.parsing.converters;
 
 public class NumberConverter {
-
-    public static double toNumber(Object value) {
-        return XXX;
+    public static Number toNumber(Object raw) {
+        return raw instanceof Number ? (Number) raw : Double.valueOf(String.valueOf(raw));
     }
 }

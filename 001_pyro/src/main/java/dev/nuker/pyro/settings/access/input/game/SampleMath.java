@@ -1,8 +1,17 @@
 package dev.nuker.pyro.settings.access.input.game;
 
-public class SampleMath {
+import java.util.List;
 
-    public static Object average(Object value) {
-        return XXX;
+public class SampleMath {
+    /** The mean of the samples, 0 when there are none. */
+    public static double average(List<Integer> samples) {
+        if (samples.isEmpty()) {
+            return 0.0;
+        }
+        double sum = 0.0;
+        for (Integer sample : samples) {
+            sum += sample;
+        }
+        return sum / samples.size();
     }
 }

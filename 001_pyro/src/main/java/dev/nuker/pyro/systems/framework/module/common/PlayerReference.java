@@ -1,5 +1,5 @@
 package dev.nuker.pyro.systems.framework.module.common;
 
 public final class PlayerReference {
-    public static Object player;
+    public static net.minecraft.entity.player.EntityPlayer player;
 }

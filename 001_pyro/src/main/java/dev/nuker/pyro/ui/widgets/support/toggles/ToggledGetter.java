@@ -3,8 +3,7 @@ package dev.nuker.pyro.ui.widgets.support.toggles;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 
 public class ToggledGetter {
-
-    public static boolean isToggled(BlockWalkHack blockWalkHack) {
-        return XXX;
+    public static boolean isToggled(BlockWalkHack component) {
+        return component.toggled;
     }
 }

@@ -18,17 +18,16 @@ import dev.nuker.pyro.hooks.friends.FriendState;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
 import dev.nuker.pyro.client.hooks.ModuleTemplate;
 import dev.nuker.pyro.command.handlers.timer.holders.HooksHolder;
-import dev.nuker.pyro.command.handlers.timer.holders.MinBoundAccessor;
+import dev.nuker.pyro.util.handlers.bounds.accessors.MinBoundAccessor;
 import dev.nuker.pyro.command.handlers.timer.sounds.SoundEvents2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers;
 import dev.nuker.pyro.settings.features.notify.chat.ChatNotifier;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.command5.GameUtils;
-import dev.nuker.pyro.combat.chat.ChatHelper;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
-import dev.nuker.pyro.graphics.color.red.RedChannel;
 import dev.nuker.pyro.graphics.color.EntryRemover;
-import dev.nuker.pyro.graphics.color.channels.rgb.blue.BlueChannel;
+import dev.nuker.pyro.extras.common.waypoints.colors.components.ThirdComponentAccessor;
 import dev.nuker.pyro.graphics.state.render.RenderState;
 import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -98,13 +97,13 @@ public class ClientHelper {
             GlStateManager.func_179143_c(514);
             GlStateManager.func_179132_a(false);
             float half = 0.5F;
-            GlStateManager.func_179131_c(RedChannel.getFirstComponent(color), GreenChannel.getSecondComponent(color), BlueChannel.getThirdComponent(color), MinBoundAccessor.getCameraYaw(color));
+            GlStateManager.func_179131_c(GuiMovement.getFirstComponent(color), GreenChannel.getSecondComponent(color), ThirdComponentAccessor.getThirdComponent(color), MinBoundAccessor.getCameraYaw(color));
 
             for (int i = 0; i < 2; ++i) {
                 GlStateManager.func_179140_f();
                 GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_COLOR, GlStateManager.DestFactor.ONE);
                 float tint = 0.76F;
-                GlStateManager.func_179131_c(RedChannel.getFirstComponent(color), GreenChannel.getSecondComponent(color), BlueChannel.getThirdComponent(color), MinBoundAccessor.getCameraYaw(color));
+                GlStateManager.func_179131_c(GuiMovement.getFirstComponent(color), GreenChannel.getSecondComponent(color), ThirdComponentAccessor.getThirdComponent(color), MinBoundAccessor.getCameraYaw(color));
                 GlStateManager.func_179128_n(5890);
                 GlStateManager.func_179096_D();
                 float oneThird = 0.33333334F;
@@ -206,7 +205,7 @@ public class ClientHelper {
     public static void syncFriends(ModuleTemplate template, boolean renderPlayerModels, EntityPlayerSP thePlayer, World world) {
         // Reload the friend list when enabled.
         if (renderPlayerModels) {
-            ChatHelper.loadFriends(FriendManager.Companion);
+            FriendsLoadLambda.loadFriends(FriendManager.Companion);
         }
 
         // Update friends manager based on our settings.

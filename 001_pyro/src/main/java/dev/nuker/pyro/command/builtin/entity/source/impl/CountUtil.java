@@ -1,8 +1,10 @@
 package dev.nuker.pyro.command.builtin.entity.source.impl;
 
-public class CountUtil {
+import net.minecraft.util.math.BlockPos;
 
-    public static Object chunkZ(Object value) {
-        return XXX;
+public class CountUtil {
+    /** The section's Z coordinate. */
+    public static int chunkZ(BlockPos section) {
+        return section.func_177952_p();
     }
 }

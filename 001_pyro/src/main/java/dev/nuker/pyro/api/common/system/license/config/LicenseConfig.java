@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.common.system.license.config;
+
+public class LicenseConfig {
+    public static byte[] licenseKey;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.impl.gui.crypto.keys;
+
+public class KeyHolder {
+    public static byte[] licenseKey;
+}

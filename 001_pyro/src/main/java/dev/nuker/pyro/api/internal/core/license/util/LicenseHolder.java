@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.internal.core.license.util;
+
+public class LicenseHolder {
+    public static byte[] licenseKey;
+}

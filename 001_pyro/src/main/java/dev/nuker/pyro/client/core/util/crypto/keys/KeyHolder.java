@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.core.util.crypto.keys;
+
+public class KeyHolder {
+    public static byte[] licenseKey;
+}

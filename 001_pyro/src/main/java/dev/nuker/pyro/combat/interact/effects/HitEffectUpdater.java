@@ -1,7 +1,0 @@
-package dev.nuker.pyro.combat.interact.effects;
-
-public class HitEffectUpdater {
-
-    public static void updateHitEffect(Object value) {
-    }
-}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config.ui.widget.core.util;
+
+public class LicenseHolder {
+    public static byte[] licenseKey;
+}

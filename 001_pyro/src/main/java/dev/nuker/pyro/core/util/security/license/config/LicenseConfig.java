@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.util.security.license.config;
+
+public class LicenseConfig {
+    public static byte[] licenseKey;
+}

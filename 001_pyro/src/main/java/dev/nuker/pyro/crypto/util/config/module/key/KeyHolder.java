@@ -1,0 +1,5 @@
+package dev.nuker.pyro.crypto.util.config.module.key;
+
+public class KeyHolder {
+    public static byte[] key;
+}

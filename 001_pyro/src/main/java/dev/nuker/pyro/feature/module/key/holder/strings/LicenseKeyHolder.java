@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature.module.key.holder.strings;
+
+public class LicenseKeyHolder {
+    public static byte[] stringKey;
+}

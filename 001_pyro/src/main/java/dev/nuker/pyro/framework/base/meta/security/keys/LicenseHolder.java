@@ -1,0 +1,5 @@
+package dev.nuker.pyro.framework.base.meta.security.keys;
+
+public class LicenseHolder {
+    public static byte[] licenseKey;
+}

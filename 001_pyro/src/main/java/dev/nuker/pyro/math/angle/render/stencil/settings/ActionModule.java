@@ -1,8 +1,0 @@
-package dev.nuker.pyro.math.angle.render.stencil.settings;
-
-public class ActionModule {
-
-    public static Object getDefaultScale() {
-        return XXX;
-    }
-}

@@ -1,8 +1,0 @@
-package dev.nuker.pyro.modules.misc.ticks;
-
-public class TickTracker {
-
-    public static Object getTickRate() {
-        return XXX;
-    }
-}

@@ -1,8 +1,0 @@
-package dev.nuker.pyro.render.frame;
-
-public class ScreenUtils {
-
-    public static Object wrapFloat(float value) {
-        return XXX;
-    }
-}

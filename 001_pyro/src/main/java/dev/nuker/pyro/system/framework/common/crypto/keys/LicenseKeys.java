@@ -1,0 +1,5 @@
+package dev.nuker.pyro.system.framework.common.crypto.keys;
+
+public class LicenseKeys {
+    public static byte[] key;
+}
