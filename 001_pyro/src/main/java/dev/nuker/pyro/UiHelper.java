@@ -12,8 +12,8 @@ import dev.nuker.pyro.client.internal.network.channel.main.ClientCore;
 import dev.nuker.pyro.client.settings.toggle.BooleanSetting;
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
-import dev.nuker.pyro.math.geometry.velocity.apply.VelocityUtil;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.command.suggestion2.VelocityUtil;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.command.module.RenderHelper2;
 import dev.nuker.pyro.client.render.ModuleImpl;
 import dev.nuker.pyro.auth.api.GameUtilException;
@@ -39,7 +39,7 @@ public final class UiHelper extends GameUtilException {
 	public static String[] messages;
 
 	public UiHelper() {
-		super(null, 1, null);
+		super();
 	}
 
 	/**
@@ -120,10 +120,10 @@ public final class UiHelper extends GameUtilException {
 	 * @throws IllegalStateException if the alignment direction is invalid.
 	 */
 	@Nullable
-	public static HudModule findComponentAt(RendererAccessor renderer, float x, float y, float alignX, float alignY) {
+	public static HudElementModule findComponentAt(RendererAccessor renderer, float x, float y, float alignX, float alignY) {
 
 		float totalHeight = 0.0F;
-		for (HudModule component : (List<HudModule>) renderer.entries) {
+		for (HudElementModule component : (List<HudElementModule>) renderer.entries) {
 			totalHeight += component.getRight();
 		}
 		totalHeight = totalHeight == 0 ? 10f : totalHeight;
@@ -137,7 +137,7 @@ public final class UiHelper extends GameUtilException {
 		};
 		float currentHeight = 0;
 
-		for (HudModule component : (List<HudModule>) renderer.entries) {
+		for (HudElementModule component : (List<HudElementModule>) renderer.entries) {
 			float componentX;
 			switch (renderer.owner.getAlignment().getOffsetMode()) {
 				case -1:

@@ -257,4 +257,8 @@ public abstract class EntityLivingBase extends Entity {
         }
         func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
     }
+
+    public void func_70634_a(double x, double y, double z) {
+        func_70080_a(x, y, z, field_70177_z, field_70125_A);
+    }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.autoreconnect
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.feature.player.RenderHelper2
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.event.bus.core.dispatch.impl.EventBus
+import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.util.game.access.player.MinecraftAccess
 import dev.nuker.pyro.client.hooks.PlayerHelper

@@ -16,7 +16,7 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.module.config.TimedValue;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.chest.overlay.CoreModule;
@@ -49,7 +49,7 @@ public class GuiHelper {
         return ConfiguredModule.listeners;
     }
 
-    public static void centerAndAdd(ModuleState state, HudModule hudModule) {
+    public static void centerAndAdd(ModuleState state, HudElementModule hudModule) {
         hudModule.setLeft((float)MinecraftHolder.minecraft.field_71443_c / 2.0F - (float)hudModule.getTop() / 2.0F);
         hudModule.setAlpha((float)MinecraftHolder.minecraft.field_71440_d / 2.0F - (float)hudModule.getRight() / 2.0F);
         ModuleState.settingSet.add(hudModule);

@@ -3,7 +3,7 @@ package dev.nuker.pyro.autoreconnect;
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.client.core.util.crypto.keys.KeyHolder;
 import dev.nuker.pyro.client.setting.value.SettingValue;
 import dev.nuker.pyro.command.block.event.payload.EventPayload;
@@ -45,7 +45,7 @@ public class ModuleHelper {
         panel.nameRow.setVisible(true);
     }
 
-    public static float getMotionSpeed(ClickGuiScreen screen) {
+    public static float getMotionSpeed(ScreenOffset screen) {
         return screen.speed;
     }
 

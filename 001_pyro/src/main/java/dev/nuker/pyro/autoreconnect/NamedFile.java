@@ -2,7 +2,7 @@ package dev.nuker.pyro.autoreconnect;
 
 import dev.nuker.pyro.chat.suggestion.TimerModule;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
-import dev.nuker.pyro.ui.module.lambdas.functions.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext
 
 import dev.nuker.pyro.chat.suggestion.CommandSuggestions
 import dev.nuker.pyro.client.core.util.license.info.LicenseInfo
-import dev.nuker.pyro.events.feature.modules.listeners.ChatMessenger
+import dev.nuker.pyro.features.modules.listeners.chat.ChatMessenger
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.command6.StringDecryptor
 import dev.nuker.pyro.commands.keybind.KeybindCommands

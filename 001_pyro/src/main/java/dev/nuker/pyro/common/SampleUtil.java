@@ -1,7 +1,9 @@
 package dev.nuker.pyro.common;
 
-public class SampleUtil {
+import java.util.List;
 
-    public static void addSample(Object value, Object value2) {
+public class SampleUtil {
+    public static void addSample(List<Integer> samples, Integer value) {
+        samples.add(value);
     }
 }

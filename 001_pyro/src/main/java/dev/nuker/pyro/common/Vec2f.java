@@ -1,11 +1,12 @@
 package dev.nuker.pyro.common;
 
+/** A pair of floats: yaw and pitch. */
 public class Vec2f {
-    public Object value;
-    public Object value2;
+    public final float x;
+    public final float y;
 
-    public Vec2f(Object value, Object value2) {
-        this.value = value;
-        this.value2 = value2;
+    public Vec2f(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 }

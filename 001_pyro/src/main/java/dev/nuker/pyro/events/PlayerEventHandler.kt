@@ -6,7 +6,7 @@ import dev.nuker.pyro.functions.InstanceHolder
 import dev.nuker.pyro.command.suggestion.MiscUtil
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.ItemRenderHooks
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.manager.modules.event.bus.timer.EventBus
+import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.mixin.access.minecraft.hooks.MinecraftAccess
 import dev.nuker.pyro.movement.RenderComparator
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
@@ -16,7 +16,7 @@ import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.module4.PlayerModule
 import dev.nuker.pyro.module.TickEvent
-import dev.nuker.pyro.crypto.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule as HudModule
 import dev.nuker.pyro.command10.CounterState
 import dev.nuker.pyro.core.system.commands.render.panel.ToggleCommand
 import dev.nuker.pyro.profile.Listener

@@ -3,8 +3,13 @@ package dev.nuker.pyro.features;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 
 public class ComponentKeyHandler {
-
-    public static boolean keyTyped(BlockWalkHack blockWalkHack, Object value, int value2) {
-        return XXX;
+    /** While the component listens, the typed key becomes its value and listening stops. */
+    public static boolean keyTyped(BlockWalkHack component, char typedChar, int keyCode) {
+        if (!component.toggled) {
+            return false;
+        }
+        component.thirdValue = keyCode;
+        component.toggled = false;
+        return true;
     }
 }

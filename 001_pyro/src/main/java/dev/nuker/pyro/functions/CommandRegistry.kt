@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.commands.CommandSuggestionProvider
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
-import dev.nuker.pyro.gui.screen.ClickGuiScreen
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset as ClickGuiScreen
 import dev.nuker.pyro.misc.OverlayElement
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers
 import dev.nuker.pyro.modules.waypoint.WaypointCommand
@@ -84,8 +84,8 @@ object CommandRegistry {
     }
 
     fun getScreenOffset(element: OverlayElement): Float {
-        return WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.screen)
-            .offsetFor(WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.screen).field_146295_m) - element.getY()
+        return WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.screenInstance)
+            .offsetFor(WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.screenInstance).field_146295_m) - element.getY()
     }
 
     /**

@@ -4,7 +4,7 @@ import dev.nuker.pyro.framework.base.meta.security.keys.LicenseHolder;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
-import dev.nuker.pyro.api.module.base.core.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 
 import java.nio.charset.StandardCharsets;
@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.jetbrains.annotations.NotNull;
 
 public
-final class AesStringModule extends Module {
+final class AesStringModule extends ChatTagsHack {
 
     public static String[] strings;
 

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.framework.setting.toggle.BooleanSetting;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.api.module.base.core.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.modules.ChestStealer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.MiscModuleHelpers;
@@ -26,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.jetbrains.annotations.NotNull;
 
 public
-final class AesStringTableModule extends Module {
+final class AesStringTableModule extends ChatTagsHack {
 
     public static String[] strings;
 

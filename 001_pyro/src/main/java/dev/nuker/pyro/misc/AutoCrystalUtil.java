@@ -1,7 +1,7 @@
 package dev.nuker.pyro.misc;
 
 import dev.nuker.pyro.core.base.ListenerRegistry3;
-import dev.nuker.pyro.common.events.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.state.combat.CrystalState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.movement.CoreModule;
@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.client.gui.PlaceSwitch;
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants;
 import dev.nuker.pyro.client.core.common.PrioritySwitchMap;
-import dev.nuker.pyro.data.model.color.setting.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 
 import kotlin.collections.ArraysKt;

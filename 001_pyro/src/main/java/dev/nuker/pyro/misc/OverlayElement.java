@@ -4,7 +4,7 @@ import dev.nuker.pyro.command2.ModuleRegistry2;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.functions.CommandRegistry;
 import dev.nuker.pyro.functions.category.item.TeleportModule;
-import dev.nuker.pyro.functions.text.TextUtils;
+import dev.nuker.pyro.client.text.TextUtils;
 import dev.nuker.pyro.client.overlay2.HudOverlay;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
@@ -30,14 +30,14 @@ import dev.nuker.pyro.module.system.config.license.store.LicenseConfig;
 import dev.nuker.pyro.module.system.bounds.BoundingBox2;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.client.modules.HitEffectRenderer;
-import dev.nuker.pyro.module.system.setting.value.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.effects.modules.handle.collision.ModuleHandle;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.player.control.movement.speed.MovementModule;
 import dev.nuker.pyro.player.control.movement.speed.SpeedUtil;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.command11.HitBoxUtil;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
@@ -86,11 +86,11 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
 
    @Override
    public void onKeyTyped(char typedChar, int keyCode) {
-      HudModule.handleKeyTyped(this, typedChar, keyCode);
+      HudElementModule.handleKeyTyped(this, typedChar, keyCode);
    }
 
    public OverlayElement() {
-      super((GuiHandler)(new PairComponent((GuiHandler)(new EntityWrapper((GuiHandler)(new ConfigLoader(strings[0])), ColorConstants.COLOR)), (GuiHandler)(new RenderUtil()), false, 4, null)), 5.0F, 0.0F, 0.0F, 0.0F, 28, null);
+      super((GuiHandler)(new PairComponent((GuiHandler)(new EntityWrapper((GuiHandler)(new ConfigLoader(strings[0])), ColorConstants.COLOR)), (GuiHandler)(new RenderUtil()))), 5.0F, 0.0F, 0.0F, 0.0F, 28, null);
    }
 
    @Override

@@ -44,7 +44,7 @@ import dev.nuker.pyro.mod.movement.gui.RenderFunctionReference;
 import dev.nuker.pyro.module.util.MotionSimulator;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.features.util.EncryptedModule;
-import dev.nuker.pyro.visual.light.map.update.LightmapUpdater;
+import dev.nuker.pyro.client.commands.support.impl.CommandSupport;
 import dev.nuker.pyro.esp.image.ImageEspModule;
 import dev.nuker.pyro.hiteffects.util.BlockData;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
@@ -161,7 +161,7 @@ public class EntityRendererHooks {
 
                 // If the module is valid, or the highlight module is enabled, update the light-map.
                 if (GameActions.isValid(clientModule) || HighlightModule.INSTANCE.toggle.get()) {
-                    LightmapUpdater.updateLightmap(renderHook, partialTicks);
+                    CommandSupport.updateLightmap(renderHook, partialTicks);
                 }
             }
         }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.modules.elytra.ElytraBoostLogic;
 import dev.nuker.pyro.hooks2.ScrollableEntryList;
 import dev.nuker.pyro.client.core.util.BlockInteraction;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
-import dev.nuker.pyro.config.value.types.color.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.module5.NearbyBlockScan;

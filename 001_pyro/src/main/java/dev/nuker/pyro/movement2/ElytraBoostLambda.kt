@@ -1,6 +1,6 @@
 package dev.nuker.pyro.movement2
 
-import dev.nuker.pyro.impl.autoreconnect.progress.HitProgress
+import dev.nuker.pyro.autoreconnect.HitProgress
 import dev.nuker.pyro.impl.command.settings.SettingValue
 import dev.nuker.pyro.command7.CommandHelper
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry

@@ -4,8 +4,8 @@ import dev.nuker.pyro.accounts.main.placement.handlers.EntityAnchorHolder;
 import dev.nuker.pyro.accounts.main.placement.packet.resolver.PacketTargetResolver;
 import dev.nuker.pyro.command.util.ModuleManager;
 import dev.nuker.pyro.command7.OffhandHooks;
-import dev.nuker.pyro.functions.hits.HitData;
-import dev.nuker.pyro.auth.screen.overlay.handlers.draw.DrawUtils;
+import dev.nuker.pyro.command.hit.HitData;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.client.features.modules.misc.render.AttackCommand;
@@ -49,7 +49,7 @@ public final class SettingConsumer implements Consumer {
     * arguments; mask 0 uses every argument.
     */
    public static HitData createHitWithDefaults(HitData hitData, Vec3d vec3d, Vec2f2 target, EnumFacing side, Vec3d offset, int defaultsMask, Object marker) {
-      return WaypointUtils.createHit(hitData, (defaultsMask & 1) != 0 ? hitData.hitVec : vec3d, (defaultsMask & 2) != 0 ? hitData.target : target, (defaultsMask & 4) != 0 ? hitData.side : side, (defaultsMask & 8) != 0 ? hitData.offset : offset);
+      return WaypointUtils.createHit(hitData, (defaultsMask & 1) != 0 ? hitData.hitVec : vec3d, (defaultsMask & 2) != 0 ? hitData.hitSide : target, (defaultsMask & 4) != 0 ? hitData.facing : side, (defaultsMask & 8) != 0 ? hitData.playerPosition : offset);
    }
 
    public static void setEnabled(PacketTargetResolver resolver, boolean enabled) {

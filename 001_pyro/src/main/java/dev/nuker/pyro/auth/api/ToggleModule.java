@@ -16,7 +16,7 @@ import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.client.feature.modules.listeners.ActionUtilsKt;
 import dev.nuker.pyro.client.combat.target.friend.FriendChecker;
 import dev.nuker.pyro.client.modules.ModuleTracker;
-import dev.nuker.pyro.feature.module.tracking.listener.setting.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.client.render.util.ElementUtil;

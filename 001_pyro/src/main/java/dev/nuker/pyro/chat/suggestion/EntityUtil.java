@@ -16,7 +16,7 @@ public class EntityUtil {
     /** The nearest entity the filter accepts on the player's line of sight within range, or null. */
     public static Entity rayTraceEntity(double range, float partialTicks, float scale, EntityFilter filter) {
         Minecraft mc = Minecraft.func_71410_x();
-        Entity viewer = mc.field_175622_Z;
+        Entity viewer = mc.func_175606_aa();
         Vec3d eyes = viewer.func_174824_e(partialTicks);
         Vec3d look = viewer.func_70676_i(partialTicks);
         Vec3d end = eyes.func_72441_c(look.field_72450_a * range, look.field_72448_b * range, look.field_72449_c * range);

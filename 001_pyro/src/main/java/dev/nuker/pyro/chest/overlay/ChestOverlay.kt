@@ -19,14 +19,14 @@ import dev.nuker.pyro.module3.EntityAccessors
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.shared.client.core.util.main.ClientCore
-import dev.nuker.pyro.shared.client.features.settings.types.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.client.overlay.OverlayRenderer
 import dev.nuker.pyro.shared.client.overlay.TickCounter
 import dev.nuker.pyro.shared.command.options.RenderOptions
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler
 import dev.nuker.pyro.utils.common.Messages
 import dev.nuker.pyro.movement.CoreModule
-import dev.nuker.pyro.utils.render.font.text.TextRenderer
+import dev.nuker.pyro.modules.elytra.TextRenderer
 import dev.nuker.pyro.visual.values.instance.ClientInstance
 import dev.nuker.pyro.module.value.lambda.RenderModule
 

@@ -9,10 +9,10 @@ import dev.nuker.pyro.game.util.SoundPacketHandler;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.KeyHolder;
-import dev.nuker.pyro.client.core.features.settings.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
-import dev.nuker.pyro.api.common.setting.color.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.events.base.payload.data.EventPayload;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 
@@ -133,7 +133,7 @@ public final class CoreModule extends ChatTagsHack {
             boolSetting = (BooleanSetting) core.register((EventPayload) new BooleanSetting(decodedStrings[7],
                     decodedStrings[6], null, true));
             numberSetting = (DoubleSetting) core.register((EventPayload) new DoubleSetting(decodedStrings[5],
-                    decodedStrings[4], null, 2.0, 1.0, 10.0, 0.0, 64, null));
+                    decodedStrings[4], null, 2.0, 1.0, 10.0));
             valueCache = new ConcurrentHashMap<>();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public final class SprintModule extends GameUtilException {
    public SprintModule() {
-      super(null, 1, null);
+      super();
    }
 
    public static void resetMovement(ChatModule chatModule, boolean active, EntityPlayerSP player, World world) {

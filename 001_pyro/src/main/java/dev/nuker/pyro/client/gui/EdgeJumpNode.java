@@ -50,7 +50,7 @@ public final class EdgeJumpNode extends PairComponent {
    }
 
    public EdgeJumpNode(@NotNull SettingGroup group) {
-      super((GuiHandler)new PairComponent((GuiHandler)new AnimatedElement(), (GuiHandler)ModuleEntry.createWrapper(SidePanel.DEFAULT, PlayerMotionHooks.getSetting(group)), true), (GuiHandler)new AutoSneak((GuiHandler)new ModuleGroup(createChildren(group), false, 0, 6, null), false, false, false, 14, null), false, 4, null);
+      super((GuiHandler)new PairComponent((GuiHandler)new AnimatedElement(), (GuiHandler)ModuleEntry.createWrapper(SidePanel.DEFAULT, PlayerMotionHooks.getSetting(group)), true), (GuiHandler)new AutoSneak((GuiHandler)new ModuleGroup(createChildren(group), false, 0)));
    }
 
    // calls the parent implementation of render

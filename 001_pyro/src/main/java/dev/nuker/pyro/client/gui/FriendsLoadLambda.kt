@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.mixin.RenderManagerAccessor
 import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
-import dev.nuker.pyro.systems.command.friends.lists.ModuleUtils
+import dev.nuker.pyro.config.social.list.access.ModuleUtils
 import dev.nuker.pyro.systems.common.license.manager.data.LicenseManager
 import dev.nuker.pyro.systems.common.settings.values.convert.SettingUtils
 import dev.nuker.pyro.gui.screen.GlRenderHelper

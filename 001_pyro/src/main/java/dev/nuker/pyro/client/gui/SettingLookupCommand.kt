@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.gui
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import com.mojang.realmsclient.gui.ChatFormatting
-import dev.nuker.pyro.api.module.base.world.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.api.module.command.render.RenderColorUtil
 import dev.nuker.pyro.client.ClientState
 import dev.nuker.pyro.client.gui.component.setting.ReferenceOwners
@@ -13,12 +13,12 @@ import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.FriendConfigUtil
 import dev.nuker.pyro.core.util.input.KeyTypedListener
 import dev.nuker.pyro.event.module.list.entry.holder.ModuleEntry
 import dev.nuker.pyro.client.overlay2.PlayerModule
-import dev.nuker.pyro.features.player.hacks.command.TransformRenderer
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.OverlayHelper as TransformRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.main.ClientHolder
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.main.ui.reflect.ReferenceSignatures
-import dev.nuker.pyro.main.ui.screen.ClickGuiScreen
+import dev.nuker.pyro.command9.ClickGuiScreen
 import dev.nuker.pyro.command10.CommandHandler
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.session.limit.UsageCounter

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
 import dev.nuker.pyro.chat.suggestion.ConnectionHolder
 import dev.nuker.pyro.hooks.mixin.access.minecraft.MinecraftAccess.mc
 import dev.nuker.pyro.accounts.EntityHelpers
-import dev.nuker.pyro.accounts.naming.reference.name.EventNameProvider
+import dev.nuker.pyro.client.util.bridge.accessors.EntityHooks as EventNameProvider
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.hooks.events.ClientState
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel

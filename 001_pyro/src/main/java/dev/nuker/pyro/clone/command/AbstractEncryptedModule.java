@@ -7,9 +7,9 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.gui.component.IndexedValue;
 import dev.nuker.pyro.misc.entity.widgets.input.fields.ModuleField;
 import dev.nuker.pyro.access.mc.bridge.ModuleHeader;
-import dev.nuker.pyro.api.Component;
+import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.api.crypto.keys.store.data.KeyData;
-import dev.nuker.pyro.ui.container.ComponentGroup;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.features.combat.crystal.ModuleValueElement;
 import dev.nuker.pyro.features.hud.context.labels.Label;
 import dev.nuker.pyro.features.hud.elements.slots.IndexedSlot;
@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class AbstractEncryptedModule extends ComponentGroup {
+public abstract class AbstractEncryptedModule extends ModuleGroup {
     public static String[] decryptedNames;
 
     public static SharedState defaultInstance;
@@ -71,13 +71,13 @@ public abstract class AbstractEncryptedModule extends ComponentGroup {
     }
 
     public AbstractEncryptedModule() {
-        super(new Component[]{}, false, 0, 6, null);
+        super(new GuiHandler[]{}, false, 0);
         getModules().add(new PairComponent(
-                new ComponentGroup(new Component[]{
-                (new ComponentGroup(new Component[]{new ModuleHeader(this), new SuggestionProvider(this), }, true, 2)),
+                new ModuleGroup(new GuiHandler[]{
+                (new ModuleGroup(new GuiHandler[]{new ModuleHeader(this), new SuggestionProvider(this), }, true, 2)),
                 (new ModuleField(this)),
-            }, false, 2, 2, null),
-        new ComponentGroup(new Component[]{
+            }, false, 2),
+        new ModuleGroup(new GuiHandler[]{
             new PairComponent(
                 new PlayerTracerRenderer(new Label(decryptedNames[4]), new IndexedValue(this, 4)),
                         new IndexedSlot(this, 0),
@@ -103,7 +103,7 @@ public abstract class AbstractEncryptedModule extends ComponentGroup {
                         new ModuleSlot(this),
                         true
             ),
-        }, false, 2, 2, null),
+        }, false, 2),
         true));
     }
 

@@ -25,7 +25,7 @@ import dev.nuker.pyro.api.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 
@@ -100,7 +100,7 @@ public class GameHelper {
         return ClientState.lastScreen;
     }
 
-    public static void writeBoundsToJson(JsonPredicateLambda jsonPredicateLambda, HudModule moduleNameComponent) {
+    public static void writeBoundsToJson(JsonPredicateLambda jsonPredicateLambda, HudElementModule moduleNameComponent) {
         JsonObject bounds = new JsonObject();
         bounds.add("", new JsonPrimitive(moduleNameComponent.getBottom() + moduleNameComponent.getScale()));
         bounds.add("", new JsonPrimitive(moduleNameComponent.getAlpha() + moduleNameComponent.getRotation()));

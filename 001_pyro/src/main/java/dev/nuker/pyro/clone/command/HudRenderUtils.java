@@ -13,7 +13,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import dev.nuker.pyro.module.render.SessionModule;
 import dev.nuker.pyro.command.StepModule;
 import dev.nuker.pyro.command2.ModuleRegistry2;
-import dev.nuker.pyro.base.event.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.commands2.EnemyTracker;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.hud.InstanceHolder;
@@ -29,11 +29,11 @@ import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.modules.elytra.CommandRegistry;
 import dev.nuker.pyro.command.util.PlayerListUtil;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.interaction.network.commands.security.keys.ClientCore;
 import dev.nuker.pyro.features.WaypointRenderer;
-import dev.nuker.pyro.interaction.network.handler.waypoint.setting.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.interaction2.PyroNetHandler;
 import dev.nuker.pyro.command.lambdas.SharedInstance;
 import dev.nuker.pyro.MiscUtilsKt;
@@ -147,7 +147,7 @@ public class HudRenderUtils {
         );
     }
 
-    public static ArrayDeque getPendingQueue(ClickGuiScreen uiRenderer) {
+    public static ArrayDeque getPendingQueue(ScreenOffset uiRenderer) {
         return uiRenderer.pendingQueue;
     }
 
@@ -238,7 +238,7 @@ public class HudRenderUtils {
         StepModule.resolveProfile(ReflectionCache.instance, gameProfile, (Consumer<GameProfile>) gameProfile1 -> PlayerListUtil.replacePlayerInfo(pyroNetHandler, entry, gameProfile1));
     }
 
-    public static void setPacketListener(ClickGuiScreen clickGuiScreen, BoundsRect partialRenderer) {
+    public static void setPacketListener(ScreenOffset clickGuiScreen, BoundsRect partialRenderer) {
         clickGuiScreen.packetListener = partialRenderer;
     }
 

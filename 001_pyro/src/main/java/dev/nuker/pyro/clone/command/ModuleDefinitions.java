@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.common.system.license.config.LicenseConfig;
-import dev.nuker.pyro.api.common.option.value.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.api.settings.bool.BooleanSetting;
 import dev.nuker.pyro.events.packet.PacketEvent;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext;
@@ -100,8 +100,8 @@ public final class ModuleDefinitions extends ChatTagsHack {
           fourthToggle = (BooleanSetting) definitions.registerSetting(new BooleanSetting(DECRYPTED_STRINGS[6], DECRYPTED_STRINGS[11], DECRYPTED_STRINGS[3], true));
           fifthToggle = (BooleanSetting) definitions.registerSetting(new BooleanSetting(DECRYPTED_STRINGS[23], DECRYPTED_STRINGS[18], DECRYPTED_STRINGS[16], true));
           sixthToggle = (BooleanSetting) definitions.registerSetting(new BooleanSetting(DECRYPTED_STRINGS[5], DECRYPTED_STRINGS[21], DECRYPTED_STRINGS[8], true));
-          firstSlider = (DoubleSetting) definitions.registerSetting(new DoubleSetting(DECRYPTED_STRINGS[7], DECRYPTED_STRINGS[19], DECRYPTED_STRINGS[2], 6.0, 0.0, 6.0, 0.0, 64, null));
-          secondSlider = (DoubleSetting) definitions.registerSetting(new DoubleSetting(DECRYPTED_STRINGS[15], DECRYPTED_STRINGS[12], DECRYPTED_STRINGS[17], 1.0, 0.0, 10.0, 0.0, 64, null));
+          firstSlider = (DoubleSetting) definitions.registerSetting(new DoubleSetting(DECRYPTED_STRINGS[7], DECRYPTED_STRINGS[19], DECRYPTED_STRINGS[2], 6.0, 0.0, 6.0));
+          secondSlider = (DoubleSetting) definitions.registerSetting(new DoubleSetting(DECRYPTED_STRINGS[15], DECRYPTED_STRINGS[12], DECRYPTED_STRINGS[17], 1.0, 0.0, 10.0));
           timestamp = new TimestampHolder();
       } catch(Throwable e){ throw rethrow(e);}
   }

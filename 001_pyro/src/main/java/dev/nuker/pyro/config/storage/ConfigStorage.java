@@ -1,5 +1,7 @@
 package dev.nuker.pyro.config.storage;
 
+import dev.nuker.pyro.command.block.Setting;
+
 public class ConfigStorage {
-    public static void modeSetting;
+    public static Setting modeSetting;
 }

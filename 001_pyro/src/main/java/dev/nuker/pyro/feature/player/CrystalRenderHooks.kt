@@ -20,7 +20,7 @@ import dev.nuker.pyro.autoreconnect.NamedFile
 import dev.nuker.pyro.combat.crystal.util.HudHelper
 import dev.nuker.pyro.command.util.ValueType
 import dev.nuker.pyro.features.util.RenderHelper2
-import dev.nuker.pyro.system.support.paths.config.dirs.ConfigPaths
+import dev.nuker.pyro.base.util.render.registry.config.ConfigPaths
 import dev.nuker.pyro.pearl.util.EnumSettingComponent
 import dev.nuker.pyro.module2.EntityWrapper
 import dev.nuker.pyro.modules.elytra.CommandRegistry

@@ -1,8 +1,11 @@
 package dev.nuker.pyro.features.hit;
 
-public class HitFacing {
+import dev.nuker.pyro.utils.common.BlockHit;
+import net.minecraft.util.EnumFacing;
 
-    public static Object getFacing(Object value) {
-        return XXX;
+public class HitFacing {
+    /** The face the hit lands on, or null without a hit. */
+    public static EnumFacing getFacing(BlockHit hit) {
+        return hit == null ? null : hit.facing;
     }
 }

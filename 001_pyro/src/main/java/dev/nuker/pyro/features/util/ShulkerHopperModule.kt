@@ -32,7 +32,7 @@ import dev.nuker.pyro.features.util.world.crypto.keys.CipherKeys
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.mod.movement.gui.GuiMovement
 import dev.nuker.pyro.module.world2.BoostHelper
-import dev.nuker.pyro.features.util.hud.HudRenderer
+import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.features.hit.effects.HitEffectHooks as HitEffects
 import dev.nuker.pyro.features.hit.HitFacing
 import dev.nuker.pyro.client.util.ClientMain

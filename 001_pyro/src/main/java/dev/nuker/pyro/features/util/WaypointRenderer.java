@@ -131,6 +131,10 @@ public class WaypointRenderer {
     public static BoolSetting getBoolSetting(BoolSettings settings) {
         return BoolSettings.boolSetting;
     }
+    public static float getThirdComponent(Color2 color) {
+        return MiscUtil.getCachedFloats(color)[2];
+    }
+
     public static float getBlue(Color2 color) {
         return MiscUtil.getCachedFloats(color)[2];
     }

@@ -7,23 +7,23 @@ import dev.nuker.pyro.core.TextElement;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.commands2.GeneralUtils;
 import dev.nuker.pyro.render.base.widgets.component.RenderContext;
-import dev.nuker.pyro.social.access.RenderTimer;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.hooks.bridge.game.MinecraftAccess;
-import dev.nuker.pyro.modules.core.events.EventType;
+import dev.nuker.pyro.client.util.event.EventType;
 import dev.nuker.pyro.command.handlers.PlacementModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.RenderModule;
 import dev.nuker.pyro.client.features.command.helpers.ReachModule;
 import dev.nuker.pyro.util.chat.ChatHelper;
-import dev.nuker.pyro.util.graphics.font.text.TextRenderer;
+import dev.nuker.pyro.modules.elytra.TextRenderer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.ui.components.core.security.keys.ClientCore;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.command6.MotionPackets;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
-import dev.nuker.pyro.settings.values.color.types.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.network.packets.PacketEvent;
+import dev.nuker.pyro.events.PacketEvent;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
@@ -60,7 +60,7 @@ public final class MiddleClickFriendHud extends RenderContext {
 	}
 	
 	public MiddleClickFriendHud(@NotNull GuiHandler guiHandler, @Nullable String friendName) {
-		super(guiHandler, new AutoSneak(new TextElement(friendName, false, 2, null), false, false, false, 14, null), false, 4, null);
+		super(guiHandler, new AutoSneak(new TextElement(friendName, false), false, false, false, 14, null));
 		this.friendName = friendName;
 	}
 	

@@ -3,13 +3,13 @@ package dev.nuker.pyro.friends.command;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.client.core.module.security.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.events.impl.player.MovementMode;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.lib.core.crypto.util.CryptoKeys;
-import dev.nuker.pyro.api.lib.features.setting.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.api.settings.bool.BooleanSetting;
 
@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ModuleSettings extends Module {
+public final class ModuleSettings extends ChatTagsHack {
     
     @NotNull
     public static BooleanSetting boolSettingA;

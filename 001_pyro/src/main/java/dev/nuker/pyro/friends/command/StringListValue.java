@@ -14,10 +14,10 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper;
 import dev.nuker.pyro.features.impl.display.world.render.ShaderHelper;
 import dev.nuker.pyro.client.gui.StepHandler;
 import dev.nuker.pyro.hooks.events.StringDecoder;
-import dev.nuker.pyro.core.gui.screen.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.core.module.world.options.WorldOptions;
 import dev.nuker.pyro.module.world2.SpeedModule;
-import dev.nuker.pyro.core.module.features.util.setting.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.core.command.defaults.DefaultValues;
 import dev.nuker.pyro.command7.ItemSlotElement;
@@ -97,11 +97,11 @@ public final class StringListValue extends StepHandler {
 
       GlStateManager.func_179109_b(0.0F, panel.topPanel.getY(), 0.0F);
       int fontHeight = StringDecoder.getFontRenderer(Fonts.INSTANCE).field_78288_b;
-      panel.content.drawTexture(x, y - headerHeight, width, height - headerHeight - (float)fontHeight - panel.bottomPanel.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.defaultOffset).computeOffset(headerHeight + panel.topPanel.getY()), partialTicks);
+      panel.content.drawTexture(x, y - headerHeight, width, height - headerHeight - (float)fontHeight - panel.bottomPanel.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(headerHeight + panel.topPanel.getY()), partialTicks);
       GlStateManager.func_179109_b(0.0F, height - (float)fontHeight - headerHeight - panel.topPanel.getY() - panel.bottomPanel.getY(), 0.0F);
       panel.bottomPanel.drawTexture(0.0F, 0.0F, width, panel.bottomPanel.getY(), mouseX, mouseY, partialTicks);
       GlStateManager.func_179109_b(0.0F, panel.bottomPanel.getY() - (panel.footer.getY() - (float)fontHeight), 0.0F);
-      panel.footer.drawTexture(x, y - (height - panel.footer.getY()), width, panel.footer.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.defaultOffset).computeOffset(height - panel.footer.getY()), partialTicks);
+      panel.footer.drawTexture(x, y - (height - panel.footer.getY()), width, panel.footer.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(height - panel.footer.getY()), partialTicks);
    }
 
    public static void applyEntityTarget(MovementModule module, Entity entity, boolean place, BlockInteraction interaction, float yaw, float pitch, boolean attack) {

@@ -1,8 +1,14 @@
 package dev.nuker.pyro.functions.command2;
 
-public class BlockPosUtils {
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 
-    public static Object getTargetPos(Object value) {
-        return XXX;
+public class BlockPosUtils {
+    /** The block position of the target, or null when it has none. */
+    public static BlockPos getTargetPos(Object target) {
+        if (target instanceof TileEntity) {
+            return ((TileEntity) target).func_174877_v();
+        }
+        return target instanceof BlockPos ? (BlockPos) target : null;
     }
 }

@@ -52,7 +52,7 @@ public final class ChestStealerHelper extends StepHandler {
     }
 
     public static void registerListener(EventRegistry registry) {
-        ModuleContext.instance.moduleManager.addListener(registry);
+        ModuleContext.instance.moduleManager.subscribe(registry);
     }
 
     public static double getMotionX(PlayerSnapshot snapshot) {

@@ -4,7 +4,7 @@ import dev.nuker.pyro.accounts.profile.PriorityUtil
 import dev.nuker.pyro.accounts.profile.model.account.Account
 import dev.nuker.pyro.common.Vec2f
 import dev.nuker.pyro.data.ranking.entries.names.NamedEntry
-import dev.nuker.pyro.data.tasks.actions.update.ActionUpdate
+import dev.nuker.pyro.features.client.overlay.OverlayBase as ActionUpdate
 import dev.nuker.pyro.data.tasks.checks.car.CarChecks
 import dev.nuker.pyro.data.tasks.runners.async.thread.ActionUpdateRunner
 import dev.nuker.pyro.data.values.defaults.DefaultValue

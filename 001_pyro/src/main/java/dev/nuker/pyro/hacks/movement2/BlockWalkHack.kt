@@ -411,30 +411,30 @@ open class BlockWalkHack(panel: ComponentPanel) :
             if (MinecraftAccess.minecraft.field_71441_e != null && avoid.enabledSetting.getState()) {
                 val block = WorldUtil.getBlock(blockPos)
 
-                if ((block === Blocks.field_150480_ab && AvoidModule.fire.value()
-                            && (!AvoidModule.fireHeightCheck.value() ||
+                if ((block === Blocks.field_150480_ab && AvoidModule.fire.value
+                            && (!AvoidModule.fireHeightCheck.value ||
                             blockPos!!.func_177956_o() + 1.0 >= MinecraftAccess.minecraft.field_71439_g.field_70163_u &&
                             !MinecraftAccess.minecraft.field_71439_g.func_174813_aQ()
                                 .func_72326_a(AxisAlignedBB(blockPos)))) ||
-                    ((block === Blocks.field_150353_l || block === Blocks.field_150356_k) && AvoidModule.lava.value()
+                    ((block === Blocks.field_150353_l || block === Blocks.field_150356_k) && AvoidModule.lava.value
                             && !MinecraftAccess.minecraft.field_71439_g.func_180799_ab() && (
-                            !AvoidModule.lavaHeightCheck.value() || (blockPos!!.func_177956_o().toDouble() + (MinecraftAccess.minecraft.field_71441_e.func_180495_p(
+                            !AvoidModule.lavaHeightCheck.value || (blockPos!!.func_177956_o().toDouble() + (MinecraftAccess.minecraft.field_71441_e.func_180495_p(
                                 blockPos
                             ).func_177229_b(BlockFluidBase.LEVEL) + 1) * 0.0625 >= MinecraftAccess.minecraft.field_71439_g.field_70163_u &&
                                     !MinecraftAccess.minecraft.field_71439_g.func_174813_aQ()
                                         .func_72326_a(AxisAlignedBB(blockPos)))))
-                    || (block === Blocks.field_150434_aF && AvoidModule.cactus.value()
-                            && (!AvoidModule.cactusHeightCheck.value() ||
+                    || (block === Blocks.field_150434_aF && AvoidModule.cactus.value
+                            && (!AvoidModule.cactusHeightCheck.value ||
                             blockPos!!.func_177956_o() + 1.0 >= MinecraftAccess.minecraft.field_71439_g.field_70163_u &&
                             !MinecraftAccess.minecraft.field_71439_g.func_174813_aQ()
-                                .func_72326_a(AxisAlignedBB(blockPos)))) || (block === Blocks.field_150321_G && AvoidModule.web.value()
-                            && (!AvoidModule.webHeightCheck.value() || blockPos!!.func_177956_o() + 1 >= MinecraftAccess.minecraft.field_71439_g.field_70163_u && !MinecraftAccess.minecraft.field_71439_g.func_174813_aQ()
+                                .func_72326_a(AxisAlignedBB(blockPos)))) || (block === Blocks.field_150321_G && AvoidModule.web.value
+                            && (!AvoidModule.webHeightCheck.value || blockPos!!.func_177956_o() + 1 >= MinecraftAccess.minecraft.field_71439_g.field_70163_u && !MinecraftAccess.minecraft.field_71439_g.func_174813_aQ()
                         .func_72326_a(AxisAlignedBB(blockPos))))
                     || (!MinecraftAccess.minecraft.field_71441_e.func_175668_a(
                         blockPos,
                         false
-                    ) && AvoidModule.unloaded.value()) || (blockPos!!.func_177956_o() < 0 && AvoidModule.voidCheck.value()
-                            && AvoidModule.voidMode.value() === VoidMode.SOLID)
+                    ) && AvoidModule.unloaded.value) || (blockPos!!.func_177956_o() < 0 && AvoidModule.voidCheck.value
+                            && AvoidModule.voidMode.value === VoidMode.SOLID)
                 ) {
                     callbackInfoReturnable!!.cancel()
                     callbackInfoReturnable.returnValue = Block.field_185505_j

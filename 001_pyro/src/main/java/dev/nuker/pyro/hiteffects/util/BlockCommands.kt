@@ -2,14 +2,14 @@ package dev.nuker.pyro.hiteffects.util
 
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
-import dev.nuker.pyro.chat.message.output.listeners.ChatMessenger
+import dev.nuker.pyro.features.modules.listeners.chat.ChatMessenger
 import dev.nuker.pyro.client.overlay2.ChatCommands
 import dev.nuker.pyro.client.module.ClientPlayerModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ForwardingCommand
 import dev.nuker.pyro.commands4.CombatModule
-import dev.nuker.pyro.config.store.ModuleUpdater
+import dev.nuker.pyro.command6.ModuleUpdater
 import dev.nuker.pyro.config.store.holder.ConfigHolder
-import dev.nuker.pyro.config.ui.value.number.decimal.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.config.ui.widget.core.util.LicenseHolder
 import dev.nuker.pyro.hooks2.ScrollableEntryList
 import dev.nuker.pyro.functions.InteractMode

@@ -14,7 +14,7 @@ import dev.nuker.pyro.module.value.lambda.SupplierFunction0;
 import dev.nuker.pyro.lambdas.render.MinecraftHooks;
 import dev.nuker.pyro.movement.CrystalIndicator;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.mod.feature.target.license.holder.LicenseHolder;
 import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
@@ -62,13 +62,13 @@ public class HitEffectsCommand {
         return 0;
     }
 
-    public static double getScaleRatio(ClickGuiScreen module) {
+    public static double getScaleRatio(ScreenOffset module) {
         int ignored = 0;
-        return MinecraftHooks.getScaledResolution(ClickGuiScreen.minecraft).func_78325_e() / module.getScale();
+        return MinecraftHooks.getScaledResolution(ScreenOffset.minecraft).func_78325_e() / module.getScale();
     }
 
     public static void setResolution(ScaledResolution resolution) {
-        ClickGuiScreen.resolution = resolution;
+        ScreenOffset.scaledResolution = resolution;
     }
 
     public static void registerListener(SupplierFunction0 module) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.feature.command.bind.functions.event.EventBus;
 import dev.nuker.pyro.chat.suggestion.SuggestionState;
-import dev.nuker.pyro.util.screen.ScreenUtils;
+import dev.nuker.pyro.core.display.ScreenUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.commands5.SettingsModule;

@@ -8,8 +8,8 @@ import dev.nuker.pyro.features.chat.ChatMode;
 import dev.nuker.pyro.combat.MessageFilter;
 import dev.nuker.pyro.client.gui.screen.widget.FriendListCommand;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.shared.settings.ConfigSettings;
-import dev.nuker.pyro.shared.settings.types.BooleanSetting;
+import dev.nuker.pyro.command6.EnumSetting;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.shared.system.meta.security.keys.LicenseKeys;
 
@@ -38,7 +38,7 @@ public final class ClientBootstrap extends ChatTagsHack {
    public static List entries;
 
    @NotNull
-   public static ConfigSettings enumSetting;
+   public static EnumSetting enumSetting;
    @NotNull
    public static JsonStringSetting stringSetting;
    @NotNull
@@ -79,7 +79,7 @@ public final class ClientBootstrap extends ChatTagsHack {
          dataFile = new File(maxValue[4]);
          cacheFile = new File(maxValue[5]);
          entries = CollectionsKt.emptyList();
-         enumSetting = (ConfigSettings)bootstrap.registerSetting((Setting)(new ConfigSettings(maxValue[6], maxValue[3], null, (Enum)ChatMode.DEFAULT)));
+         enumSetting = (EnumSetting)bootstrap.registerSetting((Setting)(new EnumSetting(maxValue[6], maxValue[3], null, (Enum)ChatMode.DEFAULT)));
          stringSetting = (JsonStringSetting)bootstrap.registerSetting((Setting)(new JsonStringSetting(maxValue[0], maxValue[7], null, maxValue[1])));
          booleanSetting = (BooleanSetting)bootstrap.registerSetting((Setting)(new BooleanSetting(maxValue[2], maxValue[8], null, true)));
       } catch (Throwable e) {

@@ -6,7 +6,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.base.event.security.keys.LicenseConfig;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.core.settings.toggle.BooleanSetting;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.modules.elytra.PacketHelper;

@@ -9,7 +9,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.setting.base.value.core.EventPayload;
 import dev.nuker.pyro.client.render.FallCheckReference;
-import dev.nuker.pyro.handler.network.packets.PacketEvent;
+import dev.nuker.pyro.events.PacketEvent;
 
 import java.nio.charset.StandardCharsets;
 

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.features.settings.types.BoolSetting
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud
 import dev.nuker.pyro.friends.command.PositionAccess
-import dev.nuker.pyro.friends.text.TextUtils
+import dev.nuker.pyro.client.text.TextUtils
 import dev.nuker.pyro.client.modules2.StringDecryptor
 import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext

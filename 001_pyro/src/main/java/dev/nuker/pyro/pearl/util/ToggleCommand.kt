@@ -31,7 +31,7 @@ import dev.nuker.pyro.client.gui.EdgeJumpNode
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.client.feature.modules.EventSubscriber
 import dev.nuker.pyro.client.util.bridge.accessors.FireworkRocketHandler
-import dev.nuker.pyro.pearl.client.util.handlers.MinBoundAccessor
+import dev.nuker.pyro.util.handlers.bounds.accessors.MinBoundAccessor
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry
 import dev.nuker.pyro.client.features.command.helpers.ClientUtils
 import dev.nuker.pyro.render.color.command.signature.SignatureResolver

@@ -1,5 +1,8 @@
 package dev.nuker.pyro.profile.command;
 
+import dev.nuker.pyro.autoreconnect.NamedFile;
+
 public class ProfileCommand {
-    public static Object handler;
+    /** The selected profile's file. */
+    public static NamedFile handler;
 }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.input.KeyboardHandler
 import dev.nuker.pyro.controls.ui.rotation.model.Rotation
 import dev.nuker.pyro.client.modules.ModuleInfo
-import dev.nuker.pyro.modules.util.event.EventType
+import dev.nuker.pyro.client.util.event.EventType
 import dev.nuker.pyro.chest.overlay.ChestOverlay
 import dev.nuker.pyro.client.render.util.ModuleCommand
 import dev.nuker.pyro.commands.text.TextUtils

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.render.settings;
 
+import dev.nuker.pyro.command.block.Setting;
+
 public class ColorSettings {
-    public static void intSettingN;
+    public static Setting intSettingN;
 }

@@ -1,7 +1,10 @@
 package dev.nuker.pyro.render.util;
 
-public class RenderUtils {
+import dev.nuker.pyro.client.movement.component.EventBus;
 
-    public static void drawRect(Object value, Object value2, Object value3, Object value4, int value5) {
+public class RenderUtils {
+    /** Fills the rectangle between the two corners with the ARGB colour. */
+    public static void drawRect(int x1, int y1, int x2, int y2, int color) {
+        EventBus.drawRect(x1, y1, x2, y2, color);
     }
 }

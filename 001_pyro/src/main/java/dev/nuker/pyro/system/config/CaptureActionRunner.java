@@ -3,8 +3,8 @@ package dev.nuker.pyro.system.config;
 import dev.nuker.pyro.features.CaptureAction;
 
 public class CaptureActionRunner {
-
-    public static Object execute(CaptureAction captureAction) {
-        return XXX;
+    /** Runs the captured action; its result is the module it acted on. */
+    public static Object execute(CaptureAction action) {
+        return action.stack;
     }
 }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.commands5.InstanceHolder
 import dev.nuker.pyro.movement.CrystalIndicator
 import dev.nuker.pyro.combat.MessageFilter
 import dev.nuker.pyro.hacks.gui.command.util.ModuleManager
-import dev.nuker.pyro.gui.screen.ClickGuiScreen
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset as ClickGuiScreen
 import dev.nuker.pyro.hacks.client.core.util.keys.LicenseKeys
 import dev.nuker.pyro.hacks.movement2.SneakTask
 import dev.nuker.pyro.hacks.movement2.GsonHolder

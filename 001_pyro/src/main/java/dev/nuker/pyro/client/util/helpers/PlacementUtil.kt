@@ -6,11 +6,11 @@ import dev.nuker.pyro.module.tracers.PlayerSnapshot
 import dev.nuker.pyro.command.suggest.HudPanel
 import dev.nuker.pyro.client.modules.config.Placeholder
 import dev.nuker.pyro.config.state.rotation.motion.RotationState
-import dev.nuker.pyro.config.state.rotation.reach.ReachUtils
+import dev.nuker.pyro.util.helper.player.reach.ReachUtil as ReachUtils
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.config.storage.ConfigLoader
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig
-import dev.nuker.pyro.core.feature.SoundPlayer
+import dev.nuker.pyro.module.util.SoundPlayer
 import dev.nuker.pyro.core.feature.security.license.holder.LicenseHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.features.util.TimedPosition
@@ -56,17 +56,14 @@ import net.minecraft.util.math.Vec3d
 
 class PlacementUtil : SoundPlayer() {
     var label3: String = decryptedStrings[0]
-    override fun getName(): String {
-        return ConfigLoader.getName(this)
-    }
+    override var name: String
+        get() = ConfigLoader.getName(this)
+        set(name) {
+            MessageSetter.setMessage(this, name)
+        }
 
-    override fun setName(name: String) {
-        MessageSetter.setMessage(this, name)
-    }
-
-    override fun isExpanded(): Boolean {
-        return ExpandState.isExpanded(this)
-    }
+    override val isExpanded: Boolean
+        get() = ExpandState.isExpanded(this)
 
     override fun isMovable(): Boolean {
         return MinecartRenderMixin.isActive(this)
@@ -76,9 +73,8 @@ class PlacementUtil : SoundPlayer() {
     var active = false
     var silent = false
 
-    override fun isFocused(): Boolean {
-        return ChatMessage.isEnabled(this)
-    }
+    override val isFocused: Boolean
+        get() = ChatMessage.isEnabled(this)
 
     companion object {
         var decryptedStrings: Array<String>

@@ -1,15 +1,10 @@
 package dev.nuker.pyro.config.value.number;
 
-public class IntSetting {
-    public String text;
-    public String text2;
-    public Object value;
-    public int value2;
+import dev.nuker.pyro.command.friend.NamedValue;
 
-    public IntSetting(String text, String text2, Object value, int value2) {
-        this.text = text;
-        this.text2 = text2;
-        this.value = value;
-        this.value2 = value2;
+/** A whole-number setting. */
+public class IntSetting extends NamedValue<Integer> {
+    public IntSetting(String name, String displayName, String description, int value) {
+        super(name, displayName, description, value);
     }
 }

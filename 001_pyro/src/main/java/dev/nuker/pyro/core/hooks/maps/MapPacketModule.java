@@ -1,5 +1,7 @@
 package dev.nuker.pyro.core.hooks.maps;
 
+import dev.nuker.pyro.command.block.Setting;
+
 public class MapPacketModule {
-    public static Object mode;
+    public static Setting mode;
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mod.movement.gui
 
-import dev.nuker.pyro.api.event.bus.listener.impl.EventBus
+import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
@@ -17,8 +17,8 @@ import dev.nuker.pyro.crypto.InfoOverlay
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.autoeat.util.StepModule
 import dev.nuker.pyro.accounts.MotionLambda
-import dev.nuker.pyro.misc.event.type.EventType
-import dev.nuker.pyro.mod.effects.hit.HitEffects
+import dev.nuker.pyro.client.util.event.EventType
+import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.mod.movement.gui.config.json.JsonUtil
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.mod.movement.render.RenderGate

@@ -7,13 +7,13 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.client.overlay.NoticeScreen
 import dev.nuker.pyro.client.module.ui.HotbarFrame
-import dev.nuker.pyro.player.ui.holder.PlayerHolder
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.command.suggestion.MiscUtil
 import dev.nuker.pyro.command.util.ProfileFilter
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.SpeedHelper
-import dev.nuker.pyro.gui.screen.ClickGuiScreen
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset as ClickGuiScreen
 import dev.nuker.pyro.client.overlay2.HookHelper
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.impl.main.support.DefaultHandler
@@ -55,13 +55,13 @@ object GuiMovement : Comparator<Any?> {
             return
 
         // Only screens without text input (and the click GUI when nothing is being dragged) let movement keys through
-        if (MinecraftHolder.minecraft.currentScreen != null && MinecraftHolder.minecraft.currentScreen !is GuiChat && MinecraftHolder.minecraft.currentScreen !is GuiContainerCreative && MinecraftHolder.minecraft.currentScreen !is GuiCommandBlock && MinecraftHolder.minecraft.currentScreen !is GuiScreenBook && MinecraftHolder.minecraft.currentScreen !is GuiEditSign && MinecraftHolder.minecraft.currentScreen !is GuiRepair && (MinecraftHolder.minecraft.currentScreen !is ClickGuiScreen || (MinecraftHolder.minecraft.currentScreen as ClickGuiScreen).offset == null)) {
+        if (MinecraftHolder.minecraft.field_71462_r != null && MinecraftHolder.minecraft.field_71462_r !is GuiChat && MinecraftHolder.minecraft.field_71462_r !is GuiContainerCreative && MinecraftHolder.minecraft.field_71462_r !is GuiCommandBlock && MinecraftHolder.minecraft.field_71462_r !is GuiScreenBook && MinecraftHolder.minecraft.field_71462_r !is GuiEditSign && MinecraftHolder.minecraft.field_71462_r !is GuiRepair && (MinecraftHolder.minecraft.field_71462_r !is ClickGuiScreen || (MinecraftHolder.minecraft.field_71462_r as ClickGuiScreen).offset == null)) {
             val playerHolder: PlayerHolder = PlayerHolder.instance
 
             // Both axes are cleared before the keys are read, so each held key adds exactly one
             // step and the results stay within -1 to 1.
-            MinecraftHolder.minecraft.player.movementInput.moveForward = 0f
-            MinecraftHolder.minecraft.player.movementInput.moveStrafe = 0f
+            MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_192832_b = 0f
+            MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78902_a = 0f
 
             // The keys are skipped only when the fourth setting and the toggle are both true and
             // the mode is DISABLED; the inputs then stay zeroed and the player stands still.
@@ -84,45 +84,45 @@ object GuiMovement : Comparator<Any?> {
 
                 // Mirrors the physical key state into the bindings, so code that reads KeyBinding
                 // sees the same keys as the movement input below.
-                KeyBinding.setKeyBindState(MinecraftHolder.minecraft.gameSettings.keyBindForward.keyCode, Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindForward.keyCode))
-                KeyBinding.setKeyBindState(MinecraftHolder.minecraft.gameSettings.keyBindBack.keyCode, Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindBack.keyCode))
-                KeyBinding.setKeyBindState(MinecraftHolder.minecraft.gameSettings.keyBindLeft.keyCode, Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindLeft.keyCode))
-                KeyBinding.setKeyBindState(MinecraftHolder.minecraft.gameSettings.keyBindRight.keyCode, Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindRight.keyCode))
-                KeyBinding.setKeyBindState(MinecraftHolder.minecraft.gameSettings.keyBindJump.keyCode, Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindJump.keyCode))
+                KeyBinding.func_74510_a(MinecraftHolder.minecraft.field_71474_y.field_74351_w.func_151463_i(), Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74351_w.func_151463_i()))
+                KeyBinding.func_74510_a(MinecraftHolder.minecraft.field_71474_y.field_74368_y.func_151463_i(), Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74368_y.func_151463_i()))
+                KeyBinding.func_74510_a(MinecraftHolder.minecraft.field_71474_y.field_74370_x.func_151463_i(), Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74370_x.func_151463_i()))
+                KeyBinding.func_74510_a(MinecraftHolder.minecraft.field_71474_y.field_74366_z.func_151463_i(), Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74366_z.func_151463_i()))
+                KeyBinding.func_74510_a(MinecraftHolder.minecraft.field_71474_y.field_74314_A.func_151463_i(), Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74314_A.func_151463_i()))
 
-                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindForward.keyCode)) {
+                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74351_w.func_151463_i())) {
                     // Forward and back held together cancel out to 0, because one adds and the
                     // other subtracts.
-                    MinecraftHolder.minecraft.player.movementInput.moveForward++
-                    MinecraftHolder.minecraft.player.movementInput.forwardKeyDown = true
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_192832_b++
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187255_c = true
                 } else {
-                    MinecraftHolder.minecraft.player.movementInput.forwardKeyDown = false
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187255_c = false
                 }
 
-                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindBack.keyCode)) {
-                    MinecraftHolder.minecraft.player.movementInput.moveForward--
-                    MinecraftHolder.minecraft.player.movementInput.backKeyDown = true
+                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74368_y.func_151463_i())) {
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_192832_b--
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187256_d = true
                 } else {
-                    MinecraftHolder.minecraft.player.movementInput.backKeyDown = false
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187256_d = false
                 }
 
-                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindLeft.keyCode)) {
+                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74370_x.func_151463_i())) {
                     // Left is positive strafe and right is negative, matching the sign used by
                     // MovementInput.
-                    MinecraftHolder.minecraft.player.movementInput.moveStrafe++
-                    MinecraftHolder.minecraft.player.movementInput.leftKeyDown = true
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78902_a++
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187257_e = true
                 } else {
-                    MinecraftHolder.minecraft.player.movementInput.leftKeyDown = false
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187257_e = false
                 }
 
-                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindRight.keyCode)) {
-                    MinecraftHolder.minecraft.player.movementInput.moveStrafe--
-                    MinecraftHolder.minecraft.player.movementInput.rightKeyDown = true
+                if (Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74366_z.func_151463_i())) {
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78902_a--
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187258_f = true
                 } else {
-                    MinecraftHolder.minecraft.player.movementInput.rightKeyDown = false
+                    MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_187258_f = false
                 }
 
-                MinecraftHolder.minecraft.player.movementInput.jump = Keyboard.isKeyDown(MinecraftHolder.minecraft.gameSettings.keyBindJump.keyCode)
+                MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78901_c = Keyboard.isKeyDown(MinecraftHolder.minecraft.field_71474_y.field_74314_A.func_151463_i())
             }
         }
     }
@@ -156,7 +156,7 @@ object GuiMovement : Comparator<Any?> {
             return HotbarSlotTracker.lastSentSlot
         }
 
-        return MinecraftHolder.minecraft.player.inventory.currentItem
+        return MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.client.gui.helpers.FeatureModule;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.client.module.input.FeatureToggle;
-import dev.nuker.pyro.mod.effects.hit.HitEffects;
+import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.module.util.BindMode;
 import dev.nuker.pyro.module.world2.BoostHelper;
 import dev.nuker.pyro.interaction2.HudRenderer;

@@ -15,10 +15,10 @@ import dev.nuker.pyro.module.util.CryptoConstants
 import dev.nuker.pyro.mod.movement.gui.config.UpdatableConfig
 import dev.nuker.pyro.mod.movement.layout.state.MovementState
 import dev.nuker.pyro.mod.property.ReferenceNames
-import dev.nuker.pyro.render.draw.shapes.quad.HudRenderer
+import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.settings.config.update.updateConfig
-import dev.nuker.pyro.state.client.ScreenUtils
+import dev.nuker.pyro.core.display.ScreenUtils
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.commands4.TimerModule
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds

@@ -3,8 +3,8 @@ package dev.nuker.pyro.modules.misc.display;
 import dev.nuker.pyro.profile.HandlerRegistry;
 
 public class HandlerRegistries {
-
-    public static HandlerRegistry copy(HandlerRegistry handlerRegistry, Object value, Object value2) {
-        return XXX;
+    /** A registry with the given key and data. */
+    public static HandlerRegistry copy(HandlerRegistry registry, Object key, Object data) {
+        return new HandlerRegistry(key, data);
     }
 }

@@ -1,7 +1,8 @@
 package dev.nuker.pyro.modules.nuker.gradient;
 
+import dev.nuker.pyro.command.block.Setting;
 public class GradientModule {
     public static final GradientModule INSTANCE = new GradientModule();
-    public static Object speedSetting;
-    public static Object alphaSetting;
+    public static Setting<Double> speedSetting;
+    public static Setting<Double> alphaSetting;
 }

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.render.hooks.player;
 
+import dev.nuker.pyro.hooks.minecraft.access.MinecraftHook;
+
 public class PlayerAccess {
-    public static Object player;
+    public static MinecraftHook player;
 }

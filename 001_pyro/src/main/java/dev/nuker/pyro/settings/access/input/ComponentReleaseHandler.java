@@ -3,8 +3,8 @@ package dev.nuker.pyro.settings.access.input;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 
 public class ComponentReleaseHandler {
-
-    public static boolean mouseReleased(BlockWalkHack blockWalkHack, int value, int value2) {
-        return XXX;
+    /** A release is handled while the component listens for a key. */
+    public static boolean mouseReleased(BlockWalkHack component, int mouseX, int mouseY) {
+        return component.toggled;
     }
 }

@@ -1,7 +1,13 @@
 package dev.nuker.pyro.util.gfx.draw;
 
-public class GlStateUtil {
+import org.lwjgl.opengl.GL11;
 
-    public static void restoreGlState(Object value) {
+public class GlStateUtil {
+    /** Puts back the GL state that drawing expects: textures and depth test on, blending off, white colour. */
+    public static void restoreGlState(Object module) {
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }
 }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.features.combat.aim.TargetingModule;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.Vec2f;
+import dev.nuker.pyro.common.Vec2f;
 import net.minecraft.util.math.Vec3d;
 
 public class RenderUtils {

@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.gui.screen.widget.ForwardingCommand
 import dev.nuker.pyro.client.feature.modules.listeners.BoundsCenterLambda
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.packet.hooks.ComponentData
-import dev.nuker.pyro.core.combat.progress.HitProgressUtil
+import dev.nuker.pyro.features.commands.args.EventMotionZ as HitProgressUtil
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers
 import dev.nuker.pyro.module.world.RotationTask
 import dev.nuker.pyro.crypto.util.ChannelWrapper
@@ -31,10 +31,10 @@ import dev.nuker.pyro.core.command.settings.holders.getHolder
 import dev.nuker.pyro.command.friend.EnumMode
 import dev.nuker.pyro.command7.CommandHelper
 import dev.nuker.pyro.command6.FakePlayerLambda
-import dev.nuker.pyro.player.movement.relative.MoveUtil
+import dev.nuker.pyro.utils.math.motion.MoveUtil
 import dev.nuker.pyro.module.config.ThunkLambda
 import dev.nuker.pyro.command.lambdas.ModuleWidget
-import dev.nuker.pyro.modules.velocity.vertical.amount.VelocityUtil
+import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY as VelocityUtil
 import dev.nuker.pyro.movement2.FlyModule
 import dev.nuker.pyro.gui.hooks.ContextSupplier
 import dev.nuker.pyro.client.net.handler.ClientContext

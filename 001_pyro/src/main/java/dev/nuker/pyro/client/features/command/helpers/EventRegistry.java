@@ -14,7 +14,7 @@ public final class EventRegistry {
     public static EventRegistry INSTANCE = new EventRegistry();
 
     static {
-        ticker = new RenderTessellator(0, 1, null);
+        ticker = new RenderTessellator();
         pendingTasks = new ConcurrentLinkedDeque<>();
         scheduler = new TickThread((Function0) NoArgFunction.INSTANCE,
                 0, 2, null);

@@ -14,7 +14,7 @@ import dev.nuker.pyro.mod.movement.gui.AutoExpBottle
 import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.movement.CoreModule
 import dev.nuker.pyro.profile.DeleteProfileLambda
-import dev.nuker.pyro.features.window.layout.ElementOrder
+import dev.nuker.pyro.lambdas.render.MinecraftHooks as ElementOrder
 
 import java.nio.charset.StandardCharsets
 

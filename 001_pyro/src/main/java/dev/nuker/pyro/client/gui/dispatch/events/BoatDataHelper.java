@@ -1,8 +1,11 @@
 package dev.nuker.pyro.client.gui.dispatch.events;
 
-public class BoatDataHelper {
+import dev.nuker.pyro.client.module.ui.HotbarFrame;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
+import dev.nuker.pyro.hooks.events.EntityHelper;
 
-    public static Object getBoatData(Object value) {
-        return XXX;
+public class BoatDataHelper {
+    public static ModuleGroup getBoatData(HotbarFrame frame) {
+        return EntityHelper.getBoatData(frame);
     }
 }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.modules.internal.text.drawing.prefix.PrefixRenderer
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command7.OverlayModule
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
-import dev.nuker.pyro.client.modules.impl.configured.ClientHelpers
+import dev.nuker.pyro.client.impl.helpers.misc.ClientHelpers
 import dev.nuker.pyro.client.features.modules.misc.render.FlaggedBlockPos
 import dev.nuker.pyro.eventbus.api.types.EventType
 import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks

@@ -18,7 +18,7 @@ import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.mixin.RenderManagerAccessor;
 import dev.nuker.pyro.modules.base.module.type.Module;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
-import dev.nuker.pyro.main.module.polygon.PolygonOffsetUtil;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.functions.FoodUseHooks;
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer;
@@ -58,13 +58,13 @@ public class EntityHooks {
     }
 
     /**
-     * Applies {@link PolygonOffsetUtil#resetPolygonOffset(EntityTracker)}
+     * Applies {@link ClientHelpers#resetPolygonOffset(EntityTracker)}
      */
     
     public void onHeldItemRenderTail(LayerHeldItem itemRenderer, EntityLivingBase livingBase, ItemStack entitylivingbaseIn, ItemCameraTransforms.TransformType p_188358_3_, EnumHandSide enumHandSide, @NotNull CallbackInfo ci) {
         EntityTracker esp = EntityTracker.instance;
         if (esp.setting.getValue()) {
-            PolygonOffsetUtil.resetPolygonOffset(esp);
+            ClientHelpers.resetPolygonOffset(esp);
         }
     }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hud.ForwardCommand;
 import dev.nuker.pyro.world.common.ClientWorld;
 import dev.nuker.pyro.hooks.render.BlockHighlightWidget;
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo;
-import dev.nuker.pyro.player.movement.input.InputStateHooks;
+import dev.nuker.pyro.client.state.restore.GlStateUtils;
 import dev.nuker.pyro.features.misc.screen.offset.ScreenOffset;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
@@ -101,7 +101,7 @@ public class RenderHooks {
 
         tessellator.func_78381_a();
 
-        InputStateHooks.restoreGlState(AbstractEncryptedModule.defaultInstance);
+        GlStateUtils.restoreGlState(AbstractEncryptedModule.defaultInstance);
     }
 
     public static boolean isEntityVisibleInRange(Entity entity, @NotNull EntityPlayer player) {

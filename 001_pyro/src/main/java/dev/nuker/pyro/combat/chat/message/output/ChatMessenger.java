@@ -1,9 +1,14 @@
 package dev.nuker.pyro.combat.chat.message.output;
 
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.text.ITextComponent;
 
 public class ChatMessenger {
-
-    public static void sendMessage(Object value, TextComponentString textComponentString) {
+    /** Shows the command's reply in the chat, on this client only. */
+    public static void sendMessage(Object source, ITextComponent message) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71456_v != null) {
+            mc.field_71456_v.func_146158_b().func_146234_a(message, 0);
+        }
     }
 }

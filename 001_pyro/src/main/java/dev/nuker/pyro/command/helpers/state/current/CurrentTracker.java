@@ -3,7 +3,10 @@ package dev.nuker.pyro.command.helpers.state.current;
 import dev.nuker.pyro.client.screen.layout.offsets.ScreenOffset;
 
 public class CurrentTracker {
+    /** The event being handled now. */
+    public static ScreenOffset current;
 
-    public static void setCurrent(ScreenOffset screenOffset) {
+    public static void setCurrent(ScreenOffset event) {
+        current = event;
     }
 }

@@ -1,8 +1,12 @@
 package dev.nuker.pyro.core.command.value.module;
 
-public class ModuleUtils {
+import dev.nuker.pyro.Friend;
+import dev.nuker.pyro.FriendManager;
+import java.util.List;
 
-    public static Object getFriends(Object value) {
-        return XXX;
+public class ModuleUtils {
+    /** The friend list the manager keeps. */
+    public static List<Friend> getFriends(FriendManager manager) {
+        return FriendManager.Companion.getFriends();
     }
 }

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.core.display.scaling.factor;
 
 public class ScreenOffset {
-    public static Object scale;
+    /** The HUD's scale factor. */
+    public static float scale = 1.0F;
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.data.accessors.integers.writing;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 
 public class SecondValueSetter {
-
-    public static void setSecondValue(BlockWalkHack blockWalkHack, int value) {
+    public static void setSecondValue(BlockWalkHack component, int value) {
+        component.secondValue = value;
     }
 }

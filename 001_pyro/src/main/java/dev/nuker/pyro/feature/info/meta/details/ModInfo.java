@@ -1,10 +1,10 @@
 package dev.nuker.pyro.feature.info.meta.details;
 
+import dev.nuker.pyro.api.setting.types.BooleanSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 
 public class ModInfo {
-
-    public static boolean getMotionHandler(SearchModule searchModule) {
-        return XXX;
+    public static BooleanSetting getMotionHandler(SearchModule module) {
+        return SearchModule.enabledSetting;
     }
 }

@@ -1,8 +1,11 @@
 package dev.nuker.pyro.features.impl.search.files;
 
-public class DirectoryAccess {
+import java.io.File;
 
-    public static Object directoryOf(Object value) {
-        return XXX;
+public class DirectoryAccess {
+    /** The folder, made when it is missing. */
+    public static File directoryOf(File folder) {
+        folder.mkdirs();
+        return folder;
     }
 }

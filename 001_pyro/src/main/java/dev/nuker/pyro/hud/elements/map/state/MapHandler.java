@@ -1,8 +1,10 @@
 package dev.nuker.pyro.hud.elements.map.state;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import dev.nuker.pyro.client.system.settings.restriction.data.RestrictionSettings;
 
 public class MapHandler {
-    public static Object entries;
+    public static final List<Object> entries = new CopyOnWriteArrayList<>();
     public static RestrictionSettings restrictionSettings;
 }

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.modules.misc.world.hud;
 
+import dev.nuker.pyro.client.config.values.BooleanSetting;
 import dev.nuker.pyro.module5.ModuleSettings;
 
 public class NukerModule {
-
-    public static boolean getHandler(ModuleSettings moduleSettings) {
-        return XXX;
+    public static BooleanSetting getHandler(ModuleSettings module) {
+        return ModuleSettings.enabledSetting;
     }
 }

@@ -1,12 +1,13 @@
 package dev.nuker.pyro.motion.handling.state.boost;
 
+import dev.nuker.pyro.command.block.Setting;
 public class BoostState {
-    public static Object pitchEnabled;
+    public static Setting<Boolean> pitchEnabled;
     public static int pitchStep;
-    public static Object soundEnabled;
+    public static Setting<Boolean> soundEnabled;
     public static boolean soundPlaying;
     public static int tickCounter;
-    public static Object soundDelayOn;
-    public static Object soundDelayOff;
-    public static Object soundVolume;
+    public static Setting<Number> soundDelayOn;
+    public static Setting<Number> soundDelayOff;
+    public static Setting<Number> soundVolume;
 }

@@ -1,15 +1,11 @@
 package dev.nuker.pyro.property.visual.tint.picker;
 
-public class ColorSetting {
-    public String text;
-    public String text2;
-    public Object value;
-    public Object value2;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.core.Color2;
 
-    public ColorSetting(String text, String text2, Object value, Object value2) {
-        this.text = text;
-        this.text2 = text2;
-        this.value = value;
-        this.value2 = value2;
+/** A colour setting; other files hold it under the value-setting type it extends. */
+public class ColorSetting extends BooleanSetting {
+    public ColorSetting(String name, String displayName, String description, Color2 value) {
+        super(name, displayName, description, value);
     }
 }

@@ -1,7 +1,10 @@
 package dev.nuker.pyro.render.hooks.shapes.rect;
 
-public class ItemRenderHelper {
+import dev.nuker.pyro.client.movement.component.EventBus;
 
-    public static void drawRect(float value, float value2, Object value3, Object value4, Object value5) {
+public class ItemRenderHelper {
+    /** Fills the rectangle x..x+width, y..y+height with the ARGB colour. */
+    public static void drawRect(float x, float y, float width, float height, int color) {
+        EventBus.drawRect(x, y, x + width, y + height, color);
     }
 }

@@ -4,8 +4,9 @@ import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.feature.command.bind.functions.CommandWrapper;
 
 public class ModelAccessor {
-
-    public static int runCommand(CommandWrapper commandWrapper, CommandContext commandContext) {
-        return XXX;
+    /** Runs the wrapped function with the context; the command always succeeds. */
+    public static int runCommand(CommandWrapper wrapper, CommandContext context) {
+        wrapper.function.invoke(context);
+        return 1;
     }
 }

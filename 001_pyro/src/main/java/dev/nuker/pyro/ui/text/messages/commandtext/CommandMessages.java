@@ -1,5 +1,6 @@
 package dev.nuker.pyro.ui.text.messages.commandtext;
 
 public class CommandMessages {
-    public static Object unknownCommand;
+    /** The reply to a command nobody knows. */
+    public static String unknownCommand;
 }

@@ -7,9 +7,9 @@ import dev.nuker.pyro.functions.GameHooks;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ComponentMapper;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
-import dev.nuker.pyro.module.EventDispatcher;
+import dev.nuker.pyro.modules.PyroHelper;
 import dev.nuker.pyro.module.HudRenderLambda;
-import dev.nuker.pyro.module.hud.RenderTimer;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.module.hud.color.green.GreenChannel;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.interaction.EntityUtils;
@@ -212,7 +212,7 @@ public class ClientHelper {
         FriendState.setFriendsEnabled(RenderTimer.getFriendManager(FriendManager.Companion), renderPlayerModels);
 
         // Save the friend list.
-        EventDispatcher.saveFriends(FriendManager.Companion);
+        PyroHelper.saveFriends(FriendManager.Companion);
     }
 
     @NotNull

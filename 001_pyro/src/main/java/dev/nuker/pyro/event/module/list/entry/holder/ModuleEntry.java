@@ -1,6 +1,6 @@
 package dev.nuker.pyro.event.module.list.entry.holder;
 
-import dev.nuker.pyro.api.module.base.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 public class ModuleEntry {
     public Module module;

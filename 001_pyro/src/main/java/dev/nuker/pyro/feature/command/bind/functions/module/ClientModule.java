@@ -1,6 +1,7 @@
 package dev.nuker.pyro.feature.command.bind.functions.module;
 
+import dev.nuker.pyro.command.block.Setting;
 public class ClientModule {
-    public static Object instanceBooleanSettingA;
+    public static Setting<Boolean> instanceBooleanSettingA;
     public static Object pendingRemovals;
 }

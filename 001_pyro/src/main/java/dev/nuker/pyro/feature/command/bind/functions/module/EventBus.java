@@ -1,7 +1,10 @@
 package dev.nuker.pyro.feature.command.bind.functions.module;
 
-public class EventBus {
+import dev.nuker.pyro.module2.TimestampHolder;
 
-    public static void clearPending(Object value) {
+public class EventBus {
+    /** Restarts the timer, so the next action waits its delay again. */
+    public static void clearPending(TimestampHolder timer) {
+        timer.reset();
     }
 }

@@ -1,7 +1,9 @@
 package dev.nuker.pyro.feature.command.bind.functions.timer;
 
-public class EventBus {
+import dev.nuker.pyro.timing.Stopwatch;
 
-    public static void resetTimer(Object value) {
+public class EventBus {
+    public static void resetTimer(Stopwatch timer) {
+        timer.lastTimestamp = System.currentTimeMillis();
     }
 }

@@ -1,8 +1,10 @@
 package dev.nuker.pyro.feature.command.bind.functions.util;
 
-public class EventBus {
+import dev.nuker.pyro.timing.Stopwatch;
 
-    public static Object reset(Object value) {
-        return XXX;
+public class EventBus {
+    /** Restarts the stopwatch from now. */
+    public static void reset(Stopwatch stopwatch) {
+        stopwatch.lastTimestamp = System.currentTimeMillis();
     }
 }

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.feature.misc.player.clone.command;
 
+import dev.nuker.pyro.command.block.Setting;
+
 public class CloneSettings {
-    public static void speedSetting;
+    public static Setting speedSetting;
 }

@@ -1,7 +1,10 @@
 package dev.nuker.pyro.module.movement.sprint.event.bus;
 
-public class EventBus {
+import dev.nuker.pyro.module2.TimestampHolder;
 
-    public static void post(Object value) {
+public class EventBus {
+    /** Restarts the timer from now. */
+    public static void post(TimestampHolder timer) {
+        timer.reset();
     }
 }

@@ -3,8 +3,9 @@ package dev.nuker.pyro.module5.player.motion.chestlinking.coordinates;
 import dev.nuker.pyro.FriendManager;
 
 public class ChatPrefix {
-
-    public static boolean checkFriends(FriendManager.Companion companion, boolean flag, boolean flag2) {
-        return XXX;
+    /** Turns the friend list on or off; the result is the new state. */
+    public static boolean checkFriends(FriendManager.Companion companion, boolean enabled, boolean unused) {
+        companion.setEnabled(enabled);
+        return enabled;
     }
 }

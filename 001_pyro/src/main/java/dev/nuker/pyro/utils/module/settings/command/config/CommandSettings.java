@@ -1,6 +1,7 @@
 package dev.nuker.pyro.utils.module.settings.command.config;
 
+import dev.nuker.pyro.command.block.Setting;
 public class CommandSettings {
-    public static Object modeSetting;
-    public static Object scanSetting;
+    public static Setting modeSetting;
+    public static Setting<Boolean> scanSetting;
 }

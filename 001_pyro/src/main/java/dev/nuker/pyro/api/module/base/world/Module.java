@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.module.base.world;
-
-public class Module {
-}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.client.core.stage;
+
+public enum EventStage {
+    PRE,
+    POST
+}

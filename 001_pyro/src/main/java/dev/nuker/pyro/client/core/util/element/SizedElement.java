@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.core.util.element;
+
+public interface SizedElement {
+    int getHeight();
+}

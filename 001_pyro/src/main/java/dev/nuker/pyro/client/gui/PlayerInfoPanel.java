@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.gui;
+
+public class PlayerInfoPanel {
+    public boolean persistent;
+}

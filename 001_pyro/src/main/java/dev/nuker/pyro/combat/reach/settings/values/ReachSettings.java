@@ -1,0 +1,5 @@
+package dev.nuker.pyro.combat.reach.settings.values;
+
+public final class ReachSettings {
+    public static float range;
+}

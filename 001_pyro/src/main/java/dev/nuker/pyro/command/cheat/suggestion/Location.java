@@ -1,0 +1,6 @@
+package dev.nuker.pyro.command.cheat.suggestion;
+
+public enum Location {
+    FIRST,
+    SECOND
+}

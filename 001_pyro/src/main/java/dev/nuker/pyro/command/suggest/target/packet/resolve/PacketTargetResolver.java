@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.suggest.target.packet.resolve;
+
+public class PacketTargetResolver {
+    public boolean enabled;
+}

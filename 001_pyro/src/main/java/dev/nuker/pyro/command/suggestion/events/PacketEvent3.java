@@ -1,0 +1,16 @@
+package dev.nuker.pyro.command.suggestion.events;
+
+import net.minecraft.network.Packet;
+
+/** A packet received from the server. */
+public class PacketEvent3 {
+    public Packet packet;
+
+    public PacketEvent3(Packet packet) {
+        this.packet = packet;
+    }
+
+    public Packet getPacket() {
+        return packet;
+    }
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.commands.framework.listeners;
-
-public class ListenerRegistry {
-}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.config.visual.outline;
+
+import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
+
+public final class ConfigFlags {
+    public static ColorSetting outlineColor;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.game.world.target;
+
+public class TargetEntry {
+}

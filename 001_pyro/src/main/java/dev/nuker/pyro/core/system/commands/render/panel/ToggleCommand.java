@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.system.commands.render.panel;
+
+public class ToggleCommand {
+}

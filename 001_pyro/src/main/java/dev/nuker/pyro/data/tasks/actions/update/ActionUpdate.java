@@ -1,4 +1,0 @@
-package dev.nuker.pyro.data.tasks.actions.update;
-
-public class ActionUpdate {
-}

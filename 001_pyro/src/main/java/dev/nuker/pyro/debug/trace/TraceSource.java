@@ -1,0 +1,4 @@
+package dev.nuker.pyro.debug.trace;
+
+public class TraceSource {
+}

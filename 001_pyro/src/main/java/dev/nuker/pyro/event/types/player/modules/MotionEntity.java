@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.types.player.modules;
+
+/** The player's motion update. */
+public class MotionEntity {
+}

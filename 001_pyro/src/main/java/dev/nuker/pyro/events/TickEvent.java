@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events;
+
+/** The client tick. */
+public class TickEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.command.bind.functions.consumer;
+
+public class EventConsumer {
+}

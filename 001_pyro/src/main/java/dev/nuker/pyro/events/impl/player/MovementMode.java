@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.impl.player;
+
+public enum MovementMode {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.options.settings;
+
+public class AccountSettings {
+}

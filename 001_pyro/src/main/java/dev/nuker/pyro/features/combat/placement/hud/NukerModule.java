@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.combat.placement.hud;
+
+public class NukerModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.features.inventory.armor.list.entry;
+
+public class ModuleEntry {
+}

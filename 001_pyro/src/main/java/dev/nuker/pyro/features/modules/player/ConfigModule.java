@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.modules.player;
+
+public final class ConfigModule {
+    public static boolean initialized;
+}

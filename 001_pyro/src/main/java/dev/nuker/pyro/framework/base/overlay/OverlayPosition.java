@@ -1,0 +1,5 @@
+package dev.nuker.pyro.framework.base.overlay;
+
+public enum OverlayPosition {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.functions;
+
+public enum InteractMode {
+    NONE,
+    ROTATE,
+    SNEAK
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.functions.friends.hud.clone.accessor;
+
+public class RendererAccessor {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.hud.overlay.target.mode;
+
+public enum TargetMode {
+    HOTBAR
+}

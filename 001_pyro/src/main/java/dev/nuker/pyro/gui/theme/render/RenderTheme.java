@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.theme.render;
+
+public class RenderTheme {
+}

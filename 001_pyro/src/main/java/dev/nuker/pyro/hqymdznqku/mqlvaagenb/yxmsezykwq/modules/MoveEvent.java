@@ -1,0 +1,25 @@
+package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
+
+import net.minecraft.entity.MoverType;
+
+/** The player's move, which handlers may change or cancel; one shared instance carries it. */
+public class MoveEvent {
+    public static final MoveEvent instance = new MoveEvent();
+    public static MoverType type;
+    public static double x;
+    public static double y;
+    public static double z;
+    public static boolean onGround;
+    public static boolean noClip;
+    public static boolean cancelled;
+
+    public void reset() {
+        type = null;
+        x = 0.0;
+        y = 0.0;
+        z = 0.0;
+        onGround = false;
+        noClip = false;
+        cancelled = false;
+    }
+}

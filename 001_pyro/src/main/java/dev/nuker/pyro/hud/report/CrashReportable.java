@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud.report;
+
+public class CrashReportable {
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.main.ui.screen;
-
-public class ClickGuiScreen {
-}

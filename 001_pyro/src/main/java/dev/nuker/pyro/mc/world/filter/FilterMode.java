@@ -1,0 +1,6 @@
+package dev.nuker.pyro.mc.world.filter;
+
+public enum FilterMode {
+    SINGLE,
+    LIST
+}

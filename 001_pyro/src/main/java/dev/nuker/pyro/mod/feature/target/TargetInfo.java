@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.feature.target;
+
+public class TargetInfo {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.movement.layout.state;
+
+public class MovementState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.registry.ghost;
+
+public class GhostToggle {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.task.renderer;
+
+public class Renderer {
+}

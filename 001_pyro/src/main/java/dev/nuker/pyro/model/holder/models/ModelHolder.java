@@ -1,0 +1,4 @@
+package dev.nuker.pyro.model.holder.models;
+
+public class ModelHolder {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module;
+
+/** The category a settings panel is listed under. */
+public class Category {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module;
+
+/** The client tick. */
+public class TickEvent {
+}

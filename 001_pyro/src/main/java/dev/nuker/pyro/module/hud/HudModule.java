@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.hud;
+
+public class HudModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.hud.label;
+
+public final class LabelHud {
+    public static String label;
+}

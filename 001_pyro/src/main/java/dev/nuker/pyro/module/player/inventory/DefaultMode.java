@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.player.inventory;
+
+public enum DefaultMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.system.bounds;
+
+/** An element with bounds of its own. */
+public interface BoundingBox2 {
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules.client.misc.features.util;
-
-public class DoubleSetting {
-}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.nuker.queue;
+
+public class QueueConsumer {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.movement.event.player.update;
+
+/** The player update. */
+public class UpdateEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.control.movement.speed;
+
+public class MovementModule {
+}

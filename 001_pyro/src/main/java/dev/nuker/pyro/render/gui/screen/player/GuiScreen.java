@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.gui.screen.player;
+
+public class GuiScreen {
+}

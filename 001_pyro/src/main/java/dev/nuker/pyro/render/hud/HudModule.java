@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.hud;
+
+public class HudModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.api.types.modes;
+
+public enum FallBypassMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.types.command.block;
+
+/** The render options of a module, grouped. */
+public class RenderGroup {
+}

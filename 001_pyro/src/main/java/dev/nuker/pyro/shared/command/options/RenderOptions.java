@@ -1,0 +1,4 @@
+package dev.nuker.pyro.shared.command.options;
+
+public class RenderOptions {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.state;
+
+public class StateHolder {
+    public boolean active;
+}

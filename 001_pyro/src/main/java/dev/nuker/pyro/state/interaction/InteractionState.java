@@ -1,0 +1,6 @@
+package dev.nuker.pyro.state.interaction;
+
+public enum InteractionState {
+    IDLE,
+    ACTIVE
+}

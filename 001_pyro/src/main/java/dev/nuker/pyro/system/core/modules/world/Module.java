@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.core.modules.world;
+
+public class Module {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.ui.components.core.security.keys;
+
+public final class ClientCore {
+    public static byte[] licenseKey;
+    public static final ClientCore instance = new ClientCore();
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.utils.misc.screen;
+
+public class ClickGuiScreen {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.visual.esp.storage;
+
+public final class StorageEspState {
+    public static double alpha;
+}

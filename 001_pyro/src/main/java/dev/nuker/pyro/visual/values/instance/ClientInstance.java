@@ -1,0 +1,5 @@
+package dev.nuker.pyro.visual.values.instance;
+
+public class ClientInstance {
+    public double[] coordinates;
+}
