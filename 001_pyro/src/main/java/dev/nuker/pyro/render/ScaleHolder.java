@@ -1,4 +1,6 @@
 package dev.nuker.pyro.render;
 
 public class ScaleHolder {
+    public float scale;
+    public float offset;
 }

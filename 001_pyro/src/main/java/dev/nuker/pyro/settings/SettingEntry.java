@@ -1,4 +1,5 @@
 package dev.nuker.pyro.settings;
 
 public class SettingEntry {
+    public Object rawValue;
 }

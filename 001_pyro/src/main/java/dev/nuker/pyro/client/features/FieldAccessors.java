@@ -2,10 +2,10 @@ package dev.nuker.pyro.client.features;
 
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.base.module.render.layout.Dimensions;
-import dev.nuker.pyro.client.feature.player.registry.ModuleRegistry;
+import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client2.ElytraSettings;
-import dev.nuker.pyro.client.modules.config.PacketHelper;
+import dev.nuker.pyro.client.modules.config.ModuleCache;
 import dev.nuker.pyro.gui.manager.helper.ui.RenderModule;
 import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.interaction.EventForwarder;
@@ -22,7 +22,7 @@ public class FieldAccessors {
    }
 
    public static void registerModule(EventForwarder forwarder, Setting origSetting) {
-      PacketHelper.unregisterAll(ModuleRegistry.INSTANCE);
+      ModuleCache.unregisterAll(ModuleRegistry.instance);
    }
 
    @NotNull

@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.ToggleCommand;
 import dev.nuker.pyro.commands2.GeneralUtils;
 import dev.nuker.pyro.ui.screen.hook.setting.FloatSetting;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
-import dev.nuker.pyro.client.gui.chat.util.ChatMessenger;
+import dev.nuker.pyro.ui.node.message.listeners.ChatMessenger;
 import dev.nuker.pyro.gui.screen.QuadArgReference;
 import dev.nuker.pyro.base.core.util.main.ClientCore;
 import dev.nuker.pyro.events.RayTraceUtil;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.gui
 
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.features.render.core.util.keys.LicenseKeys
-import dev.nuker.pyro.client.gui.chat.message.ChatMessenger
+import dev.nuker.pyro.ui.node.message.listeners.ChatMessenger
 import dev.nuker.pyro.interaction.client.access.hooks.MinecraftAccess
 import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.impl.main.support.KeyInput
@@ -23,7 +23,7 @@ import dev.nuker.pyro.friends.command.ResourceHelper
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.interaction.EffectHelper
 import dev.nuker.pyro.itemframe.hacks.Singleton
-import dev.nuker.pyro.features.world.render.ToggleSetting
+import dev.nuker.pyro.common.options.bool.ToggleSetting
 import dev.nuker.pyro.client.core.common.WorldRenderModule
 import dev.nuker.pyro.features.EspModule
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule

@@ -7,7 +7,7 @@ import dev.nuker.pyro.util.world.state.ReferenceSignatures;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.packet.events.PacketEvent;
-import dev.nuker.pyro.module.base.core.security.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.hooks2.OrderAnnotation;

@@ -38,7 +38,7 @@ import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hacks.movement2.SneakTask
 import dev.nuker.pyro.hacks.movement2.CopyUuidCommand
 import dev.nuker.pyro.command6.ModuleDefinitions
-import dev.nuker.pyro.client.definition.refill.AutoRefillModule
+import dev.nuker.pyro.client.core.common.BooleanValue as AutoRefillModule
 import dev.nuker.pyro.hiteffects.util.ColorConstants
 import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.module4.FeatureFlags

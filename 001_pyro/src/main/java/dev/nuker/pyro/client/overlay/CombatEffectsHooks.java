@@ -15,7 +15,7 @@ import com.mojang.realmsclient.gui.ChatFormatting;
 
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.HitEffectsConfig;
-import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
+import dev.nuker.pyro.client.core.util.ClientState;
 import dev.nuker.pyro.render.holes.HoleHolder;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command2.ModuleRegistry;
@@ -126,8 +126,8 @@ public class CombatEffectsHooks {
    public void onRenderTopOverlay(GuiIngame ingame, ScaledResolution resolution, float partialTicks, CallbackInfo callback) {
            // The top overlay is always handed to the text input handler; only the cancel depends
            // on the module registry being enabled.
-           TextInputHandler.getHandler(HudOverlayRegistry.instance)
-                   .handle(TextFieldComponent.of(OverlayType.TOP));
+           ClientState.moduleManager
+                   .post(TextFieldComponent.of(OverlayType.TOP));
            if (ModuleRegistry.INSTANCE.isEnabled()) callback.cancel();
    }
 
@@ -138,8 +138,8 @@ public class CombatEffectsHooks {
    public void onRenderBottomOverlay(GuiIngame ingame, ScaledResolution resolution, CallbackInfo callback) {
            // The bottom overlay is always handed to the text input handler; only the cancel
            // depends on the module registry being enabled.
-           TextInputHandler.getHandler(HudOverlayRegistry.instance)
-                   .handle(TextFieldComponent.of(OverlayType.BOTTOM));
+           ClientState.moduleManager
+                   .post(TextFieldComponent.of(OverlayType.BOTTOM));
            if (ModuleRegistry.INSTANCE.isEnabled()) callback.cancel();
    }
 

@@ -33,7 +33,7 @@ import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.hooks.EnumSettingSupplier
 import dev.nuker.pyro.misc.BlockHighlightRenderer
 import dev.nuker.pyro.client.modules2.HighlightModule
-import dev.nuker.pyro.highlight.modules.freecam.PlayerHolder
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers
 import dev.nuker.pyro.mc.world.EntityUtil
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper
@@ -42,7 +42,7 @@ import dev.nuker.pyro.hud.chat.modules.HudModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.mixin.net_minecraft_client_renderer_RenderGlobal_accessor
 import dev.nuker.pyro.module3.EntityAccessors
-import dev.nuker.pyro.module.packet.outbound.factory.OutboundPacketFactory
+import dev.nuker.pyro.command7.OutboundPacketFactory
 import dev.nuker.pyro.command7.PlayerSuggestions
 import dev.nuker.pyro.client.util2.EntityRenderHelper
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
@@ -52,14 +52,14 @@ import dev.nuker.pyro.module.util.CryptoConstants
 import dev.nuker.pyro.module.util.MotionSimulator
 import dev.nuker.pyro.client.modules.ChatCommandLambda
 import dev.nuker.pyro.module.util.chat.commands.lambdas.ChatSettingsHolder
-import dev.nuker.pyro.module.util.core.profile.uuid.ModuleUtils
+import dev.nuker.pyro.module.util.core.license.manager.ModuleUtils
 import dev.nuker.pyro.client.overlay.NoticeScreen
 import dev.nuker.pyro.module5.NameTagRenderer
 import dev.nuker.pyro.client.net.handler.KeyUtils
 import dev.nuker.pyro.nametags.input.scope.combat.ModeHolder
 import dev.nuker.pyro.module.movement.MotionLambda
 import dev.nuker.pyro.client.util.helpers.TextureHolder
-import dev.nuker.pyro.trace.source.TraceSource
+import dev.nuker.pyro.command.bridges.ModuleGroup as TraceSource
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester
 
 import java.net.SocketException

@@ -14,7 +14,7 @@ import dev.nuker.pyro.module.movement.flags.FlagHolder;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.gui.screen.GlRenderHelper;
 import dev.nuker.pyro.features.util.WaypointRenderer;
-import dev.nuker.pyro.setting.world.block.color.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.feature.command.block.hud.ModuleEventHandlers;
 import dev.nuker.pyro.crypto.StringDecryptor;
 
@@ -94,7 +94,7 @@ public final class MovementModule extends EventHandlerBase {
     }
 
     @NotNull
-    public static ColorSetting getMovementState(Speed $this$getMovementState) {
+    public static BooleanSetting getMovementState(Speed $this$getMovementState) {
         return Speed.colorSetting;
     }
 

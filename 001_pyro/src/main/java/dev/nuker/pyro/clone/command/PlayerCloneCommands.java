@@ -4,7 +4,7 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import dev.nuker.pyro.hiteffects.util.CommandAdapter;
+import dev.nuker.pyro.client.support.CommandAdapter;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
 import dev.nuker.pyro.command.block.Setting;

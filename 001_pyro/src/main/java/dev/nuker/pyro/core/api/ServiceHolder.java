@@ -4,4 +4,7 @@ import dev.nuker.pyro.core.services.impl.Service;
 
 public class ServiceHolder {
     public static Service service;
+
+    public float scale;
+    public float offset;
 }

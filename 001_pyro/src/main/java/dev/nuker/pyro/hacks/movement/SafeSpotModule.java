@@ -10,7 +10,6 @@ import dev.nuker.pyro.client.support.FilterLambda;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.crypto.modules.world.EntityPredicate;
 import dev.nuker.pyro.command.util.SettingsRecord;
-import dev.nuker.pyro.core.model.ActionQueue;
 import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.features.util.PlayerUtils;
 import dev.nuker.pyro.client.overlay.RenderUtil;
@@ -141,7 +140,7 @@ public final class SafeSpotModule extends AbstractSlotSetter {
         }
     }
 
-    public static Object handleUpdate(ActionQueue queue) {
+    public static Object handleUpdate(MotionSimulator queue) {
         SettingUtils.removeAllAndRun(queue);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import dev.nuker.pyro.utils.aim.AimbotModule
 import dev.nuker.pyro.utils.aim.vector.RenderUtils
 import dev.nuker.pyro.utils.aim.vehicle.driver.speed.Driver
 import dev.nuker.pyro.vehicles.hide.car.effects.state.HideCar
-import dev.nuker.pyro.world.level.ClientWorld
+import net.minecraft.client.multiplayer.WorldClient as ClientWorld
 import dev.nuker.pyro.world.level.modules.movement.flight.VelocityModule
 import kotlin.concurrent.thread
 import net.minecraft.entity.Entity

@@ -24,7 +24,7 @@ import dev.nuker.pyro.combat.ColorModule
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.client.features.settings.license.config.LicenseConfig
 import dev.nuker.pyro.client.modules.GradientFillLambda
-import dev.nuker.pyro.client.features.render.player.PlayerPanel
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.client.core.common.TaskManager
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.hiteffects.util.BlockData
@@ -125,7 +125,7 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
         fun getTags(playerTagHolder: PlayerTagHolder): PlayerTagUtil = playerTagHolder.tags
 
         @JvmStatic
-        fun getGameContext(playerPanel: PlayerPanel): GameContext = playerPanel.gameContext
+        fun getGameContext(playerPanel: PlayerPanel): GameContext = playerPanel.hudHandler
 
         @JvmStatic
         fun interpolate(colorModule: ColorModule, current: Double, previous: Double): Double {

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.client.features.settings.tick.TickSettingsHolder
-import dev.nuker.pyro.client.features.render.player.PlayerPanel
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.client.features.render.player.timing.TimedState
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.client.setting.types.BooleanSetting

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.modules.elytra;
 
-import dev.nuker.pyro.client.features.render.player.PlayerPanel;
+import dev.nuker.pyro.features.PlayerPanel;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.core.hooks.update.Updatable;
 import dev.nuker.pyro.module.misc.player.InfoRow;

@@ -1,16 +1,13 @@
 package dev.nuker.pyro.pearl.util;
 
-import dev.nuker.pyro.core.model.ActionQueue;
 import dev.nuker.pyro.handlers.PriorityComparator;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+import dev.nuker.pyro.module.util.MotionSimulator;
 
 public class SettingUtils {
-    /** Takes every queued action off the queue and runs it. */
-    public static void removeAllAndRun(ActionQueue queue) {
-        Runnable action;
-        while ((action = queue.actions.poll()) != null) {
-            action.run();
-        }
+    /** Runs the deferred call the simulator holds. */
+    public static void removeAllAndRun(MotionSimulator simulator) {
+        simulator.getContext().invoke();
     }
 
     public static int compareByPriority(PriorityComparator comparator, Object first, Object second) {

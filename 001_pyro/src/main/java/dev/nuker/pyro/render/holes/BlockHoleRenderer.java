@@ -17,7 +17,7 @@ import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.setting.entity.position.EntityPositions;
 import dev.nuker.pyro.client.module.input.BlockListCommand;
-import dev.nuker.pyro.command.handlers.item.CommandRunner;
+import dev.nuker.pyro.command.lambdas.functions.CommandRunner;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;

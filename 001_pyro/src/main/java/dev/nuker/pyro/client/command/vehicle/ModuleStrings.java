@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.command.vehicle;
 
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.feature.module.base.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module4.InstanceHolder;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.core.common;
 import dev.nuker.pyro.client.support.VisualHelper;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.feature.base.module.api.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.impl.main.support.KeyInput;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.core.util;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.client.core.command.access.helpers.WorldActions;
 import dev.nuker.pyro.client.core.ConfigHolder2;
-import dev.nuker.pyro.client.core.render.MenuContext;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;

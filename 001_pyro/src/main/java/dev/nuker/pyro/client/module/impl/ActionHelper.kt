@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.events.client.ClientEvent
 import dev.nuker.pyro.events.client.config.state.holder.ConfigHolder
 import dev.nuker.pyro.events.client.rotation.RotationUtil
-import dev.nuker.pyro.feature.ClientConfig
+import dev.nuker.pyro.modules.misc.player.overlay.config.ClientConfig
 import dev.nuker.pyro.feature.combat.math.aim.target.TargetMath
 import dev.nuker.pyro.feature.gui.inventory.SlotRestoreTask
 import dev.nuker.pyro.feature.gui.inventory.entry.SuggestionReference
@@ -20,7 +20,7 @@ import dev.nuker.pyro.game.world.modules.chunks.ChunkTracker
 import dev.nuker.pyro.hiteffects.util.common.inventory.InventoryUtil
 import dev.nuker.pyro.inventory.search.SearchArea
 import dev.nuker.pyro.manager.action.rotation.builder.RotationActions
-import dev.nuker.pyro.manager.action.rotation.events.TickEvent
+import dev.nuker.pyro.mc.TickEvent
 import dev.nuker.pyro.client.features.command.helpers.EnabledModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.commands.framework.instance;
 
 public class ClientInstance {
+    public double motionX;
 }

@@ -1,4 +1,6 @@
 package dev.nuker.pyro.data.tracking.hooks;
 
 public class PositionSnapshot {
+    public Object position;
+    public long timestamp;
 }

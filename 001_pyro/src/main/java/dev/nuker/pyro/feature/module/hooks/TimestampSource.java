@@ -1,4 +1,5 @@
 package dev.nuker.pyro.feature.module.hooks;
 
 public class TimestampSource {
+    public long timestamp;
 }

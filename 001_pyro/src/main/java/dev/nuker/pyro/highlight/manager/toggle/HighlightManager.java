@@ -1,4 +1,5 @@
 package dev.nuker.pyro.highlight.manager.toggle;
 
 public class HighlightManager {
+    public boolean enabled;
 }

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.modules.client.events;
 
 public class CooldownEvent {
+    public int cooldown;
 }

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.ui.layout.metrics;
 
 public class LayoutMetrics {
+    public int size;
 }

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.ui.widgets.controls;
 
 public class NumberComponent {
+    public double value;
 }

@@ -76,7 +76,7 @@ public class EntityRenderHooks {
         CustomModule customModule = CustomModule.INSTANCE;
         EntityHolder event = EntityEvents.dispatchEntity(EntityHolder.instance, entityIn, EventType.POST);
         ClientCore core = ClientCore.instance;
-        ClientCore.moduleManager.process(event);
+        ClientCore.moduleManager.post(event);
         if (event.isActive()) {
             ci.cancel();
         } else if (customModule != null && (Boolean) customModule.toggleSetting.getValue()) {
@@ -110,7 +110,7 @@ public class EntityRenderHooks {
         CustomModule customModule = CustomModule.INSTANCE;
         EntityHolder event = EntityEvents.dispatchEntity(EntityHolder.instance, entityIn, EventType.PRE);
         ClientCore core = ClientCore.instance;
-        ClientCore.moduleManager.process(event);
+        ClientCore.moduleManager.post(event);
         if (event.isActive()) {
             ci.cancel();
         } else if (customModule != null && (Boolean) customModule.toggleSetting.getValue()) {

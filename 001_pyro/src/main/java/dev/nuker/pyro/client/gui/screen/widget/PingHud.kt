@@ -7,7 +7,7 @@ import dev.nuker.pyro.modules.internal.security.keys.holder.LicenseKeyHolder
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.client.module.ui.ObjectCache
-import dev.nuker.pyro.modules.internal.text.drawing.prefix.PrefixRenderer
+import dev.nuker.pyro.client.modules.ModuleHelpers as PrefixRenderer
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command7.OverlayModule
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule

@@ -5,7 +5,7 @@ import dev.nuker.pyro.chunk.util.TextUtils;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.module.value.lambda.SupplierFunction0;
 import dev.nuker.pyro.mod.movement.gui.EventForwarder;
-import dev.nuker.pyro.mod.movement.features.settings.util.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;

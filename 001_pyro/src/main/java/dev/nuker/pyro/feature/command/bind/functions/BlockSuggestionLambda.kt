@@ -11,7 +11,7 @@ import dev.nuker.pyro.core.api.security.crypto.keys.LicenseHolder
 import dev.nuker.pyro.core.services.impl.Service
 import dev.nuker.pyro.hud.elements.layout.position.OffsetHolder
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
-import dev.nuker.pyro.owners.SuggestionOwner
+import dev.nuker.pyro.commands3.RenderBoxLambda as SuggestionOwner
 import dev.nuker.pyro.render.ScaleHolder
 import dev.nuker.pyro.system.lambdas.command.suggest.SuggestionLambdaBody
 import dev.nuker.pyro.util.game.ChunkEntry

@@ -1,4 +1,9 @@
 package dev.nuker.pyro.game.player.motion.modules;
 
 public class MotionEntity {
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
 }

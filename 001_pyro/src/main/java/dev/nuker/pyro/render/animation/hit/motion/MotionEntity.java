@@ -1,4 +1,5 @@
 package dev.nuker.pyro.render.animation.hit.motion;
 
 public class MotionEntity {
+    public double hitProgress;
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.core.command.access.helpers;
 
-import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
+import dev.nuker.pyro.client.core.util.ClientState;
 import dev.nuker.pyro.core.EventConsumer;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -102,7 +102,7 @@ public final class ClientModule extends ChatTagsHack {
          maxAlpha = 255;
          OverlayLayout.loadConfig(tempInstance);
          toggleSetting12.addListener((Consumer)EventConsumer.instance);
-         TextInputHandler.getBus(LicenseConfig.INSTANCE).subscribe(tempInstance);
+         ClientState.moduleManager.subscribe(tempInstance);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

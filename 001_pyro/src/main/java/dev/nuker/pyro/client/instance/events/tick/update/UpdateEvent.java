@@ -1,4 +1,11 @@
 package dev.nuker.pyro.client.instance.events.tick.update;
 
+import dev.nuker.pyro.numbers.conversion.stages.EventStage;
+
 public class UpdateEvent {
+    public EventStage stage;
+
+    public EventStage getStage() {
+        return stage;
+    }
 }

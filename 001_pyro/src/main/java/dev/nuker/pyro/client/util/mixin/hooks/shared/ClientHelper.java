@@ -28,7 +28,7 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.graphics.color.EntryRemover;
 import dev.nuker.pyro.extras.common.waypoints.colors.components.ThirdComponentAccessor;
-import dev.nuker.pyro.graphics.state.render.RenderState;
+import dev.nuker.pyro.mod.settings.types.ToggleSetting;
 import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.SpeedModule;
@@ -216,7 +216,7 @@ public class ClientHelper {
     }
 
     @NotNull
-    public static RenderState getRenderState(ClickGuiModule configFlags) {
+    public static ToggleSetting getRenderState(ClickGuiModule configFlags) {
         return ClickGuiModule.bindSetting;
     }
 

@@ -1,0 +1,8 @@
+package dev.nuker.pyro.access.game.client.hooks;
+
+import net.minecraft.client.Minecraft;
+
+public class MinecraftAccess {
+    public static Minecraft minecraft = Minecraft.func_71410_x();
+
+}

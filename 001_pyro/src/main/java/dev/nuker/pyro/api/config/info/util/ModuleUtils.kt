@@ -1,0 +1,8 @@
+package dev.nuker.pyro.api.config.info.util
+
+import dev.nuker.pyro.FriendManager
+
+object ModuleUtils {
+    @JvmStatic
+    fun getFriends(manager: FriendManager): MutableList<FriendManager.Friend> = FriendManager.friends
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.modules.category.render.accessor;
+
+public class RendererAccessor {
+
+}

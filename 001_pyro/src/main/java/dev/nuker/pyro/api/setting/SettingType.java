@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.setting;
+
+public enum SettingType {
+}

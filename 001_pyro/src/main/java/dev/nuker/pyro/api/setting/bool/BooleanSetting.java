@@ -1,0 +1,12 @@
+package dev.nuker.pyro.api.setting.bool;
+
+import dev.nuker.pyro.command.block.Setting;
+
+public class BooleanSetting extends Setting<Boolean> {
+    public String displayName;
+
+    public BooleanSetting(String name, String displayName, String description, Boolean value) {
+        super(name, description, value);
+        this.displayName = displayName;
+    }
+}

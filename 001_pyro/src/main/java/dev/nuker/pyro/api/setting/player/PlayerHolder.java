@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.setting.player;
+
+public class PlayerHolder {
+
+}

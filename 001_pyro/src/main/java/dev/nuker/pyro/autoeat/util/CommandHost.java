@@ -1,0 +1,5 @@
+package dev.nuker.pyro.autoeat.util;
+
+public class CommandHost {
+
+}

@@ -1,0 +1,20 @@
+package dev.nuker.pyro.autoeat.util;
+
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
+import net.minecraft.client.Minecraft;
+
+/** The step/nuker module's shared settings, read through the dispatch getters below. */
+public class StepModule {
+    public static Minecraft minecraft = Minecraft.func_71410_x();
+    public static StringListSetting defaultState;
+    public static Setting<Number> hitBox = new Setting<>("hitBox", 0.0);
+
+    public static StringListSetting getDefaultState(Object module) {
+        return defaultState;
+    }
+
+    public static Setting<Number> getHitBox(Object module) {
+        return hitBox;
+    }
+}

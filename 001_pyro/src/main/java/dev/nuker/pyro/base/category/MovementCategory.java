@@ -1,0 +1,5 @@
+package dev.nuker.pyro.base.category;
+
+public enum MovementCategory {
+    ITEM_USE
+}

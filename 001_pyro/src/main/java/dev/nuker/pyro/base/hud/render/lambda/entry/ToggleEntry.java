@@ -1,0 +1,5 @@
+package dev.nuker.pyro.base.hud.render.lambda.entry;
+
+public class ToggleEntry {
+    public boolean enabled;
+}

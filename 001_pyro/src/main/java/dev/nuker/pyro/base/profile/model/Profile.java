@@ -1,0 +1,5 @@
+package dev.nuker.pyro.base.profile.model;
+
+public class Profile {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.bus.core.types;
+
+public enum EventType {
+    PRE, POST
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.cache.display.flags.reset;
+
+public class ResetFlag {
+    public boolean resetOnNext;
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.chat.suggestion;
+
+import dev.nuker.pyro.core.options.server.Server;
+
+public final class SuggestionServer {
+    public static Server serverSetting;
+}

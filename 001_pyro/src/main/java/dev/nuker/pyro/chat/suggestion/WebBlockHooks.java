@@ -1,0 +1,10 @@
+package dev.nuker.pyro.chat.suggestion;
+
+import net.minecraft.util.EnumHand;
+
+public class WebBlockHooks {
+
+    public static EnumHand getHand(Object event) {
+        return event instanceof net.minecraft.network.play.client.CPacketPlayerTryUseItem ? ((net.minecraft.network.play.client.CPacketPlayerTryUseItem) event).func_187028_a() : EnumHand.MAIN_HAND;
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.chunk.util;
+
+public enum OverlayType {
+    TOP, BOTTOM
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.chunk.util.settings;
+
+public class Settings {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client;
+
+public class TickEvent {
+
+}

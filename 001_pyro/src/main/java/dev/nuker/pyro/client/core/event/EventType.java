@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.core.event;
+
+public enum EventType {
+    MOVE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.event.block;
+
+public class BlockCache {
+}

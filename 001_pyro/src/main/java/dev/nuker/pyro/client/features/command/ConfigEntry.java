@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.features.command;
+
+public class ConfigEntry {
+    public String name;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.features.command.helpers;
+
+public class FriendConfigLoader {
+
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.client.features.command.helpers;
+
+public class HudModules {
+    public static HudModules instance = new HudModules();
+
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.features.render.player;
-
-public class PlayerPanel {
-}

@@ -1,0 +1,16 @@
+package dev.nuker.pyro.client.gui;
+
+import dev.nuker.pyro.module.value.lambda.DispatchCommand;
+
+public class AuthUtils {
+
+    public static final java.util.List<String> xrayBlocks = new java.util.ArrayList<>();
+
+    /** Writes the x-ray block list to its file in the config folder. */
+    public static void saveXrayBlocks(Object module) {
+        try {
+            java.nio.file.Files.write(new java.io.File("pyro/xray.txt").toPath(), xrayBlocks);
+        } catch (java.io.IOException ignored) {
+        }
+    }
+}

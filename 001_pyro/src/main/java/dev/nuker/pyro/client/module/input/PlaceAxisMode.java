@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.module.input;
+
+public enum PlaceAxisMode {
+    DEFAULT, Top, ExitTop, Body
+}

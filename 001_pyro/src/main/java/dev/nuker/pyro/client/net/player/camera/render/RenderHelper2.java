@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.net.player.camera.render;
+
+public class RenderHelper2 {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.network.packet;
+
+public class PacketEvent3 {
+
+}

@@ -1,0 +1,27 @@
+package dev.nuker.pyro.client.overlay2;
+
+import dev.nuker.pyro.command.suggestion.Location;
+import dev.nuker.pyro.gui.hooks.TypedName;
+import java.awt.Color;
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.Tessellator;
+import org.lwjgl.opengl.GL11;
+
+/** A shape drawn in one colour. */
+public abstract class Renderable {
+    public int renderOrder;
+
+    public Renderable(int renderOrder) {
+        this.renderOrder = renderOrder;
+    }
+
+    public abstract void render(Tessellator tessellator, BufferBuilder builder);
+
+    public static TypedName copy(TypedName typedName, Location type, String name) {
+        return new TypedName(type, name);
+    }
+
+    public static void setGlColor(Color color) {
+        GL11.glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.render;
+
+public enum ModuleState {
+    DEFAULT, VISIBLE, ENABLED, DISABLED, TOGGLED
+}

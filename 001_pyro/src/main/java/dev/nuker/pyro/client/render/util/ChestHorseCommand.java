@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.render.util;
+
+public class ChestHorseCommand {
+
+}

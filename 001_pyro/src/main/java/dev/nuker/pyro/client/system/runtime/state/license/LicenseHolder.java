@@ -1,0 +1,7 @@
+package dev.nuker.pyro.client.system.runtime.state.license;
+
+/** Holder of the licence key; it holds none. */
+public final class LicenseHolder {
+    public static byte[] licenseKey;
+    public static final LicenseHolder instance = new LicenseHolder();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.util;
+
+public class CommandRedirectModifier {
+
+}

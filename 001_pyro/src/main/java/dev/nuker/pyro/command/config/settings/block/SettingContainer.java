@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.config.settings.block;
+
+public class SettingContainer {
+
+}

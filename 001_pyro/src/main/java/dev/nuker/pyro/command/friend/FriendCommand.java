@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.friend;
+
+public class FriendCommand {
+
+}

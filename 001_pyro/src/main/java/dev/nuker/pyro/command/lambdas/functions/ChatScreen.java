@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.lambdas.functions;
+
+public class ChatScreen {
+    public int historyIndex;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.settings;
+
+public class BooleanToggle {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.settings.types;
+
+public enum Mode {
+    PRIMARY, SECONDARY
+}

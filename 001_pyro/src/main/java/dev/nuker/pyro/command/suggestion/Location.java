@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.suggestion;
+
+public enum Location {
+    INLINE, OUTSIDE, PREFIXED, PLAIN
+}

@@ -1,0 +1,10 @@
+package dev.nuker.pyro.command.text;
+
+import net.minecraft.client.Minecraft;
+
+public class TextUtils {
+
+    public static float getTextWidth(String text) {
+        return Minecraft.func_71410_x().field_71466_p.func_78256_a(text);
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command4;
+
+public enum SettingModes {
+    DEFAULT, ENABLED, FILE, PLAYERS
+}

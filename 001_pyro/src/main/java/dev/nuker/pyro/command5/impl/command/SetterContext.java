@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command5.impl.command;
+
+public class SetterContext {
+
+}

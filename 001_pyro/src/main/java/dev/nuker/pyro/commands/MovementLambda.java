@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands;
+
+public class MovementLambda {
+
+}

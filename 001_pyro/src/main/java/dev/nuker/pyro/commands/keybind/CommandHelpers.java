@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands.keybind;
+
+public class CommandHelpers {
+
+}

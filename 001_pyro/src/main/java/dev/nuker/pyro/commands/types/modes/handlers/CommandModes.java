@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands.types.modes.handlers;
+
+public class CommandModes {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands2;
+
+public class CommandHelper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands3;
+
+public enum ChunkState {
+    DEFAULT, FIRST, SECOND, ACTIVE
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.ui.screen;
+
+public class SettingCallback {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.entity.command;
+
+public class EntityList {
+    public java.util.List<?> items = new java.util.ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.gui.screen.layout;
+
+public class ScreenOffset {
+
+}

@@ -1,0 +1,12 @@
+package dev.nuker.pyro.core.model.target.item;
+
+public class CachedResource {
+
+    public Object list;
+    public long timestamp;
+
+    public CachedResource(Object list, long timestamp) {
+        this.list = list;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.options.server;
+
+public class Server {
+}

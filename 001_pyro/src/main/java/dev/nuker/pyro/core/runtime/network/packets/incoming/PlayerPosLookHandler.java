@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.runtime.network.packets.incoming;
+
+public class PlayerPosLookHandler {
+
+}

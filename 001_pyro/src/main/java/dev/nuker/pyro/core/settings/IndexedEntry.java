@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.settings;
+
+public class IndexedEntry {
+    public int index;
+}

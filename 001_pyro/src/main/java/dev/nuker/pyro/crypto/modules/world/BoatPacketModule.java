@@ -1,0 +1,5 @@
+package dev.nuker.pyro.crypto.modules.world;
+
+public class BoatPacketModule {
+
+}

@@ -1,0 +1,41 @@
+package dev.nuker.pyro.crypto.modules.world;
+
+import dev.nuker.pyro.command10.CounterState;
+import dev.nuker.pyro.movement.player.event.update.MotionUpdate;
+import net.minecraft.client.renderer.GlStateManager;
+
+/** A moving element: its eye offset, speed factor and fall speed. */
+public class PlayerMotion {
+    public float eyeOffset;
+    public float speedFactor;
+    public float fallSpeed;
+    public float jumpHeight;
+
+    public float getEyeOffsetSuper() {
+        return eyeOffset;
+    }
+
+    public float getSpeedFactor() {
+        return speedFactor;
+    }
+
+    public float getFallSpeed() {
+        return fallSpeed;
+    }
+
+    public float getJumpHeight() {
+        return jumpHeight;
+    }
+
+    /** Deletes the state's GL texture. */
+    public static void deleteTexture(CounterState state) {
+        if (state.count > 0) {
+            GlStateManager.func_179150_h(state.count);
+        }
+    }
+
+    /** Posts the motion update on the client's event bus. */
+    public static void handle(MotionUpdate event) {
+        dev.nuker.pyro.client.core.util.ClientState.moduleManager.post(event);
+    }
+}

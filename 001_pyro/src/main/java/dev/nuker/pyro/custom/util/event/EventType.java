@@ -1,0 +1,5 @@
+package dev.nuker.pyro.custom.util.event;
+
+public enum EventType {
+    PRE, POST
+}

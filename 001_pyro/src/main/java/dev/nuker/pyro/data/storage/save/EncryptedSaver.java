@@ -1,0 +1,5 @@
+package dev.nuker.pyro.data.storage.save;
+
+public class EncryptedSaver {
+
+}

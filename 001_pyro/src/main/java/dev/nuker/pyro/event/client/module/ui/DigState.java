@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.client.module.ui;
+
+public class DigState {
+
+}

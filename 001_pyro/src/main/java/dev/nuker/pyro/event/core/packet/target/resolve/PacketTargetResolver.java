@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.core.packet.target.resolve;
+
+public class PacketTargetResolver {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.core.type;
+
+public enum EventType {
+    PRE, POST
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.data.world.payload;
+
+public class EventPayload {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.listeners.world.tick.types;
+
+public class TickEvent {
+
+}

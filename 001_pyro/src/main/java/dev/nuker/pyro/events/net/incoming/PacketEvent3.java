@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.net.incoming;
+
+public class PacketEvent3 {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.type.kind;
+
+public enum EventType {
+    RESPAWN
+}

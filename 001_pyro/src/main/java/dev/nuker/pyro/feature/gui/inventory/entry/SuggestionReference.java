@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.gui.inventory.entry;
+
+public class SuggestionReference {
+}

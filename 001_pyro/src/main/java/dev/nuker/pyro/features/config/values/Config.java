@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.config.values;
+
+public class Config {
+
+}

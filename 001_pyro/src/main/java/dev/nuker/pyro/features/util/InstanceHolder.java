@@ -1,0 +1,5 @@
+package dev.nuker.pyro.features.util;
+
+public class InstanceHolder {
+
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.features.world.render;
-
-public class ToggleSetting {
-}

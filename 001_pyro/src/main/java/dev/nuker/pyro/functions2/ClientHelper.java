@@ -1,0 +1,5 @@
+package dev.nuker.pyro.functions2;
+
+public class ClientHelper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.graphics;
+
+public class UpdateEvent {
+
+}

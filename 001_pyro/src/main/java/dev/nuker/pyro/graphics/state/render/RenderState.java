@@ -1,4 +1,0 @@
-package dev.nuker.pyro.graphics.state.render;
-
-public class RenderState {
-}

@@ -1,0 +1,12 @@
+package dev.nuker.pyro.gui.color.settings.values;
+
+import dev.nuker.pyro.command.block.Setting;
+
+public class ColorSetting extends Setting<Object> {
+    public String displayName;
+
+    public ColorSetting(String name, String displayName, String description, Object value) {
+        super(name, description, value);
+        this.displayName = displayName;
+    }
+}

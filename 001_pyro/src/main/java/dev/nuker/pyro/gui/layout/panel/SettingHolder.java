@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.layout.panel;
+
+public class SettingHolder {
+
+}

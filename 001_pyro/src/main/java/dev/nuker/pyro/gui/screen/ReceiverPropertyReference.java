@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.screen;
+
+public class ReceiverPropertyReference {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.screens.players;
+
+public enum RowStyle {
+    SIMPLE, DETAILED
+}

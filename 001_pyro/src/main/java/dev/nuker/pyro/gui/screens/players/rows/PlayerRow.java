@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.screens.players.rows;
+
+public class PlayerRow {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.gui.widgets.element.helpers;
+
+public class ClientHelpers {
+
+}

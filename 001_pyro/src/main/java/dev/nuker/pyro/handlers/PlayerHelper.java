@@ -1,0 +1,5 @@
+package dev.nuker.pyro.handlers;
+
+public class PlayerHelper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hiteffects.util;
+
+public class BlockHelper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
+
+public class DefaultValueLambda {
+
+}

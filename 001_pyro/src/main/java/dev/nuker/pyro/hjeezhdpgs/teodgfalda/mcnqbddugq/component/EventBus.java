@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component;
+
+public class EventBus {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks.render.model.hud;
+
+public class ModelAccessor {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks.render.motion.modules;
+
+public class MotionEntity {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.hooks2;
+
+public class PriorityTask {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.impl.main.support;
+
+public enum KeyInput {
+    NONE, ACTIVE, ATTACK
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.listener;
+
+public class EventListener {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.listener.handlers.keys.toggle;
+
+public class KeyToggleListener {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings;
+
+public class ModuleRegistry {
+
+}

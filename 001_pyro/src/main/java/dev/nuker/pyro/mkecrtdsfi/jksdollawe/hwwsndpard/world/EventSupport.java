@@ -1,0 +1,5 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world;
+
+public class EventSupport {
+
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.mod.movement.features.settings.util;
-
-public class DoubleSetting {
-}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.gui.range;
+
+public class TargetCheck {
+
+}

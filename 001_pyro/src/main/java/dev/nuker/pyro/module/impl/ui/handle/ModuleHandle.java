@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.impl.ui.handle;
+
+public class ModuleHandle {
+
+}

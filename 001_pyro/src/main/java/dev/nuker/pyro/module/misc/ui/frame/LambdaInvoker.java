@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.misc.ui.frame;
+
+public class LambdaInvoker {
+
+}

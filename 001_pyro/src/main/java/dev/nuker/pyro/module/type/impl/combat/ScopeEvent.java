@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.type.impl.combat;
+
+public class ScopeEvent {
+
+}

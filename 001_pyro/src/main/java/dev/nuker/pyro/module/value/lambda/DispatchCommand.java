@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.value.lambda;
+
+public class DispatchCommand {
+
+}

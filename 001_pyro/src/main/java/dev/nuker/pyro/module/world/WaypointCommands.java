@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.world;
+
+public class WaypointCommands {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module2;
+
+public class EntityWrapper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module5;
+
+public class DistanceFunction {
+
+}

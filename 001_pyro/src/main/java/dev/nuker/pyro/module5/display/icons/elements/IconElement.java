@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module5.display.icons.elements;
+
+public class IconElement {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.api.menu.world;
+
+/** The menu a layout lambda lays out. */
+public class MenuHost {
+}

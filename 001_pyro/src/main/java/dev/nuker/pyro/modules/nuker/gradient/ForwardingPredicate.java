@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.nuker.gradient;
+
+public class ForwardingPredicate {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.nuker.settings;
+
+public class FloatProperty {
+
+}

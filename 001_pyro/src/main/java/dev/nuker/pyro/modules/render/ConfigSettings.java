@@ -1,0 +1,12 @@
+package dev.nuker.pyro.modules.render;
+
+import dev.nuker.pyro.command.block.Setting;
+
+public class ConfigSettings extends Setting<Object> {
+    public String displayName;
+
+    public ConfigSettings(String name, String displayName, String description, Object value) {
+        super(name, description, value);
+        this.displayName = displayName;
+    }
+}

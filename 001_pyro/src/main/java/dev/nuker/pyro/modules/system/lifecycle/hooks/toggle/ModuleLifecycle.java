@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.system.lifecycle.hooks.toggle;
+
+public class ModuleLifecycle {
+
+}

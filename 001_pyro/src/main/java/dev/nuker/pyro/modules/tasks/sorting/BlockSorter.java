@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.tasks.sorting;
+
+public class BlockSorter {
+
+}

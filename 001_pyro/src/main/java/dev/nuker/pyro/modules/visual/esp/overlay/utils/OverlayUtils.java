@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.visual.esp.overlay.utils;
+
+public class OverlayUtils {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.motion.speed.util;
+
+public class MovementUtils {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.movement.player.event.update;
+
+public class MotionUpdate {
+
+}

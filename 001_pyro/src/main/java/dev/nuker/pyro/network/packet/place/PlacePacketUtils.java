@@ -1,0 +1,5 @@
+package dev.nuker.pyro.network.packet.place;
+
+public class PlacePacketUtils {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util;
+
+public enum KeyMode {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.options.types.roots;
+
+public class SettingsRoot {
+
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.owners;
-
-public class SuggestionOwner {
-}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.packet.hooks;
+
+public class ModuleUtil {
+
+}

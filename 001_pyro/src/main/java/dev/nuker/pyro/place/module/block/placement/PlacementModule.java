@@ -1,0 +1,5 @@
+package dev.nuker.pyro.place.module.block.placement;
+
+public class PlacementModule {
+
+}

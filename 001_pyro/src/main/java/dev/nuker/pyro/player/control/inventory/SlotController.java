@@ -1,0 +1,5 @@
+package dev.nuker.pyro.player.control.inventory;
+
+public class SlotController {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.player.util.hacks.client.actions;
+
+public class ClientUtils {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.profile;
+
+public enum ItemCleanMode {
+    DEFAULT_MODE, ALL
+}

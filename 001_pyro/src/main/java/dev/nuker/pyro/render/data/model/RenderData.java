@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.data.model;
+
+public class RenderData {
+
+}

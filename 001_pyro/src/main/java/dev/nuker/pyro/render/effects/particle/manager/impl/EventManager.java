@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.effects.particle.manager.impl;
+
+public class EventManager {
+
+}

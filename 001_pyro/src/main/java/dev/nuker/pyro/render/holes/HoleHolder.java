@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.holes;
+
+public class HoleHolder {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.setting.api.base.type;
+
+public class BaseSetting {
+
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.setting.holder.value.number.decimal;
-
-public class DoubleSetting {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.setting.world.block.color;
-
-public class ColorSetting {
-}

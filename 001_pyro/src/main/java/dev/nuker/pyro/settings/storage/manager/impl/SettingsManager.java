@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.storage.manager.impl;
+
+public class SettingsManager {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.state.tracking.shared.clear.helper;
+
+public class StateHelper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.system;
+
+public class BlockCache {
+
+}

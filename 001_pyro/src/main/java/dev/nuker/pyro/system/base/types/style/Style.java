@@ -1,0 +1,5 @@
+package dev.nuker.pyro.system.base.types.style;
+
+public class Style {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.system.gui.screen;
+
+public class ChatHelper {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.system.runtime.internal.reflect.invoke;
+
+public class EventInvokers {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.trace.source.event.payload;
+
+public class EventPayload {
+
+}

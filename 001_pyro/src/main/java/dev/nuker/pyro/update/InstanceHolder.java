@@ -1,0 +1,5 @@
+package dev.nuker.pyro.update;
+
+public class InstanceHolder {
+
+}

@@ -1,0 +1,10 @@
+package dev.nuker.pyro.util.game.chat.message;
+
+import net.minecraft.util.text.ITextComponent;
+
+public class ChatMessenger {
+
+    public static void sendMessage(Object source, ITextComponent text) {
+        net.minecraft.client.Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(text);
+    }
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.util.render.box;
+
+public class BoundingBox {
+    public static int countE;
+
+}

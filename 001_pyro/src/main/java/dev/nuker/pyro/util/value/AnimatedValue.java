@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.value;
+
+public class AnimatedValue {
+    public boolean active;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.world.state;
+
+public class ReferenceSignatures {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.utils.common.settings.values;
+
+public class FloatSetter {
+
+}

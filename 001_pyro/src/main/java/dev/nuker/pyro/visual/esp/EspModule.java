@@ -1,0 +1,9 @@
+package dev.nuker.pyro.visual.esp;
+
+import dev.nuker.pyro.command.block.Setting;
+
+public class EspModule {
+    public static EspModule INSTANCE = new EspModule();
+    public static Setting<Boolean> toggleSetting = new Setting<>("toggle", false);
+
+}

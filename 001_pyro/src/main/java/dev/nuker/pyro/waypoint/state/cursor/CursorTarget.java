@@ -1,0 +1,5 @@
+package dev.nuker.pyro.waypoint.state.cursor;
+
+public class CursorTarget {
+
+}

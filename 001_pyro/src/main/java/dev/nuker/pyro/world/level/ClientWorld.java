@@ -1,4 +1,0 @@
-package dev.nuker.pyro.world.level;
-
-public class ClientWorld {
-}

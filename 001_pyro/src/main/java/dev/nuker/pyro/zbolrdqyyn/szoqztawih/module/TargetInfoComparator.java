@@ -1,0 +1,5 @@
+package dev.nuker.pyro.zbolrdqyyn.szoqztawih.module;
+
+public class TargetInfoComparator {
+
+}
