@@ -1,5 +1,3 @@
-package dev.nuker.pyro
-
 @file:JvmName("TargetChecks")
 
 package dev.nuker.pyro

@@ -69,24 +69,20 @@ import org.jetbrains.annotations.Nullable;
 public final class Freecam extends ModuleBase
 {
    public @NotNull RangeSetting rangeHorizontal = new RangeSetting(Freecam.strings[18], Freecam.strings[35], Freecam.strings[43], (double)50, 0.0d, 50.0d,
-      0.0D, 64, null);
-   public @NotNull RangeSetting rangeVertical = new RangeSetting(Freecam.strings[45], Freecam.strings[16], Freecam.strings[14], 1.5D, 0.0d, 5.0d, 0.0D, 64, 
-      null);
+      0.0D);
+   public @NotNull RangeSetting rangeVertical = new RangeSetting(Freecam.strings[45], Freecam.strings[16], Freecam.strings[14], 1.5D, 0.0d, 5.0d, 0.0D);
    public @NotNull BooleanSetting flyToggle = new BooleanSetting(Freecam.strings[30], Freecam.strings[46], Freecam.strings[19], true);
    public @NotNull BooleanSetting noClipToggle = new BooleanSetting(Freecam.strings[44], Freecam.strings[36], Freecam.strings[15], true);
    public @NotNull BooleanSetting renderToggle = new BooleanSetting(Freecam.strings[8], Freecam.strings[49], Freecam.strings[10], true);
    public @NotNull BooleanSetting packetCancelToggle = new BooleanSetting(Freecam.strings[37], Freecam.strings[32], Freecam.strings[12], true);
    public @NotNull BooleanSetting spectatorToggle = new BooleanSetting(Freecam.strings[21], Freecam.strings[27], Freecam.strings[40], false);
    public @NotNull BooleanSetting sprintToggle = new BooleanSetting(Freecam.strings[50], Freecam.strings[38], Freecam.strings[42], true);
-   public @NotNull RangeSetting speedValue = new RangeSetting(Freecam.strings[20], Freecam.strings[39], Freecam.strings[34], 1.07D, 1.0d, 2.0d, 0.0D, 64, 
-      null);
+   public @NotNull RangeSetting speedValue = new RangeSetting(Freecam.strings[20], Freecam.strings[39], Freecam.strings[34], 1.07D, 1.0d, 2.0d, 0.0D);
    public @NotNull BooleanSetting resetToggle = new BooleanSetting(Freecam.strings[22], Freecam.strings[28], Freecam.strings[33], true);
    public @NotNull BooleanSetting sneakToggle = new BooleanSetting(Freecam.strings[17], Freecam.strings[47], Freecam.strings[13], true);
    public @NotNull BooleanSetting jumpToggle = new BooleanSetting(Freecam.strings[26], Freecam.strings[9], Freecam.strings[48], true);
-   public @NotNull RangeSetting pitchValue = new RangeSetting(Freecam.strings[31], Freecam.strings[9], Freecam.strings[41], 0.58D, -90.0d, 90.0d, 0.0D, 64, 
-      null);
-   public @NotNull RangeSetting yawValue = new RangeSetting(Freecam.strings[31], Freecam.strings[9], Freecam.strings[23], (double)40, 0.0d, 90.0d, 0.0D, 64, 
-      null);
+   public @NotNull RangeSetting pitchValue = new RangeSetting(Freecam.strings[31], Freecam.strings[9], Freecam.strings[41], 0.58D, -90.0d, 90.0d, 0.0D);
+   public @NotNull RangeSetting yawValue = new RangeSetting(Freecam.strings[31], Freecam.strings[9], Freecam.strings[23], (double)40, 0.0d, 90.0d, 0.0D);
    public @NotNull List settings = CollectionsKt.listOf(new Setting[] {(Setting)(new SettingGroup((Setting)(new TextValue(Freecam.strings[24], Freecam.strings[25], null)), (Setting)this.rangeHorizontal, (Setting)this.rangeVertical)), (Setting)this.flyToggle, (Setting)this.noClipToggle, (Setting)this.renderToggle, (Setting)this.packetCancelToggle, (Setting)this.spectatorToggle, (Setting)(new SettingGroup((Setting)this.sneakToggle, (Setting)(new SettingGroup((Setting)this.jumpToggle, (Setting)this.pitchValue)), (Setting)this.yawValue)), (Setting)(new SettingGroup((Setting)this.sprintToggle, (Setting)this.speedValue, (Setting)this.resetToggle))});
    public double posX;
    public boolean wasFlying;

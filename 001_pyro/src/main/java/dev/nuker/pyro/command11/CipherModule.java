@@ -77,7 +77,7 @@ public final class CipherModule extends ChatTagsHack {
             };
             CipherModule block = new CipherModule();
             instance = block;
-            module = (RangeSetting) block.registerSetting((Setting) new RangeSetting(decryptedStrings[0], decryptedStrings[1], null, 0.4,  0.1, 0.98, 0.0D, 64, null));
+            module = (RangeSetting) block.registerSetting((Setting) new RangeSetting(decryptedStrings[0], decryptedStrings[1], null, 0.4,  0.1, 0.98, 0.0D));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

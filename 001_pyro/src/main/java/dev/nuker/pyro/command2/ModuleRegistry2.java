@@ -62,9 +62,9 @@ public final class ModuleRegistry2 extends ChatTagsHack {
 
             ModuleRegistry2 core = new ModuleRegistry2();
             instance = core;
-            maxRange = (DoubleSetting) core.addSetting(new DoubleSetting(strings[14], strings[11], null, 1.0, 0.0, 5.0, 0.0, 64, null));
+            maxRange = (DoubleSetting) core.addSetting(new DoubleSetting(strings[14], strings[11], null, 1.0, 0.0, 5.0, 0.0));
             modeSetting = (ConfigSettings) core.addSetting(new ConfigSettings(strings[4], strings[16], null, HookMode.DEFAULT));
-            speedSetting = (DoubleSetting) core.addSetting(new DoubleSetting(strings[13], strings[15], null, 20.0, 0.0, 100.0, 0.0, 64, null));
+            speedSetting = (DoubleSetting) core.addSetting(new DoubleSetting(strings[13], strings[15], null, 20.0, 0.0, 100.0, 0.0));
             toggleSetting2 = (ToggleSetting) core.addSetting(new ToggleSetting(strings[8], strings[9], null, false));
             targetSetting = (ConfigSettings) core.addSetting(new ConfigSettings(strings[5], strings[7], null, ModeEnum.DEFAULT));
             priorityMode = (ConfigSettings) core.addSetting(new ConfigSettings(strings[10], strings[12], null, ElytraSwapMode.DEFAULT));

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class IntValue extends NamedValue {
-    public static NoInstances serializer = new NoInstances(null);
+    public static NoInstances serializer = new NoInstances();
 
     @NotNull
     @Override

@@ -1,5 +1,3 @@
-package dev.nuker.pyro.state
-
 @file:JvmName("BlockStates")
 
 package dev.nuker.pyro.state

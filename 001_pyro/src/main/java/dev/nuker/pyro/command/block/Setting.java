@@ -48,6 +48,10 @@ public class Setting<T> {
         return value;
     }
 
+    public T get() {
+        return value;
+    }
+
     @SuppressWarnings("unchecked")
     public void setValue(T value) {
         this.value = value;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.block.Setting;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class NamedValue<T> extends Setting {
+public abstract class NamedValue<T> extends Setting<T> {
 	@NotNull
 	public String displayName;
 
@@ -21,7 +21,7 @@ public abstract class NamedValue<T> extends Setting {
 	}
 
 	public NamedValue(@NotNull String name, @NotNull String displayName, @Nullable String description, Object value) {
-		super(name, description, value);
+		super(name, description, (T) value);
 		this.displayName = displayName;
 	}
 

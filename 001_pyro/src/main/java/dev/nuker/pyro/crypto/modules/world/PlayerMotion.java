@@ -2,7 +2,7 @@ package dev.nuker.pyro.crypto.modules.world;
 
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.movement.player.event.update.MotionUpdate;
-import net.minecraft.client.renderer.GlStateManager;
+import org.lwjgl.opengl.GL11;
 
 /** A moving element: its eye offset, speed factor and fall speed. */
 public class PlayerMotion {
@@ -30,7 +30,7 @@ public class PlayerMotion {
     /** Deletes the state's GL texture. */
     public static void deleteTexture(CounterState state) {
         if (state.count > 0) {
-            GlStateManager.func_179150_h(state.count);
+            GL11.glDeleteTextures(state.count);
         }
     }
 

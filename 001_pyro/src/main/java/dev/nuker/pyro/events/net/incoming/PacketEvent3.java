@@ -1,5 +1,7 @@
 package dev.nuker.pyro.events.net.incoming;
 
-public class PacketEvent3 {
+import net.minecraft.network.Packet;
 
+public class PacketEvent3 {
+    public Packet<?> packet;
 }

@@ -4,5 +4,5 @@ import dev.nuker.pyro.FriendManager
 
 object ModuleUtils {
     @JvmStatic
-    fun getFriends(manager: FriendManager): MutableList<FriendManager.Friend> = FriendManager.friends
+    fun getFriends(manager: FriendManager) = FriendManager.friends
 }

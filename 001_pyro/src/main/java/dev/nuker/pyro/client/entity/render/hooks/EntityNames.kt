@@ -1,5 +1,3 @@
-package dev.nuker.pyro.client.entity.render.hooks
-
 @file:JvmName("EntityNames")
 
 package dev.nuker.pyro.client.entity.render.hooks

@@ -1,5 +1,3 @@
-package dev.nuker.pyro.combat.blocks.listeners.position
-
 @file:JvmName("BlockPositions")
 
 package dev.nuker.pyro.combat.blocks.listeners.position

@@ -1,5 +1,3 @@
-package dev.nuker.pyro.entity.player.fake.security
-
 @file:JvmName("FakePlayers")
 
 package dev.nuker.pyro.entity.player.fake.security

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.module5.display.settings.holders;
 
-public class SettingHolder {
+import dev.nuker.pyro.command6.EnumSetting;
 
+public class SettingHolder {
+    public EnumSetting setting;
 }

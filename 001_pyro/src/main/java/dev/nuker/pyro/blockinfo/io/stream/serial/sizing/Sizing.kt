@@ -4,5 +4,5 @@ import dev.nuker.pyro.client.module.ui.HotbarFrame
 
 /** Widens the frame to the given width. */
 fun HotbarFrame.increaseWidth(target: Float) {
-    if (width < target) width = target
+    if (initialWidth < target) initialWidth = target
 }

@@ -1,5 +1,3 @@
-package dev.nuker.pyro.combat.esp.rotation.eye.position
-
 @file:JvmName("EyePositions")
 
 package dev.nuker.pyro.combat.esp.rotation.eye.position

@@ -5,6 +5,6 @@ import net.minecraft.item.Item;
 public class ItemDescriber {
 
     public static String describe(Object formatter, Item item) {
-        return item.func_77658_a();
+        return String.valueOf(item.getRegistryName());
     }
 }

@@ -1,7 +1,5 @@
 package dev.nuker.pyro.settings.config.module.core.license
 
-package dev.nuker.pyro.settings.config.module.core.license
-
 /** The shared instance; holds no licence key. */
 class LicenseManager {
     companion object {

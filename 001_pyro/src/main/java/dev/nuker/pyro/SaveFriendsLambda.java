@@ -1,0 +1,4 @@
+package dev.nuker.pyro;
+
+public final class SaveFriendsLambda {
+}

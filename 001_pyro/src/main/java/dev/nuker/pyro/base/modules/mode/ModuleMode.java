@@ -1,0 +1,6 @@
+package dev.nuker.pyro.base.modules.mode;
+
+public enum ModuleMode {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.chat.suggestion;
+
+public final class HotbarState {
+    public int currentSlot;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.chunk.util;
+
+public class BoxOutlineDrawer {
+    public double size;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client;
+
+public final class ToggleListener {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.feature.gui.screen.layout;
+
+public final class Layout {
+    public static int OFFSET;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.module.category.types;
+
+public class Category {
+
+}

@@ -1,0 +1,18 @@
+package dev.nuker.pyro.client.module.impl;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import dev.nuker.pyro.module.config.TimedValue;
+import dev.nuker.pyro.timing.Stopwatch;
+
+public final class MovementModule {
+    public static MovementModule instance = new MovementModule();
+    public static CopyOnWriteArrayList eventListeners = new CopyOnWriteArrayList();
+    public static Stopwatch renderHelper;
+    public static TimedValue configStore;
+
+    public void setDisplayName(String name) {
+        displayName = name;
+    }
+
+    public String displayName;
+}

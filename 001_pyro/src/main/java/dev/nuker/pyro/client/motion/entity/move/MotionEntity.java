@@ -1,0 +1,9 @@
+package dev.nuker.pyro.client.motion.entity.move;
+
+public class MotionEntity {
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.net.handler;
+
+public class DefaultSettings {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.settings;
+
+public final class ModuleSettings {
+
+}

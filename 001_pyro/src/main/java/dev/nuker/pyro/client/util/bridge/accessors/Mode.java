@@ -1,0 +1,6 @@
+package dev.nuker.pyro.client.util.bridge.accessors;
+
+public enum Mode {
+    FIRST,
+    SECOND
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.block;
+
+public class CommandSuggestionProvider {
+}

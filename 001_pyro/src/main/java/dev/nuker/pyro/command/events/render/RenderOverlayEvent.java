@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.events.render;
+
+public final class RenderOverlayEvent {
+
+}

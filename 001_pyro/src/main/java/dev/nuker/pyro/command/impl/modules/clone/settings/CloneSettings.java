@@ -1,0 +1,7 @@
+package dev.nuker.pyro.command.impl.modules.clone.settings;
+
+import dev.nuker.pyro.features.util.RangeSetting;
+
+public final class CloneSettings {
+    public static RangeSetting rangeSetting;
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.command.lambdas.suggestion;
+
+public enum Location {
+    FILE,
+    STRING
+}

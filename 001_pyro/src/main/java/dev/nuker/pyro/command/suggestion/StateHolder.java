@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.suggestion;
+
+public class StateHolder {
+    public boolean state;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.suggestion.block.name;
+
+public final class NamedElement {
+    public String name;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command.suggestion.packet;
+
+public final class PacketEvent3 {
+
+}

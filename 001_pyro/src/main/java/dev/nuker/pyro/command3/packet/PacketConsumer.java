@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command3.packet;
+
+public class PacketConsumer {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command6.style;
+
+public final class Paint {
+
+}

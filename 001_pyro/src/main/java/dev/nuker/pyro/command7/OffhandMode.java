@@ -1,0 +1,8 @@
+package dev.nuker.pyro.command7;
+
+public enum OffhandMode {
+    DEFAULT,
+    AUTO,
+    GAPPLE,
+    TOTEM
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands.arguments.suggestion.provider;
+
+public final class OptionSuggestions {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands.builtin.general.nodes;
+
+public final class ExecutableCommand {
+
+}

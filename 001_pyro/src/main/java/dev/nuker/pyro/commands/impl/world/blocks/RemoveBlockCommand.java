@@ -1,0 +1,5 @@
+package dev.nuker.pyro.commands.impl.world.blocks;
+
+public final class RemoveBlockCommand {
+
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.commands.node.command;
+
+import net.minecraft.util.math.BlockPos;
+
+public class ClientInstance {
+    public BlockPos blockPos;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.commands.parsing.arguments.modules;
+
+public class MotionEntity {
+}

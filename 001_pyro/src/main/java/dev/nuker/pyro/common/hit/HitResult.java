@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.hit;
+
+public final class HitResult {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.system.command;
+
+public final class CommandSession {
+
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.util.hud.sound;
+
+public enum SoundEvents2 {
+    PHASE
+}

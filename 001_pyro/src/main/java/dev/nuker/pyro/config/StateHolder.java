@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config;
+
+public class StateHolder {
+}

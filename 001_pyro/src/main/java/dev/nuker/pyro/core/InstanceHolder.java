@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core;
+
+/** The client tick event. */
+public class InstanceHolder {
+}

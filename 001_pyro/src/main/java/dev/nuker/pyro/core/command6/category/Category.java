@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.command6.category;
+
+public enum Category {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.hooks;
+
+public enum HookMode {
+    DEFAULT
+}

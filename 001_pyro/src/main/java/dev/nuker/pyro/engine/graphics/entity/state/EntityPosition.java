@@ -1,0 +1,5 @@
+package dev.nuker.pyro.engine.graphics.entity.state;
+
+public final class EntityPosition {
+    public static double posY;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events;
+
+public class RenderEvent {
+    public float partialTicks;
+}

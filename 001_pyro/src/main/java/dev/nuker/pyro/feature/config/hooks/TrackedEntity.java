@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature.config.hooks;
+
+public class TrackedEntity {
+}

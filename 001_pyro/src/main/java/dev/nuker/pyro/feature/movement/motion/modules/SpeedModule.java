@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature.movement.motion.modules;
+
+public final class SpeedModule {
+    public static int priority;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.graphics.tessellator.event;
+
+public enum EventType {
+}

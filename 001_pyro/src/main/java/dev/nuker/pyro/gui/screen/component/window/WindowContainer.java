@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.screen.component.window;
+
+public class WindowContainer {
+}

@@ -1,0 +1,14 @@
+package dev.nuker.pyro.hiteffects.util;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.context.CommandContext;
+import dev.nuker.pyro.commands.keybind.KeybindCommandsKt;
+
+public final class ChatCommandAdapter implements Command {
+    public static final ChatCommandAdapter instance = new ChatCommandAdapter();
+
+    @Override
+    public int run(CommandContext context) {
+        return KeybindCommandsKt.bindKey(this, context);
+    }
+}

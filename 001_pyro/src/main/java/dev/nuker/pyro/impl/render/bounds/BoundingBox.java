@@ -1,0 +1,5 @@
+package dev.nuker.pyro.impl.render.bounds;
+
+public final class BoundingBox {
+    public static int countB;
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.manager.modules.command.bind.functions;
+
+import java.util.List;
+
+public final class BlockListHolder {
+    public static List pendingRemovals;
+}

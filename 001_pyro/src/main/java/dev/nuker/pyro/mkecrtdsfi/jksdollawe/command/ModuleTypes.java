@@ -1,0 +1,5 @@
+package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
+
+public enum ModuleTypes {
+    DEFAULT_TYPE
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.command.config;
+
+public class ConfigState {
+}

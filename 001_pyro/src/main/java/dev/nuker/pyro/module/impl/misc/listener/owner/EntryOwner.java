@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.impl.misc.listener.owner;
+
+public class EntryOwner {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.overlay.base.event;
+
+public class InteractEvent {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.render;
+
+public class InstanceHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.movement.module.impl.player;
+
+public class MovementModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.movement2;
+
+public class ToggleableModule {
+}

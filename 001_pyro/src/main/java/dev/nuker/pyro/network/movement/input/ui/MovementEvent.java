@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.movement.input.ui;
+
+public class MovementEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.setting.mode;
+
+public enum ModuleCategory {
+    ITEM_USE
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.modes.movement;
+
+public enum BoostMode {
+    BOOST
+}

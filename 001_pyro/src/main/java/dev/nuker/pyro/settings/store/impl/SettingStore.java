@@ -1,0 +1,4 @@
+package dev.nuker.pyro.settings.store.impl;
+
+public class SettingStore {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.settings.types.category;
+
+public enum MenuContext {
+    DEFAULT
+}

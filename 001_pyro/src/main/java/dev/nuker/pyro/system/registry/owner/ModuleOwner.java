@@ -1,0 +1,4 @@
+package dev.nuker.pyro.system.registry.owner;
+
+public class ModuleOwner {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.targets.clock.phase;
+
+public enum EventPhase {
+    TICK
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.ui.module.mode.registry;
+
+public class ModeRegistry {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.client.target.entity.types;
+
+public class TargetEntity {
+}

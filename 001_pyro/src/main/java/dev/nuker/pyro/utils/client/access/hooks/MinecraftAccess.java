@@ -1,0 +1,7 @@
+package dev.nuker.pyro.utils.client.access.hooks;
+
+import net.minecraft.client.Minecraft;
+
+public final class MinecraftAccess {
+    public static final Minecraft minecraft = Minecraft.func_71410_x();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public enum ModeKindU {
+    MAIN, ALT, OTHER
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public enum Mode {
+    DEFAULT, FIRST, SECOND, THIRD, FOURTH
+}

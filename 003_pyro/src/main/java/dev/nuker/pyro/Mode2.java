@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public enum Mode2 {
+    ZERO, THREE, FOUR
+}
