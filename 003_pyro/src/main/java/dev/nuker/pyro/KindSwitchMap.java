@@ -1,10 +1,12 @@
 package dev.nuker.pyro;
 
 /**
- * Ordinal lookup table for switches over {@link KindEnum}, filled under flag checks on {@link Config}.
+ * Ordinal lookup table for switches over {@link KindEnum}, filled under flag checks on {@link Flags}.
  */
 public class KindSwitchMap {
    public static int[] ordinals = new int[KindEnum.values().length];
+   public static int[] ordinalMapA;
+   public static int[] ordinalMapB;
 
    static {
       int state = 0;
@@ -85,5 +87,15 @@ public class KindSwitchMap {
          state = 1045603143;
          ready = 1;
       }
+   }
+
+   static {
+      int[] ordinals1 = new int[Kind.values().length];
+      ordinalMapA = ordinals1;
+      ordinalMapA[Kind.SECOND.ordinal()] = 1;
+      ordinalMapA[Kind.FIRST.ordinal()] = 2;
+      ordinalMapB = new int[Kind.values().length];
+      ordinalMapB[Kind.FIRST.ordinal()] = 1;
+      ordinalMapB[Kind.SECOND.ordinal()] = 2;
    }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command10;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.commands.query.SettingQueryCommand;
+import dev.nuker.pyro.client.gui.SettingLookupCommand;
 
 /**
  * Shared Brigadier command. The int from executeSettingQuery is returned as the command result.
@@ -13,6 +13,6 @@ public final class CommandHandler implements Command {
 
    @Override
    public final int run(CommandContext context) {
-      return SettingQueryCommand.executeSettingQuery(this, context);
+      return SettingLookupCommand.executeSettingQuery(this, context);
    }
 }

@@ -34,7 +34,7 @@ import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.config.storage.ModuleSettings;
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper;
-import dev.nuker.pyro.network.movement.input.ui.DigState;
+import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.network.movement.input.ui.MovementEvent;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
@@ -114,7 +114,7 @@ public final class Freecam extends ModuleBase
    @OrderAnnotation
    public final void onTick(@NotNull ModuleSettings event)
    {
-      DigState.handleItemUse(this, event);
+      HotbarFrame.handleItemUse(this, event);
    }
 
    @OrderAnnotation

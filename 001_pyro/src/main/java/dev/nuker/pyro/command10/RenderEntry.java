@@ -2,7 +2,7 @@ package dev.nuker.pyro.command10;
 
 import dev.nuker.pyro.module.impl.misc.listener.owner.EntryOwner;
 import dev.nuker.pyro.manager.common.combat.targeting.TargetValidator;
-import dev.nuker.pyro.manager.common.player.PlayerState;
+import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.modules.world.interaction.time.TimerUtil;
 import dev.nuker.pyro.modules.visual.model.value.NumberSetting;
 import dev.nuker.pyro.engine.graphics.entity.state.EntityPosition;
@@ -15,7 +15,7 @@ import dev.nuker.pyro.settings.modes.movement.BoostMode;
 import dev.nuker.pyro.feature.render.hud.element.TextureRenderer;
 import dev.nuker.pyro.feature.config.motion.liquid.LiquidModule;
 import dev.nuker.pyro.render.core.gui.widget.item.RenderableItem;
-import dev.nuker.pyro.client.gui.component.EntryAnimator;
+import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.client.gui.component.ClientScreen;
 
 import net.minecraft.client.Minecraft;
@@ -40,7 +40,7 @@ public final class RenderEntry extends RenderableItem {
 
    @Override
    public void drawOverlay(int mode, float x, float y, float width, float height, float progress, float partialTicks) {
-      EntryAnimator.applyAnimation(this, mode, x, y, width, height, progress, partialTicks);
+      AnimatedElement.applyAnimation(this, mode, x, y, width, height, progress, partialTicks);
    }
 
    public RenderEntry(@NotNull EntryOwner owner, int index) {
@@ -95,7 +95,7 @@ public final class RenderEntry extends RenderableItem {
                         // func_70093_af() false. The second needs an obstructed head and
                         // func_70093_af() true.
                         MinecraftAccess.minecraft.field_71439_g.field_70181_x = 0.1;
-                     } else if (PlayerState.isHeadObstructed() && MinecraftAccess.minecraft.field_71439_g.func_70093_af()) {
+                     } else if (FlyModule.isHeadObstructed() && MinecraftAccess.minecraft.field_71439_g.func_70093_af()) {
                         MinecraftAccess.minecraft.field_71439_g.field_70181_x = 0.1;
                      }
                   }

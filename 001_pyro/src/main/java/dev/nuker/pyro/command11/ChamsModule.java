@@ -10,8 +10,8 @@ import dev.nuker.pyro.command2.ModuleRegistry;
 import dev.nuker.pyro.command.handlers.item.ArmorHudRenderer;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.crypto.HudModule;
-import dev.nuker.pyro.gui.components.widgets.ModeManager;
-import dev.nuker.pyro.util.math.layout.TimerModule;
+import dev.nuker.pyro.mc.world.BlockStateHolder;
+import dev.nuker.pyro.hacks.movement.HackActionsKt;
 
 import java.nio.charset.StandardCharsets;
 
@@ -67,12 +67,12 @@ public final class ChamsModule extends HudModule {
 
     @Override
     public float getContentWidth() {
-        return TimerModule.getJumpHeight(this);
+        return HackActionsKt.getJumpHeight(this);
     }
 
     @Override
     public float getContentHeight() {
-        return ModeManager.getSizeForType(this);
+        return BlockStateHolder.getSizeForType(this);
     }
 
     public ChamsModule() {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command3
 
-import dev.nuker.pyro.api.feature.module.base.Module
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as Module
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.GameActions
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.command.suggestion.event.PacketEvent3

@@ -140,8 +140,8 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
 
         @JvmStatic
         fun wrapFloat(value: Float): EncryptedStrings {
-            ModuleUtils.setOpacity(EncryptedStrings.instance, value)
-            return EncryptedStrings.instance
+            ModuleUtils.setOpacity(EncryptedStrings, value)
+            return EncryptedStrings
         }
 
         @JvmStatic

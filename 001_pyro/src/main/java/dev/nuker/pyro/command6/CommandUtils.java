@@ -19,8 +19,8 @@ import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.modules.elytra.ElytraBoostModule;
 import dev.nuker.pyro.module2.gui.ChatHelper;
 import dev.nuker.pyro.events.AbstractPathBehavior;
-import dev.nuker.pyro.settings.items.factory.impl.ItemFactory;
-import dev.nuker.pyro.client.modules.config.PacketHelper;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
+import dev.nuker.pyro.client.modules.config.ModuleCache;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 
 import java.nio.charset.StandardCharsets;
@@ -94,7 +94,7 @@ public class CommandUtils {
 
     public static void moveEntity(ConfigHolder theClass, Vec3d vec3d, float f) {
         theClass.superOnRenderWorld(vec3d, f);
-        PacketHelper.playSoundIfMatches(PathState.INSTANCE, (ChatTagsHack) theClass);
+        ModuleCache.playSoundIfMatches(PathState.INSTANCE, (ChatTagsHack) theClass);
     }
 
     public static String decryptString(SecretKeySpec secretKeySpec, String encryptedString) {

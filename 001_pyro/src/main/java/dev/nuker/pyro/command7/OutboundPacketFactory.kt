@@ -18,7 +18,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.command.suggest.HudPanel
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.command9.ClickGuiScreen
-import dev.nuker.pyro.command9.ItemFilter
+import dev.nuker.pyro.command9.ModuleHelpers as ItemFilter
 import dev.nuker.pyro.commands5.MovementModule
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry
 import dev.nuker.pyro.crypto.modules.world.BoatPacketModule

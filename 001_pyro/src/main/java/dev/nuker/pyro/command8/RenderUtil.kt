@@ -1,10 +1,10 @@
 package dev.nuker.pyro.command8
 
-import dev.nuker.pyro.client.impl.util.common.Setting
+import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.event.combat.packet.RenderStateHelper
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.crypto.modules.world.Nuker
-import dev.nuker.pyro.feature.world.profiles.ProfileSelector
+import dev.nuker.pyro.command9.GuiHelpers
 import dev.nuker.pyro.graphics.ColorUtil
 import dev.nuker.pyro.module.core.data.store.license.LicenseStore
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
@@ -90,6 +90,6 @@ object RenderUtil {
     }
 
     fun dispatchEvent(upload: EventForwarder, event: Any?) {
-        ProfileSelector.setSelectedProfile(upload, event as Setting<*>)
+        GuiHelpers.setSelectedProfile(upload, event as Setting<*>)
     }
 }

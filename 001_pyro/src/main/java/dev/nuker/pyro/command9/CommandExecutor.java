@@ -3,7 +3,7 @@ package dev.nuker.pyro.command9;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.main.feature.gui.screen.CrystalCommands;
+import dev.nuker.pyro.combat.crystal.util.CrystalUtilsKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -13,6 +13,6 @@ public final class CommandExecutor implements Command {
 
    @Override
    public final int run(@Nullable CommandContext context) {
-      return CrystalCommands.runFriendCommand(this, context);
+      return CrystalUtilsKt.runFriendCommand(this, context);
    }
 }

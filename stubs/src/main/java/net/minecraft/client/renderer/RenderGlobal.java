@@ -45,4 +45,8 @@ public class RenderGlobal {
 
     public static void func_189696_b(AxisAlignedBB box, float red, float green, float blue, float alpha) {
     }
+
+    /** Reloads the chunk renderers; nothing is rendered here. */
+    public void func_72712_a() {
+    }
 }

@@ -69,7 +69,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             return FeatureFlags.maxDepth
         }
 
-        fun getDefaultSettings(configFlags: ConfigFlags): DefaultSetting {
+        fun getDefaultSettings(configFlags: ConfigFlags): DefaultSetting<*> {
             return ConfigFlags.speedSetting
         }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.modules;
 
-import dev.nuker.pyro.HitEffectsConfig$Companion;
+import dev.nuker.pyro.HitEffectsConfig;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PyroClient;
 import dev.nuker.pyro.command2.ConfigValue;
 import dev.nuker.pyro.client.modules.impl.configured.AltLoginModule;
@@ -72,7 +72,7 @@ public class HitEffectRenderer {
    }
 
    public static void applyEntries(GlyphCache cache) {
-      cache.entries.entrySet().stream().forEach(entry -> HitEffectsConfig$Companion.applyEntry(cache, (Map.Entry)entry));
+      cache.entries.entrySet().stream().forEach(entry -> HitEffectsConfig.Companion.applyEntry(cache, (Map.Entry)entry));
    }
 
    public static void processList(NetworkUtil networkUtil, List list) {

@@ -27,7 +27,7 @@ import dev.nuker.pyro.crypto.util.PacketTimingValue
 import dev.nuker.pyro.mod.movement.gui.timing.license.LicenseKeyHolder
 import dev.nuker.pyro.mod.movement.world.holder.WorldConfigHolder
 import dev.nuker.pyro.mod.shared.config.WorldConfig
-import dev.nuker.pyro.mod.shared.config.entity.EntityInterpolator
+import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator
 import dev.nuker.pyro.modules2.ModuleException
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.main.support.PlayerContext

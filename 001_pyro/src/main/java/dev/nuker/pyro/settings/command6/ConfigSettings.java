@@ -1,7 +1,6 @@
 package dev.nuker.pyro.settings.command6;
 
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.command2.NamedValue;
 
 public class ConfigSettings extends NamedValue<Enum<?>> {
     public ConfigSettings(String name, String displayName, String description, Enum<?> value) {

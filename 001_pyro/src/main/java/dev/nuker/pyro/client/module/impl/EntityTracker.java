@@ -13,7 +13,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.LicenseHolder;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
 import dev.nuker.pyro.module.util.RenderHelper2;
-import dev.nuker.pyro.command6.event.EntityEvent;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.config.modules.functions.ValueLambda;
 import dev.nuker.pyro.module.config.UnaryLambda;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.RenderHandler;
@@ -45,9 +45,9 @@ public final class EntityTracker extends ChatTagsHack {
    @NotNull
    public static List sortedSettings;
    @NotNull
-   public static EntityEvent primaryConfig;
+   public static BooleanValue primaryConfig;
    @NotNull
-   public static EntityEvent secondaryConfig;
+   public static BooleanValue secondaryConfig;
    @NotNull
    public static List trackedEntities;
    @NotNull
@@ -115,9 +115,9 @@ public final class EntityTracker extends ChatTagsHack {
          settingsList = CollectionsKt.<HoleEspModule>listOf(new HoleEspModule[]{new HoleEspModule(decryptedStrings[13], decryptedStrings[15], true, 1, DelegateFunctionTwo.INSTANCE), new HoleEspModule(decryptedStrings[8], decryptedStrings[18], true, 4, UnaryInvokeLambda.INSTANCE), new HoleEspModule(decryptedStrings[17], decryptedStrings[12], false, 2, RenderHandler.INSTANCE), new HoleEspModule(decryptedStrings[9], decryptedStrings[3], false, 3, UnaryLambda.INSTANCE), new HoleEspModule(decryptedStrings[1], decryptedStrings[16], false, 5, (Function1)ValueLambda.INSTANCE), new HoleEspModule(decryptedStrings[5], decryptedStrings[21], false, 6, CommandSuggestionMapper.INSTANCE), new HoleEspModule(decryptedStrings[19], decryptedStrings[6], false, 7, (Function1)InvokeLambda.INSTANCE), new HoleEspModule(decryptedStrings[7], decryptedStrings[10], false, 8, (Function1)DelegatingMapper.INSTANCE)});
          Iterable settingsIterable = (Iterable)settingsList;
          sortedSettings = CollectionsKt.sortedWith(settingsIterable, (Comparator)(new PriorityComparator()));
-         EntityEvent config = instance.load(new EntityEvent(decryptedStrings[2], decryptedStrings[20], decryptedStrings[4], false));
+         BooleanValue config = instance.load(new BooleanValue(decryptedStrings[2], decryptedStrings[20], decryptedStrings[4], false));
          primaryConfig = config;
-         config = instance.load(new EntityEvent(decryptedStrings[0], decryptedStrings[11], decryptedStrings[14], true));
+         config = instance.load(new BooleanValue(decryptedStrings[0], decryptedStrings[11], decryptedStrings[14], true));
          secondaryConfig = config;
          trackedEntities = (List)(new ArrayList());
          pendingEntities = (List)(new ArrayList());

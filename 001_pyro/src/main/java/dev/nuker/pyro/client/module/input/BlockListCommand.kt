@@ -116,7 +116,7 @@ class BlockListCommand {
         }
 
         @JvmStatic
-        fun serializeNumber(value: NumberValue): JsonElement {
+        fun serializeNumber(value: NumberValue<*>): JsonElement {
             return JsonPrimitive(value.getSetting().getValue() as Number)
         }
 

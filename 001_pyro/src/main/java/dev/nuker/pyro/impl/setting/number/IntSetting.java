@@ -1,7 +1,6 @@
 package dev.nuker.pyro.impl.setting.number;
 
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.command2.NamedValue;
 
 public class IntSetting extends NamedValue<Integer> {
     public IntSetting(String name, String displayName, String description, Integer value) {

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.settings.command6.toggle;
 
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.command2.NamedValue;
 
 public class ToggleSetting extends NamedValue<Boolean> {
     public ToggleSetting(String name, String displayName, String description, Boolean value) {

@@ -61,7 +61,7 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
             return null
         }
 
-        fun getSettings(hookSettings: HookSettings): ConfigSettings {
+        fun getSettings(hookSettings: HookSettings): ConfigSettings<*> {
             return HookSettings.delaySetting
         }
 

@@ -47,7 +47,7 @@ class BoundsCenterLambda(
         }
 
         @JvmStatic
-        fun getValue(namedValue: NamedValue): Any {
+        fun getValue(namedValue: NamedValue<*>): Any {
             return namedValue.value
         }
 

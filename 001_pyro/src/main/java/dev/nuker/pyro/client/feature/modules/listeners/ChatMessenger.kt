@@ -130,7 +130,7 @@ class ChatMessenger {
         }
 
         @JvmStatic
-        fun getConfigSettings(handler: hooks): ConfigSettings {
+        fun getConfigSettings(handler: hooks): ConfigSettings<*> {
             return hooks.configSettings
         }
 

@@ -97,7 +97,7 @@ class RenderFunctionReference(actionModule: BlockIdSuggestions) : FunctionRefere
 
         @JvmStatic
         fun testFilter(filter: PacketFilter, value: Any?): Boolean {
-            return PacketMatcher.matches(filter, value as SettingValue?)
+            return PacketMatcher.matches(filter, value as SettingValue<*>?)
         }
 
         @JvmStatic

@@ -186,10 +186,10 @@ public static Object applyToggle(UnaryLambda filterPredicate3, Object object) {
         if (n == -1) {
             return;
         }
-        if (!MinecraftHolder.minecraft.player.onGround) {
+        if (!MinecraftHolder.minecraft.field_71439_g.field_70122_E) {
             return;
         }
-        if (((Boolean)BlockTargetModule.surroundCheck.getValue()).booleanValue() && !NoticeScreen.isPlayerSurrounded(ListRegistry.INSTANCE , (EntityPlayer) MinecraftHolder.minecraft.player)) {
+        if (((Boolean)BlockTargetModule.surroundCheck.getValue()).booleanValue() && !NoticeScreen.isPlayerSurrounded(ListRegistry.INSTANCE , (EntityPlayer) MinecraftHolder.minecraft.field_71439_g)) {
             return;
         }
         if (((Boolean)BlockTargetModule.entityCheck.getValue()).booleanValue() && ListenerEntry.traceLine(ListRegistry.INSTANCE , (float) ((Number) BlockTargetModule.entityRange.getValue()).doubleValue(), null, false, 6, null).isEmpty()) {

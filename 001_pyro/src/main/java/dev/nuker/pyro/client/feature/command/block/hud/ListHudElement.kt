@@ -76,7 +76,7 @@ class ListHudElement(val parent: GuiHandler, val sizeProvider: () -> Any?) : Abs
         }
 
         @JvmStatic
-        fun getDefaultMode(moduleRegistry: ModuleRegistry): DefaultSetting {
+        fun getDefaultMode(moduleRegistry: ModuleRegistry): DefaultSetting<*> {
             return ModuleRegistry.rangeLimit
         }
 

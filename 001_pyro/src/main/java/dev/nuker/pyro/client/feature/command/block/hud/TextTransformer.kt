@@ -163,7 +163,7 @@ class TextTransformer(val entries: List<Any?>) {
         }
 
         @JvmStatic
-        fun getDisplayMode(noGlitchBlocks: NoGlitchBlocks): DefaultSetting {
+        fun getDisplayMode(noGlitchBlocks: NoGlitchBlocks): DefaultSetting<*> {
             return NoGlitchBlocks.delaySetting
         }
 

@@ -1,7 +1,8 @@
 package dev.nuker.pyro.core.util.security.license.data;
 
-/** The shared instance; holds no licence key. */
-public final class LicenseHolder {
-    public static byte[] licenseKey;
+import dev.nuker.pyro.core.util.system.license.config.LicenseConfig;
+
+/** The shared licence config instance; holds no licence key. */
+public final class LicenseHolder extends LicenseConfig {
     public static final LicenseHolder instance = new LicenseHolder();
 }

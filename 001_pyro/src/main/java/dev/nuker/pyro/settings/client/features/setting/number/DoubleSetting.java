@@ -1,7 +1,6 @@
 package dev.nuker.pyro.settings.client.features.setting.number;
 
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.command2.NamedValue;
 
 public class DoubleSetting extends NamedValue<Double> {
     public double min;

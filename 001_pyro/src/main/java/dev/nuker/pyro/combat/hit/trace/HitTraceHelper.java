@@ -1,0 +1,19 @@
+package dev.nuker.pyro.combat.hit.trace;
+
+import dev.nuker.pyro.interact.hitbox.hooks.HitboxOffset;
+import dev.nuker.pyro.util.Target2;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+
+public final class HitTraceHelper {
+    /** Traces blocks from the player's eyes (sneaking eye height when asked) to the point. */
+    public static Target2 rayTraceBlocks(HitboxOffset offset, Vec3d vector, boolean sneaking) {
+        Minecraft mc = Minecraft.func_71410_x();
+        EntityPlayerSP player = mc.field_71439_g;
+        Vec3d eyes = new Vec3d(player.field_70165_t, player.func_174813_aQ().field_72338_b + (sneaking ? 1.54 : player.func_70047_e()), player.field_70161_v);
+        RayTraceResult result = mc.field_71441_e.func_72933_a(eyes, vector);
+        return new Target2(result == null ? vector : result.field_72307_f, result);
+    }
+}

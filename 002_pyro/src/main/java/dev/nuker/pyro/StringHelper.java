@@ -1,0 +1,12 @@
+package dev.nuker.pyro;
+
+/** Holds the shipped texts, which are blank; a text is returned as it stands, nothing is decoded. */
+public class StringHelper {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decrypt(String text) {
+        return text;
+    }
+}

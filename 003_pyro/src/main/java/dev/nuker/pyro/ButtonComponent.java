@@ -1,0 +1,10 @@
+package dev.nuker.pyro;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class ButtonComponent extends NamedEntry {
+    public ButtonComponent(@NotNull String name, @NotNull String name2, @Nullable String description, boolean value) {
+        super(name, name2, description, value);
+    }
+}

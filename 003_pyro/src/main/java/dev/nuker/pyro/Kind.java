@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public enum Kind {
+    FIRST, SECOND
+}

@@ -1,0 +1,8 @@
+package dev.nuker.pyro;
+
+/** Holds the shipped texts, which are blank; a text is returned as it stands, nothing is decoded. */
+public class StringCodec {
+    public static String decode(String text) {
+        return text;
+    }
+}
