@@ -6,12 +6,12 @@ package dev.nuker.pyro
 class EventHandlerAdapter(
     val target: EventSink,
 ) : (Any?) -> Any? {
-    fun handleEvent(event: Event) {
+    fun handleEvent(event: ConfigEntry<*>) {
         target.onEvent(event)
     }
 
     /**
      * A null or non-Event argument throws before target is reached.
      */
-    override fun invoke(obj: Any?): Any? = handleEvent(obj as Event)
+    override fun invoke(obj: Any?): Any? = handleEvent(obj as ConfigEntry<*>)
 }

@@ -6,9 +6,9 @@ class EventHandlerAdapterB(
     /**
      * Returns Unit after forwarding; a non-Event argument throws at the cast.
      */
-    override fun invoke(obj: Any?): Any? = handleEventB(obj as Event)
+    override fun invoke(obj: Any?): Any? = handleEventB(obj as ConfigEntry<*>)
 
-    fun handleEventB(event: Event) {
+    fun handleEventB(event: ConfigEntry<*>) {
         target.onEvent(event)
     }
 }

@@ -12,7 +12,7 @@ public class EventModule extends Module2 {
 
     @LauncherEventHide
     public void onEvent(BaseHolder e) {
-        String name = e.get().getClass().getSimpleName();
+        String name = e.getValue().getClass().getSimpleName();
         System.out.println(StringDecoder.decode("") + name);
     }
 }

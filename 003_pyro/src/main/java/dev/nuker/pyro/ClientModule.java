@@ -8,12 +8,12 @@ public class ClientModule extends Module2 {
     @NotNull
     public Category config;
     @NotNull
-    public Sampler state;
+    public ElapsedTimer state;
 
     public ClientModule() {
         super(Strings.decode(""), Strings.decode(""), Strings.decode(""));
         this.config = (Category) this.register((ConfigEntry) new Category(Strings.decode(""), Strings.decode(""), Strings.decode(""), true));
-        this.state = new Sampler();
+        this.state = new ElapsedTimer();
     }
 
     @EventHook
@@ -28,7 +28,7 @@ public class ClientModule extends Module2 {
     }
 
     @NotNull
-    public Sampler getState() {
+    public ElapsedTimer getState() {
         return this.state;
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Redirect modifier that passes the context source on unchanged. A source that is not a
- * ClientCommandSource throws ClassCastException.
+ * CommandSource throws ClassCastException.
  */
 public class ContextSourceModifier implements SingleRedirectModifier {
 
@@ -23,7 +23,7 @@ public class ContextSourceModifier implements SingleRedirectModifier {
   }
 
   @NotNull
-  public ClientCommandSource modify(CommandContext context) {
-    return (ClientCommandSource) context.getSource();
+  public CommandSource modify(CommandContext context) {
+    return (CommandSource) context.getSource();
   }
 }

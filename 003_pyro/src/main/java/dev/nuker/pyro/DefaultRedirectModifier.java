@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Redirect modifier that forwards the source untouched. Any source other than a
- * ClientCommandSource throws on the cast.
+ * CommandSource throws on the cast.
  */
 public class DefaultRedirectModifier implements SingleRedirectModifier {
 
@@ -20,8 +20,8 @@ public class DefaultRedirectModifier implements SingleRedirectModifier {
   }
 
   @NotNull
-  public ClientCommandSource modifyDefault(CommandContext context) {
-    return (ClientCommandSource) context.getSource();
+  public CommandSource modifyDefault(CommandContext context) {
+    return (CommandSource) context.getSource();
   }
 
 }

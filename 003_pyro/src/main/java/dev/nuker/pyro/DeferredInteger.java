@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.jetbrains.annotations.NotNull;
 
 public class DeferredInteger implements Supplier<Integer> {
-    public Widget<Integer, ?> source;
+    public Widget source;
 
     @Override
     public Integer get() {
@@ -15,10 +15,10 @@ public class DeferredInteger implements Supplier<Integer> {
     @NotNull
     public Integer getValue() {
         // Reads the source on every call, so later changes to the widget's value are always seen.
-        return source.getValueSupplier().get();
+        return source.valueSupplier.get();
     }
 
-    public DeferredInteger(Widget<Integer, ?> source) {
+    public DeferredInteger(Widget source) {
         this.source = source;
     }
 }

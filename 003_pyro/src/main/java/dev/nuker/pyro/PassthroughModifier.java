@@ -6,7 +6,7 @@ import com.mojang.brigadier.context.CommandContext;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Redirect modifier that returns the incoming source as is. It needs a ClientCommandSource, or the
+ * Redirect modifier that returns the incoming source as is. It needs a CommandSource, or the
  * cast throws.
  */
 public class PassthroughModifier implements SingleRedirectModifier {
@@ -20,8 +20,8 @@ public class PassthroughModifier implements SingleRedirectModifier {
   }
 
   @NotNull
-  public ClientCommandSource modifyPassthrough(CommandContext context) {
-    return (ClientCommandSource) context.getSource();
+  public CommandSource modifyPassthrough(CommandContext context) {
+    return (CommandSource) context.getSource();
   }
 
 }

@@ -17,18 +17,18 @@ class RenderHudLambda(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val scaleWidth = resolution.scaledWidth_double
-        val scaleHeight = resolution.scaledHeight_double
+        val scaleWidth = resolution.func_78327_c()
+        val scaleHeight = resolution.func_78324_d()
         // One GL_QUADS batch, position only, covering the whole scaled screen.
-        buffer.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION)
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e)
         val x1 = 0.0
         val y1 = scaleHeight
         // Corners go bottom-left, bottom-right, top-right, top-left; a 427x240 screen gives
         // (0,240), (427,240), (427,0), (0,0).
-        buffer.pos(x1, y1, 0.0).endVertex()
-        buffer.pos(scaleWidth, scaleHeight, 0.0).endVertex()
-        buffer.pos(scaleWidth, 0.0, 0.0).endVertex()
-        buffer.pos(x1, 0.0, 0.0).endVertex()
-        tessellator.draw()
+        buffer.func_181662_b(x1, y1, 0.0).func_181675_d()
+        buffer.func_181662_b(scaleWidth, scaleHeight, 0.0).func_181675_d()
+        buffer.func_181662_b(scaleWidth, 0.0, 0.0).func_181675_d()
+        buffer.func_181662_b(x1, 0.0, 0.0).func_181675_d()
+        tessellator.func_78381_a()
     }
 }

@@ -22,11 +22,11 @@ public class RotationEvent extends ValueWrapper {
     // runs the post action for the local player on the client thread
     public void sendUpdate() {
         if(postAction != null) {
-            Minecraft.getMinecraft().addScheduledTask(() ->
+            Minecraft.func_71410_x().func_152344_a(() ->
             {
                 // The field and the player are both read when the task runs, not when it is
                 // queued. A later change to postAction therefore applies to a task already queued.
-                postAction.accept(Minecraft.getMinecraft().player);
+                postAction.accept(Minecraft.func_71410_x().field_71439_g);
             });
         }
     }

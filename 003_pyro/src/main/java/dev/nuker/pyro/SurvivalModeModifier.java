@@ -8,7 +8,7 @@ import net.minecraft.world.GameType;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Brigadier redirect modifier. The source must be a ClientCommandSource, otherwise the cast throws
+ * Brigadier redirect modifier. The source must be a CommandSource, otherwise the cast throws
  * ClassCastException.
  */
 public class SurvivalModeModifier implements SingleRedirectModifier {
@@ -22,9 +22,9 @@ public class SurvivalModeModifier implements SingleRedirectModifier {
   }
 
   @NotNull
-  public ClientCommandSource modifySurvival(CommandContext context) {
+  public CommandSource modifySurvival(CommandContext context) {
     // Redirected commands get the source that withGameType returns for SURVIVAL, not the original
     // source. The label is decoded again on every call.
-    return ((ClientCommandSource) context.getSource()).withGameType(StringDecoder.decode("\u3de2\ub244\u8ea2\uafb0\u60ae\u590f\u7e44\u69bd"), GameType.SURVIVAL);
+    return ((CommandSource) context.getSource()).withGameType(StringDecoder.decode("\u3de2\ub244\u8ea2\uafb0\u60ae\u590f\u7e44\u69bd"), GameType.SURVIVAL);
   }
 }

@@ -13,13 +13,13 @@ public class TrackedPoint {
     @Getter
     public int count;
 
-    public Sampler sampler;
+    public ElapsedTimer sampler;
     public double threshold;
     public Owner owner;
 
     public TrackedPoint(Owner owner, String name, Vec3d position, int count, Result result) {
         this.owner = owner;
-        sampler = new Sampler();
+        sampler = new ElapsedTimer();
         threshold = 0;
         this.name = name;
         this.position = position;

@@ -22,6 +22,11 @@ public class GameProfile {
         return name;
     }
 
+    /** Both the id and a name are known. */
+    public boolean isComplete() {
+        return id != null && name != null && !name.isEmpty();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof GameProfile && Objects.equals(((GameProfile) o).id, id)

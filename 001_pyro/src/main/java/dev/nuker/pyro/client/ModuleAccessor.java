@@ -6,7 +6,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.module.config.position.PositionHolder;
 import dev.nuker.pyro.interaction2.StepMovement;
-import dev.nuker.pyro.base.options.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.checks.target.filters.rules.FlagSetting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.exploit.session.SpeedModule;
@@ -27,7 +27,7 @@ public class ModuleAccessor {
     }
 
     @NotNull
-    public static ConfigSettings getConfigList(PlayerModule module) {
+    public static EnumSetting getConfigList(PlayerModule module) {
         return module.settings;
     }
 

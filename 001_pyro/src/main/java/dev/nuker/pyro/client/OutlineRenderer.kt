@@ -43,7 +43,7 @@ import net.minecraft.util.math.BlockPos
 import org.lwjgl.opengl.GL11
 
 class OutlineRenderer : AbstractSlotSetter() {
-    override fun setSlot(slot: Int) {
+    override fun applySlot(slot: Int) {
         SlotHandler.setSlot(this, slot)
     }
 

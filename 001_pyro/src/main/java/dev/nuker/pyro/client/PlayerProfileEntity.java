@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.overlay.ContextSupplier;
 import dev.nuker.pyro.combat.OwnableEntity;
 import dev.nuker.pyro.checks.target.filters.rules.EntityChecks;
 import dev.nuker.pyro.values.widgets.color.picker.ColorSetting;
-import dev.nuker.pyro.base.options.toggles.OptionSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.commands.PacketUtil;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda;
@@ -87,7 +87,7 @@ public final class PlayerProfileEntity extends OwnableEntity {
     }
 
     @NotNull
-    public static OptionSetting getOptions(PlayerListEsp $this$options) {
+    public static BooleanValue getOptions(PlayerListEsp $this$options) {
         return $this$options.nameEnabledSetting;
     }
 

@@ -147,45 +147,45 @@ public final class ElytraSettings extends ChatTagsHack {
             pitchRange = 3.0;
             fullCircle = 360.0;
 
-            leftUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, -yawRange, yawRange, 0.0, 64, null);
-            leftMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, -yawRange, yawRange, 0.0, 64, null);
-            leftLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, -yawRange, yawRange, 0.0, 64, null);
+            leftUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, -yawRange, yawRange, 0.0);
+            leftMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, -yawRange, yawRange, 0.0);
+            leftLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, -yawRange, yawRange, 0.0);
 
-            centerUpperBox = new DoubleSetting(strings[6], strings[13], null, 1.0, 0.0, pitchRange, 0.0, 64, null);
-            centerMiddleBox = new DoubleSetting(strings[0], strings[8], null, 1.0, 0.0, pitchRange, 0.0, 64, null);
-            centerLowerBox = new DoubleSetting(strings[4], strings[1], null, 1.0, 0.0, pitchRange, 0.0, 64, null);
+            centerUpperBox = new DoubleSetting(strings[6], strings[13], null, 1.0, 0.0, pitchRange, 0.0);
+            centerMiddleBox = new DoubleSetting(strings[0], strings[8], null, 1.0, 0.0, pitchRange, 0.0);
+            centerLowerBox = new DoubleSetting(strings[4], strings[1], null, 1.0, 0.0, pitchRange, 0.0);
 
-            rightUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, 0.0, fullCircle, 0.0, 64, null);
+            rightUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, 0.0, fullCircle, 0.0);
             rightUpperToggle = new BooleanSetting(strings[14], strings[5], null, false);
-            rightUpperSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+            rightUpperSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0);
 
-            rightMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, 0.0, fullCircle, 0.0, 64, null);
+            rightMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, 0.0, fullCircle, 0.0);
             rightMiddleToggle = new BooleanSetting(strings[11], strings[5], null, false);
-            rightMiddleSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+            rightMiddleSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0);
 
-            rightLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, 0.0, fullCircle, 0.0, 64, null);
+            rightLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, 0.0, fullCircle, 0.0);
             rightLowerToggle = new BooleanSetting(strings[16], strings[5], null, false);
-            rightLowerSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+            rightLowerSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0);
 
-            backUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, -yawRange, yawRange, 0.0, 64, null);
-            backMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, -yawRange, yawRange, 0.0, 64, null);
-            backLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, -yawRange, yawRange, 0.0, 64, null);
+            backUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, -yawRange, yawRange, 0.0);
+            backMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, -yawRange, yawRange, 0.0);
+            backLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, -yawRange, yawRange, 0.0);
 
-            backUpperPitch = new DoubleSetting(strings[6], strings[13], null, 1.0, 0.0, pitchRange, 0.0, 64, null);
-            backMiddlePitch = new DoubleSetting(strings[0], strings[8], null, 1.0, 0.0, pitchRange, 0.0, 64, null);
-            backLowerPitch = new DoubleSetting(strings[4], strings[1], null, 1.0, 0.0, pitchRange, 0.0, 64, null);
+            backUpperPitch = new DoubleSetting(strings[6], strings[13], null, 1.0, 0.0, pitchRange, 0.0);
+            backMiddlePitch = new DoubleSetting(strings[0], strings[8], null, 1.0, 0.0, pitchRange, 0.0);
+            backLowerPitch = new DoubleSetting(strings[4], strings[1], null, 1.0, 0.0, pitchRange, 0.0);
 
-            frontUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, 0.0, fullCircle, 0.0, 64, null);
+            frontUpperBox = new DoubleSetting(strings[6], strings[13], null, 0.0, 0.0, fullCircle, 0.0);
             frontUpperToggle = new BooleanSetting(strings[14], strings[5], null, false);
-            frontUpperSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+            frontUpperSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0);
 
-            frontMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, 0.0, fullCircle, 0.0, 64, null);
+            frontMiddleBox = new DoubleSetting(strings[0], strings[8], null, 0.0, 0.0, fullCircle, 0.0);
             frontMiddleToggle = new BooleanSetting(strings[11], strings[5], null, false);
-            frontMiddleSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+            frontMiddleSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0);
 
-            frontLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, 0.0, fullCircle, 0.0, 64, null);
+            frontLowerBox = new DoubleSetting(strings[4], strings[1], null, 0.0, 0.0, fullCircle, 0.0);
             frontLowerToggle = new BooleanSetting(strings[16], strings[5], null, false);
-            frontLowerSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0, 64, null);
+            frontLowerSpeed = new DoubleSetting(strings[3], strings[15], null, 1.0, 0.1, 10.0, 0.0);
 
             flightToggle = new BooleanSetting(strings[7], strings[12], strings[23], false);
 

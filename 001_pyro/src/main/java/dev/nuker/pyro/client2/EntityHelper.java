@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client2;
 
-import dev.nuker.pyro.api.setting.type.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.feature.impl.movement.freecam.FreecamModule;
@@ -53,7 +53,7 @@ public class EntityHelper {
     }
 
     @NotNull
-    public static BooleanSetting getConfig(FreecamModule $this) {
+    public static BooleanValue getConfig(FreecamModule $this) {
         return $this.sprintToggle;
     }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client2;
 
-import dev.nuker.pyro.api.setting.type.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.feature.impl.module.SettingsModule;
@@ -15,7 +15,7 @@ public class FieldAccessHelper {
     }
 
     @NotNull
-    public static BooleanSetting getClientConfig(SettingsModule $this) {
+    public static BooleanValue getClientConfig(SettingsModule $this) {
         return SettingsModule.unvigintiSetting;
     }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client2;
 
-import dev.nuker.pyro.api.setting.type.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.util.core.security.crypto.CryptoKeys;
 import dev.nuker.pyro.hacks.movement2.SneakTask;
@@ -22,7 +22,7 @@ public final class FriendModule extends ChatTagsHack {
     @NotNull
     public static ArmorSwapSetting countSetting;
     @NotNull
-    public static BooleanSetting toggleEntry;
+    public static BooleanValue toggleEntry;
     public static FriendModule instance;
     public static String[] strings;
 
@@ -68,10 +68,10 @@ public final class FriendModule extends ChatTagsHack {
             SecretKeySpec key = new SecretKeySpec(cipher.doFinal(byteKey), "AES");
             strings = new String[]{decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, ""), decrypt(key, "")};
             instance = new FriendModule();
-            ArmorSwapSetting countValue = new ArmorSwapSetting(strings[3], strings[0], null, 3, 3, 20, 0, 64, null);
+            ArmorSwapSetting countValue = new ArmorSwapSetting(strings[3], strings[0], null, 3, 3, 20);
             countSetting = (ArmorSwapSetting)instance.addSetting((Setting)countValue);
-            BooleanSetting toggleValue = new BooleanSetting(strings[2], strings[1], null, false);
-            toggleEntry = (BooleanSetting)instance.addSetting((Setting)toggleValue);
+            BooleanValue toggleValue = new BooleanValue(strings[2], strings[1], null, false);
+            toggleEntry = (BooleanValue)instance.addSetting((Setting)toggleValue);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

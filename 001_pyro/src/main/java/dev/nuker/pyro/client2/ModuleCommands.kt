@@ -11,7 +11,7 @@ import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.api.motion.client.main.core.ClientCore
 import dev.nuker.pyro.api.motion.handler.framebuffer.FramebufferUtil
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.KeyMode
-import dev.nuker.pyro.autoeat.module.support.armor.ArmorUtil
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlayerUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.PlaceholderModule
 import dev.nuker.pyro.autoeat.module.util.SettingsAccess
 import dev.nuker.pyro.chat.bind.BindRegistry
@@ -133,7 +133,7 @@ object ModuleCommands {
         val lastSlot: Int = 2
 
         for (slot in 0..lastSlot) {
-            if (ArmorUtil.getArmorDurability(slot) <= (ModuleStrings.rangeSetting.value as Number).toFloat()) {
+            if (PlayerUtil.getArmorDurability(slot) <= (ModuleStrings.rangeSetting.value as Number).toFloat()) {
                 if (!ModuleStrings.toggleStates[slot]) {
                     val label: String = SlotLabels.getLabel(module, slot)
                     val message: String =

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.combat;
 
-import dev.nuker.pyro.util.Color;
+import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.core.feature.module.base.BaseModule;
 import dev.nuker.pyro.core.feature.ModuleHooks;
@@ -162,15 +162,15 @@ decryptString(keySpec, "")
          instance = module;
          mode = (EnumSetting)module.registerSetting((Setting)(new EnumSetting(strings[6], strings[18], null, (Enum)AimMode.NORMAL)));
          rotate = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[25], strings[28], null, false)));
-         range = (DoubleSetting)module.registerSetting((Setting)(new DoubleSetting(strings[10], strings[17], null, 0.0, 0.0, 10.0, 0.0, 64, null)));
+         range = (DoubleSetting)module.registerSetting((Setting)(new DoubleSetting(strings[10], strings[17], null, 0.0, 0.0, 10.0)));
          swing = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[9], strings[30], strings[24], true)));
          render = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[26], strings[7], null, false)));
-         delay = (IntSetting)module.registerSetting((Setting)(new IntSetting(strings[22], strings[19], strings[27], 20, 0, 20, 0, 64, null)));
+         delay = (IntSetting)module.registerSetting((Setting)(new IntSetting(strings[22], strings[19], strings[27], 20, 0, 20)));
          predict = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[5], strings[11], strings[15], true)));
-         fov = (IntSetting)module.registerSetting((Setting)(new IntSetting(strings[12], strings[14], strings[16], 70, 1, 360, 0, 64, null)));
+         fov = (IntSetting)module.registerSetting((Setting)(new IntSetting(strings[12], strings[14], strings[16], 70, 1, 360)));
          ignoreWalls = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[20], strings[8], null, true)));
-         fillColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[29], strings[13], null, new Color(1.0F, 1.0F, 0.5F, 0.3F))));
-         outlineColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[23], strings[21], null, new Color(1.0F, 1.0F, 0.5F, 1.0F))));
+         fillColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[29], strings[13], null, new Color2(1.0F, 1.0F, 0.5F, 0.3F))));
+         outlineColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[23], strings[21], null, new Color2(1.0F, 1.0F, 0.5F, 1.0F))));
          state = new ModuleState();
       } catch (Throwable t) {
          throw sneakyThrow(t);

@@ -5,7 +5,7 @@ import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.client.setting.types.Outline;
-import dev.nuker.pyro.config.options.palette.picker.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command10.Freecam;
 
 import java.util.Comparator;
@@ -29,7 +29,7 @@ public final class SortComparator
    }
 
    @NotNull
-   public static ColorSetting getBox(FlyModule module) {
+   public static BooleanSetting getBox(FlyModule module) {
       return module.horizontalSpeed;
    }
 

@@ -26,7 +26,7 @@ import dev.nuker.pyro.mixin.RenderManagerAccessor
 import dev.nuker.pyro.core.impl.support.helpers.PlaceholderModule
 import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.util.modules.base.messages.MessageSender
+import dev.nuker.pyro.bridge.messaging.chat.output.ChatMessenger
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 import java.util.function.Predicate
@@ -130,7 +130,7 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
 
         @JvmStatic
         fun sendUsage(itemSwapCommand: ItemSwapCommand, context: CommandContext<Any?>): Int {
-            MessageSender.sendMessage(
+            ChatMessenger.sendMessage(
                 context.source as RotationUtils,
                 TextComponentString(messages[0])
             )
@@ -138,7 +138,7 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
                 itemSwapCommand.dispatcher!!.root,
                 context.source
             ).values) {
-                MessageSender.sendMessage(
+                ChatMessenger.sendMessage(
                     context.source as RotationUtils,
                     TextComponentString(Config.chatPrefix + s)
                 )

@@ -35,7 +35,7 @@ import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.config.storage.ModuleSettings;
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
-import dev.nuker.pyro.network.movement.input.ui.MovementEvent;
+import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.settings.value.group.container.SettingGroup;
@@ -118,7 +118,7 @@ public final class Freecam extends ModuleBase
    }
 
    @OrderAnnotation
-   public final void onMove(@NotNull MovementEvent event)
+   public final void onMove(@NotNull MatrixStack event)
    {
       RotationManager.updateRotation(this, event);
    }

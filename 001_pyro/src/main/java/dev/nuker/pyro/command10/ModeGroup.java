@@ -48,7 +48,7 @@ public final class ModeGroup extends GroupedSetting {
     * has been given the copied groups.
     */
    public ModeGroup(@NotNull EnumSetting setting, @NotNull List<Setting>[] groups) {
-      super(setting.getName(), setting.getDescription(), setting.getCategory(), copyGroups(groups));
+      super(setting.getName(), setting.getDisplayName(), setting.getDescription(), copyGroups(groups));
       this.setting = setting;
       this.setting.addListener((Consumer) new ModeChangeListener(this));
       List[] lists = (List<Setting>[]) this.getValueNode().getGroups();

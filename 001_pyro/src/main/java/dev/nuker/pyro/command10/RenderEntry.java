@@ -14,7 +14,7 @@ import dev.nuker.pyro.settings.types.io.visual.rotation.RotationModule;
 import dev.nuker.pyro.settings.modes.movement.BoostMode;
 import dev.nuker.pyro.feature.render.hud.element.TextureRenderer;
 import dev.nuker.pyro.feature.config.motion.liquid.LiquidModule;
-import dev.nuker.pyro.render.core.gui.widget.item.RenderableItem;
+import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.client.gui.component.ClientScreen;
 
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Item drawn for the entry at index of owner. Drawing is handed to TextureRenderer, and the
  * overlay is handed to EntryAnimator.
  */
-public final class RenderEntry extends RenderableItem {
+public final class RenderEntry extends AbstractBehaviorBase {
    @NotNull
    public EntryOwner owner;
    public int index;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.api.client.core.license.util.LicenseConfig
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.api.settings.values.SettingValue
-import dev.nuker.pyro.client.gui.chat.output.MessageSender
+import dev.nuker.pyro.combat.visual.modules.listeners.ChatMessenger as MessageSender
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.command8.CommandRunner

@@ -21,11 +21,10 @@ import dev.nuker.pyro.game.interaction.WorldUtil;
 import dev.nuker.pyro.modules.api.overlay.LevelController;
 import dev.nuker.pyro.client.modules.ChamsModule;
 import dev.nuker.pyro.interaction2.InteractionUtils;
-import dev.nuker.pyro.modules.config.setting.ModeSetting;
 import dev.nuker.pyro.modules.config.setting.modules.functions.ModuleSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.options.base.value.block.StringSetting;
+import dev.nuker.pyro.settings.base.event.block.SettingPair;
 import dev.nuker.pyro.crypto.PacketUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -54,12 +53,12 @@ public class ShaderBinder {
     }
 
     @NotNull
-    public static StringSetting getDefaultMode(ClickGuiModule module){
+    public static SettingPair getDefaultMode(ClickGuiModule module){
         return module.textPressColor;
     }
 
     @NotNull
-    public static ModeSetting getSettingMode(MovementModule module){
+    public static dev.nuker.pyro.api.settings.toggle.BooleanSetting getSettingMode(MovementModule module){
         return module.visibleSetting;
     }
 

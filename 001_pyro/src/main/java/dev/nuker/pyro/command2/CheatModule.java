@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command2;
 
 import dev.nuker.pyro.client.command.vehicle.ScreenState;
-import dev.nuker.pyro.core.InstanceHolder;
+import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command2;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.core.command.dispatch.runtime.bridge.CommandRunner;
+import dev.nuker.pyro.client.modules.FormattedTextRenderer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,6 +23,6 @@ public final class DelegatingCommand implements Command {
 
    @Override
    public final int run(@NotNull CommandContext context) {
-      return CommandRunner.execute(this, context);
+      return FormattedTextRenderer.setWatermark(this, context);
    }
 }

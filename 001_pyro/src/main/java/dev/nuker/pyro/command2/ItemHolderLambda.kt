@@ -4,7 +4,7 @@ import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.base.system.chunk.ChunkInfoAction
 import dev.nuker.pyro.base.system.manager.files.config.ConfigDirectory
 import dev.nuker.pyro.base.system.manager.items.ItemTasks
-import dev.nuker.pyro.command.lambdas.suggestion.Location
+import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.commands2.GeneralUtils
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.hacks.movement.ScreenshotBatch

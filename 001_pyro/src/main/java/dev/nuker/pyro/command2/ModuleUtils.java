@@ -6,7 +6,7 @@ import com.google.gson.JsonPrimitive;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
-import dev.nuker.pyro.module.system.base.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.cache.BlockCache;
 import dev.nuker.pyro.module2.SettingsModule;
 import dev.nuker.pyro.module3.EntityAccessors;
@@ -14,7 +14,7 @@ import dev.nuker.pyro.gui.screen.NoArgFunction;
 import dev.nuker.pyro.gui.screen.ReceiverPropertyReference;
 import dev.nuker.pyro.settings.client.util.license.key.LicenseHolder;
 import dev.nuker.pyro.config.storage.ModuleEntry;
-import dev.nuker.pyro.events.lambdas.functions.color.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 import dev.nuker.pyro.autoeat.util.PearlModule;
@@ -75,12 +75,12 @@ public class ModuleUtils {
     }
 
     @NotNull
-    public static BlockCache getDefaultValue(ProxyModule _this_) {
+    public static dev.nuker.pyro.module2.TimestampHolder getDefaultValue(ProxyModule _this_) {
         return ProxyModule.targetState;
     }
 
     @Nullable
-    public static BlockCache getOptionalValue(ProxyModule _this_) {
+    public static dev.nuker.pyro.module2.TimestampHolder getOptionalValue(ProxyModule _this_) {
         return ProxyModule.previousTarget;
     }
 
@@ -101,7 +101,7 @@ public class ModuleUtils {
     }
 
     @NotNull
-    public static ColorSetting getMode(SettingsModule _this_) {
+    public static BooleanSetting getMode(SettingsModule _this_) {
         return SettingsModule.intervalSetting;
     }
 
@@ -111,7 +111,7 @@ public class ModuleUtils {
 
     public static JsonObject toJson(Module mod) {
         JsonObject jsonobject = new JsonObject();
-        jsonobject.add(names[1], new JsonPrimitive(mod.getId()));
+        jsonobject.add(names[1], new JsonPrimitive(mod.getName()));
         JsonObject jsonobject1 = new JsonObject();
         for (Map.Entry<String, Setting> map$entry : ((Map<String, Setting>) mod.settings).entrySet()) {
             Map.Entry<String, Setting> s = map$entry;

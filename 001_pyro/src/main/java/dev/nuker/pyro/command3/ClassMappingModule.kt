@@ -3,7 +3,7 @@ package dev.nuker.pyro.command3
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as Module
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.GameActions
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
-import dev.nuker.pyro.command.suggestion.event.PacketEvent3
+import dev.nuker.pyro.command.suggestion.events.PacketEvent3
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper
 import dev.nuker.pyro.command.block.Setting

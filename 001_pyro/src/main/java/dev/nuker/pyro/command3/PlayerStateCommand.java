@@ -13,7 +13,7 @@ import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.combat.hit.trace.HitTraceHelper;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.feature.player.EntityHelper;
-import dev.nuker.pyro.core.callback.BooleanSettingCallback;
+import dev.nuker.pyro.modules.nuker.WorldUtils;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
@@ -175,7 +175,7 @@ public class PlayerStateCommand {
 	}
 
 	public static Object setBooleanSetting(FriendSuggestionLambda method, Object setter) {
-		return BooleanSettingCallback.invoke(method, (Boolean) setter);
+		return WorldUtils.returnFlag(method, (Boolean) setter);
 	}
 
 	public static String decryptString(SecretKeySpec key, String encryptedString) {

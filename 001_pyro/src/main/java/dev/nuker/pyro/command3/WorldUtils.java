@@ -3,9 +3,9 @@ package dev.nuker.pyro.command3;
 import dev.nuker.pyro.client.setting.values.SettingValue;
 import dev.nuker.pyro.command.friend.PlayerPosition;
 import dev.nuker.pyro.client.modules.BedModule;
-import dev.nuker.pyro.client.systems.world.settings.number.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.game.interaction.DistanceLabelFunction;
-import dev.nuker.pyro.command.api.util.blocks.DefaultSetting;
+import dev.nuker.pyro.network.net.packets.defaults.DefaultSetting;
 import dev.nuker.pyro.client.features.ListFilterSetting;
 import dev.nuker.pyro.command.impl.ModuleSettings;
 import dev.nuker.pyro.core.ModuleRegistry;
@@ -88,12 +88,12 @@ public class WorldUtils {
 		return ProxyModule.connectionOptions;
 	}
 
-	public static void setHandler(MovementModule instance, DoubleSetting setting) {
+	public static void setHandler(MovementModule instance, RangeSetting setting) {
 		MovementModule.distanceSetting = setting;
 	}
 
 	@NotNull
-	public static DoubleSetting getDefaultState(ModuleSettings instance) {
+	public static RangeSetting getDefaultState(ModuleSettings instance) {
 		return ModuleSettings.speedSetting;
 	}
 }

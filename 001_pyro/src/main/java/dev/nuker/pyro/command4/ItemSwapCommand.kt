@@ -21,7 +21,7 @@ import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.exploit.session.Fonts
 import dev.nuker.pyro.core.util.security.license.holder.LicenseHolder
 import dev.nuker.pyro.features.util.TimedPosition
-import dev.nuker.pyro.core.setting.toggle.Toggle
+import dev.nuker.pyro.core.options.toggle.BooleanSetting as Toggle
 import dev.nuker.pyro.client.module.ui.EncryptedStrings
 import dev.nuker.pyro.ui.module.mode.registry.ModeRegistry
 import dev.nuker.pyro.module5.AuraModule

@@ -29,7 +29,7 @@ import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.autoeat.util.TargetingLambda
 import dev.nuker.pyro.module.movement.flight.TileEntityEspModule
-import dev.nuker.pyro.module3.records.values.SettingValue
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting as SettingValue
 import dev.nuker.pyro.module.world.WaypointCommands
 import dev.nuker.pyro.modules2.NumberSetting
 import dev.nuker.pyro.command.module.ClickGuiModule

@@ -26,14 +26,14 @@ import dev.nuker.pyro.accounts.MotionLambda;
 import dev.nuker.pyro.client.util.helpers.WrapperLambda3;
 import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
-import dev.nuker.pyro.command.handler.dispatch.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.value.lambda.CommandHandler;
 import dev.nuker.pyro.module.value.lambda.DispatchCommand;
 import dev.nuker.pyro.module.value.lambda.ChatCommandRunner;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.client.gui.helpers.FeatureModule;
 import dev.nuker.pyro.combat.visual.modules.listeners.ChatMessenger;
-import dev.nuker.pyro.combat.friend.lookup.impl.FriendLookup;
+import dev.nuker.pyro.combat.events.handlers.friends.FriendChecker;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.mod.gui.screen.overlay.ScreenOffset;
 import dev.nuker.pyro.module.util.BindMode;
@@ -223,7 +223,7 @@ public final class AresModule {
    }
 
    public static void saveFriend(FriendManager$Companion$saveAresFriends$1 saveAresFriendsState, String s) {
-      if (!saveAresFriendsState.$overwrite || FriendLookup.isFriend(FriendManager.Companion, s)) {
+      if (!saveAresFriendsState.$overwrite || FriendChecker.isFriend(FriendManager.Companion, s)) {
          saveAresFriendsState.$friends.add(s);
       }
    }

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.command5;
 
-import dev.nuker.pyro.combat.extensions.accessors.properties.StringDecryptor;
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatHelper;
 
 import java.util.function.Consumer;
 
@@ -9,6 +10,6 @@ public final class EventConsumer implements Consumer<Object> {
     public static EventConsumer INSTANCE = new EventConsumer();
 
     public final void accept(Object obj) {
-        StringDecryptor.bindSetting(this, obj);
+        ChatHelper.updateToggle(this, (Setting) obj);
     }
 }

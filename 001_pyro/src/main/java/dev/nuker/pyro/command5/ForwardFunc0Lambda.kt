@@ -1,8 +1,8 @@
 package dev.nuker.pyro.command5
 
-import dev.nuker.pyro.combat.hooks.helper.event.StringDecryptor
+import dev.nuker.pyro.command.suggest.HudPanel
 
 /** Lambda adapter */
 object ForwardFunc0Lambda : Function0<Any?> {
-    override fun invoke(): Any? = StringDecryptor.handleEvent(this)
+    override fun invoke(): Any? = HudPanel.registerHandler(this)
 }

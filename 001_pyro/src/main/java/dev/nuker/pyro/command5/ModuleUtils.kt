@@ -12,10 +12,10 @@ import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.interaction.inventory.slot.render.esp.ProgressTimer
 import dev.nuker.pyro.movement.ClientFontHelper
-import dev.nuker.pyro.movement.module.impl.player.MovementModule
+import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.client.setting.value.SettingValue
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding
-import dev.nuker.pyro.feature.config.hooks.TrackedEntity
+import dev.nuker.pyro.features.visuals.target.EntityRef as TrackedEntity
 
 import net.minecraft.init.Items
 

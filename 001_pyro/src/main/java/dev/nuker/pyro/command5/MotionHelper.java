@@ -1,21 +1,21 @@
 package dev.nuker.pyro.command5;
 
-import dev.nuker.pyro.client.motion.entity.move.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.chat.suggestion.SettingsHolder;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.hooks.mc.access.instance.MinecraftAccess;
 import dev.nuker.pyro.settings.values.number.NumberValue;
 import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
-import dev.nuker.pyro.core.hooks.channel.netty.NettyChannel;
+import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.modules.ui.state.color.ColorSetting;
-import dev.nuker.pyro.physics.velocity.motion.util.VelocityUtil;
+import dev.nuker.pyro.util.player.motion.velocity.VelocityUtil;
 
 import io.netty.channel.Channel;
 
 import org.jetbrains.annotations.NotNull;
 
 public class MotionHelper {
-    public static void applyMotion(NumberValue region, MotionEntity entity) {
+    public static void applyMotion(NumberValue region, MoveEvent entity) {
         if (entity.isActive()) {
             return;
         }
@@ -38,6 +38,6 @@ public class MotionHelper {
     }
 
     public static Channel wrapChannel(SpoofNetworkManager spoofNetworkManager) {
-        return new NettyChannel(spoofNetworkManager);
+        return new ChannelWrapper(spoofNetworkManager);
     }
 }

@@ -13,7 +13,6 @@ import dev.nuker.pyro.pearl.util.StringDecryptModule;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.combat.events.handlers.friends.FriendChecker;
 import dev.nuker.pyro.module3.GuiHandler;
-import dev.nuker.pyro.feature.bridge.settings.SettingStore;
 import dev.nuker.pyro.feature.bridge.settings.storage.FriendListHelper;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda;
 import dev.nuker.pyro.mc.world.InstanceProvider;
@@ -62,7 +61,7 @@ public final class FriendUtil implements Comparator {
     }
 
     @NotNull
-    public static SettingStore getValueContext(ValueContext context) {
+    public static dev.nuker.pyro.api.setting.toggle.BooleanSetting getValueContext(ValueContext context) {
         return ValueContext.shieldBreakSetting;
     }
 
@@ -81,7 +80,7 @@ public final class FriendUtil implements Comparator {
     }
 
     @NotNull
-    public static SettingStore getSettings(RenderModule module) {
+    public static dev.nuker.pyro.api.setting.toggle.BooleanSetting getSettings(RenderModule module) {
         return RenderModule.settings;
     }
 

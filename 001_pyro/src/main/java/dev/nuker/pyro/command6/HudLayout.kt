@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.ui.panel.element.HudElement
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule
-import dev.nuker.pyro.module.command.config.ConfigState
+import dev.nuker.pyro.api.settings.toggle.BooleanSetting as ConfigState
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.command.util.ModuleManager
 import dev.nuker.pyro.client.overlay.OverlayRenderer

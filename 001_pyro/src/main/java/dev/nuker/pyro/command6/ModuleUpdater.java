@@ -16,8 +16,8 @@ import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.combat.extensions.accessors.EventHandlers;
 import dev.nuker.pyro.modules.elytra.CommandRegistry;
-import dev.nuker.pyro.feature.config.values.number.types.DoubleSetting;
-import dev.nuker.pyro.feature.bridge.settings.SettingStore;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.RenderReference;
 import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
@@ -64,7 +64,7 @@ public class ModuleUpdater {
     }
 
     @NotNull
-    public static SettingStore getConfig(ProxyModule module) {
+    public static BooleanSetting getConfig(ProxyModule module) {
         return ProxyModule.settings;
     }
 
@@ -93,7 +93,7 @@ public class ModuleUpdater {
     }
 
     @NotNull
-    public static DoubleSetting getSettingHolder(ClientModule module) {
+    public static RangeSetting getSettingHolder(ClientModule module) {
         return ClientModule.numberSetting;
     }
 

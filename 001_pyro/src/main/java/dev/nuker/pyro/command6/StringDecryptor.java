@@ -10,8 +10,8 @@ import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.autoreconnect.UptimeFunctionRef;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.feature.config.security.network.keys.LicenseHolder;
-import dev.nuker.pyro.feature.config.values.number.types.DoubleSetting;
-import dev.nuker.pyro.feature.bridge.settings.SettingStore;
+import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 
 import io.netty.channel.Channel;
@@ -42,17 +42,17 @@ public class StringDecryptor {
     }
 
     @NotNull
-    public static SettingStore getSetting(RenderModule module) {
+    public static BooleanSetting getSetting(RenderModule module) {
         return RenderModule.settingStore;
     }
 
     @NotNull
-    public static DoubleSetting getValueHolder(ValueHolder holder) {
+    public static RangeSetting getValueHolder(ValueHolder holder) {
         return ValueHolder.doubleSetting;
     }
 
     @NotNull
-    public static DoubleSetting getRangeHolder(PlayerModule module) {
+    public static RangeSetting getRangeHolder(PlayerModule module) {
         return PlayerModule.rangeSetting;
     }
 

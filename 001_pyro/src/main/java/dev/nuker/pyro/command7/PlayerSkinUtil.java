@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.chat.suggestion.SuggestionHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.util.client.target.entity.types.TargetEntity;
+import dev.nuker.pyro.util.common.types.hack.target.HackTarget;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.impl.render.bounds.BoundingBox;
 import dev.nuker.pyro.hooks.events.ClientState;
@@ -72,7 +72,7 @@ public class PlayerSkinUtil {
    }
 
    @Nullable
-   public static TargetEntity getCurrentHolder(ClientState state) {
+   public static HackTarget getCurrentHolder(ClientState state) {
       return ClientState.currentTarget;
    }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.modules.movement.FlyingController;
-import dev.nuker.pyro.network.timing.EncryptedModule;
+import dev.nuker.pyro.command5.EncryptedModule;
 import dev.nuker.pyro.manager.module.entry.list.ModuleManager;
 import dev.nuker.pyro.client.util2.Speed;
 import dev.nuker.pyro.hooks2.CommandSuggestionProvider;

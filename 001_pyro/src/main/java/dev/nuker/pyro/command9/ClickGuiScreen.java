@@ -5,7 +5,7 @@ import dev.nuker.pyro.feature.player.ModuleConfig;
 import dev.nuker.pyro.feature.command.bind.functions.ModuleConfigs;
 import dev.nuker.pyro.main.feature.gui.screen.BaseGuiScreen;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
-import dev.nuker.pyro.system.modules.base.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command.module.BlockGhostModule;
 import dev.nuker.pyro.command.module.RenderHelper2;
 

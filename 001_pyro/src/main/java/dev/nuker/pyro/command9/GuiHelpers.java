@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
-import dev.nuker.pyro.events.api.timer.TimerController;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
@@ -82,7 +82,7 @@ public class GuiHelpers {
 
    public static void registerListener(EventRegistry registry, Function1 listener) {
       registry.pendingTasks.add(listener);
-      TimerController.resumeTimer(registry.scheduler);
+      ActionUtils.resumeTimer(registry.scheduler);
    }
 
    public static void drawSprite(AbstractBehaviorBase sprite, int textureId, float x, float y, float width, float height, float texW, float texH) {}

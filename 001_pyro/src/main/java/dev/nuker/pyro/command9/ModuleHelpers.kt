@@ -10,8 +10,8 @@ import dev.nuker.pyro.client.feature.modules.listeners.ChatMessenger
 import dev.nuker.pyro.client.gui.ChatHelper
 import dev.nuker.pyro.client.hooks.MinecraftAccess
 import dev.nuker.pyro.client.modules.config.MotionTracker
-import dev.nuker.pyro.client.net.handler.DefaultSettings
-import dev.nuker.pyro.command.block.key.CategoryKey
+import dev.nuker.pyro.client.net.handler.ClientContext as DefaultSettings
+import dev.nuker.pyro.client.module.world.placement.data.KeyAccessors as CategoryKey
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.command7.OffhandMode
 import dev.nuker.pyro.commands3.SingletonCommand

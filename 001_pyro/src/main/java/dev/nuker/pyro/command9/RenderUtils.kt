@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.game.hooks.GameHooks
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.gui.config.values.SettingValue
+import dev.nuker.pyro.command.friend.NamedValue as SettingValue
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry
 import dev.nuker.pyro.gui.effects.autoreconnect.HitEffect
 import dev.nuker.pyro.hooks2.ScrollableEntryList
@@ -130,7 +130,7 @@ object RenderUtils {
     }
 
     @JvmName("getBlockEspSetting")
-    fun getBlockEspSetting (mode: BlockEspModule): SettingValue {
+    fun getBlockEspSetting (mode: BlockEspModule): SettingValue<*> {
         return BlockEspModule.setting
     }
 
@@ -217,7 +217,7 @@ object RenderUtils {
     }
 
     @JvmName("getModuleF")
-    fun getRegistryModuleF (registry: ModuleRegistry): SettingValue {
+    fun getRegistryModuleF (registry: ModuleRegistry): SettingValue<*> {
         return ModuleRegistry.moduleF
     }
 

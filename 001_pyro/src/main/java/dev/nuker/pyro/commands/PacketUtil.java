@@ -11,7 +11,6 @@ import dev.nuker.pyro.command.handlers.item.MovementModule;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.api.settings.types.JsonSetting;
 import dev.nuker.pyro.command7.ModuleRegistry;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
@@ -134,7 +133,7 @@ public class PacketUtil {
     }
 
     @NotNull
-    public static JsonSetting getData(Freecam freecam) {
+    public static dev.nuker.pyro.core.options.toggle.BooleanSetting getData(Freecam freecam) {
         return freecam.packetCancelToggle;
     }
 }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.commands3;
 
 import dev.nuker.pyro.crypto.util.Renderer;
 import dev.nuker.pyro.api.command.rendering.chunk.instance.ClientInstance;
-import dev.nuker.pyro.api.manager.holders.ModuleHolder;
+import dev.nuker.pyro.config.modules.functions.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.feature.movement.world.blocks.ClientUtils;
 import dev.nuker.pyro.modules.events.bus.impl.dispatch.EventBus2;
@@ -26,7 +26,7 @@ public class ChunkRenderHook {
     }
 
     @NotNull
-    public static ModuleHolder getModuleJ(ModuleRegistry moduleRegistry) {
+    public static BooleanSetting getModuleJ(ModuleRegistry moduleRegistry) {
         return ModuleRegistry.moduleJ;
     }
 

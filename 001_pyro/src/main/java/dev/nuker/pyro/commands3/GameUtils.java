@@ -1,5 +1,6 @@
 package dev.nuker.pyro.commands3;
 
+import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -13,7 +14,6 @@ import dev.nuker.pyro.combat.crystal.util.StringDecryptingModule;
 import dev.nuker.pyro.combat.util.state.world.StateChangeHandler;
 import dev.nuker.pyro.combat.util.state.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.module.util.CryptoConstants;
-import dev.nuker.pyro.combat.values.types.SettingValue;
 import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
@@ -107,7 +107,7 @@ public class GameUtils {
         AbstractSpeedModule.drawRect(x, fromY + 1, x + 1, toY, color);
     }
     @NotNull
-    public static SettingValue getBounds(PlayerListEsp capesModule_) {
+    public static BooleanSetting getBounds(PlayerListEsp capesModule_) {
         return capesModule_.capesEnabledSetting;
     }
 
@@ -137,7 +137,7 @@ public class GameUtils {
     }
 
     @NotNull
-    public static SettingValue getConfig(CryptoConstants cryptoConstants) {
+    public static dev.nuker.pyro.module.setting.toggle.BooleanSetting getConfig(CryptoConstants cryptoConstants) {
         return cryptoConstants.DEFAULT_PRIMARY;
     }
 

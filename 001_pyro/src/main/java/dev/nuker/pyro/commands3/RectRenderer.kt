@@ -1,5 +1,6 @@
 package dev.nuker.pyro.commands3
 
+import dev.nuker.pyro.mod.settings.types.ToggleSetting
 import dev.nuker.pyro.chat.suggestion.SettingsHolder
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.chat.suggestion.WebBlockHooks
@@ -18,7 +19,6 @@ import dev.nuker.pyro.module4.FeatureFlags
 import dev.nuker.pyro.friends.command.PositionAccess
 import dev.nuker.pyro.gui.hooks.ModuleBase
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
-import dev.nuker.pyro.module.setting.base.SettingBase
 import dev.nuker.pyro.module.setting.base.SettingListener
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
 import dev.nuker.pyro.config.modules.functions.RenderReference
@@ -78,7 +78,7 @@ object RectRenderer {
     }
 
     @JvmStatic
-    fun getInstance(`$this$brightnessSetting`: ClickGuiModule?): SettingBase {
+    fun getInstance(`$this$brightnessSetting`: ClickGuiModule?): ToggleSetting {
         return ClickGuiModule.brightnessSetting
     }
 
@@ -153,7 +153,7 @@ object RectRenderer {
     }
 
     @JvmStatic
-    fun getZero(`$this$visibleOption`: ModuleRegistry2?): SettingBase {
+    fun getZero(`$this$visibleOption`: ModuleRegistry2?): dev.nuker.pyro.command.block.Setting {
         return ModuleRegistry2.visibleOption
     }
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.feature.values.NamedValue
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.module.gui.screen.offset.ScreenOffset
 import dev.nuker.pyro.command.util.ValueType
-import dev.nuker.pyro.module.setting.base.SettingBase
+import dev.nuker.pyro.client.settings.toggle.ToggleSetting
 import dev.nuker.pyro.features.util.TimedPosition
 
 import kotlin.jvm.internal.Lambda
@@ -52,7 +52,7 @@ class RenderBoxLambda : Lambda<Any?>, kotlin.jvm.functions.Function0<Any?> {
         fun init() {}
 
         @JvmStatic
-        fun getDefaultValue(`$this$value`: Flight?): SettingBase {
+        fun getDefaultValue(`$this$value`: Flight?): ToggleSetting {
             return Flight.toggleSettingB
         }
 

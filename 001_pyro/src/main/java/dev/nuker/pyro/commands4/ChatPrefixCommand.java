@@ -1,5 +1,7 @@
 package dev.nuker.pyro.commands4;
 
+import dev.nuker.pyro.config.modules.functions.BooleanSetting;
+import dev.nuker.pyro.client.setting.toggle.ToggleSetting;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
@@ -14,7 +16,6 @@ import dev.nuker.pyro.api.module.core.security.keys.EncryptionKeys;
 import dev.nuker.pyro.module.world2.SpeedModule;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.module.util.CryptoConstants;
-import dev.nuker.pyro.api.setting.values.TextValue;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.command6.PropertyRecord;
 import dev.nuker.pyro.hiteffects.util.BlockData;
@@ -39,7 +40,7 @@ import org.tomlj.TomlTable;
 public class ChatPrefixCommand {
 
     @NotNull
-    public static TextValue getDefaultValue(CombatModule combatModule) {
+    public static ToggleSetting getDefaultValue(CombatModule combatModule) {
         return CombatModule.targetSetting;
     }
 
@@ -73,7 +74,7 @@ public class ChatPrefixCommand {
     }
 
     @NotNull
-    public static TextValue getDescription(ModuleRegistry moduleRegistry) {
+    public static BooleanSetting getDescription(ModuleRegistry moduleRegistry) {
         return ModuleRegistry.moduleI;
     }
 

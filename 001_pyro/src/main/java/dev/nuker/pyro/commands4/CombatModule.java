@@ -68,9 +68,9 @@ public final class CombatModule extends ChatTagsHack {
             stringTable = new String[] { decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, ""), decryptConfigString(keySpec, "") };
                INSTANCE = new CombatModule();
                CombatModule.targetSetting = new ToggleSetting(CombatModule.stringTable[4], CombatModule.stringTable[12], null, false);
-               CombatModule.rangeSetting = new RangeSetting(CombatModule.stringTable[9], CombatModule.stringTable[5], null, 10.0, 0.0, 20.0, 0.0, 64, null);
-               CombatModule.speedSetting = new RangeSetting(CombatModule.stringTable[6], CombatModule.stringTable[11], null, 0.7, 0.0, 0.9, 0.0, 64, null);
-               CombatModule.countSetting = new ArmorSwapSetting(CombatModule.stringTable[8], CombatModule.stringTable[10], null, 6, 1, 9, 0, 64, null);
+               CombatModule.rangeSetting = new RangeSetting(CombatModule.stringTable[9], CombatModule.stringTable[5], null, 10.0, 0.0, 20.0);
+               CombatModule.speedSetting = new RangeSetting(CombatModule.stringTable[6], CombatModule.stringTable[11], null, 0.7, 0.0, 0.9);
+               CombatModule.countSetting = new ArmorSwapSetting(CombatModule.stringTable[8], CombatModule.stringTable[10], null, 6, 1, 9);
                CombatModule.toggleSetting6 = new ToggleSetting(CombatModule.stringTable[7], CombatModule.stringTable[13], null, true);
                CombatModule.rotationHelper = new TimestampHolder();
                INSTANCE.registerSetting((Setting)CombatModule.targetSetting);

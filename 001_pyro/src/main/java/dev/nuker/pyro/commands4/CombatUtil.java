@@ -40,7 +40,7 @@ public class CombatUtil {
     }
 
     @NotNull
-    public static ColorSetting getSettings(ShaderModule shaderModule) {
+    public static dev.nuker.pyro.modules.settings.color.impl.ColorSetting getSettings(ShaderModule shaderModule) {
         return ShaderModule.colorSetting;
     }
 

@@ -19,7 +19,7 @@ import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.api.support.security.crypto.shared.CryptoUtil
 import dev.nuker.pyro.client.core.util.BlockInteraction
-import dev.nuker.pyro.api.support.setting.value.number.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.api.hud.shape.ShapeData
 import dev.nuker.pyro.command6.HudLayout
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks
@@ -96,7 +96,7 @@ fun sinDegrees(degrees: Float): Double {
 inline val ProxyModule.enabled: Boolean
     get() = ProxyModule.hasSwapped
 
-inline fun OverlayModule.getBounds(): DoubleSetting {
+inline fun OverlayModule.getBounds(): RangeSetting {
     return OverlayModule.doubleSettingB
 }
 

@@ -11,7 +11,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PlacementFuncti
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
-import dev.nuker.pyro.core.state.InstanceHolder
+import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.hooks.game.common.FlightMode
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.command.handlers.WorldHooks
@@ -137,10 +137,10 @@ object MiscUtils {
     @JvmStatic
     fun executeRemove(context: CommandEntry, output: CommandContext<*>): Int {
         val name = StringArgumentType.getString(output, messages[0])
-        val entry = TargetUtils.listConfigDirectories(InstanceHolder.instance).firstOrNull { x -> if (PlayerTracerRenderer.getName(x) == name) true else false }
+        val entry = TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE).firstOrNull { x -> if (PlayerTracerRenderer.getName(x) == name) true else false }
 
         if (entry != null) {
-            PyroNetHandler.init(InstanceHolder.instance, entry)
+            PyroNetHandler.init(InstanceHolder.INSTANCE, entry)
             FriendsLoadLambda.sendChatMessage(LicenseStore.instance, String.format(messages[2], name))
         } else {
             FriendsLoadLambda.sendChatMessage(LicenseStore.instance, String.format(messages[1], name))

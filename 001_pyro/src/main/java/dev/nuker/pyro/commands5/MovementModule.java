@@ -102,12 +102,12 @@ public final class MovementModule extends ChatTagsHack {
             };
             instance = new MovementModule();
             modeSetting = instance.registerSetting(new EnumSetting(decryptedStrings[9], decryptedStrings[26], null, OffhandMode.DEFAULT));
-            horizontalSpeed = instance.registerSetting(new RangeSetting(decryptedStrings[16], decryptedStrings[29], decryptedStrings[24], 8.0, 0.0, 20.0, 0.0, 64, null));
-            verticalSpeed = instance.registerSetting(new RangeSetting(decryptedStrings[10], decryptedStrings[27], decryptedStrings[21], 8.0, 0.0, 20.0, 0.0, 64, null));
+            horizontalSpeed = instance.registerSetting(new RangeSetting(decryptedStrings[16], decryptedStrings[29], decryptedStrings[24], 8.0, 0.0, 20.0));
+            verticalSpeed = instance.registerSetting(new RangeSetting(decryptedStrings[10], decryptedStrings[27], decryptedStrings[21], 8.0, 0.0, 20.0));
             sprintSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[14], decryptedStrings[33], decryptedStrings[5], false));
             sneakSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[28], decryptedStrings[15], decryptedStrings[13], false));
             jumpSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[17], decryptedStrings[22], decryptedStrings[20], false));
-            maxDistance = instance.registerSetting(new RangeSetting(decryptedStrings[30], decryptedStrings[18], null, 20.0, 0.0, 100.0, 0.0, 64, null));
+            maxDistance = instance.registerSetting(new RangeSetting(decryptedStrings[30], decryptedStrings[18], null, 20.0, 0.0, 100.0));
             silentSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[35], decryptedStrings[23], null, true));
             renderSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[32], decryptedStrings[34], null, true));
             autoSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[7], decryptedStrings[12], null, true));

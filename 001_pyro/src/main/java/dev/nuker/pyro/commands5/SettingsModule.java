@@ -135,13 +135,13 @@ public final class SettingsModule extends ChatTagsHack {
                     decryptString(keySpec, ""),
             };
             instance = new SettingsModule();
-            speedSetting = new DoubleSetting(stringTable[15], stringTable[5], stringTable[12], 1.0, 1.0, 10.0, 0.0, 64, null);
+            speedSetting = new DoubleSetting(stringTable[15], stringTable[5], stringTable[12], 1.0, 1.0, 10.0);
             scaleTable = new double[][]{{0.42, 0.753}, {0.42, 0.75, 1.00, 1.16, 1.23, 1.20}, {0.42, 0.78, 0.63, 0.51, 0.90, 1.21, 1.45, 1.43}, {0.425, 0.821, 0.699, 0.599, 1.022, 1.372, 1.652, 1.869, 2.019, 1.907}};
             modeSetting = new EnumSetting(stringTable[7], stringTable[13], stringTable[4], Mode.defaultMode);
             styleSetting = new EnumSetting(stringTable[10], stringTable[2], null, HandlerMode.defaultValue);
             toggleSetting = new ToggleSetting(stringTable[6], stringTable[3], null, true);
             flagSetting = new ToggleSetting(stringTable[1], stringTable[11], null, true);
-            rangeSetting = new DoubleSetting(stringTable[9], stringTable[14], null, 0.2, 0.0, 1.0, 0.0, 64, null);
+            rangeSetting = new DoubleSetting(stringTable[9], stringTable[14], null, 0.2, 0.0, 1.0);
             inactiveSetting = new ToggleSetting(stringTable[0], stringTable[0], stringTable[8], false);
             instance.addSetting(modeSetting);
             instance.addSetting(styleSetting);

@@ -4,9 +4,9 @@ import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.ui.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.common.core.util.license.data.License;
-import dev.nuker.pyro.common.property.toggle.ToggleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.module.base.api.security.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 
 import java.nio.charset.StandardCharsets;
 
@@ -16,11 +16,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BuiltinModules extends Module {
+public final class BuiltinModules extends ChatTagsHack {
     public static String[] strings;
 
     public static @NotNull ColorSetting sliderSetting;
-    public static @NotNull ToggleSetting toggleSetting7;
+    public static @NotNull BooleanValue toggleSetting7;
     public static @NotNull ColorSetting modeSetting;
     public static @NotNull ColorSetting rangeSetting;
     public static @NotNull ColorSetting colorSetting;
@@ -87,7 +87,7 @@ public final class BuiltinModules extends Module {
                     CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, 0xFF8040CC)
             ));
 
-            toggleSetting7 = builtinModules.registerSetting(new ToggleSetting(
+            toggleSetting7 = builtinModules.registerSetting(new BooleanValue(
                     strings[7],
                     strings[17],
                     null,

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.hooks;
 
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
-import dev.nuker.pyro.system.config.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.storage.EventConsumer;
 import dev.nuker.pyro.features.movement.speed.options.modes.SpeedModule;
 import dev.nuker.pyro.command.element.block.setting.Setting;
@@ -34,7 +34,7 @@ public class EventHelper {
       NoticeScreen.updateOutlineShader(ClickGuiModule.instance2);
    }
 
-   public static void setActiveRenderer(SpeedModule renderer, ConfigSettings element) {
+   public static void setActiveRenderer(SpeedModule renderer, EnumSetting element) {
       SpeedModule.rangeSetting = element;
    }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.setting.value.Setting;
 import dev.nuker.pyro.client.util.bridge.accessors.FriendsModuleConsumer;
 import dev.nuker.pyro.system.internal.crypto.keys.data.KeyHolder;
-import dev.nuker.pyro.client.util3.ClientHelper;
+import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.overlay2.PlayerModule;
 import dev.nuker.pyro.command.handlers.PlacementModule;
 import dev.nuker.pyro.command.suggestion.WorldRenderModule;
 import dev.nuker.pyro.command6.PropertyRecord;
-import dev.nuker.pyro.common.property.toggle.ToggleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
@@ -31,12 +31,12 @@ public class ModuleUtils {
         PotionHelper.registerModule(settings, PlacementModule.getSettings(module));
     }
 
-    public static @NotNull ToggleSetting getCategoryName(WorldRenderModule module) {
+    public static @NotNull BooleanValue getCategoryName(WorldRenderModule module) {
         return WorldRenderModule.boxesEnabled;
     }
 
 
-    public static @NotNull ToggleSetting getDescription(PlayerModule module) {
+    public static @NotNull BooleanValue getDescription(PlayerModule module) {
         return PlayerModule.description;
     }
 }

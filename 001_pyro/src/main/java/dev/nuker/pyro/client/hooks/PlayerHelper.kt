@@ -7,7 +7,7 @@ import dev.nuker.pyro.interaction2.PathNode
 import dev.nuker.pyro.command.core.pathing.render.RectRenderer
 import dev.nuker.pyro.command6.FriendUtil
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
-import dev.nuker.pyro.feature.item.ItemUseSender
+import dev.nuker.pyro.command2.ItemHolderLambda
 import dev.nuker.pyro.command.handlers.item.MovementModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder
 import dev.nuker.pyro.module.config.EventConsumer
@@ -41,7 +41,7 @@ class PlayerHelper(@JvmField var slot: Int) : RotationListener {
 
     override fun onRotation(yaw: Float, pitch: Float, send: Boolean) {
 
-        ItemUseSender.sendUseItem(this, yaw, pitch, send)
+        ItemHolderLambda.sendUseItem(this, yaw, pitch, send)
     }
 
     companion object {

@@ -11,8 +11,8 @@ import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.mod.movement.gui.TickPackage
 import dev.nuker.pyro.value.types.state.core.license.LicenseStore
 import dev.nuker.pyro.value.types.render.utils.holder
-import dev.nuker.pyro.value.types.number.decimal.impl.DoubleSetting
-import dev.nuker.pyro.value.config.ConfigSettings
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
+import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.value.config.section.SettingGroup
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
 import dev.nuker.pyro.command.lambdas.player.functions.ColorSetting
@@ -90,7 +90,7 @@ fun buildSettingTree(module: Module, payloads: Collection<EventPayload>): List<E
         val container: EventPayload = when {
             !hasList && hasNested -> payload
             hasList -> {
-                if (payload !is ConfigSettings) error(module.name + messages[0] + currentPath + messages[1])
+                if (payload !is EnumSetting) error(module.name + messages[0] + currentPath + messages[1])
 
                 val enumValue = payload.value as Enum<*>
                 ModeGroup(payload, enumValue.javaClass.enumConstants.size.run { Array(this) { emptyList() } })

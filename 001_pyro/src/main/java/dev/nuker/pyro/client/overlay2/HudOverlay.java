@@ -7,8 +7,8 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.base.common.security.keys.LicenseKeys;
-import dev.nuker.pyro.core.font.custom.CustomFont;
-import dev.nuker.pyro.events.payload.base.types.EventPayload;
+import dev.nuker.pyro.client.core.common.BooleanValue;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.gui.hooks.ChatHelper;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.crypto.InfoOverlay;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 public final class HudOverlay extends HudModule {
 
     @NotNull
-    public static CustomFont baseFont;
+    public static BooleanValue baseFont;
     @NotNull
     public static String displayName;
     public static long lastUpdate;
@@ -41,7 +41,7 @@ public final class HudOverlay extends HudModule {
             strings = new String[]{decryptString27(spec, ""), decryptString27(spec, ""), decryptString27(spec, ""), decryptString27(spec, ""), decryptString27(spec, "")};
             HudOverlay overlay = new HudOverlay();
             instance = overlay;
-            baseFont = (CustomFont) overlay.applyPayload((EventPayload) new CustomFont(strings[0], strings[1], null, true));
+            baseFont = (BooleanValue) overlay.applyPayload((Setting) new BooleanValue(strings[0], strings[1], null, true));
             displayName = strings[2];
             cache = new LruCache(10);
         } catch (Throwable t) {

@@ -18,7 +18,6 @@ import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.command.suggest.CursorTask;
 import dev.nuker.pyro.mixin.EntityRendererAccessor;
 import dev.nuker.pyro.mixin.RenderManagerAccessor;
-import dev.nuker.pyro.client.module.render.waypoint.NearbyWaypointRenderer;
 import dev.nuker.pyro.client.gui.ElytraBoostAction;
 import dev.nuker.pyro.combat.MessageFilter;
 import dev.nuker.pyro.gui.screen.GlRenderHelper;
@@ -140,7 +139,7 @@ public class ListRegistry
                             partial_ticks, waypointX, waypointZ);
                 } else
                 {
-                    NearbyWaypointRenderer.renderWaypoint(
+                    dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer.renderWaypoint(
                             MovementModule.instance,
                             waypoint, rX, rY + 0.7, rZ,
                             partial_ticks, waypointX, waypointZ);

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.profile.world.handles.access.WorldHandle;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.render.visual.lambdas.functions.ColorSetting;
-import dev.nuker.pyro.gui.hud.settings.flags.ClientUtils;
+import dev.nuker.pyro.impl.command.packet.factory.InboundPacketFactory;
 import dev.nuker.pyro.command.handlers.item.ClientHolder;
 
 import java.nio.charset.StandardCharsets;
@@ -55,7 +55,7 @@ public class LocalizationUtil {
     }
 
     public static Object applyBoolean(Function1Singleton function, Object bool) {
-        return ClientUtils.keepFlag(function, (Boolean) bool);
+        return InboundPacketFactory.keepFlag(function, (Boolean) bool);
     }
 
     @NotNull

@@ -7,7 +7,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.BlockDataSetting;
 import dev.nuker.pyro.game.interaction.SpeedModule;
 import dev.nuker.pyro.gui.screen.Flight;
 import dev.nuker.pyro.command.friend.ModuleState;
-import dev.nuker.pyro.client.core.common.ToggleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.events.AbstractPathBehavior;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
@@ -71,7 +71,7 @@ public final class ParameterizedWrapper extends BlockDataSetting
     }
 
     @NotNull
-    public static ToggleSetting getFallback(final Flight flight)
+    public static BooleanValue getFallback(final Flight flight)
     {
         return Flight.toggleSettingC;
     }

@@ -3,22 +3,22 @@ package dev.nuker.pyro.client.overlay2;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.functions.ModuleSingleton;
-import dev.nuker.pyro.client.modules.base.impl.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.AuthGuiModule;
-import dev.nuker.pyro.feature.setting.number.integer.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.accounts.ModeEnum;
 import dev.nuker.pyro.world.BlockCache;
 import dev.nuker.pyro.world.handler.combat.state.CombatStateHandler;
 import dev.nuker.pyro.client.module.input.PlaceAxisMode;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.settings.util.meta.license.key.LicenseHolder;
-import dev.nuker.pyro.settings.util.types.number.decimal.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.settings.util.types.render.reader.MessageReader;
-import dev.nuker.pyro.settings.value.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.features.color.setting.impl.ColorSetting;
-import dev.nuker.pyro.event.payload.base.core.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.network.packet.PacketEvent;
 
 import java.nio.charset.StandardCharsets;
@@ -35,11 +35,11 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class PlayerModule extends Module {
+public final class PlayerModule extends ChatTagsHack {
 
    public static PlayerModule INSTANCE;
    @NotNull
-   public static ConfigSettings placeAxisSetting;
+   public static EnumSetting placeAxisSetting;
    @NotNull
    public static DoubleSetting rangeSetting;
    @NotNull
@@ -47,7 +47,7 @@ public final class PlayerModule extends Module {
    @NotNull
    public static BooleanSetting rotateSetting;
    @NotNull
-   public static ConfigSettings modeSetting;
+   public static EnumSetting modeSetting;
    @NotNull
    public static BooleanSetting sneakSetting;
    @NotNull
@@ -65,11 +65,11 @@ public final class PlayerModule extends Module {
    @NotNull
    public static BooleanSetting multiplaceSetting;
    @NotNull
-   public static DefaultSetting delaySetting;
+   public static ArmorSwapSetting delaySetting;
    @NotNull
    public static BooleanSetting predictSetting;
    @NotNull
-   public static DefaultSetting yawSetting;
+   public static ArmorSwapSetting yawSetting;
    @NotNull
    public static BooleanSetting debugSetting;
    @NotNull
@@ -144,62 +144,62 @@ public final class PlayerModule extends Module {
          strings = new String[]{decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, "")};
          PlayerModule module = new PlayerModule();
          INSTANCE = module;
-         placeAxisSetting = (ConfigSettings)module.registerSetting(
-            (EventPayload)(new ConfigSettings(strings[27], strings[11], null, (Enum)PlaceAxisMode.DEFAULT))
+         placeAxisSetting = (EnumSetting)module.registerSetting(
+            (Setting)(new EnumSetting(strings[27], strings[11], null, (Enum)PlaceAxisMode.DEFAULT))
          );
          rangeSetting = (DoubleSetting)module.registerSetting(
-            (EventPayload)(new DoubleSetting(strings[38], strings[36], strings[21], 6.0, 0.1, 6.0, 0.0, 64, null))
+            (Setting)(new DoubleSetting(strings[38], strings[36], strings[21], 6.0, 0.1, 6.0, 0.0))
          );
          autoSwitchSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[37], strings[29], null, true))
+            (Setting)(new BooleanSetting(strings[37], strings[29], null, true))
          );
          rotateSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[14], strings[31], null, false))
+            (Setting)(new BooleanSetting(strings[14], strings[31], null, false))
          );
-         modeSetting = (ConfigSettings)module.registerSetting(
-            (EventPayload)(new ConfigSettings(strings[39], strings[25], null, (Enum)ModeEnum.NORMAL))
+         modeSetting = (EnumSetting)module.registerSetting(
+            (Setting)(new EnumSetting(strings[39], strings[25], null, (Enum)ModeEnum.NORMAL))
          );
          sneakSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[5], strings[10], strings[41], true))
+            (Setting)(new BooleanSetting(strings[5], strings[10], strings[41], true))
          );
          distanceSetting = (DoubleSetting)module.registerSetting(
-            (EventPayload)(new DoubleSetting(strings[13], strings[33], null, 0.0, 0.0, 10.0, 0.0, 64, null))
+            (Setting)(new DoubleSetting(strings[13], strings[33], null, 0.0, 0.0, 10.0, 0.0))
          );
          renderSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[23], strings[22], null, true))
+            (Setting)(new BooleanSetting(strings[23], strings[22], null, true))
          );
          swingSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[42], strings[44], null, false))
+            (Setting)(new BooleanSetting(strings[42], strings[44], null, false))
          );
          packetSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[43], strings[15], null, false))
+            (Setting)(new BooleanSetting(strings[43], strings[15], null, false))
          );
          airPlaceSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[9], strings[35], null, true))
+            (Setting)(new BooleanSetting(strings[9], strings[35], null, true))
          );
          strictSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[17], strings[32], strings[18], true))
+            (Setting)(new BooleanSetting(strings[17], strings[32], strings[18], true))
          );
          multiplaceSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[19], strings[28], null, false))
+            (Setting)(new BooleanSetting(strings[19], strings[28], null, false))
          );
-         delaySetting = (DefaultSetting)module.registerSetting(
-            (EventPayload)(new DefaultSetting(strings[40], strings[7], strings[45], 20, 0, 20, 0, 64, null))
+         delaySetting = (ArmorSwapSetting)module.registerSetting(
+            (Setting)(new ArmorSwapSetting(strings[40], strings[7], strings[45], 20, 0, 20))
          );
          predictSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[47], strings[34], strings[12], true))
+            (Setting)(new BooleanSetting(strings[47], strings[34], strings[12], true))
          );
-         yawSetting = (DefaultSetting)module.registerSetting(
-            (EventPayload)(new DefaultSetting(strings[48], strings[26], strings[20], 70, 1, 360, 0, 64, null))
+         yawSetting = (ArmorSwapSetting)module.registerSetting(
+            (Setting)(new ArmorSwapSetting(strings[48], strings[26], strings[20], 70, 1, 360))
          );
          debugSetting = (BooleanSetting)module.registerSetting(
-            (EventPayload)(new BooleanSetting(strings[30], strings[46], null, true))
+            (Setting)(new BooleanSetting(strings[30], strings[46], null, true))
          );
          fillColor = (ColorSetting)module.registerSetting(
-            (EventPayload)(new ColorSetting(strings[16], strings[8], null, new Color2(1.0F, 1.0F, 0.5F, 0.3F)))
+            (Setting)(new ColorSetting(strings[16], strings[8], null, new Color2(1.0F, 1.0F, 0.5F, 0.3F)))
          );
          outlineColor = (ColorSetting)module.registerSetting(
-            (EventPayload)(new ColorSetting(strings[6], strings[24], null, new Color2(1.0F, 1.0F, 0.5F, 1.0F)))
+            (Setting)(new ColorSetting(strings[6], strings[24], null, new Color2(1.0F, 1.0F, 0.5F, 1.0F)))
          );
          blockCache = new BlockCache();
       } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.util.helpers.EventType;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
-import dev.nuker.pyro.client.core.common.ToggleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.crypto.TimerRegistry;
 
@@ -35,7 +35,7 @@ public class PlayerPacketEvent extends PlayerInfoHud
     }
 
     @NotNull
-    public static ToggleSetting getDefaultValue(final NoGlitchBlocks noGlitchBlocks)
+    public static BooleanValue getDefaultValue(final NoGlitchBlocks noGlitchBlocks)
     {
         return NoGlitchBlocks.ignoreCobwebSetting;
     }

@@ -1,14 +1,14 @@
 package dev.nuker.pyro.client.support;
 
-import dev.nuker.pyro.core.module.category.MenuContext;
-import dev.nuker.pyro.api.event.types.security.Module;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.overlay2.EntityTracker;
-import dev.nuker.pyro.settings.number.slider.integer.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.impl.system.runtime.state.holder.LicenseHolder;
-import dev.nuker.pyro.impl.toggle.bool.StringSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.mc.world.util.helpers.CombatHelper;
-import dev.nuker.pyro.base.setting.common.abstracts.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.base.setting.input.keyboard.RenderEvent;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 
@@ -20,13 +20,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ConfiguredModule extends Module {
+public final class ConfiguredModule extends ChatTagsHack {
    @NotNull
-   public static StringSetting mainOption;
+   public static BooleanValue mainOption;
    @NotNull
-   public static StringSetting extraOption;
+   public static BooleanValue extraOption;
    @NotNull
-   public static DefaultSetting countSetting;
+   public static ArmorSwapSetting countSetting;
    public static ConfiguredModule INSTANCE;
    public static String[] strings;
 
@@ -39,19 +39,19 @@ public final class ConfiguredModule extends Module {
          strings = new String[]{decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, "")};
          ConfiguredModule module = new ConfiguredModule();
          INSTANCE = module;
-         mainOption = (StringSetting) module.registerSetting(
-            (EventPayload) new StringSetting(
+         mainOption = (BooleanValue) module.registerSetting(
+            (Setting) new BooleanValue(
                strings[7], strings[6], strings[10], true
             )
          );
-         extraOption = (StringSetting) module.registerSetting(
-            (EventPayload) new StringSetting(
+         extraOption = (BooleanValue) module.registerSetting(
+            (Setting) new BooleanValue(
                strings[9], strings[5], null, true
             )
          );
-         countSetting = (DefaultSetting) module.registerSetting(
-            (EventPayload) new DefaultSetting(
-               strings[11], strings[8], null, 20, 1, 20, 0, 64, null
+         countSetting = (ArmorSwapSetting) module.registerSetting(
+            (Setting) new ArmorSwapSetting(
+               strings[11], strings[8], null, 20, 1, 20
             )
          );
       } catch (Throwable thrown) {

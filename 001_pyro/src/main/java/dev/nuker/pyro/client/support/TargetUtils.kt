@@ -21,7 +21,7 @@ import dev.nuker.pyro.render.util.entity.MobTypes
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.command5.BlockCategory
 import dev.nuker.pyro.lambdas.render.SettingsModule
-import dev.nuker.pyro.social.friends.util.check.names.FriendLookup
+import dev.nuker.pyro.events.RayTraceUtil
 import dev.nuker.pyro.util.common.handlers.world.RangeSettingHolder
 import dev.nuker.pyro.command.handlers.WorldHooks
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement
@@ -81,7 +81,7 @@ object TargetUtils {
 		if (entity !is EntityLivingBase) return false
 		if (entity is EntityPlayer && !WorldRenderModule.boxesEnabled.getValue()) {
 			return false
-		} else if (FriendLookup.isSavedFriend(FriendManager.Companion, entity.func_70005_c_()) && !WorldRenderModule.tracersEnabled.getValue()) {
+		} else if (RayTraceUtil.isSavedFriend(FriendManager.Companion, entity.func_70005_c_()) && !WorldRenderModule.tracersEnabled.getValue()) {
 			return false
 		} else if (WorldHooks.isHostileMob(entity) && !WorldRenderModule.nametagsEnabled.getValue()) {
 			return false

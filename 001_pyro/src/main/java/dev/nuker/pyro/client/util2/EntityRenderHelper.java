@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util2;
 
 import dev.nuker.pyro.base.mixin.access.client.MinecraftAccess;
-import dev.nuker.pyro.client.core.api.render.RenderUtils;
+import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
 import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper;

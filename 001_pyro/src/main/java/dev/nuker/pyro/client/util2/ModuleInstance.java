@@ -31,7 +31,7 @@ public final class ModuleInstance extends ChatTagsHack {
             decryptedStrings = new String[] {decrypt(spec, ""), decrypt(spec, ""), decrypt(spec, ""), decrypt(spec, ""), decrypt(spec, "")};
             ModuleInstance moduleInstance = new ModuleInstance();
             INSTANCE = moduleInstance;
-            setting = moduleInstance.addSetting(new RangeSetting(decryptedStrings[4], decryptedStrings[3], null, 2.0, -20.0, 20.0, 0.0, 64, null));
+            setting = moduleInstance.addSetting(new RangeSetting(decryptedStrings[4], decryptedStrings[3], null, 2.0, -20.0, 20.0, 0.0));
         } catch (Throwable e) {
             throw rethrow(e);
         }

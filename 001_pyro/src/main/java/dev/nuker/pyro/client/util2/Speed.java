@@ -9,11 +9,11 @@ import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.common.security.util.LicenseKeys;
 import dev.nuker.pyro.client.overlay.EntityFilters;
-import dev.nuker.pyro.client.core.features.setting.util.DoubleSetting;
-import dev.nuker.pyro.client.command.toggle.ToggleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.events.bus.payload.block.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 public final class Speed extends ChatTagsHack
 {
     @NotNull
-    public static ToggleSetting toggleSetting;
+    public static BooleanValue toggleSetting;
     @NotNull
     public static DoubleSetting speedSetting;
     @NotNull
@@ -53,16 +53,16 @@ public final class Speed extends ChatTagsHack
             final SecretKeySpec key = new SecretKeySpec(instance.doFinal(new byte[] {}), "AES");
             strings = new String[] { decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, ""), decryptString(key, "") };
             Speed.instance = new Speed();
-            Speed.toggleSetting = new ToggleSetting(Speed.strings[6], Speed.strings[0], null, true);
-            Speed.speedSetting = new DoubleSetting(Speed.strings[7], Speed.strings[3], null, 0.0, 0.0, 10.0, 0.0, 64, null);
-            Speed.heightSetting = new DoubleSetting(Speed.strings[1], Speed.strings[5], null, 1.6, 0.1, 10.0, 0.0, 64, null);
+            Speed.toggleSetting = new BooleanValue(Speed.strings[6], Speed.strings[0], null, true);
+            Speed.speedSetting = new DoubleSetting(Speed.strings[7], Speed.strings[3], null, 0.0, 0.0, 10.0, 0.0);
+            Speed.heightSetting = new DoubleSetting(Speed.strings[1], Speed.strings[5], null, 1.6, 0.1, 10.0, 0.0);
             Speed.colorSetting = new BooleanSetting(Speed.strings[4], Speed.strings[2], null, new Color2(0.0f, 1.0f, 0.5f, 1.0f));
             Speed.queue = new LinkedList();
             Speed.timer = new TimestampHolder();
-            Speed.instance.addSetting((EventPayload)Speed.toggleSetting);
-            Speed.instance.addSetting((EventPayload)Speed.speedSetting);
-            Speed.instance.addSetting((EventPayload)Speed.heightSetting);
-            Speed.instance.addSetting((EventPayload)Speed.colorSetting);
+            Speed.instance.addSetting((Setting)Speed.toggleSetting);
+            Speed.instance.addSetting((Setting)Speed.speedSetting);
+            Speed.instance.addSetting((Setting)Speed.heightSetting);
+            Speed.instance.addSetting((Setting)Speed.colorSetting);
         }
         catch (Throwable t) {
             throw rethrow(t);

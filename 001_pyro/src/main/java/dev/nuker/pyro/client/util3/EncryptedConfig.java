@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.CipherKeys;
 import dev.nuker.pyro.features.util.DoubleSetting;
-import dev.nuker.pyro.command6.setting.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.module5.FriendCommands;
 
@@ -19,14 +19,14 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EncryptedConfig extends ChatTagsHack {
     @NotNull
-    public static BooleanSetting enabledSetting;
+    public static BooleanValue enabledSetting;
     public static EncryptedConfig instance;
 
     @NotNull
     public static DoubleSetting rangeSetting;
 
     @NotNull
-    public static BooleanSetting toggleSetting20;
+    public static BooleanValue toggleSetting20;
     public static String[] strings;
 
     // Each char is shifted down and XORed with its index; the first 16 bytes are the IV.
@@ -73,7 +73,7 @@ public final class EncryptedConfig extends ChatTagsHack {
             EncryptedConfig init = new EncryptedConfig();
             EncryptedConfig.instance = init;
 
-            enabledSetting = (BooleanSetting) init.register(new BooleanSetting(
+            enabledSetting = (BooleanValue) init.register(new BooleanValue(
                     EncryptedConfig.strings[7],
                     EncryptedConfig.strings[10],
                     null,
@@ -86,11 +86,9 @@ public final class EncryptedConfig extends ChatTagsHack {
                     1.0,
                     0.0,
                     1.0,
-                    0.0,
-                    64,
-                    null
+                    0.0
             ));
-            toggleSetting20 = (BooleanSetting) init.register(new BooleanSetting(
+            toggleSetting20 = (BooleanValue) init.register(new BooleanValue(
                     EncryptedConfig.strings[6],
                     EncryptedConfig.strings[9],
                     null,

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.client.util3;
 
-import dev.nuker.pyro.events.network.packet.PacketEvent3;
+import dev.nuker.pyro.event.network.packet.PacketEvent3;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
-import dev.nuker.pyro.feature.setting.value.impl.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.bus.dispatch.core.impl.post.EventBus;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
@@ -51,7 +51,7 @@ public class PacketHelpers {
     }
 
     @NotNull
-    public static DefaultSetting getTrackedPlayers(SettingsModule module) {
+    public static ArmorSwapSetting getTrackedPlayers(SettingsModule module) {
         return SettingsModule.rangeSetting;
     }
 }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util3;
 
 import dev.nuker.pyro.FriendManager;
-import dev.nuker.pyro.events.network.packet.PacketEvent3;
+import dev.nuker.pyro.event.network.packet.PacketEvent3;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule;
 import dev.nuker.pyro.modules2.NumberSetting;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;

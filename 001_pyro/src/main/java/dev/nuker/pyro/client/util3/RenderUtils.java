@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.modules.impl.command.render.EntityHelper;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
-import dev.nuker.pyro.modules.impl.hooks.resources.ClientUtils;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.modules.elytra.ElytraBoostLogic;
 import dev.nuker.pyro.module3.Colors;

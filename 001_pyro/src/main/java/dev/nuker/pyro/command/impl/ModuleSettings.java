@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.impl;
 
-import dev.nuker.pyro.client.systems.world.settings.number.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 
 public final class ModuleSettings {
-    public static DoubleSetting speedSetting;
+    public static RangeSetting speedSetting;
 }

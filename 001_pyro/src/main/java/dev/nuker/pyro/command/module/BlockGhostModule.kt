@@ -9,7 +9,7 @@ import dev.nuker.pyro.events.bus.angles.helpers.AngleHelpers
 import dev.nuker.pyro.command8.ToggleState
 import dev.nuker.pyro.functions.Target2
 import dev.nuker.pyro.gui.component.element.input.mouse.OverlayMouse
-import dev.nuker.pyro.hud.screens.clickgui.ClickGuiScreen
+import dev.nuker.pyro.command9.ClickGuiScreen
 import dev.nuker.pyro.hud.time.clock.TimeUtils
 import dev.nuker.pyro.modules.impl.math.AngleMath
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule

@@ -21,7 +21,6 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule
 import dev.nuker.pyro.render.hud.effects.particles.MovementModule
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
-import dev.nuker.pyro.runtime.api.handles.ModuleHandle
 import dev.nuker.pyro.client.core.util.BlockInteraction
 import dev.nuker.pyro.runtime.support.services.main.util.ClientCore
 import dev.nuker.pyro.client.core.util.CommandHandler
@@ -111,7 +110,7 @@ fun updateAndResetCounter(self: ClassMappingModule, flag: Boolean, player: Entit
     ClassMappingModule.counterAffectedBase = 0
 }
 
-fun varNullHandlingModule(module: PyroModule): ModuleHandle? {
+fun varNullHandlingModule(module: PyroModule): Any? {
     return PyroModule.handle
 }
 
@@ -232,7 +231,7 @@ fun setPositionHistory(recorder: PositionRecorder, history: LinkedList<*>) {
     PositionRecorder.positionHistory = history
 }
 
-fun decryptString(secret: SecretKeySpec, encoded: String): String {
+private fun decryptString(secret: SecretKeySpec, encoded: String): String {
     val length = encoded.length
     val bytes = ByteArray(length)
     val chars = encoded.toCharArray()

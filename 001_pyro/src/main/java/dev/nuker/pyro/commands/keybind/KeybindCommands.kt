@@ -177,7 +177,7 @@ fun getCategory(registry: ModuleRegistry): TimestampHolder {
 }
 
 // The first 16 decoded bytes are the IV, the rest is the ciphertext.
-fun decryptString(`$spec`: SecretKeySpec, `$identifier`: String): String {
+private fun decryptString(`$spec`: SecretKeySpec, `$identifier`: String): String {
     val length: Int = `$identifier`.length
     val bytes = ByteArray(length)
     val chars: CharArray = `$identifier`.toCharArray()

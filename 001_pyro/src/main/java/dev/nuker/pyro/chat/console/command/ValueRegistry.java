@@ -38,8 +38,8 @@ import dev.nuker.pyro.gui.helpers.command.license.util.LicenseConfig;
 import dev.nuker.pyro.client.overlay.BindCommandHandler;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.gui.helpers.chat.runner.FeatureCommandRunner;
-import dev.nuker.pyro.gui.suggest.module.impl.ModuleSuggestionProvider;
-import dev.nuker.pyro.holder.command.block.suggest.CommandSuggestionProvider;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ModuleSuggestionProvider;
+import dev.nuker.pyro.hooks2.CommandSuggestionProvider;
 import dev.nuker.pyro.client.feature.command.block.hud.InstanceHolder;
 import dev.nuker.pyro.config.defaults.FallbackCommand;
 import dev.nuker.pyro.config.values.registry.entry.impl.ValueEntry;
@@ -242,7 +242,7 @@ public class ValueRegistry {
                                     .then((ArgumentBuilder)((RequiredArgumentBuilder)FieldAccessors.requiredArgument(commandNames[5], (ArgumentType<String>) StringArgumentType.greedyString())
                                             .executes((Command)
                                                     DefaultCommand.INSTANCE)).suggests((SuggestionProvider)
-                                                    CommandSuggestionProvider.instance))))
+                                                    CommandSuggestionProvider.INSTANCE))))
                     .then(
                             CommandHelpers.literal(
                                     commandNames[10])

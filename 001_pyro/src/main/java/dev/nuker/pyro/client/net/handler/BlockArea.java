@@ -7,7 +7,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.command.util.SettingsRecord;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
-import dev.nuker.pyro.setting.toggle.option.ToggleSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.commands4.ChatModule;
 import dev.nuker.pyro.accounts.client.event.EventType;
@@ -36,12 +36,12 @@ public final class BlockArea
     }
     
     @NotNull
-    public static ToggleSetting getEmptyList(final PlayerModule playerModule) {
+    public static BooleanValue getEmptyList(final PlayerModule playerModule) {
         return PlayerModule.toggleSetting4;
     }
     
     @NotNull
-    public static ToggleSetting getEmptyCollection(final NoGlitchBlocks noGlitchBlocks) {
+    public static BooleanValue getEmptyCollection(final NoGlitchBlocks noGlitchBlocks) {
         return NoGlitchBlocks.ignoreLavaSetting;
     }
     

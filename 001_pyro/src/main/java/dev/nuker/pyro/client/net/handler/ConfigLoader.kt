@@ -28,7 +28,7 @@ import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.gui.widget.core.common.util.ClientCore
 import dev.nuker.pyro.gui.widget.core.common.util.ColorUtils
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.gui.config.values.BoolSetting
+import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
 import dev.nuker.pyro.UiHelper
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants
@@ -146,7 +146,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
         }
 
         @JvmStatic
-        fun getSetting(setting: SettingGroup): BoolSetting = SettingGroup.boolSettingT
+        fun getSetting(setting: SettingGroup): BooleanValue = SettingGroup.boolSettingT
 
         @JvmStatic
         fun getColorInt(constants: PlacementConstants, fs: FloatArray): Int = ColorUtils.toArgb(constants, fs[0], fs[1], fs[2], fs[3])

@@ -18,7 +18,7 @@ import dev.nuker.pyro.module.config.ManifestParser
 import dev.nuker.pyro.command.lambdas.ModuleCategory
 import dev.nuker.pyro.misc.command.lambdas.PlayerHolder
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
-import dev.nuker.pyro.modules.chat.util.auth.AuthResultFactory
+import dev.nuker.pyro.hooks.events.EntityHelper
 import dev.nuker.pyro.movement.RenderComparator
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.util.event.type.EventType
@@ -103,7 +103,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         }
 
         @JvmStatic
-        fun createEntry(result: AuthResult, label: String = result.first, title: String = result.second, names: String = result.third) = AuthResultFactory.createEntry(result, label, title, names)
+        fun createEntry(result: AuthResult, label: String = result.first, title: String = result.second, names: String = result.third) = EntityHelper.createEntry(result, label, title, names)
 
         @JvmStatic
         fun applyColor(module: EventConsumer, setting: Setting<Color2>) {

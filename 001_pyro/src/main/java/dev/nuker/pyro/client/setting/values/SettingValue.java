@@ -2,8 +2,8 @@ package dev.nuker.pyro.client.setting.values;
 
 import dev.nuker.pyro.command.block.Setting;
 
-public class SettingValue<T> extends Setting<T> {
-    public SettingValue(String name, String description, T value) {
+public class SettingValue extends Setting<Object> {
+    public SettingValue(String name, String description, Object value) {
         super(name, description, value);
     }
 }

@@ -22,7 +22,7 @@ import dev.nuker.pyro.nuker.settings.NukerSettings
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.client.features.command.helpers.HudUtils
 import dev.nuker.pyro.base.core.hooks.RaycastHooks
-import dev.nuker.pyro.base.core.module.world.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.module2.EntityWrapper
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
@@ -53,7 +53,7 @@ import net.minecraft.util.text.TextComponentString
 import net.minecraft.util.text.TextFormatting
 
 // The key for the string table is itself stored encrypted under CipherKeys.licenseKey.
-val decryptedStrings = run {
+private val decryptedStrings = run {
     val lic = CipherKeys.licenseKey
     val cipher = javax.crypto.Cipher.getInstance("")
     cipher.init(javax.crypto.Cipher.DECRYPT_MODE, javax.crypto.spec.SecretKeySpec(lic, "AES"), IvParameterSpec(byteArrayOf()))
@@ -166,7 +166,7 @@ fun runFriendCommand(executor: CommandExecutor, context: CommandContext<*>): Int
 fun getIndex(feature: PlayerFeature): Int = PlayerFeature.tickCounter
 
 // Each char is shifted down from U+D800 and masked with its index; the first 16 bytes are the IV.
-fun decryptString(key: SecretKeySpec, s: String): String {
+private fun decryptString(key: SecretKeySpec, s: String): String {
     val data = s.toCharArray().mapIndexed { i, c -> (c.code - 55296 xor i % 255).toByte() }.toByteArray()
     val cipher = javax.crypto.Cipher.getInstance("")
     cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key, IvParameterSpec(data, 0, 16))

@@ -60,7 +60,7 @@ import net.minecraft.util.text.event.ClickEvent
  * - [logEvent]: sets the chat tags display name from its setting
  */
 
-val decryptedStrings: Array<String> = run {
+private val decryptedStrings: Array<String> = run {
     val cipher = Cipher.getInstance("")
     cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(LicenseState.licenseKey, "AES"), IvParameterSpec(byteArrayOf()))
     val keySpec = SecretKeySpec(cipher.doFinal(byteArrayOf()), "AES")
@@ -250,7 +250,7 @@ fun logEvent(dispatcher: EventDispatcher, setting: Setting) {
 
 // --- Crypto ---
 
-fun decryptString(key: SecretKeySpec, encrypted: String): String {
+private fun decryptString(key: SecretKeySpec, encrypted: String): String {
     // Convert escaped chars back to bytes
     val bytes = ByteArray(encrypted.length)
     val chars = encrypted.toCharArray()

@@ -19,7 +19,7 @@ import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.core.internal.security.strings.util.CipherKeys
 import dev.nuker.pyro.module.world2.RenderRotationHandler
 import dev.nuker.pyro.core.internal.client.modules.bind.KeyBinds
-import dev.nuker.pyro.core.command6.settings.SettingValue
+import dev.nuker.pyro.api.options.toggle.ToggleSetting
 import dev.nuker.pyro.util.collections.sort.ComparatorUtils
 import dev.nuker.pyro.auth.api.BlockPlacer
 import dev.nuker.pyro.command.suggestion2.MovementModule
@@ -121,7 +121,7 @@ class DistanceComparator(
         }
 
         @JvmStatic
-        fun getInstance(settings: ModuleSettings): SettingValue {
+        fun getInstance(settings: ModuleSettings): ToggleSetting {
             return ModuleSettings.sedenarySetting
         }
 

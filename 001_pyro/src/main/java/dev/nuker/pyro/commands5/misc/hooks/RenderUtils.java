@@ -15,7 +15,7 @@ import dev.nuker.pyro.api.config.info.ModuleInfo;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.module5.ModuleSettings;
-import dev.nuker.pyro.chat.gui.custom.event.manager.EventManager;
+import dev.nuker.pyro.render.effects.particle.manager.impl.EventManager;
 import dev.nuker.pyro.exploit.session.CustomChatGui;
 
 import java.util.List;

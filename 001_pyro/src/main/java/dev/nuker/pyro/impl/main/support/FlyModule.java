@@ -93,7 +93,7 @@ public final class FlyModule {
 
         stopOnLandSetting = (ToggleSetting) ConfiguredModule.instance.register(new ToggleSetting(moduleName + strings[7], strings[6], strings[1], true));
 
-        speedSetting = (RangeSetting) ConfiguredModule.instance.register(new RangeSetting(moduleName + strings[2], strings[5], null, 2.0, 1.0, 10.0, 0.0, 64, null));
+        speedSetting = (RangeSetting) ConfiguredModule.instance.register(new RangeSetting(moduleName + strings[2], strings[5], null, 2.0, 1.0, 10.0));
     }
 
     public static void setHandler(SettingsModule instance,

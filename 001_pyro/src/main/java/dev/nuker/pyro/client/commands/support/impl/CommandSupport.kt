@@ -23,10 +23,10 @@ import dev.nuker.pyro.mixin.EntityRendererAccessor
 import dev.nuker.pyro.module5.ModuleSettings
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.PlaceBlockFunction
-import dev.nuker.pyro.modules.chat.lines.ChatLineHelper
+import dev.nuker.pyro.gui.hooks.ChatHelper
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
 import dev.nuker.pyro.client.util.helpers.TextureHolder
-import dev.nuker.pyro.scan.RectRenderer
+import dev.nuker.pyro.commands3.RectRenderer
 import dev.nuker.pyro.friends.command.PositionAccess
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.interaction.EffectHelper
@@ -88,7 +88,7 @@ class CommandSupport(@JvmField var mc: Minecraft, @JvmField var pos: Vec3d) : Ro
         }
 
         @JvmStatic fun sendChatMessage(custom: CustomChatGui, message: ITextComponent, id: Int) {
-            ChatLineHelper.printChatMessage(
+            ChatHelper.printChatMessage(
                 custom,
                 message,
                 id,

@@ -8,7 +8,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.impl.core.util.license.LicenseHolder;
 import dev.nuker.pyro.client.impl.feature.info.data.ModuleInfo;
 import dev.nuker.pyro.events.packet.PacketEvent;
-import dev.nuker.pyro.client.impl.feature.setting.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.MovementHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.api.module.ModuleLifecycle;
@@ -147,7 +147,7 @@ public final class WorldModule extends ChatTagsHack {
 
             instance = new WorldModule();
             modeSetting = (EnumSetting) instance.addSetting(new EnumSetting( strings[6], strings[11], null, ModeEnum.DEFAULT));
-            rangeSetting = (DoubleSetting) instance.addSetting(new DoubleSetting( strings[8], strings[12],  null, 6.0D, 1.0D, 6.0D, 0.0D, 64, null));
+            rangeSetting = (DoubleSetting) instance.addSetting(new DoubleSetting( strings[8], strings[12],  null, 6.0D, 1.0D, 6.0D, 0.0D));
             flagSetting1 = (BooleanSetting) instance.addSetting(new BooleanSetting( strings[15], strings[1], null, false));
             flagSetting2 = (BooleanSetting) instance.addSetting(new BooleanSetting( strings[14], strings[9], null, false));
             flagSetting3 = (BooleanSetting) instance.addSetting(new BooleanSetting( strings[0], strings[16], null, true));

@@ -16,8 +16,8 @@ import dev.nuker.pyro.module3.ModuleAccessors
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.core.model.target.item.ConfigProperties
 import dev.nuker.pyro.module.core.shared.crypto.keys.LicenseKeys
-import dev.nuker.pyro.setting.list.access.SettingValues
-import dev.nuker.pyro.util.core.config.io.ConfigSaver
+import dev.nuker.pyro.chunk.util.BlockBreakRenderer
+import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
 import net.minecraft.block.Block
 import net.minecraft.entity.Entity
 import net.minecraft.entity.player.EntityPlayer
@@ -73,10 +73,10 @@ class BlockCommand() : StepHandler() {
             if (Block.field_149771_c.func_148741_d(ResourceLocation(id))) {
                 val module = NukerModule.instance
 
-                if (SettingValues.getChildren(StepModule.getDefaultState(module)).contains(id)) {
-                    SettingValues.getChildren(StepModule.getDefaultState(module)).remove(id)
+                if (BlockBreakRenderer.getChildren(StepModule.getDefaultState(module)).contains(id)) {
+                    BlockBreakRenderer.getChildren(StepModule.getDefaultState(module)).remove(id)
                     ChatFeedback.sendChatMessage(src.source as RotationUtils, TextComponentString(strings[5] + id))
-                    ConfigSaver.saveConfig(module)
+                    WolfRenderModule.saveConfig(module)
 
                     if (module.toggleSetting.value) {
                         module.onWorldUpdate(true, null, null)

@@ -31,7 +31,7 @@ import dev.nuker.pyro.main.modules.license.key.holder.LicenseHolder;
 import dev.nuker.pyro.client.modules.ChamsModule;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
-import dev.nuker.pyro.main.values.types.BoolSetting;
+import dev.nuker.pyro.api.settings.bool.BooleanSetting;
 import dev.nuker.pyro.main.values.types.overlay.OverlayModule;
 import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.module.config.ManifestParser;
@@ -167,7 +167,7 @@ public class InboundPacketFactory {
     }
 
     @NotNull
-    public static BoolSetting getSetting(ModuleSettings settings) {
+    public static BooleanSetting getSetting(ModuleSettings settings) {
         return ModuleSettings.boolSettingJ;
     }
 

@@ -95,7 +95,7 @@ public final class ClientModule extends ChatTagsHack {
         numberSetting = (DoubleSetting) INSTANCE.registerSetting(new DoubleSetting(strings[0],
                 strings[3],
                 null,
-                1.0, 0.0, 10.0, 0.0, 64, null));
+                1.0, 0.0, 10.0));
         eventBus = new TimestampHolder();
         ClientHelper.loadConfig(INSTANCE);
     }

@@ -26,7 +26,7 @@ import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda
 import dev.nuker.pyro.command.util.ProfileFilter
-import dev.nuker.pyro.gui.settings.render.RenderSetting
+import dev.nuker.pyro.api.options.toggle.ToggleSetting
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.hooks.minecraft.access.holder.RenderUtils
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler
@@ -107,7 +107,7 @@ class PearlMovementHandler {
         }
 
         @JvmStatic
-        fun getColorSetting(tracers: Tracers): DoubleSetting {
+        fun getColorSetting(tracers: Tracers): dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting {
             return tracers.bottomTracerSetting
         }
 
@@ -143,7 +143,7 @@ class PearlMovementHandler {
         }
 
         @JvmStatic
-        fun getRenderSetting(moduleSettings: ModuleSettings?): RenderSetting {
+        fun getRenderSetting(moduleSettings: ModuleSettings?): ToggleSetting {
             return ModuleSettings.quaternarySetting
         }
 

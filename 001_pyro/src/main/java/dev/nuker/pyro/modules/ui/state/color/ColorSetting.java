@@ -2,8 +2,8 @@ package dev.nuker.pyro.modules.ui.state.color;
 
 import dev.nuker.pyro.command.block.Setting;
 
-public class ColorSetting<T> extends Setting<T> {
-    public ColorSetting(String name, String description, T value) {
+public class ColorSetting extends Setting<Object> {
+    public ColorSetting(String name, String description, Object value) {
         super(name, description, value);
     }
 }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.utils.client.pearl.handlers;
 
-import dev.nuker.pyro.feature.config.values.number.types.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 
 public final class ValueHolder {
-    public static DoubleSetting doubleSetting;
+    public static RangeSetting doubleSetting;
 }

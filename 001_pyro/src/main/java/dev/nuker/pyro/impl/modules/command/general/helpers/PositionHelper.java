@@ -9,10 +9,11 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.api.world.SoundPlayer;
 import dev.nuker.pyro.api.screen.layout.offsets.ScreenOffset;
 import dev.nuker.pyro.hooks2.ChatFilter;
-import dev.nuker.pyro.api.world.interact.use.UseSettings;
+import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 
+import net.minecraft.block.Block;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -44,14 +45,14 @@ public class PositionHelper {
         return panel.healthBar;
     }
 
-    public static UseSettings findGroundPosition(BlockTargetModule target) {
+    public static BlockFacing findGroundPosition(BlockTargetModule target) {
         AxisAlignedBB box = MinecraftHolder.minecraft.field_71439_g.func_174813_aQ();
         for (BlockPos pos : (Iterable<BlockPos>) (Iterable) BlockPos.func_177980_a(new BlockPos(box.field_72340_a, box.field_72337_e + 1, box.field_72339_c),
                 new BlockPos(box.field_72336_d, box.field_72337_e + 1, box.field_72334_f))) {
             if (!ChatFilter.isEmptyAt(pos)) {
                 continue;
             }
-            UseSettings found = MinecraftUtils.findPosition(BlockLists.INSTANCE, pos, false, (Boolean) BlockTargetModule.checkSetting.getValue(), true, null, false, null, null, 240, null);
+            BlockFacing found = MinecraftUtils.findPosition(BlockLists.INSTANCE, pos, false, (Boolean) BlockTargetModule.checkSetting.getValue(), false, null, false, BlockLists.blockPredicate, Block.field_185505_j);
             BlockPos probe = pos;
             int attempts = 0;
             // step downwards, trying every neighbour, for at most five levels
@@ -59,7 +60,7 @@ public class PositionHelper {
                 for (EnumFacing facing : EnumFacing.field_82609_l) {
                     if (ChatFilter.isEmptyAt(probe)) {
                         found = MinecraftUtils.findPosition(BlockLists.INSTANCE, probe.func_177972_a(facing), false,
-                                (Boolean) BlockTargetModule.checkSetting.getValue(), true, null, false, null, null, 240, null);
+                                (Boolean) BlockTargetModule.checkSetting.getValue(), false, null, false, BlockLists.blockPredicate, Block.field_185505_j);
                     }
                 }
                 attempts++;

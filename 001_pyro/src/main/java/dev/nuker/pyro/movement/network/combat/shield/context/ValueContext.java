@@ -1,7 +1,7 @@
 package dev.nuker.pyro.movement.network.combat.shield.context;
 
-import dev.nuker.pyro.feature.bridge.settings.SettingStore;
+import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
 
 public final class ValueContext {
-    public static SettingStore shieldBreakSetting;
+    public static BooleanSetting shieldBreakSetting;
 }

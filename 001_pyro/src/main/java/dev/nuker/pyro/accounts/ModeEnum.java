@@ -1,0 +1,5 @@
+package dev.nuker.pyro.accounts;
+
+public enum ModeEnum {
+    DEFAULT, NORMAL, DELEGATING, REFERENCE, ORDERING;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.accounts.client.event;
+
+public enum EventType {
+    CHAT;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.config.group;
+
+public class SettingGroup {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.player.rotation.state;
+
+public class RotationState {
+    public static float rotationPitch;
+}

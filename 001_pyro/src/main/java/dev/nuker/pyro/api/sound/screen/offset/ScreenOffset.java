@@ -1,0 +1,5 @@
+package dev.nuker.pyro.api.sound.screen.offset;
+
+public enum ScreenOffset {
+    CLICK;
+}

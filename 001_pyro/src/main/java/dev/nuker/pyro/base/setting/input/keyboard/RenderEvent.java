@@ -1,0 +1,4 @@
+package dev.nuker.pyro.base.setting.input.keyboard;
+
+public class RenderEvent {
+}

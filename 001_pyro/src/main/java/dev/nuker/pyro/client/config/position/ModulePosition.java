@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.config.position;
+
+/** A module's position setting. */
+public class ModulePosition {
+}

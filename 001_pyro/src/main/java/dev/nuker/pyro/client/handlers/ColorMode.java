@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.handlers;
+
+public enum ColorMode {
+    DEFAULT, ENABLED, DISABLED;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.client.impl.feature.info.data;
+
+public class ModuleInfo {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.modules.impl.configured;
+
+public enum ModeEnum {
+    DEFAULT;
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.net.handler;
-
-public class DefaultSettings {
-}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.client.util.helpers;
+
+public enum EventType {
+    PRE, POST;
+}

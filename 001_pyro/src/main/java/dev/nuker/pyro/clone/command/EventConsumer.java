@@ -1,0 +1,4 @@
+package dev.nuker.pyro.clone.command;
+
+public class EventConsumer {
+}

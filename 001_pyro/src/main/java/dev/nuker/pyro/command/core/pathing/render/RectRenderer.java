@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.core.pathing.render;
+
+public class RectRenderer {
+}

@@ -1,6 +1,0 @@
-package dev.nuker.pyro.command.lambdas.suggestion;
-
-public enum Location {
-    FILE,
-    STRING
-}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.tree.node;
+
+public class CommandNode {
+}

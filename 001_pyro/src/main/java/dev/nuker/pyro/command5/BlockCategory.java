@@ -1,0 +1,5 @@
+package dev.nuker.pyro.command5;
+
+public enum BlockCategory {
+    DEFAULT, AIR, RESISTANT;
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.commands;
+
+import net.minecraft.potion.PotionEffect;
+
+public class FriendCommand {
+    public PotionEffect potionEffect;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.common.shared.tools.combat;
+
+public enum Stage {
+    START, MIDDLE, END;
+}

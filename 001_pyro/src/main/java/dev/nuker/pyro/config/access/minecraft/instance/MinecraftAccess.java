@@ -1,0 +1,8 @@
+package dev.nuker.pyro.config.access.minecraft.instance;
+
+import net.minecraft.client.Minecraft;
+
+/** Holder of the game instance. */
+public final class MinecraftAccess {
+    public static Minecraft minecraft = Minecraft.func_71410_x();
+}

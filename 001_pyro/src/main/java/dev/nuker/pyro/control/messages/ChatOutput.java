@@ -1,0 +1,14 @@
+package dev.nuker.pyro.control.messages;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.text.TextComponentString;
+import dev.nuker.pyro.client.core.util.chat.output.ClientCore;
+
+public class ChatOutput {
+    public static void sendMessage(ClientCore client, String message) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71456_v != null) {
+            mc.field_71456_v.func_146158_b().func_146227_a(new TextComponentString(message));
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.core;
-
-/** The client tick event. */
-public class InstanceHolder {
-}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.core.screen.gui.offset;
+
+public class ScreenOffset {
+}

@@ -1,0 +1,9 @@
+package dev.nuker.pyro.core.settings.value;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+public class SettingValue extends NamedValue<Object> {
+    public SettingValue(String name, String displayName, String description, Object value) {
+        super(name, displayName, description, value);
+    }
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.effects.hit;
+
+public class ModuleFrame {
+}

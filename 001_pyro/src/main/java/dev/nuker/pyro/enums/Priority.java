@@ -1,0 +1,5 @@
+package dev.nuker.pyro.enums;
+
+public enum Priority {
+    LOW, NORMAL, HIGH;
+}

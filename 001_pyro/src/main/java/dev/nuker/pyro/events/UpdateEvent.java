@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events;
+
+public class UpdateEvent {
+}

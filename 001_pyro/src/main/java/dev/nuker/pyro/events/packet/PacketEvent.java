@@ -1,0 +1,4 @@
+package dev.nuker.pyro.events.packet;
+
+public class PacketEvent {
+}

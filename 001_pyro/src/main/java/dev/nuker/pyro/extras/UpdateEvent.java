@@ -1,0 +1,4 @@
+package dev.nuker.pyro.extras;
+
+public class UpdateEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.extras.hiteffects.command.util;
+
+public enum HitEffectAction {
+    ADD, REMOVE, LIST, CLEAR, RESET;
+}

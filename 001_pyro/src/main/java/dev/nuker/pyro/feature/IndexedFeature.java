@@ -1,0 +1,5 @@
+package dev.nuker.pyro.feature;
+
+public class IndexedFeature {
+    public int index;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.feature;
+
+public class InstanceHolder {
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.config.hooks;
-
-public class TrackedEntity {
-}

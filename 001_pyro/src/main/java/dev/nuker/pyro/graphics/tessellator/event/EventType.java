@@ -1,4 +1,0 @@
-package dev.nuker.pyro.graphics.tessellator.event;
-
-public enum EventType {
-}

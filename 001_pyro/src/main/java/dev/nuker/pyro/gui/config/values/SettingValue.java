@@ -1,9 +1,0 @@
-package dev.nuker.pyro.gui.config.values;
-
-import dev.nuker.pyro.command.block.Setting;
-
-public class SettingValue<T> extends Setting<T> {
-    public SettingValue(String name, String description, T value) {
-        super(name, description, value);
-    }
-}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.hacks.movement2;
+
+/** The side a module acts on. */
+public enum ModuleSide {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hooks.interaction.place.hud;
+
+public class UseContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.hud;
+
+public class ElementRef {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.interaction.events.input;
+
+public class GuiEvent {
+}

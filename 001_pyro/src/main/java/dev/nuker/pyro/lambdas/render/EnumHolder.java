@@ -1,0 +1,5 @@
+package dev.nuker.pyro.lambdas.render;
+
+public enum EnumHolder {
+    NONE;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.layout.config.wrapper;
+
+public class ItemWrapper {
+    public Object item;
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.listeners.registry;
+
+public class ListenerRegistry {
+    public static Thread workerThread;
+}

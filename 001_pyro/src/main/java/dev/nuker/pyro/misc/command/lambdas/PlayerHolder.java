@@ -1,0 +1,4 @@
+package dev.nuker.pyro.misc.command.lambdas;
+
+public class PlayerHolder {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.mod.movement.gui;
+
+public class TargetEntry {
+}

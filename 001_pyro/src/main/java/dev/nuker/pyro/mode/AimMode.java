@@ -1,0 +1,6 @@
+package dev.nuker.pyro.mode;
+
+/** An aim mode. */
+public enum AimMode {
+    NORMAL
+}

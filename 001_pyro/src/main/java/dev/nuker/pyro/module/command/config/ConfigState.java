@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module.command.config;
-
-public class ConfigState {
-}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro.module.defaults.events;
+
+/** The kind of a player event. */
+public enum EventType {
+    MOVE
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module.mode;
+
+public enum ModeType {
+    DEFAULT;
+}

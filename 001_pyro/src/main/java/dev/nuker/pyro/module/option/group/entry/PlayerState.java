@@ -1,0 +1,7 @@
+package dev.nuker.pyro.module.option.group.entry;
+
+import dev.nuker.pyro.command.block.Setting;
+
+public class PlayerState {
+    public static Setting<Object> modeSetting;
+}

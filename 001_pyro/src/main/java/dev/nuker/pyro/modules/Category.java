@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules;
+
+public enum Category {
+    DEFAULT, STEP_BOOST;
+}

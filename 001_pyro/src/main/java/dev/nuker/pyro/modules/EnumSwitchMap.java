@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules;
+
+public class EnumSwitchMap {
+    public static int[] switchMap;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.impl.render.esp;
+
+public class DespawnLoggerModule {
+}

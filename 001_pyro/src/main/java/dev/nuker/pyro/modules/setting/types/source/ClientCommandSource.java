@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.setting.types.source;
+
+public class ClientCommandSource {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.movement;
+
+public class FlyModule {
+    public int tickInterval;
+}

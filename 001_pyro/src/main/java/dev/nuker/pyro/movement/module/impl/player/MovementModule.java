@@ -1,4 +1,0 @@
-package dev.nuker.pyro.movement.module.impl.player;
-
-public class MovementModule {
-}

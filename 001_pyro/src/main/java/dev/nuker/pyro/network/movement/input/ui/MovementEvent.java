@@ -1,4 +1,0 @@
-package dev.nuker.pyro.network.movement.input.ui;
-
-public class MovementEvent {
-}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.packet;
+
+public class PacketEvent {
+}

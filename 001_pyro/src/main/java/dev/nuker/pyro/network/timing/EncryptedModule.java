@@ -1,4 +1,0 @@
-package dev.nuker.pyro.network.timing;
-
-public class EncryptedModule {
-}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.profile;
+
+public class PacketConsumer {
+}

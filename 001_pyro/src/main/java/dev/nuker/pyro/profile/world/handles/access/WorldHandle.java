@@ -1,0 +1,4 @@
+package dev.nuker.pyro.profile.world.handles.access;
+
+public class WorldHandle {
+}

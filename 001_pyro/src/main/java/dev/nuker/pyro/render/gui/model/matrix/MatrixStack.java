@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.gui.model.matrix;
+
+public class MatrixStack {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.shapes.quad.renderer.impl;
+
+public class QuadRenderer {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.tessellation.network.messages;
+
+public class InitMessage {
+}

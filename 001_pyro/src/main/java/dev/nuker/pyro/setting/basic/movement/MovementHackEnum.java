@@ -1,0 +1,6 @@
+package dev.nuker.pyro.setting.basic.movement;
+
+/** A mode of the movement hack. */
+public enum MovementHackEnum {
+    DEFAULT
+}

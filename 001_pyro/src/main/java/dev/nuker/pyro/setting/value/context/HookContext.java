@@ -1,0 +1,4 @@
+package dev.nuker.pyro.setting.value.context;
+
+public class HookContext {
+}

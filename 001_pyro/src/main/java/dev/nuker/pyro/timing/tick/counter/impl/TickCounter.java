@@ -1,0 +1,5 @@
+package dev.nuker.pyro.timing.tick.counter.impl;
+
+public class TickCounter {
+    public int ticks;
+}

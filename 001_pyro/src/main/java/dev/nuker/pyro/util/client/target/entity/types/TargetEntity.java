@@ -1,4 +1,0 @@
-package dev.nuker.pyro.util.client.target.entity.types;
-
-public class TargetEntity {
-}

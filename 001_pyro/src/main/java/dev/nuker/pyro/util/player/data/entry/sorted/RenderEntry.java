@@ -1,0 +1,4 @@
+package dev.nuker.pyro.util.player.data.entry.sorted;
+
+public class RenderEntry {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.util.timing.hooks;
+
+public class TimestampHolder {
+    public long timestamp;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.value.config.section;
+
+public class SettingGroup {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** A node that holds named children. */
+public interface Group {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that node listeners report to. */
+public interface Handler {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public interface Handler2 {
+    void handleEvent(ConfigNode event);
+}

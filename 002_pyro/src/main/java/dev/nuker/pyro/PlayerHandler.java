@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that player consumers report to. */
+public interface PlayerHandler {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The parent of a scaled view. */
+public interface Screen {
+}

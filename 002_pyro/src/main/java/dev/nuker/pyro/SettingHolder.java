@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The target of a value handler. */
+public interface SettingHolder {
+}

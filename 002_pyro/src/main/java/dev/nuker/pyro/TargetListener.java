@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that target node events report to. */
+public interface TargetListener {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that owns deferred refresh and chunk tasks. */
+public interface TaskOwner {
+}

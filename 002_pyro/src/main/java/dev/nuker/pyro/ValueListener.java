@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that value events report to. */
+public interface ValueListener {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro;
+
+/** An action that a runnable runs. */
+public interface Action {
+    void run();
+}

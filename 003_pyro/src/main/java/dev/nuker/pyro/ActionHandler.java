@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that update and entity-list consumers report to. */
+public interface ActionHandler {
+}

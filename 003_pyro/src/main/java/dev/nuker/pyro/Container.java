@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The owner of inventory slots. */
+public interface Container {
+}

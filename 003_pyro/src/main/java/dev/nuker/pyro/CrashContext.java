@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The state a crash detail describes. */
+public interface CrashContext {
+}

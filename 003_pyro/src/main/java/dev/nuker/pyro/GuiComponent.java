@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** A component of the click GUI. */
+public interface GuiComponent {
+}

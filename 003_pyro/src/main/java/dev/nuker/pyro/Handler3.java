@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The module that position and flag consumers report to. */
+public interface Handler3 {
+}

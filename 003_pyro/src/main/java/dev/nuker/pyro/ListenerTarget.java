@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+public interface ListenerTarget {
+    void action(ConfigEntry event);
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The category a module entry is listed under. */
+public class ModuleCategory {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The owner of option entries. */
+public interface OptionHolder {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** The key that a comparator sorts by. */
+public interface SortKey {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** A value that keyframes transition to. */
+public class Value {
+}

@@ -1,0 +1,34 @@
+package dev.nuker.pyro;
+
+import java.util.List;
+
+/** Bodies of methods of the fragments' classes, called with the instance and the obfuscator's key. */
+public class fez {
+    public static void _1r(EventConsumer consumer, int key, Object o) {
+        consumer.handle((ConfigEntry) o);
+    }
+
+    public static void _1v(AltEventConsumer consumer, int key, Object o) {
+        consumer.handle((ConfigEntry) o);
+    }
+
+    public static EnumEntry bo(ItemPanel panel, int key) {
+        return panel.items;
+    }
+
+    public static void gL(ActionRunnable runnable, int key) {
+        runnable.action.run();
+    }
+
+    public static void gd(TaskRunnable runnable, int key) {
+        runnable.task.run();
+    }
+
+    public static void iE(NameList list, int key, List names) {
+        list.names = names;
+    }
+
+    public static List j0(NameList list, int key) {
+        return list.names;
+    }
+}
