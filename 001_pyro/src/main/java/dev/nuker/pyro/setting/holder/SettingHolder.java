@@ -1,0 +1,9 @@
+package dev.nuker.pyro.setting.holder;
+
+import dev.nuker.pyro.commands5.misc.hooks.ConfigSettings;
+
+/** A distance and a mode setting. */
+public final class SettingHolder {
+    public static double distance;
+    public static ConfigSettings enumSettingB;
+}
