@@ -8,7 +8,7 @@ import dev.nuker.pyro.hiteffects.util.BlockHelper;
 import dev.nuker.pyro.hooks.ShaderModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils;
-import dev.nuker.pyro.effects.lambdas.functions.color.ColorSetting;
+import dev.nuker.pyro.modules.settings.color.impl.ColorSetting;
 import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.features.gui.widgets.render.bars.ProgressBar;
@@ -40,7 +40,7 @@ public class CombatUtil {
     }
 
     @NotNull
-    public static dev.nuker.pyro.modules.settings.color.impl.ColorSetting getSettings(ShaderModule shaderModule) {
+    public static ColorSetting getSettings(ShaderModule shaderModule) {
         return ShaderModule.colorSetting;
     }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.setting.holder;
 
-import dev.nuker.pyro.commands5.misc.hooks.ConfigSettings;
+import dev.nuker.pyro.api.config.ConfigSettings;
 
 /** A distance and a mode setting. */
 public final class SettingHolder {

@@ -20,7 +20,7 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConstants;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
-import dev.nuker.pyro.mc.setting.color.value.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.ExecuteCommand;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion2.CommandHelper;
@@ -111,7 +111,7 @@ public class CommandRegistry {
    }
 
    @NotNull
-   public static ColorSetting getPlayerState(HoleEspModule state) {
+   public static BooleanSetting getPlayerState(HoleEspModule state) {
       return state.highlightColorSetting;
    }
 

@@ -21,7 +21,7 @@ import dev.nuker.pyro.features.movement.riding.MovementModule
 import dev.nuker.pyro.gui.components.bus.holder.instance.EventBusHolder
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.client.modules.ChamsModule
-import dev.nuker.pyro.gui.components.modules.values.doubles.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda
@@ -107,7 +107,7 @@ class PearlMovementHandler {
         }
 
         @JvmStatic
-        fun getColorSetting(tracers: Tracers): dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting {
+        fun getColorSetting(tracers: Tracers): DoubleSetting {
             return tracers.bottomTracerSetting
         }
 

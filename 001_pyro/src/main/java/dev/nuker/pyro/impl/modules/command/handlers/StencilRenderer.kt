@@ -9,7 +9,7 @@ import dev.nuker.pyro.packet.hooks.EntitySortEvent
 import dev.nuker.pyro.features.movement.riding.MovementModule
 import dev.nuker.pyro.features.movement.riding.toggle.base.ToggleableModule
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
-import dev.nuker.pyro.gui.components.modules.values.doubles.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.modules2.SettingsPanel
 import dev.nuker.pyro.hooks.minecraft.TimerSpeedHolder
@@ -69,7 +69,7 @@ class StencilRenderer {
         }
 
         @JvmStatic
-        fun getRenderOptionValue(module: ScaffoldModule?): DoubleSetting {
+        fun getRenderOptionValue(module: ScaffoldModule?): RangeSetting {
             return ScaffoldModule.speedSetting
         }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.FriendManager$Companion;
 import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
-import dev.nuker.pyro.client.features.modules.settings.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.impl.modules.command.handlers.EntityAccessors;
@@ -119,7 +119,7 @@ public final class VisibilityFlag {
       }
       
    }
-   public static void setLevel(DefaultSetting minWait, int minValue) {
+   public static void setLevel(ArmorSwapSetting minWait, int minValue) {
       try {
          minWait.minValue = minValue;
       }

@@ -1,0 +1,14 @@
+package dev.nuker.pyro.event.color.setting.impl;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+import dev.nuker.pyro.core.Color2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** A colour setting. */
+public class ColorSetting extends NamedValue<Color2> {
+    public ColorSetting(@NotNull String name, @NotNull String displayName, @Nullable String description, Color2 value) {
+        super(name, displayName, description, value);
+    }
+}
