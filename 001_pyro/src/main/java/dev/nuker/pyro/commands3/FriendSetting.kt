@@ -7,7 +7,7 @@ import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.feature.player.interaction.SettingBinder
 import dev.nuker.pyro.clone.command.PlayerPanel
-import dev.nuker.pyro.friends.manage.lookup.query.FriendLookup
+import dev.nuker.pyro.modules.player.combat.friends.FriendLookup
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.client.render.util.CommandRegistry
 import dev.nuker.pyro.module.util.WaypointCommand

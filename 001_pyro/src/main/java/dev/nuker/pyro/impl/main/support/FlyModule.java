@@ -18,7 +18,7 @@ import dev.nuker.pyro.combat.entity.riding.util.RidingUtils;
 import dev.nuker.pyro.commands.simple.SimpleCommand;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.support.NullableCommandAdapter;
-import dev.nuker.pyro.core.client.support.PlayerSpaceCheck;
+import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.core.util.LruCache;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.extra.AuxiliaryCommand;
@@ -140,7 +140,7 @@ public final class FlyModule {
             MovementModule.speed = MinecraftHolder.minecraft.field_71439_g.field_70125_A;
             MovementModule.lastSpeed = MinecraftHolder.minecraft.field_71439_g.field_70177_z;
             MovementModule.isActive = MinecraftHolder.minecraft.field_71439_g.func_184613_cA();
-            MovementModule.otherPlayer = FakePlayerLambda.createFakePlayer(PlayerSpaceCheck.INSTANCE, MinecraftHolder.minecraft.field_71439_g, -6969, false);
+            MovementModule.otherPlayer = FakePlayerLambda.createFakePlayer(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g, -6969, false);
             MovementModule.wasOnGround = false;
         } else {
             MinecraftHolder.minecraft.field_71439_g.func_70080_a(MovementModule.lastX, MovementModule.lastY, MovementModule.lastZ, MovementModule.lastSpeed, MovementModule.speed);
@@ -153,7 +153,7 @@ public final class FlyModule {
                 MovementModule.targetEntity = null;
             }
 
-            SpeedModule.removeOtherPlayer(PlayerSpaceCheck.INSTANCE, MovementModule.otherPlayer);
+            SpeedModule.removeOtherPlayer(ListRegistry.INSTANCE, MovementModule.otherPlayer);
         }
 
         MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.field_75100_b = enabled;

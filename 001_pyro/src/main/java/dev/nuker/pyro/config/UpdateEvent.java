@@ -1,0 +1,5 @@
+package dev.nuker.pyro.config;
+
+/** The player update event. */
+public class UpdateEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.event.types.player.motion;
+
+/** The player's motion event. */
+public class MotionEntity {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.network;
+
+/** A packet event. */
+public class PacketEvent {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events.update.tick.client;
+
+/** The client tick event. */
+public class StringDecryptor {
+}
