@@ -7,7 +7,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ChestHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.MoveDirection
 import dev.nuker.pyro.common.node.access.position.NodePositions
 import dev.nuker.pyro.common.node.compare.order.cost.NodeCostKey
-import dev.nuker.pyro.common.output.feedback.send.FeedbackSender
+import dev.nuker.pyro.client.command.util.feedback.CommandFeedback as FeedbackSender
 import dev.nuker.pyro.command2.DefaultCommandSupport
 import dev.nuker.pyro.core.module.impl.player.TargetingModule
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule
@@ -21,7 +21,7 @@ import dev.nuker.pyro.features.KeyedPriorityQueue
 import dev.nuker.pyro.data.types.EntryType
 import dev.nuker.pyro.feature.command.api.setting.CommandSetting
 import dev.nuker.pyro.feature.command.api.setting.SettingType
-import dev.nuker.pyro.feature.command.api.source.ClientCommandSource
+import dev.nuker.pyro.core.command.source.client.ClientCommandSource
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.pathing.cost.calc.movement.eval.NodeCosts
 import dev.nuker.pyro.physics.collision.step.check.StepChecks
