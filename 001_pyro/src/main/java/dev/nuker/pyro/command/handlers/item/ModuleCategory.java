@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.handlers.item;
 
 /** The menu category a module is listed under; the lower names are other files' names for the same places. */
-public enum ModuleCategory {
+public enum ModuleCategory implements MenuContext {
     COMBAT,
     MOVEMENT,
     RENDER,
