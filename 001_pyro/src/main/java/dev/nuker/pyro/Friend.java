@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.core.common.ModeSwitchMap;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
 import dev.nuker.pyro.chat.suggestion.RenderSettings;
 import dev.nuker.pyro.commands4.CommandRegistry;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.color.util.hue.HueUtil;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.core.Color2;
@@ -22,7 +22,7 @@ import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 import dev.nuker.pyro.module5.AuraModule;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer;
-import dev.nuker.pyro.module.render.visual.esp.prefix.ChatPrefix;
+import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix;
 import dev.nuker.pyro.impl.modules.command.handlers.BoxRenderMode;
 import dev.nuker.pyro.exploit.session.WorldUtilsKt;
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro;
 
 import dev.nuker.pyro.gui.hud.element.layout.list.RendererAccessor;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.chat.suggestion.ChatHelper;
@@ -105,7 +105,7 @@ public final class UiHelper extends GameUtilException {
 	 * @return Returns true if the name matches any enemy, false otherwise.
 	 */
 	public static boolean isFriend(FriendManager$Companion friendManager, String name) {
-		return ((List<Friend>) EventHelper.getEnemies(SpeedUtils.getFriendManager(friendManager))).stream().anyMatch(enemy -> StringsKt.equals(name, ChatHelper.getFriendName(enemy), true));
+		return ((List<Friend>) EventHelper.getEnemies(RenderTimer.getFriendManager(friendManager))).stream().anyMatch(enemy -> StringsKt.equals(name, ChatHelper.getFriendName(enemy), true));
 	}
 
 	/**

@@ -87,52 +87,12 @@ public class Dispatch {
         toggle.active = false;
     }
 
-    public static Category readHeader(HeaderFooterPanel panel, int key) {
-        return panel.header;
-    }
-
-    public static SliderOption readFooter(HeaderFooterPanel panel, int key) {
-        return panel.footer;
-    }
-
     public static boolean matchName(NameMatcher matcher, int key, Module2 module) {
         return module.getName().equalsIgnoreCase(matcher.name);
     }
 
     public static boolean testNameMatcher(NameMatcher matcher, int key, Object module) {
         return matcher.matches((Module2) module);
-    }
-
-    public static Object applyEntityTest(EntityTest test, int key, Object module) {
-        return test.evaluate((Module2) module);
-    }
-
-    public static Object applyFlagFunction(FlagFunction function, int key, Object module) {
-        return function.evaluate((Module2) module);
-    }
-
-    public static void acceptHandler(HandlerDispatcher dispatcher, int key, Object entry) {
-        dispatcher.dispatch((ConfigEntry) entry);
-    }
-
-    public static void acceptTarget(TargetDispatcher dispatcher, int key, Object entry) {
-        dispatcher.dispatch((ConfigEntry) entry);
-    }
-
-    public static void sendConsumerAccept(SendConsumer consumer, int key, Object entry) {
-        consumer.onComponent((ConfigEntry) entry);
-    }
-
-    public static void receiveConsumerAccept(ReceiveConsumer consumer, int key, Object entry) {
-        consumer.onComponent((ConfigEntry) entry);
-    }
-
-    public static void renderConsumerAccept(RenderConsumer consumer, int key, Object entry) {
-        consumer.onComponent((ConfigEntry) entry);
-    }
-
-    public static void updateConsumerAccept(UpdateConsumer consumer, int key, Object entry) {
-        consumer.onComponent((ConfigEntry) entry);
     }
 
     public static void invokeSetEnabled(BooleanSetting2 setting, int key, boolean enabled) {
@@ -154,5 +114,9 @@ public class Dispatch {
 
     public static float invokeHeight(ScaledOverlayLabel label, int key) {
         return Minecraft.func_71410_x().field_71466_p.field_78288_b;
+    }
+
+    public static float mathLerp(MathUtil util, int key, float old, float now) {
+        return old + (now - old) * MathUtil.mc.func_184121_ak();
     }
 }

@@ -26,36 +26,12 @@ public class Dispatcher {
         consumer.handle((Boolean) object);
     }
 
-    public static void booleanListenerAccept(BooleanListener2 listener, int key, Object object) {
-        listener.handle((Boolean) object);
-    }
-
-    public static void consumerAccept(HandlerConsumer consumer, int key, Object object) {
-        consumer.handle((ConfigNode) object);
-    }
-
-    public static void consumerAccept(DoubleListener listener, int key, Object object) {
-        listener.handle((Double) object);
-    }
-
-    public static void doubleTriggerAccept(DoubleTrigger trigger, int key, Object object) {
-        trigger.handle((Double) object);
-    }
-
-    public static boolean handlerPredicateTest(HandlerPredicate predicate, int key, Object tester) {
-        return predicate.matches((Module2) tester);
+    public static void booleanHandlerHandle(BooleanHandlerConsumer consumer, int key, Boolean flag) {
+        consumer.handler.onEnabledChange(flag);
     }
 
     public static Object stringFunctionApply(StringToResultFunction function, int key, Object object) {
         return function.create((String) object);
-    }
-
-    public static float frameTimerGetValue(FrameTimer timer, int key) {
-        float sum = 0.0F;
-        for (float value : timer.values) {
-            sum += value;
-        }
-        return sum / timer.values.length;
     }
 
     public static List invokeForList(NameHolder holder, int key) {
@@ -80,42 +56,6 @@ public class Dispatcher {
 
     public static void invokeWithNumberSetting(SpawnServer server, int key, NumberSetting value) {
         server.region = value;
-    }
-
-    public static float vectorGetW(FloatVector4 vector, int key) {
-        return vector.w;
-    }
-
-    public static float vectorGetY(FloatVector4 vector, int key) {
-        return vector.y;
-    }
-
-    public static float vectorGetZ(FloatVector4 vector, int key) {
-        return vector.z;
-    }
-
-    public static void vectorSetW(FloatVector4 vector, int key, float w) {
-        vector.w = w;
-    }
-
-    public static void vectorSetX(FloatVector4 vector, int key, float x) {
-        vector.x = x;
-    }
-
-    public static void vectorSetY(FloatVector4 vector, int key, float y) {
-        vector.y = y;
-    }
-
-    public static void vectorSetZ(FloatVector4 vector, int key, float z) {
-        vector.z = z;
-    }
-
-    public static void vectorReset(FloatVector4 vector, int key) {
-        vector.x = -1337.0F;
-        vector.y = -1337.0F;
-        vector.z = -1337.0F;
-        vector.w = -1337.0F;
-        vector.vector.reset();
     }
 
     public static boolean checkActiveFilter(ActiveFilter filter, int key, boolean v) {

@@ -3,7 +3,6 @@ package dev.nuker.pyro;
 import com.mojang.brigadier.context.CommandContext;
 import java.util.List;
 import java.util.function.Consumer;
-import net.minecraft.util.math.BlockPos;
 
 /** Bodies of methods of the fragments' event and setting classes, called with the instance and the obfuscator's key. */
 public class EventDispatch {
@@ -53,24 +52,8 @@ public class EventDispatch {
         return node.kind;
     }
 
-    public static void dispatchAccept(BlockPosConsumer consumer, int key, Object object) {
-        consumer.handleBlockPos((BlockPos) object);
-    }
-
-    public static void dispatchHandleBlockPos(BlockPosConsumer consumer, int key, BlockPos pos) {
-        consumer.listener.onBlockPos(pos);
-    }
-
     public static void dispatchSetValues(StringListValue value, int key, List values) {
         value.values = values;
-    }
-
-    public static void nodeHandlerConsumerAccept(NodeHandlerConsumer consumer, int key, Object obj) {
-        consumer.handle((ConfigNode) obj);
-    }
-
-    public static void nodeListenerAccept(NodeListener listener, int key, Object obj) {
-        listener.handle((ConfigNode) obj);
     }
 
     public static boolean testStringPredicate(StringMatchPredicate predicate, int key, Object value) {
@@ -81,27 +64,7 @@ public class EventDispatch {
         return module.getName().equalsIgnoreCase(predicate.pattern);
     }
 
-    public static Object applyModifierA(RedirectModifierA modifier, int key, CommandContext context) {
-        return modifier.resolveSource(context);
-    }
-
-    public static Object applyModifierB(RedirectModifierB modifier, int key, CommandContext context) {
-        return modifier.resolveSource(context);
-    }
-
-    public static Object applyModifierCAndSpectator(RedirectModifierC modifier, int key, CommandContext context) {
-        return modifier.resolveSource(context);
-    }
-
     public static Object applyModifierCAndSpectator(SpectatorModifier modifier, int key, CommandContext context) {
-        return modifier.resolveSource(context);
-    }
-
-    public static Object applyModifierDF(RedirectModifierD modifier, int key, CommandContext context) {
-        return modifier.resolveSource(context);
-    }
-
-    public static Object applyModifierDF(RedirectModifierF modifier, int key, CommandContext context) {
         return modifier.resolveSource(context);
     }
 
@@ -199,5 +162,13 @@ public class EventDispatch {
 
     public static void vec2SetLevel(Vec2 vec, int key, int level) {
         vec.level = level;
+    }
+
+    public static Object configNodeGetMeta(ConfigNode node, int key) {
+        return node.data;
+    }
+
+    public static boolean isUpdateSwinging(ChatEvent event, int key) {
+        return event.sprinting;
     }
 }

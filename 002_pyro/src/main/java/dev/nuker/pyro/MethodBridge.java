@@ -4,18 +4,6 @@ import net.minecraft.entity.Entity;
 
 /** Bodies of methods of the fragments' listener classes, called with the instance and the obfuscator's key. */
 public class MethodBridge {
-    public static void acceptNode(TargetHandlerWrapper wrapper, int key, Object object) {
-        wrapper.handle((ConfigNode) object);
-    }
-
-    public static void acceptNode(ModuleHandler2 handler, int key, Object object) {
-        handler.handle((ConfigNode) object);
-    }
-
-    public static void acceptValue(ValueEventHandler handler, int key, Object value) {
-        handler.consume((ConfigNode) value);
-    }
-
     public static void acceptValue(BooleanToggleListener listener, int key, Object value) {
         listener.setEnabled((Boolean) value);
     }
@@ -28,15 +16,19 @@ public class MethodBridge {
         collector.handle((Entity) object);
     }
 
-    public static boolean entityFilterTest(EntityFilter filter, int key, Object object) {
-        return filter.matches((Entity) object);
-    }
-
-    public static void moduleListenerAccept(ModuleListener listener, int key, Object object) {
-        listener.handle((ConfigNode) object);
-    }
-
     public static void toggleAccept(ToggleListener listener, int key, Object enabled) {
         listener.onToggle((Boolean) enabled);
+    }
+
+    public static void booleanToggle(BooleanToggleListener listener, int key, boolean enabled) {
+        listener.module.onEnabledChange(enabled);
+    }
+
+    public static void entityCollectorHandle(EntityCollector collector, int key, Entity entity) {
+        collector.entities.add(entity);
+    }
+
+    public static void toggleHandle(ToggleListener listener, int key, Boolean enabled) {
+        listener.module.onEnabledChange(enabled);
     }
 }

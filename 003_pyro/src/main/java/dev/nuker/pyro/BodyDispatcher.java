@@ -8,14 +8,6 @@ import java.util.List;
 
 /** Bodies of methods of the fragments' holder and serializer classes, called with the instance and the obfuscator's key. */
 public class BodyDispatcher {
-    public static String getHolderText(TextHolder holder, int key) {
-        return TextHolder.text;
-    }
-
-    public static void setHolderText(TextHolder holder, int key, String text) {
-        TextHolder.text = text;
-    }
-
     public static List getRegistrySerializers(SerializerRegistry registry, int key) {
         return SerializerRegistry.serializers;
     }

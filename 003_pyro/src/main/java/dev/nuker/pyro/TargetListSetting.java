@@ -1,10 +1,14 @@
 package dev.nuker.pyro;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 public class TargetListSetting extends ValueHolder {
+    @NotNull
+    public List values = new ArrayList();
+
     @Override
     @NotNull
     public List getValues() {

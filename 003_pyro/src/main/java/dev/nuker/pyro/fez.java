@@ -4,14 +4,6 @@ import java.util.List;
 
 /** Bodies of methods of the fragments' classes, called with the instance and the obfuscator's key. */
 public class fez {
-    public static void _1r(EventConsumer consumer, int key, Object o) {
-        consumer.handle((ConfigEntry) o);
-    }
-
-    public static void _1v(AltEventConsumer consumer, int key, Object o) {
-        consumer.handle((ConfigEntry) o);
-    }
-
     public static EnumEntry bo(ItemPanel panel, int key) {
         return panel.items;
     }

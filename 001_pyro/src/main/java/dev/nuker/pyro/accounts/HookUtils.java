@@ -7,7 +7,7 @@ import dev.nuker.pyro.FriendManager$Companion$loadImpactFriends$1;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.modules.PyroHelper;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.command3.CombatHud;
 import dev.nuker.pyro.feature.command.bind.functions.InvokeLambda;
 import dev.nuker.pyro.client.render.ScreenUtils;
@@ -117,7 +117,7 @@ public class HookUtils {
             try {
                 FileReader fileReader = new FileReader(dir);
                 if (clearExisting) {
-                    ModuleUtils.getFriends(SpeedUtils.getFriendManager(loadFriendsFromFile)).clear();
+                    ModuleUtils.getFriends(RenderTimer.getFriendManager(loadFriendsFromFile)).clear();
                 }
                 TextStreamsKt.forEachLine((Reader) fileReader, (Function1) FriendManager$Companion$loadImpactFriends$1.INSTANCE);
                 fileReader.close();

@@ -8,7 +8,7 @@ import dev.nuker.pyro.misc.PacketBurstModule;
 import dev.nuker.pyro.command.handlers.item.EventListener;
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule;
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.command.suggest.ServerModule;
 import dev.nuker.pyro.mixin.net_minecraft_client_gui_GuiDisconnected_accessor;
 import dev.nuker.pyro.mixin.net_minecraft_client_gui_GuiScreen_accessor;

@@ -116,7 +116,7 @@ public final class CoreModule extends ChatTagsHack {
 		CoreModule self = module;
 		connectionSetting = (EnumSetting) self.registerSetting((Setting) new
 				EnumSetting(array[13], array[11], null, (Enum) ConnectionState.DEFAULT));
-		armorSwapSetting = (ArmorSwapSetting) self.registerSetting((Setting) new ArmorSwapSetting(array[10], array[9], null, 1, 1, 10, 0, 64, null));
+		armorSwapSetting = (ArmorSwapSetting) self.registerSetting((Setting) new ArmorSwapSetting(array[10], array[9], null, 1, 1, 10));
 		modeSetting = (EnumSetting) self.registerSetting((Setting) new EnumSetting(array[15], array[17], null, (Enum) ModeType.DEFAULT));
 		actionSetting = (EnumSetting) self.registerSetting((Setting) new EnumSetting(array[7], array[5], null, (Enum) ActionSetting.DEFAULT));
 		rangeSetting = (RangeSetting) self.registerSetting((Setting) new RangeSetting(array[8], array[6], null, 1.0, 0.1, 2.0, 0.0, 64, null));

@@ -64,7 +64,7 @@ public final class SettingsPanel extends PairComponent {
     }
 
     public SettingsPanel(@NotNull StringListSetting setting) {
-        super((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(setting.getDisplayName()), (GuiHandler) new OverlayRenderer(null, ColorConstants.DEFAULT_COLOR), true), (GuiHandler) new AutoSneak((GuiHandler) new ModuleGroup(new GuiHandler[0], false, 0, 6, null), false, false, false, 14, null), false, 4, null);
+        super((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(setting.getDisplayName()), (GuiHandler) new OverlayRenderer(null, ColorConstants.DEFAULT_COLOR), true), (GuiHandler) new AutoSneak((GuiHandler) new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null));
         this.setting = setting;
         this.autoEat = new AutoEatComponent(MovementHelper.getLookedAtFace(this), 8.0f, 1.0f);
         this.configLoader = new ConfigLoader(HudUtils.getTypeKey((TypedName) this.setting.getValue().getPayload()));

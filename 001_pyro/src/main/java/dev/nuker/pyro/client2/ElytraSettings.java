@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.config.block.tree.node.SettingGroup;
 import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.core.util.crypto.keys.storage.KeyStorage;
-import dev.nuker.pyro.core.util.setting.number.impl.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.TextValue;
 
@@ -222,7 +222,7 @@ public final class ElytraSettings extends ChatTagsHack {
     }
 
     @Override
-    public void onUpdateMovement(@Nullable Vec3d optionalPos, float optionalYaw) {
+    public void renderPlaceholder(@Nullable Vec3d optionalPos, float optionalYaw) {
         BlockCommands.updateAnimations(this, optionalPos, optionalYaw);
     }
 
@@ -233,7 +233,7 @@ public final class ElytraSettings extends ChatTagsHack {
     }
 
     public void onMovementDefault(Vec3d optionalPos, float optionalYaw) {
-        super.onUpdateMovement(optionalPos, optionalYaw);
+        super.renderPlaceholder(optionalPos, optionalYaw);
     }
 
     // the first 16 bytes of the unmasked input are the IV, the rest is the ciphertext

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.command
 
+import com.mojang.brigadier.CommandDispatcher
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.Friend
@@ -78,7 +79,7 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
         @JvmStatic
         fun sendFriendNotice(helpCommand: HelpCommand, context: CommandContext<Any?>): Int {
             ModuleUtils.clearTrackedPlayers(EventRegistry)
-            Friend.sendChatMessage(CommandRegistry, TextComponentString(messages[1]))
+            Friend.sendChatMessage(CommandRegistry.INSTANCE, TextComponentString(messages[1]))
             return 0
         }
         @JvmStatic
@@ -134,8 +135,9 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
                 context.source as RotationUtils,
                 TextComponentString(messages[0])
             )
-            for (s in itemSwapCommand.dispatcher!!.getSmartUsage(
-                itemSwapCommand.dispatcher!!.root,
+            val dispatcher = itemSwapCommand.dispatcher as CommandDispatcher<Any?>
+            for (s in dispatcher.getSmartUsage(
+                dispatcher.root,
                 context.source
             ).values) {
                 ChatMessenger.sendMessage(

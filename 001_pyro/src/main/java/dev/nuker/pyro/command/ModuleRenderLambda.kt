@@ -25,7 +25,7 @@ class ModuleRenderLambda(@JvmField val module: PlayerPanel, @JvmField val callba
     companion object {
         @JvmStatic
         fun isTargetEntity(instanceFilter: InstanceFilter, entity: Entity): Boolean {
-            return entity !== MinecraftHolder.instance.func_175606_aa() && TargetChecks.isValidTarget(RenderModule, entity)
+            return entity !== MinecraftHolder.instance.func_175606_aa() && TargetChecks.isValidTarget(RenderModule.INSTANCE, entity)
         }
 
         @JvmStatic

@@ -21,7 +21,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.module.render2.InstanceHolder;
 import dev.nuker.pyro.feature.command.bind.functions.CommandRunner;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.accounts.MotionLambda;
 import dev.nuker.pyro.client.util.helpers.WrapperLambda3;
 import dev.nuker.pyro.module.tracers.Tracers;

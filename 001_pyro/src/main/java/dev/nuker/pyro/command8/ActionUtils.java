@@ -8,7 +8,7 @@ import dev.nuker.pyro.impl.main.support.SpeedLambda;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.client.handlers.SuggestingChatGui;
 import dev.nuker.pyro.commands4.CommandRegistry;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.features.command.helpers.TickThread;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.gui.screen.NameTagsModule;

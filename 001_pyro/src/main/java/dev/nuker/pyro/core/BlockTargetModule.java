@@ -94,7 +94,7 @@ public final class BlockTargetModule extends ChatTagsHack {
     }
 
     @Override
-    public void renderTracer(@Nullable Vec3d vec3, float f) {
+    public void renderPlaceholder(@Nullable Vec3d vec3, float f) {
         RenderHelper2.renderTracer(this, vec3, f);
     }
 

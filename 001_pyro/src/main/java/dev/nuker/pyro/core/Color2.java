@@ -15,7 +15,7 @@ public final class Color2 {
    public long timestamp;
    public boolean valid = true;
    public float[] components = {0.0F, 0.0F, 0.0F, 0.0F};
-   public static PlacementConstants defaultMaterial = new PlacementConstants(null);
+   public static PlacementConstants DEFAULT_FORMAT = new PlacementConstants();
 
    @Override
    @NotNull

@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager$Companion;
 import dev.nuker.pyro.UiHelper;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.commands5.MinecraftUtils;
 import dev.nuker.pyro.client.features.command.helpers.ConfigRegistry;
@@ -52,7 +52,7 @@ public final class FriendPanel extends ChunkBorderRenderer {
     }
 
     public static boolean isFriendEnabled(FriendManager$Companion companion, String name) {
-        if (MiscPacketUtils.isFriendsEnabled(SpeedUtils.getFriendManager(companion)) && UiHelper.isFriend(companion, name)) {
+        if (MiscPacketUtils.isFriendsEnabled(RenderTimer.getFriendManager(companion)) && UiHelper.isFriend(companion, name)) {
             boolean matched = true;
             return matched;
         } else {

@@ -128,11 +128,9 @@ public final class ModuleRegistry extends ChatTagsHack {
          silentMode = (BooleanSetting) registry.register((Setting) new BooleanSetting(stringTable[12],
                stringTable[5], stringTable[18], false));
          rangeLimit = (ArmorSwapSetting) registry.register((Setting) new ArmorSwapSetting(stringTable[23],
-               stringTable[20], stringTable[10], 20, 0, 20, 0, 64,
-               null));
+               stringTable[20], stringTable[10], 20, 0, 20));
          angleLimit = (ArmorSwapSetting) registry.register((Setting) new ArmorSwapSetting(stringTable[3],
-               stringTable[11], stringTable[6], 70, 1, 360, 0, 64,
-               null));
+               stringTable[11], stringTable[6], 70, 1, 360));
          modeSetting = (EnumSetting) registry.register((Setting) new EnumSetting(stringTable[17],
                stringTable[17], null,
                (Enum) ActionType.DEFAULT));

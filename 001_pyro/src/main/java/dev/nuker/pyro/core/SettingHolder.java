@@ -2,7 +2,7 @@ package dev.nuker.pyro.core;
 
 import dev.nuker.pyro.FriendManager$Companion$removeEnemy$1;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hacks.movement.HackActions;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.features.BlockPlacement;
@@ -58,7 +58,7 @@ public final class SettingHolder extends EventHandlerBase {
     }
 
     public SettingHolder() {
-        this.posX = SpeedUtils.getSpeedMultiplier();
+        this.posX = RenderTimer.getSpeedMultiplier();
     }
 
     // Pushes a scissor rectangle, clipped to the one currently on top of the stack

@@ -12,7 +12,7 @@ import dev.nuker.pyro.api.world.block.data.ScaleAccess
 import dev.nuker.pyro.modules2.EventBus
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command4.MiscHooks
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.commands3.WorldHelper
 import dev.nuker.pyro.chat.suggestion.WebBlockHooks
 import dev.nuker.pyro.core.DeathEvent
@@ -523,7 +523,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
 
         @JvmStatic
         fun createSuggestionProvider(context: SuggestionContext): SuggestionProvider<*> {
-            return DelegatingSuggestionProvider
+            return DelegatingSuggestionProvider.INSTANCE
         }
 
         @JvmStatic

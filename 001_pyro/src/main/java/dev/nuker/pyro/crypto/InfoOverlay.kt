@@ -2,7 +2,7 @@ package dev.nuker.pyro.crypto
 
 import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.Waypoint
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.command.RotationListener
 import dev.nuker.pyro.enums.event.phase.EventType

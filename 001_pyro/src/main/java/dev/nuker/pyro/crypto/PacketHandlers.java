@@ -1,6 +1,6 @@
 package dev.nuker.pyro.crypto;
 
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.features.hud.overlay.respawn.message.RespawnMessageModule;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.client.module.impl.AnimationConfig;
 import dev.nuker.pyro.command4.ClientState;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.core.util.types.EventType;

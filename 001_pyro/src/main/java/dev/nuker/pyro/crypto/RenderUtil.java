@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracke
 import dev.nuker.pyro.render.world.chunk.box.BoxRenderer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.events.EventBus3;
 import dev.nuker.pyro.events.main.api.hooks.filter.TargetFilter;
 import dev.nuker.pyro.events.main.api.layer.RenderLayer;

@@ -64,7 +64,7 @@ open class WorldUtil {
 
         @JvmStatic
         fun getFont(r: FontRequest): FontRenderer {
-            return StringDecoder.getFontRenderer(Fonts)
+            return StringDecoder.getFontRenderer(Fonts.INSTANCE)
         }
 
         @JvmStatic
@@ -82,7 +82,7 @@ open class WorldUtil {
             if (event.getType() !== EventType.TICK)
                 return
 
-            if (!HudRenderer.shouldRender(ClientState, AnimationConfig.DEFAULT)) return
+            if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return
             if (!ElytraUtils.isConnected(moduleToggle)) return
             if (!ProxyModule.wasOnGround) return
             ProxyModule.wasOnGround = false
@@ -105,7 +105,7 @@ open class WorldUtil {
                 hz.element = (hit.field_72307_f.field_72449_c - target.func_177952_p()).toFloat()
             }
 
-            val inner = ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(ClientState, AnimationConfig.DEFAULT), vecs)
+            val inner = ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), vecs)
             val rotation = PlacementRotation(target, face, throughWalls, placeDistance, hz)
             ChatKeyLambda.update(BoostHelper.setListener(inner, rotation))
         }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.events;
 
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.FriendManager$Companion$saveAresFriends$1;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.feature.player.ModuleConfig;
 import dev.nuker.pyro.chat.suggestion.SettingDefaults;
 import dev.nuker.pyro.hooks.render.MinecraftPackage.MinecraftHolder;
@@ -27,7 +27,7 @@ public class RayTraceUtil {
     }
 
     public static boolean isSavedFriend(FriendManager.Companion manager, String name) {
-        return MiscPacketUtils.isFriendsEnabled(SpeedUtils.getFriendManager(manager))
+        return MiscPacketUtils.isFriendsEnabled(RenderTimer.getFriendManager(manager))
                 && FriendManager$Companion$saveAresFriends$1.containsFriendName(manager, name);
     }
 

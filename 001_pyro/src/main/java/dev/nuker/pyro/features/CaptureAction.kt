@@ -3,13 +3,13 @@ package dev.nuker.pyro.features
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.accounts.MotionLambda
 import dev.nuker.pyro.command.suggest.HudPanel
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.commands.framework.instance.ClientInstance
 import dev.nuker.pyro.commands.framework.instance.actions.settings.ActionModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.command.block.ArmorSwapFunction
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.modules.client.events.CooldownEvent
 import dev.nuker.pyro.interaction2.SlotFilter
 import dev.nuker.pyro.client.util2.ClientHelper
@@ -73,7 +73,7 @@ class CaptureAction(
             check,
             player1
           )) && StringDecoder.isFriend(FriendManager.Companion!!, player1) && MiscPacketUtils.isFriendsEnabled(
-            SpeedUtils.getFriendManager(FriendManager.Companion!!)
+            RenderTimer.getFriendManager(FriendManager.Companion!!)
           )
         ) {
           val func_70032_d: Float = MinecraftHolder.mc.field_71439_g.func_70032_d(player1)

@@ -3,8 +3,8 @@ package dev.nuker.pyro.features;
 import dev.nuker.pyro.graphics.esp.mode.RenderMode;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command2.ModuleUtils;
-import dev.nuker.pyro.util.gui.menu.MenuContext;
-import dev.nuker.pyro.feature.module.base.impl.Module;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.feature.module.ModuleUpdateHooks;
 import dev.nuker.pyro.client.ShaderBridge;
 import dev.nuker.pyro.config.value.number.IntSetting;
@@ -34,7 +34,7 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EspModule extends Module {
+public final class EspModule extends ChatTagsHack {
 
     @NotNull
     public static BooleanSetting friendsOnly;
@@ -87,12 +87,12 @@ public final class EspModule extends Module {
             rangeSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[4], encryptedStrings[3], null, 1.0d, 0.1d, 6.0d));
             maxDistance = (IntSetting) temp.registerSetting(new IntSetting(encryptedStrings[0], encryptedStrings[10], null, -1));
             renderMode = (EnumSetting) temp.registerSetting(new EnumSetting(encryptedStrings[9], encryptedStrings[23], null, (Enum) RenderMode.DEFAULT));
-            outlineColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[17], encryptedStrings[12], null, ModuleUtils.applyForce(PacketLambda.createColor(Color2.defaultMaterial, 230, 94, 94, 255), 0.2f)));
+            outlineColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[17], encryptedStrings[12], null, ModuleUtils.applyForce(PacketLambda.createColor(Color2.DEFAULT_FORMAT, 230, 94, 94, 255), 0.2f)));
             opacitySetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[11], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d));
-            fillColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[14], encryptedStrings[8], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
-            textColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[20], encryptedStrings[13], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
-            tracerColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[19], encryptedStrings[21], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4294967295L)));
-            glowColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[18], encryptedStrings[16], null, CommandRegistry.argbToColor(Color2.defaultMaterial, (int) 4288256409L)));
+            fillColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[14], encryptedStrings[8], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, (int) 4294967295L)));
+            textColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[20], encryptedStrings[13], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, (int) 4294967295L)));
+            tracerColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[19], encryptedStrings[21], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, (int) 4294967295L)));
+            glowColor = (ColorSetting) temp.registerSetting(new ColorSetting(encryptedStrings[18], encryptedStrings[16], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, (int) 4288256409L)));
             thicknessSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[6], encryptedStrings[15], null, 1.0d, 0.0d, 10.0d));
             scaleSetting = (DoubleSetting) temp.registerSetting(new DoubleSetting(encryptedStrings[2], encryptedStrings[5], null, 2.0d, 0.0d, 10.0d));
             rangeSetting.addListener(RangeChangeListener.CONSUMER);
@@ -118,7 +118,7 @@ public final class EspModule extends Module {
     }
 
     public EspModule() {
-        super(encryptedStrings[24], encryptedStrings[28], encryptedStrings[25], MenuContext.RENDER, new String[]{encryptedStrings[26], encryptedStrings[27]}, true);
+        super(encryptedStrings[24], encryptedStrings[28], encryptedStrings[25], ModuleCategory.RENDER, new String[]{encryptedStrings[26], encryptedStrings[27]}, true);
     }
 
     public void onStateChangeBase(boolean enabled, EntityPlayerSP player, World world) {

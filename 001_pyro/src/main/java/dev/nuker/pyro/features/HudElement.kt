@@ -2,7 +2,7 @@ package dev.nuker.pyro.features
 
 import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.chat.suggestion.FontHolder
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.features.utils.ValueUtils.RenderModule as ListenerRegistry
 import dev.nuker.pyro.movement2.ElytraBoostLambda
 import dev.nuker.pyro.events.AbstractBehaviorBase
@@ -12,7 +12,7 @@ import dev.nuker.pyro.game.player.motion.modules.MotionEntity
 import dev.nuker.pyro.game.util.EntityUtil
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
 import dev.nuker.pyro.client.module.ui.HotbarFrame as DigState
-import dev.nuker.pyro.core.util.setting.number.impl.DoubleSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.features.util.WaypointRenderer
 import dev.nuker.pyro.gui.screen.NameTagsModule
 import dev.nuker.pyro.modules.hud.fonts.FontSettings

@@ -7,7 +7,7 @@ import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.core.gui.features.util.DoubleSetting;
 import dev.nuker.pyro.client.core.util.state.holder.ClientHolder;
 import dev.nuker.pyro.command.RenderStateHelper;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.SecondaryCommand;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
 import dev.nuker.pyro.client.gui.CollisionContext;
@@ -51,7 +51,7 @@ public class HudUtils {
    }
 
    public static int executeCommand(SecondaryCommand $this$execute, CommandContext<?> $this$executeCapture$1) {
-      EventSupport.loadConfig(Config.Companion);
+      ChatNotifier.loadConfig(Config.Companion);
       FriendsLoadLambda.sendChatMessage(ClientHolder.instance, decryptedStrings[0]);
       return 0;
    }

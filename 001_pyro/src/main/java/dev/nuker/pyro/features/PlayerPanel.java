@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import dev.nuker.pyro.actions.panel.player.buttons.impl.IconConfigLoader;
 import dev.nuker.pyro.actions.panel.player.buttons.impl.PanelCondition;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.client.core.controls.motion.PlayerMotion;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 import dev.nuker.pyro.client.core.gui.setup.init.PanelInitializer;
@@ -62,15 +62,12 @@ public final class PlayerPanel extends AbstractBehaviorBase {
    @NotNull
     public AutoPlaceModule layout = new AutoPlaceModule(
       new PlayerMotion(
-         new ModuleGroup(new Module[0], false, 0, 6, null)
+         new ModuleGroup(new GuiHandler[0], false, 0)
       ),
       new PairComponent(
-         new OtherPlayerEntity(30, null, null), new AutoPlaceModule(new ModuleGroup(new Module[0], false, 0, 6, null), new ModuleGroup(new Module[0], false, 0, 6, null), true), true
+         new OtherPlayerEntity(30, null, null), new AutoPlaceModule(new ModuleGroup(new GuiHandler[0], false, 0), new ModuleGroup(new GuiHandler[0], false, 0), true), true
       ),
-      false,
-      4,
-      null
-   );
+      false);
    @NotNull
     public PlayerInfoPanel controller = new PlayerInfoPanel(this);
    @NotNull

@@ -12,7 +12,7 @@ import dev.nuker.pyro.profile.ProfileSession
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer
 import net.minecraft.entity.player.EntityPlayer
 
-class FriendSearchLambda(val module: PlayerInfoPanel) : () -> Any? {
+class FriendSearchLambda(@JvmField val module: PlayerInfoPanel) : () -> Any? {
 
     override fun invoke(): Any? {
         return module.render()

@@ -1,6 +1,10 @@
 package dev.nuker.pyro.functions
 
 data class Vec2f2(
-    var x: Float = 0.0f,
-    var y: Float = 0.0f
-)
+    @JvmField var x: Float = 0.0f,
+    @JvmField var y: Float = 0.0f
+) {
+    fun getX(): Float = x
+
+    fun getY(): Float = y
+}

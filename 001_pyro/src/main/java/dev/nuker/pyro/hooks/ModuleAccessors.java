@@ -38,8 +38,8 @@ public class ModuleAccessors {
    }
 
    public static void resetState(ObjectConsumer $this$resetState, Boolean showDate) {
-      ModuleUpdateReference.setPending(ModuleRegistry2.INSTANCE, false);
-      EventDispatcher.post(CategoryLookup.getCategory(ModuleRegistry2.INSTANCE));
+      ModuleUpdateReference.setPending(ModuleRegistry2.instance, false);
+      EventDispatcher.post(CategoryLookup.getCategory(ModuleRegistry2.instance));
    }
 
    @NotNull

@@ -155,7 +155,7 @@ public final class ProxyModule extends ChatTagsHack {
    }
 
    public void onMotionDefault(Vec3d pos, float yaw) {
-      super.onMotion(pos, yaw);
+      super.renderPlaceholder(pos, yaw);
    }
 
    @OrderAnnotation
@@ -209,7 +209,7 @@ public final class ProxyModule extends ChatTagsHack {
    }
 
    @Override
-   public void onMotion(@Nullable Vec3d pos, float yaw) {
+   public void renderPlaceholder(@Nullable Vec3d pos, float yaw) {
       HudPanel.renderBeam(this, pos, yaw);
    }
 

@@ -70,7 +70,7 @@ public final class ShaderModule extends ChatTagsHack {
     }
 
     @Override
-    public void renderEspOverlay(@Nullable final Vec3d vec3d, final float renderPartialTicks) {
+    public void renderPlaceholder(@Nullable final Vec3d vec3d, final float renderPartialTicks) {
         RenderUtil.renderEspOverlay(this, vec3d, renderPartialTicks);
     }
 
@@ -83,7 +83,7 @@ public final class ShaderModule extends ChatTagsHack {
     }
 
     public void superRenderEspOverlay(final Vec3d vec3d, final float renderPartialTicks) {
-        super.renderEspOverlay(vec3d, renderPartialTicks);
+        super.renderPlaceholder(vec3d, renderPartialTicks);
     }
 
     static {

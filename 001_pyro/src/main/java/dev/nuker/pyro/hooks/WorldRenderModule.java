@@ -76,7 +76,7 @@ public final class WorldRenderModule extends ChatTagsHack {
 	}
 
 	@Override
-	public void applyMovement(@Nullable Vec3d vec, float amount) {
+	public void renderPlaceholder(@Nullable Vec3d vec, float amount) {
 		OffhandHooks.renderEsp(this, vec, amount);
 	}
 
@@ -85,7 +85,7 @@ public final class WorldRenderModule extends ChatTagsHack {
 	}
 
 	public void applyMovementDefault(Vec3d vec, float amount) {
-		super.applyMovement(vec, amount);
+		super.renderPlaceholder(vec, amount);
 	}
 
 	public static String decryptString6(SecretKeySpec spec, String encString) {

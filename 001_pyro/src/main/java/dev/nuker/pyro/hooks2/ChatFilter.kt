@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.hud.impl.blocks.DefaultSetting
 import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.commands4.ProfileCommand
 import dev.nuker.pyro.hooks.screen.ScreenUtils
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.util.world.pearl.handlers.DefaultValues
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper

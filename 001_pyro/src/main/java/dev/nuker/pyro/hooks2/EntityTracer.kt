@@ -3,12 +3,12 @@ package dev.nuker.pyro.hooks2
 import dev.nuker.pyro.render.holes.StepLogic
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.command.suggestion.DefaultModule
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.feature.player.CrystalRenderHooks
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
 import dev.nuker.pyro.feature.command.bind.functions.PlayerHelpers
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.util.bridge.accessors.WorldHooks
 import dev.nuker.pyro.command.handlers.ClientHelper
 import dev.nuker.pyro.pearl.util.BlockBoxTarget
@@ -33,13 +33,13 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 class EntityTracer() : EventHandlerBase() {
-    var scale: Double = 0.0
+    @JvmField var scale: Double = 0.0
     var lastUpdateTime: Double
     var height: Int = 0
-    var width: Int = 0
-    var enabled: Boolean = false
+    @JvmField var width: Int = 0
+    @JvmField var enabled: Boolean = false
     var delay: Double = 0.0
-    var pathBuffer = TimestampHolder()
+    @JvmField var pathBuffer = TimestampHolder()
 
     override fun onRenderOverlay(event: DefaultModule) {
         PlayerHelpers.handleExplosionPacket(this, event)
@@ -62,7 +62,7 @@ class EntityTracer() : EventHandlerBase() {
     }
 
     init {
-        this.lastUpdateTime = SpeedUtils.getSpeedMultiplier()
+        this.lastUpdateTime = RenderTimer.getSpeedMultiplier()
     }
 
     companion object {

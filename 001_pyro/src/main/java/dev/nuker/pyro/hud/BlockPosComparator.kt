@@ -124,7 +124,7 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         
         @JvmStatic
         fun getDefaultSettings(): Color2 {
-            return Color2.EMPTY
+            return Color2.emptyColor
         }
         
         @JvmStatic
@@ -144,7 +144,7 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         
         @JvmStatic
         fun getConfigFile(listener: Registry): File {
-            val directory = HealthColorHud.getConfigDirectory(getSettings(InstanceHolder))
+            val directory = HealthColorHud.getConfigDirectory(getSettings(InstanceHolder.INSTANCE))
             return File(directory, stringTable[0])
         }
         

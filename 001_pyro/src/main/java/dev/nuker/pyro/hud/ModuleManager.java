@@ -7,13 +7,13 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Optional;
+import java.util.Set;
 
 /** The list of modules and lookups in it. */
 public class ModuleManager {
-    public static final List<Module> modules = new ArrayList<>();
+    public static final Set<Module> modules = new LinkedHashSet<>();
 
     /** The module of the given name, ignoring case. */
     public static Optional<Module> findModule(Object registry, String name) {
@@ -25,8 +25,8 @@ public class ModuleManager {
         return Optional.empty();
     }
 
-    public static Module find(Object registry, String name) {
-        return findModule(registry, name).orElse(null);
+    public static Optional<Module> find(Object registry, String name) {
+        return findModule(registry, name);
     }
 
     public static MenuContext getMenuContext(Module module) {

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command.suggest.HudPanel;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.module.value.lambda.ConvertFunction1;
 import dev.nuker.pyro.features.utils.ItemUtils;
-import dev.nuker.pyro.module2.EntityWrapper;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.modules.elytra.CommandRegistry;
@@ -66,7 +66,7 @@ public class RenderHelper2 {
     public static void drawHotbarSlot(HudPanel hudPanel, float mouseX, float mouseY, float width, float height, int bottom, int right, float partialTicks) {
         HudRenderer.drawColoredQuad(0.0f, 0.0f, width, height, NearbyBlockScan.toArgb(Colors.DARK_GRAY_3));
         hudPanel.drawFrameSuper(mouseX, mouseY, width, height, bottom, right, partialTicks);
-        PairComponent target = (PairComponent) ItemUtils.getTarget((EntityWrapper) ((PairComponent) hudPanel.getFirst()).getSecond());
+        PairComponent target = (PairComponent) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) hudPanel.getFirst()).getSecond());
         if (target != null) {
             ListHudElement listHudElement = (ListHudElement) target.getSecond();
             if (listHudElement != null) {

@@ -14,12 +14,12 @@ import dev.nuker.pyro.commands5.CommandSuggestionProvider
 import dev.nuker.pyro.features.utils.ForwardingCommand
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
-import dev.nuker.pyro.feature.command.bind.functions.builtin.WaypointNames
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import dev.nuker.pyro.interaction.command.waypoint.WaypointStorage
 import dev.nuker.pyro.social.player.tags.PlayerTags
-import dev.nuker.pyro.storage.waypoint.WaypointAccess
+import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.ui.chat.output.ChatOutput
 import net.minecraft.client.Minecraft
 import java.nio.charset.StandardCharsets
@@ -50,10 +50,11 @@ object WaypointCommands {
         )
     }
 
+    @JvmStatic
     fun suggestWaypointArgs(provider: CommandSuggestionProvider, context: CommandContext<*>, builder: SuggestionsBuilder): CompletableFuture<Suggestions> {
         val moduleName = StringArgumentType.getString(context, strings[1])
         val settingName = StringArgumentType.getString(context, strings[2])
-        val emptyCommand = ModuleManager.find(EmptyCommand, moduleName)
+        val emptyCommand = ModuleManager.find(EmptyCommand.INSTANCE, moduleName)
         if (emptyCommand.isPresent) {
             val arg = builder.remaining.substringAfterLast(strings[0])
             val args = builder.remaining.substringBeforeLast(strings[0]).split(strings[0])
@@ -67,10 +68,11 @@ object WaypointCommands {
         return builder.buildFuture()
     }
 
+    @JvmStatic
     fun addWaypoint(provider: ForwardingCommand, context: CommandContext<*>): Int {
         val name = StringArgumentType.getString(context, strings[3])
         val currentPos = Minecraft.func_71410_x().field_71439_g.func_174791_d()
-        if (WaypointAccess.getWaypoints(WaypointManager).any { WaypointNames.getName(it) == name }) {
+        if (MiscHelpers.getWaypoints(WaypointManager).any { WaypointNames.getWaypointName(it) == name }) {
             ChatOutput.sendChatMessage(
                 PyroClient.instance,
                 ChatFormatting.RED.toString() + strings[6] + name + strings[5]

@@ -20,14 +20,14 @@ import dev.nuker.pyro.event.util.type.EventType;
 import dev.nuker.pyro.commands5.EntityMotionUtils;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.client.core.command.access.helpers.ConsumerAdapter;
-import dev.nuker.pyro.module2.EntityWrapper;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.entity.friends.arrow.slot.ArrowSlotList;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.gui.screen.MiscUtils;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.world.OverlayModule;
 import dev.nuker.pyro.module.system.config.license.store.LicenseConfig;
-import dev.nuker.pyro.module.system.bounds.BoundingBox2;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.client.modules.HitEffectRenderer;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -90,7 +90,7 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
    }
 
    public OverlayElement() {
-      super((GuiHandler)(new PairComponent((GuiHandler)(new EntityWrapper((GuiHandler)(new ConfigLoader(strings[0])), ColorConstants.COLOR)), (GuiHandler)(new RenderUtil()))), 5.0F, 0.0F, 0.0F, 0.0F, 28, null);
+      super((GuiHandler)(new PairComponent((GuiHandler)(new OverlayRenderer((GuiHandler)(new ConfigLoader(strings[0])), ColorConstants.COLOR)), (GuiHandler)(new RenderUtil()))), 5.0F, 0.0F, 0.0F, 0.0F, 28, null);
    }
 
    @Override

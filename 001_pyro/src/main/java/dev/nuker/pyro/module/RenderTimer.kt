@@ -20,7 +20,7 @@ import dev.nuker.pyro.hooks.functions.elytra.AnimationState
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel
 import dev.nuker.pyro.auth.api.ToggleModule
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.module5.NearbyBlockScan
@@ -153,11 +153,11 @@ class RenderTimer : AbstractSlotSetter() {
         @JvmName("getHoveredComponent")
         fun getHoveredComponent(instance: EntityWrapper, mouseX: Float, mouseY: Float, width: Float, height: Float): Bounds {
             if (instance.world == null) return Bounds.EMPTY
-            val moduleBounds = instance.module.computeBounds(width, height, instance.world.getX(), instance.world.getY())
+            val moduleBounds = instance.owner.computeBounds(width, height, instance.world!!.getX(), instance.world!!.getY())
 
             return if (mouseX >= moduleBounds[0] && mouseY >= moduleBounds[1]
                 && mouseX < moduleBounds[0] + moduleBounds[2] && mouseY < moduleBounds[1] + moduleBounds[3]) {
-                instance.world.getBounds(mouseX - moduleBounds[0], mouseY - moduleBounds[1], moduleBounds[2], moduleBounds[3])
+                instance.world!!.getBounds(mouseX - moduleBounds[0], mouseY - moduleBounds[1], moduleBounds[2], moduleBounds[3])
             } else { Bounds.EMPTY }
 
         }

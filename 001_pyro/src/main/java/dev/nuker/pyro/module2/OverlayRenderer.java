@@ -10,9 +10,9 @@ import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.module.util.RenderHelper2;
-import dev.nuker.pyro.module.WorldHitScanner;
+import dev.nuker.pyro.module3.GuiHandler;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 public class OverlayRenderer extends AbstractBehaviorBase {
 
     @Nullable
-    public WorldHitScanner world;
+    public GuiHandler world;
     @NotNull
     public ColorConstants owner;
 
@@ -47,7 +47,7 @@ public class OverlayRenderer extends AbstractBehaviorBase {
     @Override
     @NotNull
     public Bounds getBounds(float partialTicks, float mouseX, float mouseY, float zLevel) {
-        return SpeedUtils.getHoveredComponent(this, partialTicks, mouseX, mouseY, zLevel);
+        return RenderTimer.getHoveredComponent(this, partialTicks, mouseX, mouseY, zLevel);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class OverlayRenderer extends AbstractBehaviorBase {
         return EntityHelper.getAttackCooldown(this);
     }
 
-    public OverlayRenderer(@Nullable WorldHitScanner world, @NotNull ColorConstants owner) {
+    public OverlayRenderer(@Nullable GuiHandler world, @NotNull ColorConstants owner) {
         this.owner = owner;
         this.world = world;
     }

@@ -1,12 +1,12 @@
 package dev.nuker.pyro.module3;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.FriendManager$Companion$removeEnemy$1;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.misc.PacketBurstModule;
 import dev.nuker.pyro.event.network.packet.PacketEvent3;
 import dev.nuker.pyro.modules.PyroHelper;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.client.hooks.EventHelper;
 import dev.nuker.pyro.client.core.command.access.helpers.ConsumerAdapter;
@@ -81,8 +81,8 @@ public interface GuiHandler {
    static void onEvent(AimAssist $this$onEvent, PacketEvent3 event) {
    }
 
-   static void removeEnemyByName(FriendManager$Companion $this$removeEnemyByName, String name) {
-      EventHelper.getEnemies(SpeedUtils.getFriendManager($this$removeEnemyByName)).removeIf((Predicate) new FriendManager$Companion$removeEnemy$1(name));
+   static void removeEnemyByName(FriendManager.Companion $this$removeEnemyByName, String name) {
+      EventHelper.getEnemies(RenderTimer.getFriendManager($this$removeEnemyByName)).removeIf((Predicate) new FriendManager$Companion$removeEnemy$1(name));
       PyroHelper.saveFriends($this$removeEnemyByName);
    }
 }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.module3.settings.color.ColorScheme;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.client.modules.config.MiscUtils;
-import dev.nuker.pyro.setting.core.value.block.NamedSetting;
+import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.command.block.Setting;
 
 import java.util.List;
@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
 
 public class ModuleAccessors
 {
-    public static List wrapInList(final NamedSetting namedSetting) {
-        return CollectionsKt.listOf(namedSetting.name);
+    public static List wrapInList(final BlockCommand blockCommand) {
+        return CollectionsKt.listOf(blockCommand.name);
     }
     
     public static boolean isActive(final FeatureFlags featureFlags) {

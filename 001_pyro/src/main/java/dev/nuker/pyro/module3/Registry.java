@@ -13,7 +13,7 @@ public final class Registry extends MinecraftHolder
     public static ConcurrentHashMap cache;
     @NotNull
     public static Registry INSTANCE;
-    public static DefaultCtorHolder eventBus = new DefaultCtorHolder(null);
+    public static DefaultCtorHolder eventBus = new DefaultCtorHolder();
     
     static {
         Registry.INSTANCE = new Registry();

@@ -24,6 +24,7 @@ import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.RotationHelper;
 import dev.nuker.pyro.profile.EnderPearlRenderer;
+import dev.nuker.pyro.module.RenderTimer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
@@ -40,6 +41,10 @@ public class SpeedModule extends EventHandlerBase {
 
     public SpeedModule() {
         startSpeed = getDefaultSpeed();
+    }
+
+    public static double getDefaultSpeed() {
+        return RenderTimer.getSpeedMultiplier();
     }
 
     @Override

@@ -126,7 +126,7 @@ class FriendCommands(
             FriendListAccess.getEnemies(FriendManagerAccess.getFriendManager(FriendManager)).clear()
             FriendStorage.saveFriends(FriendManager)
             Friend.sendChatMessage(
-                CommandRegistry,
+                CommandRegistry.INSTANCE,
                 TextComponentString(TextFormatting.GREEN.toString() + messages[0])
             )
             return 0

@@ -181,7 +181,7 @@ public final class ModuleSettings extends Module {
                  , decryptString168(key, "")};
          ModuleSettings instance = new ModuleSettings();
          INSTANCE = instance;
-         instance.pauseSetting.setPaused(true);
+         instance.pauseSetting.setValue(true);
          sneakSetting = (ConfigSettings) instance.register(new ConfigSettings(encryptedStrings[52], encryptedStrings[27], null, ItemCleanMode.DEFAULT_MODE));
          enabledSetting = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[36], encryptedStrings[11], null, true));
          setting1 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[72], encryptedStrings[71], null, true));

@@ -2,7 +2,7 @@ package dev.nuker.pyro.module5;
 
 import com.mojang.realmsclient.gui.ChatFormatting;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.client.command.vehicle.PotionHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
@@ -10,7 +10,7 @@ import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.EntityUtil;
 import dev.nuker.pyro.client.features.ConfigException;
 import dev.nuker.pyro.client.features.MapPair;
-import dev.nuker.pyro.module.config.base.render.nametag.NameTag;
+import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.chunk.util.EmptyStub;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
@@ -68,7 +68,7 @@ public final class NameTagRenderer extends ConfigException {
     }
 
     public NameTagRenderer() {
-        super(null, 1, null);
+        super();
     }
 
     public static void setScale(PotionHelper inst, float f) {
@@ -203,7 +203,7 @@ public final class NameTagRenderer extends ConfigException {
     }
 
     @NotNull
-    public static String buildNameTag(NameTag nameTag) {
+    public static String buildNameTag(AnimatedElement nameTag) {
         StringBuilder builder = new StringBuilder();
         builder.append(nameTag.owner.getName());
         if ((Boolean) FriendManager$Companion.getCurrentBuffer(PyroModule.CHAT_TAGS).getValue()

@@ -2,6 +2,9 @@ package dev.nuker.pyro.module5;
 
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.core.Color2;
+import dev.nuker.pyro.command3.TextValue;
+
+import com.google.gson.JsonElement;
 
 public final class NearbyBlockScan {
     /** The colour as one ARGB int. */
@@ -13,5 +16,9 @@ public final class NearbyBlockScan {
     /** How many steps of the click have been done. */
     public static int getIndex(ClickAction action) {
         return action.count;
+    }
+
+    /** A text value holds no value of its own (it saves as JSON null), so nothing is read back. */
+    public static void loadFromJson(TextValue value, JsonElement json) {
     }
 }

@@ -20,7 +20,7 @@ import dev.nuker.pyro.handlers.KeystrokeRenderer
 import dev.nuker.pyro.commands3.WorldHelper
 import dev.nuker.pyro.chunk.util.SprintModule
 import dev.nuker.pyro.command4.ClientState
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.hooks.render.WorldUtil
 import dev.nuker.pyro.client.util.helpers.PlayerUtil
 import dev.nuker.pyro.events.types.tick.EventType
@@ -169,9 +169,9 @@ object ChestStealer {
                             val playerSlots = MinecraftHolder.mc.field_71439_g.field_71071_by.field_70462_a
 
                             val proceed = if (ModuleTracker.active) {
-                                playerSlots.any { instance -> ItemComparator.areStacksEqual(ModuleTracker.instance, instance, ModuleTracker.targetStack) } && ModuleRenderer.containsMatchingStack(m, inventory, ObjectLambda.INSTANCE)
+                                playerSlots.any { instance -> ItemComparator.areStacksEqual(ModuleTracker.instance, instance, ModuleTracker.targetStack) } && ModuleRenderer.containsMatchingStack(m, inventory, ObjectLambda)
                             } else {
-                                playerSlots.any { it.func_190926_b() } && ModuleRenderer.containsMatchingStack(m, inventory, ElytraCallback.INSTANCE)
+                                playerSlots.any { it.func_190926_b() } && ModuleRenderer.containsMatchingStack(m, inventory, ElytraCallback)
                             }
 
                             if (proceed) {
@@ -182,10 +182,10 @@ object ChestStealer {
                                             val item = inventory.func_70301_a(index)
                                             if (item.func_190926_b()) {
                                                 if (ModuleTracker.active) {
-                                                    PlayerUtil.quickMoveMatching(module, index, ComponentMapper.INSTANCE)
+                                                    PlayerUtil.quickMoveMatching(module, index, ComponentMapper)
                                                     break
                                                 }
-                                            } else if (!ModuleTracker.active && !item.func_190926_b() && ModuleTracker.cache.any { ItemComparator.areStacksEqual(ModuleTracker.instance, it.value, item) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(it.key), ForwardingFunction.INSTANCE) }) {
+                                            } else if (!ModuleTracker.active && !item.func_190926_b() && ModuleTracker.cache.any { ItemComparator.areStacksEqual(ModuleTracker.instance, it.value, item) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(it.key), ForwardingFunction) }) {
                                                 DeferredCallLambda.quickMoveIfReady(module, index)
                                                 break
                                             }

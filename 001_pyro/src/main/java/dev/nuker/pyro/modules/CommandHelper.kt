@@ -60,7 +60,7 @@ object CommandHelper {
             ).suggests(
                 VisualHelper.suggestionProvider(sharedHolder)
             ).executes(
-                DelegatingCommand
+                DelegatingCommand.INSTANCE
             )
         )
 

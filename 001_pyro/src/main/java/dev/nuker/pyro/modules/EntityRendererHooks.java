@@ -160,7 +160,7 @@ public class EntityRendererHooks {
                 ClientTickHandlers.handleTick(clientModule);
 
                 // If the module is valid, or the highlight module is enabled, update the light-map.
-                if (GameActions.isValid(clientModule) || HighlightModule.INSTANCE.toggle.get()) {
+                if (GameActions.isValid(clientModule) || HighlightModule.instance.toggleSetting.get()) {
                     CommandSupport.updateLightmap(renderHook, partialTicks);
                 }
             }
@@ -170,7 +170,7 @@ public class EntityRendererHooks {
     public void onRenderFog(EntityRenderer self, int p_Second, float p_Third, CallbackInfo info) {
         ModuleSettings settings = ModuleSettings.INSTANCE;
 
-        if (settings != null && settings.toggle.get() && EntityMotionUtils.getPosition(settings).getValue()) {
+        if (settings != null && settings.toggleSetting.get() && EntityMotionUtils.getPosition(settings).getValue()) {
             info.cancel();
             GlStateManager.func_179094_E();
             GlStateManager.func_179095_a(0.0f);
@@ -188,7 +188,7 @@ public class EntityRendererHooks {
             return;
         }
 
-        if (uncloak.toggle.get() && NukerModule.getHandler(uncloak).getValue() ||  !InteractAnimalsCommand.isAllowed(settings) || ChatTagsHack.isActive(ClientMain.INSTANCE)) {
+        if (uncloak.toggleSetting.get() && NukerModule.getHandler(uncloak).getValue() ||  !InteractAnimalsCommand.isAllowed(settings) || ChatTagsHack.isActive(ClientMain.INSTANCE)) {
             ci.cancel();
         }
     }
@@ -197,7 +197,7 @@ public class EntityRendererHooks {
         ModuleSettings module = ModuleSettings.INSTANCE;
 
         // Report air so the liquid effects are hidden.
-        if (module != null && module.toggle.get() && HookHelper.getRootSetting(module).getValue()) {
+        if (module != null && module.toggleSetting.get() && HookHelper.getRootSetting(module).getValue()) {
             return Material.field_151579_a;
         }
 
@@ -316,8 +316,8 @@ public class EntityRendererHooks {
             return;
         }
 
-        boolean moduleRegistryEnabled = moduleRegistry.toggle.get();
-        boolean stringTableEnabled = stringTable.toggle.get();
+        boolean moduleRegistryEnabled = moduleRegistry.toggleSetting.get();
+        boolean stringTableEnabled = stringTable.toggleSetting.get();
 
         // We aren't doing anything, just return as usual.
         if (!stringTableEnabled && !moduleRegistryEnabled) {
@@ -494,7 +494,7 @@ public class EntityRendererHooks {
 
     public  void onSetupOverlay(EntityRenderer mc, EntityRenderer parent) {
         // Enable the light map unless the HighlightModule and its third toggle are both on.
-        if (!HighlightModule.INSTANCE.toggle.get() || !(Boolean)HighlightModule.thirdToggle.getValue()) {
+        if (!HighlightModule.instance.toggleSetting.get() || !(Boolean)HighlightModule.thirdToggle.getValue()) {
 
             ((net_minecraft_client_renderer_EntityRenderer_accessor) mc).invoke_func_180436_i();
         } else {
@@ -504,7 +504,7 @@ public class EntityRendererHooks {
 
     public  void onSetupOverlayAlt(EntityRenderer mc, EntityRenderer parent) {
         // Enable the light map unless the HighlightModule and its fourth toggle are both on.
-        if (!HighlightModule.INSTANCE.toggle.get() || !(Boolean)HighlightModule.fourthToggle.getValue()) {
+        if (!HighlightModule.instance.toggleSetting.get() || !(Boolean)HighlightModule.fourthToggle.getValue()) {
 
             ((net_minecraft_client_renderer_EntityRenderer_accessor) mc).invoke_func_180436_i();
         } else {
@@ -514,7 +514,7 @@ public class EntityRendererHooks {
 
     public  void onSetupOverlayFallback(EntityRenderer mc, EntityRenderer parent) {
         // Enable the light map unless the HighlightModule and its third toggle are both on.
-        if (!HighlightModule.INSTANCE.toggle.get() || !(Boolean)HighlightModule.thirdToggle.getValue()) {
+        if (!HighlightModule.instance.toggleSetting.get() || !(Boolean)HighlightModule.thirdToggle.getValue()) {
 
             ((net_minecraft_client_renderer_EntityRenderer_accessor) mc).invoke_func_180436_i();
         } else {
@@ -564,10 +564,10 @@ public class EntityRendererHooks {
             }
         }
 
-        SettingsModule settingsModule = SettingsModule.INSTANCE;
+        SettingsModule settingsModule = SettingsModule.instance;
         FunctionModule functionModule = FunctionModule.INSTANCE;
 
-        if (settingsModule.toggle.get() && ResourceAuthHooks.getPriority(settingsModule) > 0) {
+        if (settingsModule.toggleSetting.get() && ResourceAuthHooks.getPriority(settingsModule) > 0) {
             return;
         }
 

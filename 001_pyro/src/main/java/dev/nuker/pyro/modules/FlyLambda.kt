@@ -11,7 +11,7 @@ import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.interaction.EnderChestUse
 import dev.nuker.pyro.commands4.CommandRegistry
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.command.handlers.ClientHelper
 import dev.nuker.pyro.client.core.command.access.helpers.EntityHelpers
 import dev.nuker.pyro.client.features.command.helpers.EntityHelper

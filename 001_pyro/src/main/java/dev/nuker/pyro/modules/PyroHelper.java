@@ -5,7 +5,7 @@ import dev.nuker.pyro.FriendManager$Companion$saveFriends$1;
 import dev.nuker.pyro.FriendManager$Companion$saveFriends$2;
 import dev.nuker.pyro.module.render.MovementKt;
 import dev.nuker.pyro.client.support.listener.SettingChangeEvent;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.chunk.util.hud.HudModule;
@@ -86,12 +86,12 @@ public class PyroHelper {
     }
 
     public static  void saveFriends(FriendManager$Companion companion) {
-        CollectionsKt.removeAll(ModuleUtils.getFriends(SpeedUtils.getFriendManager(companion)), (Function1)FriendManager$Companion$saveFriends$1.INSTANCE);
-        CollectionsKt.removeAll(EventHelper.getEnemies(SpeedUtils.getFriendManager(companion)), (Function1)FriendManager$Companion$saveFriends$2.INSTANCE);
+        CollectionsKt.removeAll(ModuleUtils.getFriends(RenderTimer.getFriendManager(companion)), (Function1)FriendManager$Companion$saveFriends$1.INSTANCE);
+        CollectionsKt.removeAll(EventHelper.getEnemies(RenderTimer.getFriendManager(companion)), (Function1)FriendManager$Companion$saveFriends$2.INSTANCE);
 
         try {
             FileWriter writer = new FileWriter(strings[0]);
-            LicenseManager.gson.toJson(SpeedUtils.getFriendManager(companion), (Appendable)writer);
+            LicenseManager.gson.toJson(RenderTimer.getFriendManager(companion), (Appendable)writer);
             writer.close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -74,7 +74,7 @@ public final class SettingOwner extends ChatTagsHack {
    }
 
    @Override
-   public void onMoveInput(@Nullable Vec3d vec, float amount) {
+   public void renderPlaceholder(@Nullable Vec3d vec, float amount) {
       OverlayRenderer.renderShulkerPreviews(this, vec, amount);
    }
 
@@ -87,7 +87,7 @@ public final class SettingOwner extends ChatTagsHack {
    }
 
    public void applyMoveInput(Vec3d vec, float amount) {
-      super.onMoveInput(vec, amount);
+      super.renderPlaceholder(vec, amount);
    }
 
    // Decodes an entry of the string table: the first 16 bytes are the IV, the rest is the ciphertext.
@@ -125,7 +125,7 @@ public final class SettingOwner extends ChatTagsHack {
          speedSetting = new BooleanSetting(stringTable[11], stringTable[3], (String)null, true);
          rangeToggle = new BooleanSetting(stringTable[1], stringTable[9], (String)null, true);
          autoToggle = new BooleanSetting(stringTable[0], stringTable[5], (String)null, false);
-         distanceSetting = new DoubleSetting(stringTable[10], stringTable[8], stringTable[6], 3.0, 1.0, 10.0, 0.0, 64, null);
+         distanceSetting = new DoubleSetting(stringTable[10], stringTable[8], stringTable[6], 3.0, 1.0, 10.0, 0.0);
          listeners = (List)(new CopyOnWriteArrayList());
          iconLocation = new ResourceLocation(stringTable[4]);
          Setting setting = (Setting)modeSetting;

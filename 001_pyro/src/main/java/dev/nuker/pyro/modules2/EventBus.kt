@@ -57,7 +57,7 @@ class EventBus(@JvmField var id: Int) {
     // Reads the shared static state; the argument is not read.
     @JvmStatic
     fun saveModuleState(moduleState: ModuleState) {
-      if (!ModuleState.initialized) return
+      if (!ModuleState.enabled) return
       val rootJson = JsonObject()
 
       val frames = JsonObject()

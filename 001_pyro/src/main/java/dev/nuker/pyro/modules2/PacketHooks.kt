@@ -35,7 +35,7 @@ open class PacketHooks {
     open fun onPacketSendPre(manager: NetworkManager, packet: Packet<*>, info: CallbackInfo) {
         val minecraft = Minecraft.func_71410_x()
         if (minecraft.field_71439_g == null || minecraft.field_71441_e == null) return
-        if (CameraUtil.isIgnored(EventBus.ignored, packet)) {
+        if (CameraUtil.isIgnored(EventBus.listeners, packet)) {
             return;
         }
 
@@ -49,7 +49,7 @@ open class PacketHooks {
     open fun onPacketReceivePre(manager: NetworkManager, packet: Packet<*>, info: CallbackInfo) {
         val minecraft = Minecraft.func_71410_x()
         if (minecraft.field_71439_g == null || minecraft.field_71441_e == null) return
-        if (CameraUtil.isIgnored(EventBus.ignored, packet)) {
+        if (CameraUtil.isIgnored(EventBus.listeners, packet)) {
             return;
         }
 

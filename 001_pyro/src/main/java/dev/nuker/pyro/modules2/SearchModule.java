@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.command.handlers.SpeedMovementReference;
-import dev.nuker.pyro.module2.EntityWrapper;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.api.render.tiles.grid.TickSettings;
 import dev.nuker.pyro.module.world.OverlayModule;
@@ -48,7 +48,7 @@ public final class SearchModule extends PairComponent {
    }
 
    public SearchModule(@NotNull IntValue value) {
-      super((GuiHandler)(new ConfigLoader(value.getDisplayName())), (GuiHandler)(new EntityWrapper((GuiHandler)(new EspRenderer(value)), ColorConstants.defaultColor)), true);
+      super((GuiHandler)(new ConfigLoader(value.getDisplayName())), (GuiHandler)(new OverlayRenderer((GuiHandler)(new EspRenderer(value)), ColorConstants.defaultColor)), true);
       this.value = value;
    }
 

@@ -46,8 +46,8 @@ public final class SettingsPanel extends ModuleGroup {
    }
 
    public SettingsPanel(@NotNull String name, @NotNull List modules, @NotNull Function1 onClick, @NotNull Function1 onToggle) {
-      super(new GuiHandler[0], false, 0, 6, null);
-      this.extraGroup = new ModuleGroup(new GuiHandler[0], false, 1, 2, null);
+      super(new GuiHandler[0], false, 0);
+      this.extraGroup = new ModuleGroup(new GuiHandler[0], false, 1);
       List destination = (List)(new ArrayList());
 
       for (Module module : (Iterable<Module>)modules) {

@@ -112,7 +112,7 @@ public final class RenderModule extends ChatTagsHack {
     }
 
     @Override
-    public void render(@Nullable Vec3d camera, float partialTicks) {
+    public void renderPlaceholder(@Nullable Vec3d camera, float partialTicks) {
         BlockBreakRenderer.renderBlockBreakProgress(
                 this,
                 camera,
@@ -120,7 +120,7 @@ public final class RenderModule extends ChatTagsHack {
     }
 
     public void renderSuper(Vec3d camera, float partialTicks) {
-        super.render(camera, partialTicks);
+        super.renderPlaceholder(camera, partialTicks);
     }
 
     // Unmasks the input into IV (first 16 bytes) plus ciphertext and decrypts it with the given key.

@@ -33,7 +33,7 @@ import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.model.holder.models.ModelHolder;
 import dev.nuker.pyro.MiscUtilsKt;
 import dev.nuker.pyro.command.misc.RenderHelper2;
-import dev.nuker.pyro.render.hud.HudModule;
+import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.SettingAccessors;
 import dev.nuker.pyro.render.hud.config.ConfigFlags;
@@ -212,7 +212,7 @@ public class GuardianRenderHooks {
     * is on. The injection must be cancellable for ci.cancel() to work.
     */
    public void cancelGuardianRender(RenderGuardian guardianRenderer, EntityGuardian guardian, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
-      ElytraSettings elytraSettings = ElytraSettings.INSTANCE;
+      ElytraSettings elytraSettings = ElytraSettings.instance;
       ModuleRegistry moduleRegistry = ModuleRegistry.instance;
       if (!InteractAnimalsCommand.isEnabled(elytraSettings)
             || WaypointRenderer.isActive(moduleRegistry)

@@ -128,7 +128,7 @@ public class ClassOwnerResolver {
         // Any non-null current screen is cast to ClickGuiScreen. This must run only while that GUI
         // is open, or the cast throws ClassCastException.
         GuiScreen screen = ScreenTracker.getCurrentScreen(
-                ClientState.INSTANCE
+                ClientState.instance
         );
 
         if (screen != null) {

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.module.ui.ObjectCache
 import dev.nuker.pyro.config.storage.ModuleSettings
 import dev.nuker.pyro.core.SettingHolder
 import dev.nuker.pyro.command4.ClickSlotElement
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.mixin.GuiChestAccessor
 import dev.nuker.pyro.modules.FeatureModule
 import dev.nuker.pyro.modules.player.inventory.slots.setSelectedIndex

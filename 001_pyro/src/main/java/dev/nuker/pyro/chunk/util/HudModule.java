@@ -76,7 +76,7 @@ public final class HudModule extends ChatTagsHack {
          cyanColor = (ColorSetting) instance.registerSetting(new ColorSetting(strings[5], strings[16],  null,  PacketLambda.createColor(Color2.DEFAULT_FORMAT, 0, 255, 255, 255)));
          redColor = (ColorSetting) instance.registerSetting(new ColorSetting(strings[14], strings[13], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
          espRange = (RangeSetting) instance.registerSetting(new RangeSetting(strings[4], strings[17], strings[9], 3.0, 1.0, 10.0, 0.0, 64, null));
-         rangeSetting = (ArmorSwapSetting) instance.registerSetting(new ArmorSwapSetting(strings[12], strings[7], strings[8], 5, 0, 25, 0, 64, null));
+         rangeSetting = (ArmorSwapSetting) instance.registerSetting(new ArmorSwapSetting(strings[12], strings[7], strings[8], 5, 0, 25));
          reachSetting = (RangeSetting) instance.registerSetting(new RangeSetting(strings[15], strings[6], null, 10.0, 1.0, 10.0, 0.0, 64, null));
          listeners = new CopyOnWriteArrayList();
          registry = new TimestampHolder();

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.entity.render.hooks.WorldRenderModule
 import dev.nuker.pyro.combat.blocks.listeners.position.getBlockPos
 import dev.nuker.pyro.combat.esp.rotation.eye.position.getEyePos
 import dev.nuker.pyro.state.getBlockState
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.modules.HitEffectUtil
 import dev.nuker.pyro.client.module.ui.EncryptedStrings
 import dev.nuker.pyro.client.util2.BlockHelper

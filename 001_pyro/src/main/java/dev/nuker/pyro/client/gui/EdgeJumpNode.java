@@ -11,7 +11,7 @@ import dev.nuker.pyro.config.settings.values.base.SettingGroup;
 import dev.nuker.pyro.modules.FlyLambda;
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState;
 import dev.nuker.pyro.command3.PlayerMotionHooks;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.modules.input.mouse.handlers.MouseDispatcher;
 import dev.nuker.pyro.crypto.PacketFlyModule;
 import dev.nuker.pyro.command9.AnimatedElement;

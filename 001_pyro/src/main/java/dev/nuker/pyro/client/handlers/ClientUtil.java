@@ -5,7 +5,7 @@ import com.mojang.authlib.GameProfile;
 import dev.nuker.pyro.client.feature.misc.RotationHelper;
 import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.ConfigModule;
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AuthServices;

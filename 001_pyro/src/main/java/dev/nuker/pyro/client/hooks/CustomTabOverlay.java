@@ -15,7 +15,7 @@ import net.minecraft.scoreboard.Scoreboard;
 import org.jetbrains.annotations.Nullable;
 
 public class CustomTabOverlay extends GuiPlayerTabOverlay {
-   public static Ordering playerOrdering = Ordering.from(new SpeedHelper(null));
+   public static Ordering playerOrdering = Ordering.from(new SpeedHelper());
    public Minecraft mc;
 
    public CustomTabOverlay(Minecraft mc, GuiIngame guiIngameIn) {

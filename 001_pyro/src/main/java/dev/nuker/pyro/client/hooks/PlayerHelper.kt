@@ -145,8 +145,8 @@ class PlayerHelper(@JvmField var slot: Int) : RotationListener {
         @JvmStatic
         fun FriendUtil.compareByDistance(left: Any?, right: Any?): Int {
             return compareValues<Double?>(
-                TargetingLambda.distanceSqToPlayer(ListRegistry, left as BlockPos),
-                TargetingLambda.distanceSqToPlayer(ListRegistry, right as BlockPos)
+                TargetingLambda.distanceSqToPlayer(ListRegistry.INSTANCE, left as BlockPos),
+                TargetingLambda.distanceSqToPlayer(ListRegistry.INSTANCE, right as BlockPos)
             )
         }
 

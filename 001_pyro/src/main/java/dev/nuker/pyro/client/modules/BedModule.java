@@ -2,11 +2,11 @@ package dev.nuker.pyro.client.modules;
 
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.api.module.category.handler.bed.BedEventHandler;
-import dev.nuker.pyro.framework.module.base.impl.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.logic.module.toggle.bed.BedToggleHandler;
 import dev.nuker.pyro.logic.setting.numeric.number.IntSetting;
 import dev.nuker.pyro.options.mode.enums.bed.BedMode;
-import dev.nuker.pyro.core.feature.system.event.Subscribe;
+import dev.nuker.pyro.client.modules.system.event.Subscribe;
 import dev.nuker.pyro.core.feature.system.security.keys.LicenseKeys;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.setting.types.BooleanSetting;

@@ -70,7 +70,7 @@ public final class ChamsModule extends ChatTagsHack {
     }
 
     @Override
-    public void onRender3D(@Nullable Vec3d vec3d, float partialTicks) {
+    public void renderPlaceholder(@Nullable Vec3d vec3d, float partialTicks) {
         ClientUtils.renderDirections(this, vec3d, partialTicks);
     }
 

@@ -24,7 +24,7 @@ import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
 import dev.nuker.pyro.module.feature.util.runner.ModuleRunner
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper
 import dev.nuker.pyro.lambdas.render.StateInitializer
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers
@@ -69,14 +69,17 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             return FeatureFlags.maxDepth
         }
 
+        @JvmStatic
         fun getDefaultSettings(configFlags: ConfigFlags): DefaultSetting<*> {
             return ConfigFlags.speedSetting
         }
 
+        @JvmStatic
         fun resolveValue(task: SneakTask): Any? {
             return PlayerRenderHelper.getLabel(task)
         }
 
+        @JvmStatic
         fun buildCommand(
             instanceHolder: InstanceHolder,
             s: String,
@@ -99,6 +102,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
                 )
         }
 
+        @JvmStatic
         fun formatChatMessage(moduleDefinitions: ModuleDefinitions, s: String): String {
             return s.replace(
                 MinecraftAccess.minecraft.func_110432_I().func_111285_a(),
@@ -156,6 +160,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             return ModuleRegistry.autoRefill
         }
 
+        @JvmStatic
         fun handleInteraction(
             settingsPanel: SettingsPanel,
             index: Int,
@@ -227,6 +232,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             return String(decrypted, StandardCharsets.UTF_8)
         }
 
+        @JvmStatic
         fun reorderModules(playerPanel: PlayerPanel) {
 
             val entries = ((StateInitializer.getState(playerPanel.layout) as PlayerMotion).source as ModuleGroup).modules.filterIsInstance<ModuleEntry>()
@@ -236,7 +242,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             if (ModuleConfigs.isModuleEnabled()
             ) {
                 ((StateInitializer.getState(playerPanel.layout) as PlayerMotion).source as ModuleGroup).modules.add(
-                    EntityWrapper<Any, GuiHandler>(
+                    EntityWrapper(
                         PaddedElement<Any>(
                             ForwardStep(
                                 strings[3]

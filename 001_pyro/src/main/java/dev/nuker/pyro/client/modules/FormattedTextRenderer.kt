@@ -23,13 +23,13 @@ import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.command.impl.blocks.BlockListCommand
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
-import dev.nuker.pyro.module.player.movement.source.events.PlayerDataHolder
-import dev.nuker.pyro.module.render.RenderTimer
+import dev.nuker.pyro.module.render2.AddPlayerDataTask as PlayerDataHolder
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper
 import dev.nuker.pyro.feature.player.CommandMessages
 import dev.nuker.pyro.feature.player.HudPanelRenderer
-import dev.nuker.pyro.network.chat.ChatHelper
-import dev.nuker.pyro.network.chat.listeners.messages.ChatMessenger
+import dev.nuker.pyro.impl.chat.ChatUtil as ChatHelper
+import dev.nuker.pyro.base.feature.modules.listeners.ChatMessenger
 import dev.nuker.pyro.client.gui.helpers.GeneratedProxyDispatcher
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.module5.NearbyBlockScan
@@ -104,7 +104,7 @@ class FormattedTextRenderer(
                 if (text.contains(strings[0])) {
                     val parts = text.split(strings[0].toRegex())
                     var currentX = 0.0
-                    var currentFont = fontRenderer.regular
+                    var currentFont = fontRenderer.plainFont
                     var obfuscated = false
                     var bold = false
                     var italic = false
@@ -154,13 +154,13 @@ class FormattedTextRenderer(
                                 }
 
                                 val currentFont1 = if (bold && italic) {
-                                    fontRenderer.boldItalic
+                                    fontRenderer.boldItalicFont
                                 } else if (bold) {
-                                    fontRenderer.bold
+                                    fontRenderer.boldFont
                                 } else if (italic) {
-                                    fontRenderer.italic
+                                    fontRenderer.italicFont
                                 } else {
-                                    fontRenderer.regular
+                                    fontRenderer.plainFont
                                 }
 
                                 if (obfuscated) {
@@ -194,7 +194,7 @@ class FormattedTextRenderer(
                         }
                     }
                 } else {
-                    val font = fontRenderer.regular
+                    val font = fontRenderer.plainFont
                     HudPanelRenderer.renderCachedText(font, text, 0.0, 0.0, currentColor)
                 }
 
@@ -257,14 +257,14 @@ class FormattedTextRenderer(
         @JvmStatic
         fun getOutlineColor(settings: BlockBoxTarget): Int {
             return if (settings.isEnabled) {
-                NearbyBlockScan.toArgb(BlockListCommand.getModuleSettings(OverlayModule).getColor() as Color2)
+                NearbyBlockScan.toArgb(BlockListCommand.getModuleSettings(OverlayModule.INSTANCE).getColor() as Color2)
             } else {
-                NearbyBlockScan.toArgb(GeneratedProxyDispatcher.getObsidianOutline(OverlayModule).getColor() as Color2)
+                NearbyBlockScan.toArgb(GeneratedProxyDispatcher.getObsidianOutline(OverlayModule.INSTANCE).getColor() as Color2)
             }
         }
 
         @JvmStatic
-        fun sendBlockId(block: PlayerDataHolder) {
+        fun process(block: PlayerDataHolder) {
             ChatHelper.sendChatMessage(LicenseHolder.instance, KeystrokeRenderer.compactUuid(MovementModule.instance, block.addPlayerData.func_179962_a().getId()) + strings[2])
         }
 

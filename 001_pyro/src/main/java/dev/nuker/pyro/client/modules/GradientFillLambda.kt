@@ -22,6 +22,7 @@ class GradientFillLambda(var startValue: Float, var endValue: Float) : Lambda<An
             return ShaderModule.cache
         }
 
+        @JvmStatic
         fun getSlotCount(): Int {
             return SettingsModule.delayTicks
         }
@@ -30,6 +31,7 @@ class GradientFillLambda(var startValue: Float, var endValue: Float) : Lambda<An
             return ActionModule::class
         }
 
+        @JvmStatic
         fun dispatchEvent(renderLambda: RenderLambda) {
             renderLambda.transform.invoke(CopyUuidCommand.getPlayerSettings(renderLambda.target))
         }

@@ -20,7 +20,7 @@ import dev.nuker.pyro.core.hooks.rotation.RotationUtil;
 import dev.nuker.pyro.core.lambdas.ModuleUtils;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.modules.elytra.TargetSelector;
-import dev.nuker.pyro.modules.gui.screen.HitEffectManager;
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.hooks2.ScrollableEntryList;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
@@ -32,7 +32,7 @@ import dev.nuker.pyro.movement.module.settings.floats.FloatSettingHelper;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.world.light.level.StringDecryptor;
 import dev.nuker.pyro.world.player.BlockPlacer;
-import dev.nuker.pyro.world.player.tick.TickSource;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.command11.HitBoxUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ChestHelper;
@@ -54,17 +54,17 @@ public class HitEffectRenderer {
    @JvmStatic
    @NotNull
    public static ConfigProperties renderHitEffect(@NotNull RenderLivingBase renderer, @NotNull EntityLivingBase entity, @NotNull ModelBase model, float floatSetting, float speed, float range, float floatProperty, float reflectedFloat, float opacity) {
-      ConfigProperties.instance.onRender();
-      ConfigProperties.instance.setRenderer(renderer);
-      ConfigProperties.instance.setEntity(entity);
-      ConfigProperties.instance.setModel(model);
-      FloatSettingHelper.setFloatSetting(ConfigProperties.instance, floatSetting);
-      SpeedHelper.setSpeed(ConfigProperties.instance, speed);
-      EnderPearlAction.setRange(ConfigProperties.instance, range);
-      ConfigValue.setFloatProperty(ConfigProperties.instance, floatProperty);
-      GameAccessor.setReflectedFloat(ConfigProperties.instance, reflectedFloat);
-      ChunkWaypointHandler.setOpacity(ConfigProperties.instance, opacity);
-      return ConfigProperties.instance;
+      ConfigProperties.INSTANCE.onRender();
+      ConfigProperties.INSTANCE.setRenderer(renderer);
+      ConfigProperties.INSTANCE.setEntity(entity);
+      ConfigProperties.INSTANCE.setModel(model);
+      FloatSettingHelper.setFloatSetting(ConfigProperties.INSTANCE, floatSetting);
+      SpeedHelper.setSpeed(ConfigProperties.INSTANCE, speed);
+      EnderPearlAction.setRange(ConfigProperties.INSTANCE, range);
+      ConfigValue.setFloatProperty(ConfigProperties.INSTANCE, floatProperty);
+      GameAccessor.setReflectedFloat(ConfigProperties.INSTANCE, reflectedFloat);
+      ChunkWaypointHandler.setOpacity(ConfigProperties.INSTANCE, opacity);
+      return ConfigProperties.INSTANCE;
    }
 
    public static void setRetries(StepMovement movement, int retries) {
@@ -89,7 +89,7 @@ public class HitEffectRenderer {
       if (MovementModule.boolSetting12.getValue()) {
          HitTarget hitTarget = AltLoginModule.createHitTarget(
             BlockIdSuggestions.getDefaultScale(),
-            TickSource.getTickRate(),
+            ClientHelpers.getTickRate(),
             MovementModule.doubleSetting2.getValue(),
             0.0F,
             HitBoxUtil.getHitBox(blockInteraction)
@@ -107,7 +107,7 @@ public class HitEffectRenderer {
                ConfigLoader.getPosition(blockInteraction).field_72448_b,
                ConfigLoader.getPosition(blockInteraction).field_72449_c
             );
-            HitEffectManager.updateHitEffect(
+            HitEffectHooks.updateHitEffect(
                BoostHelper.setListener(
                   StringDecryptor.withLightLevel(
                      HudUtils.prepareHud(

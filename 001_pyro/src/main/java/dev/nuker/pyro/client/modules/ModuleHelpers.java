@@ -4,7 +4,7 @@ import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.client.core.modules.ModuleSetting;
 import dev.nuker.pyro.client.core.util.security.keys.LicenseHolder;
 import dev.nuker.pyro.client.core.common.BooleanValue;
-import dev.nuker.pyro.client.settings.types.WorldRenderModule;
+import dev.nuker.pyro.client.core.common.WorldRenderModule;
 import dev.nuker.pyro.command.suggestion.render.GlowModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.gui.font.render.state.SettingsContainer;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.handlers.item.misc.player.EventConsumer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.modules.ChestStealer;
 import dev.nuker.pyro.hooks.impl.listeners.settings.SettingListener;
-import dev.nuker.pyro.render.world.command.resolve.SignatureResolver;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -107,7 +107,7 @@ public final class ModuleTracker extends ChatTagsHack
     }
     
     @Override
-    public void onRender3D(@Nullable Vec3d pos, float partialTicks)
+    public void renderPlaceholder(@Nullable Vec3d pos, float partialTicks)
     {
 		MiscModuleHelpers.render3D(this, pos, partialTicks);
     }
@@ -119,7 +119,7 @@ public final class ModuleTracker extends ChatTagsHack
     
     public void onRender3DSuper(Vec3d pos, float partialTicks)
     {
-    	super.onRender3D(pos, partialTicks);
+    	super.renderPlaceholder(pos, partialTicks);
     }
 	
 	// Each char is offset by 0xD800 and XOR-masked by its index; the first 16 bytes are the IV

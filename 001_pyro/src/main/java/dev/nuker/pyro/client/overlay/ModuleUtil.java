@@ -4,7 +4,7 @@ import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.chat.suggestion.SuggestionNode;
 import dev.nuker.pyro.chat.suggestion.hud.HudModule;
 import dev.nuker.pyro.client.util.security.keys.data.LicenseKeys;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction;

@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.RotationListener;
 import dev.nuker.pyro.commands.MovementLambda;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.commands3.PlayerSpeedModule;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.CustomTabOverlay;
 import dev.nuker.pyro.mixin.ChunkProviderClientAccessor;
 import dev.nuker.pyro.mixin.GuiPlayerTabOverlayAccessor;

@@ -1,3 +1,5 @@
+@file:JvmName("HookHelper")
+
 package dev.nuker.pyro.client.overlay2
 
 import dev.nuker.pyro.module.render.ModuleBase

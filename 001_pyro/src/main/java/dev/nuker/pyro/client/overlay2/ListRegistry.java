@@ -11,7 +11,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MixinHelpers;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil;
 import dev.nuker.pyro.blockinfo.MiscUtils;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.client.util.bridge.accessors.WaypointFilter;
 import dev.nuker.pyro.command.suggest.MovementModule;

@@ -107,7 +107,7 @@ public final class PlayerModule extends ChatTagsHack {
    }
 
    @Override
-   public void onRender(@Nullable Vec3d vec3d, float partialTicks) {
+   public void renderPlaceholder(@Nullable Vec3d vec3d, float partialTicks) {
       MessageReader.render(this, vec3d, partialTicks);
    }
 

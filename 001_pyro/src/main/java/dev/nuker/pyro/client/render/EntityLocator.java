@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator;
 import dev.nuker.pyro.client.hud.overlay.FacingBitmasks;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.commands5.MinecraftUtils;
 import dev.nuker.pyro.hooks.events.EntityEventHandler;
 import dev.nuker.pyro.combat.extensions.accessors.RenderHelper2;

@@ -4,7 +4,7 @@ import dev.nuker.pyro.hooks.ShaderModule;
 import dev.nuker.pyro.client.command.vehicle.ScreenState;
 import dev.nuker.pyro.command2.CheatModule;
 import dev.nuker.pyro.command3.TextValue;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.command5.ListDispatcher;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module.util.WaypointCommand;

@@ -70,7 +70,7 @@ public class GeneralUtil {
   // Height of the box's bottom above the player's feet, or 0 without a box.
   public static double getYOffset(SettingsModule module, AxisAlignedBB bb) {
     return bb != null
-        ? bb.field_72338_b - MinecraftHolder._minecraft.field_71439_g.func_174813_aQ().field_72338_b
+        ? bb.field_72338_b - MinecraftHolder.minecraft.field_71439_g.func_174813_aQ().field_72338_b
         : 0.0;
   }
 

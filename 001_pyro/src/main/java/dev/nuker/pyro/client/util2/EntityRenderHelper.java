@@ -33,7 +33,7 @@ import org.lwjgl.opengl.GL11;
 public final class EntityRenderHelper extends ConfigException {
 
     public EntityRenderHelper() {
-        super(null, 1, null);
+        super();
     }
 
     @JvmStatic

@@ -75,7 +75,7 @@ public final class Speed extends ChatTagsHack
     }
     
     @Override
-    public void onMove(@Nullable final Vec3d vector, final float moveMethod) {
+    public void renderPlaceholder(@Nullable final Vec3d vector, final float moveMethod) {
         ChatRenderHooks.renderTrail(this, vector, moveMethod);
     }
     
@@ -93,7 +93,7 @@ public final class Speed extends ChatTagsHack
     }
     
     public void callMove(final Vec3d vector, final float n) {
-        super.onMove(vector, n);
+        super.renderPlaceholder(vector, n);
     }
     
     // Unmasks each character into a byte; the first 16 bytes are the IV, the rest the ciphertext.

@@ -63,7 +63,7 @@ open class BoatRenderHooks {
         ci: CallbackInfo
     ) {
         if (Nuker.toggleSetting.get() as Boolean && entity === Minecraft.func_71410_x().field_71439_g.func_184187_bx()) {
-            val range = NetworkUtil.getAllowedRange(Nuker).value as Double
+            val range = NetworkUtil.getAllowedRange(Nuker.INSTANCE).value as Double
             if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && range != 1.0)
                 GlStateManager.func_179139_a(range, range, range)
         }
@@ -81,7 +81,7 @@ open class BoatRenderHooks {
         ci: CallbackInfo
     ) {
         if (Nuker.toggleSetting.get() as Boolean && entity === Minecraft.func_71410_x().field_71439_g.func_184187_bx()) {
-            val range = NetworkUtil.getAllowedRange(Nuker).value as Double
+            val range = NetworkUtil.getAllowedRange(Nuker.INSTANCE).value as Double
             if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && range != 1.0)
                 GlStateManager.func_179139_a(range, range, range)
         }

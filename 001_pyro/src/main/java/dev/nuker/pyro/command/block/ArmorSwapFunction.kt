@@ -110,7 +110,7 @@ public fun ModuleRegistry2.swapArmorSlot(slot: Int, armorType: EntityEquipmentSl
     if (slot2 != -1) {
         ModuleRegistry2.hasSwapped = true
         if (MinecraftHolder.minecraft.field_71439_g.field_71069_bz.func_75138_a()[slot].func_190926_b()) {
-            HudRenderUtils.addSlotClick(EnemyTracker.instance, 0, slot2, 0, ClickType.QUICK_MOVE, EventConsumer.instance as Consumer<Any?>)
+            HudRenderUtils.addSlotClick(EnemyTracker.instance, 0, slot2, 0, ClickType.QUICK_MOVE, EventConsumer.INSTANCE as Consumer<Any?>)
         } else {
             HudRenderUtils.addSlotClick(EnemyTracker.instance, 0, slot2, slot, ClickType.PICKUP, ConsumerAdapter.instance as Consumer<Any?>)
         }

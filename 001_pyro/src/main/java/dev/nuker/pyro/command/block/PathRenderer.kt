@@ -1,3 +1,5 @@
+@file:JvmName("PathRenderer")
+
 package dev.nuker.pyro.command.block
 
 import dev.nuker.pyro.client.feature.modules.ElytraUtils
@@ -147,10 +149,10 @@ fun renderPath(hudOverlay2: HudOverlay2, vec3d: Vec3d, ff: Float) {
         }
         if (aabb != null) {
             NullSetting.setLineWidth(7)
-            NullSetting.drawBoundingBox(aabb, NearbyBlockScan.toArgb(HudOverlay2.fillColor.getValue() as Color2), if (rayTraceResult.field_72313_a == RayTraceResult.Type.BLOCK) (MinecraftUtils.getPlayerMap(FacingBitmasks).get(rayTraceResult.field_178784_b) as Int?)!! else 63)
+            NullSetting.drawBoundingBox(aabb, NearbyBlockScan.toArgb(HudOverlay2.fillColor.getValue() as Color2), if (rayTraceResult.field_72313_a == RayTraceResult.Type.BLOCK) (MinecraftUtils.getPlayerMap(FacingBitmasks.INSTANCE).get(rayTraceResult.field_178784_b) as Int?)!! else 63)
             NullSetting.flushBuffer()
             NullSetting.setLineWidth(1)
-            NullSetting.drawBoxOutline(aabb, NearbyBlockScan.toArgb(HudOverlay2.outlineColor.getValue() as Color2), if (rayTraceResult.field_72313_a == RayTraceResult.Type.BLOCK) (MinecraftUtils.getPlayerMap(FacingBitmasks).get(rayTraceResult.field_178784_b) as Int?)!! else 63)
+            NullSetting.drawBoxOutline(aabb, NearbyBlockScan.toArgb(HudOverlay2.outlineColor.getValue() as Color2), if (rayTraceResult.field_72313_a == RayTraceResult.Type.BLOCK) (MinecraftUtils.getPlayerMap(FacingBitmasks.INSTANCE).get(rayTraceResult.field_178784_b) as Int?)!! else 63)
             NullSetting.flushBuffer()
         }
     }

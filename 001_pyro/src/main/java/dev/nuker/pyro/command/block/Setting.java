@@ -11,8 +11,26 @@ import java.util.function.Consumer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** Base of every module setting: a named value that tells its listeners when it changes and reads and writes JSON. */
-public class Setting<T> {
+/** Base of every module setting: a named value that tells its listeners when it changes and reads and writes JSON.
+ * The payload interfaces are this type under the other names its callers give it. */
+public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventPayload,
+        dev.nuker.pyro.command.block.EventPayload,
+        dev.nuker.pyro.command.block.event.payload.EventPayload,
+        dev.nuker.pyro.command.block.payload.event.EventPayload,
+        dev.nuker.pyro.command.bridges.event.payload.EventPayload,
+        dev.nuker.pyro.command.bridges.block.payload.EventPayload,
+        dev.nuker.pyro.data.block.payload.objects.EventPayload,
+        dev.nuker.pyro.event.payload.block.data.EventPayload,
+        dev.nuker.pyro.event.core.payload.base.EventPayload,
+        dev.nuker.pyro.setting.command.block.base.EventPayload,
+        dev.nuker.pyro.events.bus.command.payload.EventPayload,
+       
+        dev.nuker.pyro.event.payload.base.block.EventPayload,
+        dev.nuker.pyro.game.components.payload.types.EventPayload,
+        dev.nuker.pyro.option.block.group.payload.EventPayload,
+        dev.nuker.pyro.render.engine.setting.base.EventPayload,
+        dev.nuker.pyro.events.base.payload.data.EventPayload,
+        dev.nuker.pyro.text.element.list.entry.EventPayload {
     private static final Gson GSON = new Gson();
 
     @NotNull
@@ -21,6 +39,8 @@ public class Setting<T> {
     public String description;
     public T value;
     public boolean visible = true;
+    /** Whether the setting is written to and read from the module's config. */
+    public boolean serializable = true;
     @NotNull
     public List<Consumer> listeners = new ArrayList<>();
 
@@ -36,6 +56,11 @@ public class Setting<T> {
 
     @NotNull
     public String getName() {
+        return name;
+    }
+
+    @NotNull
+    public String getKey() {
         return name;
     }
 
@@ -62,6 +87,14 @@ public class Setting<T> {
 
     public void addListener(@NotNull Consumer listener) {
         listeners.add(listener);
+    }
+
+    public void attach(@NotNull Consumer listener) {
+        addListener(listener);
+    }
+
+    public boolean isSerializable() {
+        return serializable;
     }
 
     public boolean isVisible() {

@@ -16,7 +16,7 @@ import dev.nuker.pyro.impl.chat.ChatUtil
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.pearl.util.ToggleCommand
 import dev.nuker.pyro.pearl.util.toggle.tracers.SettingCategory
-import dev.nuker.pyro.util.world.block.BlockUtil
+import dev.nuker.pyro.command.suggestion.getBlockPriority
 
 import java.nio.charset.StandardCharsets
 
@@ -96,7 +96,7 @@ fun calcPlacementPriority(module: OverlayModule, pos: BlockPos, mustPlace: Boole
     var lowestPriority = 3
     for (facing in EnumFacing.field_82609_l) {
         if (facing == EnumFacing.UP) continue
-        val priority = BlockUtil.getBlockPriority(module, pos.func_177972_a(facing))
+        val priority = getBlockPriority(module, pos.func_177972_a(facing))
         if (priority == 0 || lowestPriority < 0 && priority == 1) {
             return 0
         }
@@ -104,7 +104,7 @@ fun calcPlacementPriority(module: OverlayModule, pos: BlockPos, mustPlace: Boole
             for (facing2 in EnumFacing.field_82609_l) {
                 if (facing2 == EnumFacing.UP) continue
                 if (facing2.func_176734_d() == facing) continue
-                val priority2 = BlockUtil.getBlockPriority(module, pos.func_177972_a(facing).func_177972_a(facing2))
+                val priority2 = getBlockPriority(module, pos.func_177972_a(facing).func_177972_a(facing2))
                 if (priority2 < 2) return 0
                 if (facing2 == EnumFacing.DOWN) {
                     if (lowestPriority > priority2) {

@@ -49,12 +49,12 @@ public final class ConfigScreen extends StepHandler {
 
    @Override
    @NotNull
-   public List getSettings() {
+   public List getModules() {
       return WorldHelper.emptyList(this);
    }
 
    @Override
-   public void setSettings(@NotNull List list) {
+   public void setModules(@NotNull List list) {
       RenderUtils.handleList(this, list);
    }
 

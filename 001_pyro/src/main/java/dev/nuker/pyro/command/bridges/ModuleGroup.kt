@@ -208,6 +208,7 @@ open class ModuleGroup : AbstractBehaviorBase {
         }
 
         // Looks up the profile for the listener's name and applies the returned name and UUID
+        @JvmStatic
         fun rewriteUuid(info: PlayerInfoPanel): Boolean {
             return try {
                 val gameProfile: ConfigEntry = RideExploitHandler.fetchProfile(
@@ -228,6 +229,7 @@ open class ModuleGroup : AbstractBehaviorBase {
             }
         }
 
+        @JvmStatic
         fun setPersistent(index: PlayerInfoPanel, value: Boolean) {
             index.enabled = value
         }
@@ -236,6 +238,7 @@ open class ModuleGroup : AbstractBehaviorBase {
             return SettingsModule.espSetting
         }
 
+        @JvmStatic
         fun setScale(state: ClientState, scale: Float) {
             ClientState.yawOffset = scale
         }
@@ -247,12 +250,13 @@ open class ModuleGroup : AbstractBehaviorBase {
 
     override fun drawSlot(
         index: Int,
-        x: Boolean,
+        selected: Boolean,
+        x: Float,
         y: Float,
         width: Float,
         height: Float
     ) {
-        MovementHelper.updatePathNodes(this, index, x, y, width, height)
+        MovementHelper.updatePathNodes(this, index, selected, x, y, width, height)
     }
 
     override fun drawOverlay(
@@ -267,12 +271,10 @@ open class ModuleGroup : AbstractBehaviorBase {
         EnchantTableHooks.renderSelected(this, index, x, y, width, height, mouseX, mouseY)
     }
 
-    override val x: Float
-        get() = MinecraftUtils.getMaxDamage(this)
+    override fun getX(): Float = MinecraftUtils.getMaxDamage(this)
 
 
-    override val y: Float
-        get() = CrystalTargetLambda.computeTotalWidth(this)
+    override fun getY(): Float = CrystalTargetLambda.computeTotalWidth(this)
 
 
     fun computeOffset(

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class RenderListener implements Listener {
    @Override
-   public void onRenderEvent(@NotNull CounterState event) {
+   public void onEvent(@NotNull CounterState event) {
       Debugger.handleRenderEvent(this, event);
    }
 

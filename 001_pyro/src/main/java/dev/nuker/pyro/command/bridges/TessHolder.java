@@ -6,7 +6,7 @@ public final class TessHolder extends RenderTessellator {
    public static TessHolder INSTANCE;
 
    public TessHolder() {
-      super(0, 1, null);
+      super();
    }
 
    static {

@@ -152,7 +152,7 @@ open class MessageReader : PlayerInfoHud() {
             if (!item.contains(strings[0])) item = strings[5] + item
 
             if (Item.field_150901_e.func_148741_d(ResourceLocation(item))) {
-                val clientModule = ClientModule.instance
+                val clientModule = ClientModule.INSTANCE
                 if (ListSettings.getFriendList(SettingsAccess.getSettings(clientModule)).contains(item)) {
                     CommandFeedback.sendStatusMessage(command!!.source as RotationUtils, TextComponentString(
                             String.format(strings[2], item)

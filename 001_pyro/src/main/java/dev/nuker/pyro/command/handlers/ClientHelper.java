@@ -57,7 +57,7 @@ public final class ClientHelper extends GameUtilException {
    }
 
    public ClientHelper() {
-      super(null, 1, null);
+      super();
    }
 
    public static int getSlotIndex(ArmorSwapSetting setting) {

@@ -112,7 +112,7 @@ class EnderPearlAction(@JvmField var module: PlayerRenderHelper) : Function0<Any
 
         @JvmStatic
         fun registerListener(consumer: SettingConsumer, handler: Any) {
-            val handler = handler as Setting
+            val handler = handler as Setting<*>
             EventHelper.subscribeHandler(consumer, handler)
         }
 
@@ -122,8 +122,7 @@ class EnderPearlAction(@JvmField var module: PlayerRenderHelper) : Function0<Any
             property.setValue(config, ConfigProperties.properties[2], range)
         }
 
-        @JvmField
-        var strings: Array<String>
+        lateinit var strings: Array<String>
 
         @JvmStatic
         fun decryptString(spec: SecretKeySpec, str: String): String {

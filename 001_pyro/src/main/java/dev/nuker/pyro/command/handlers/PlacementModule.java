@@ -185,7 +185,7 @@ public class PlacementModule extends EventHandlerBase {
    }
 
    public static void setActive(AltLoginModule module, boolean active) {
-      module.active = active;
+      module.flag = active;
       if (active) {
          EntryList.getEntry(module.scrollEntries).setActive(true);
       }

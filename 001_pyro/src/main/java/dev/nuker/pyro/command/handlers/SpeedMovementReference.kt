@@ -18,7 +18,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand
 import dev.nuker.pyro.client.gui.ElytraBoostAction
 import dev.nuker.pyro.hooks.events.EntityHelper
 import dev.nuker.pyro.command.util.StepMovement
-import dev.nuker.pyro.util.step.motion.MotionWriter
+import dev.nuker.pyro.autoreconnect.HitProgress
 import dev.nuker.pyro.util.common.crypto.key.data.CryptoData
 import dev.nuker.pyro.client.overlay.OverlayRenderer
 import dev.nuker.pyro.module.util.WaypointCommand
@@ -36,7 +36,7 @@ import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.crypto.PacketFlyModule
 import dev.nuker.pyro.client.render.util.DefaultCtorHolder
-import dev.nuker.pyro.profile.GuiHelper
+import dev.nuker.pyro.profile.ClassOwnerResolver
 import dev.nuker.pyro.client2.ElytraSettings
 
 import java.nio.charset.StandardCharsets
@@ -114,7 +114,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
                 state.accumulatedZ = 0.0
                 event.sync()
                 CommandHelper.setValue(event, 0.0)
-                MotionWriter.setHitProgress(event, 0.0)
+                HitProgress.setHitProgress(event, 0.0)
                 WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[0])
             }
         }
@@ -181,7 +181,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
     }
 
     override fun getOwner(): KDeclarationContainer {
-        return GuiHelper.resolveOwner(this)
+        return ClassOwnerResolver.getReflectionClass(this)
     }
 
     override val name: String

@@ -1,14 +1,14 @@
 package dev.nuker.pyro.command.lambdas;
 
 import dev.nuker.pyro.module.world.RenderUtils;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HudOverlay extends Renderable {
+public final class HudOverlay extends EntityLocator {
     public static HudOverlay INSTANCE = new HudOverlay();
 
     @Override

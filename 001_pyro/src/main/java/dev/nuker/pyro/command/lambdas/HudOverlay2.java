@@ -31,7 +31,7 @@ public final class HudOverlay2 extends ChatTagsHack {
    public static String[] strings;
 
    @Override
-   public void onRender(@Nullable Vec3d renderPos, float partialTicks) {
+   public void renderPlaceholder(@Nullable Vec3d renderPos, float partialTicks) {
       PathRenderer.renderPath(this, renderPos, partialTicks);
    }
 
@@ -40,7 +40,7 @@ public final class HudOverlay2 extends ChatTagsHack {
    }
 
    public void onRenderDefault(Vec3d renderPos, float partialTicks) {
-      super.onRender(renderPos, partialTicks);
+      super.renderPlaceholder(renderPos, partialTicks);
    }
 
    static {
@@ -52,7 +52,7 @@ public final class HudOverlay2 extends ChatTagsHack {
          strings = new String[]{decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, ""), decrypt(secretKeySpec, "")};
          instance = new HudOverlay2();
          HudOverlay2 module = instance;
-         Setting setting = (Setting)(new DoubleSetting(strings[4], strings[7], null, 1.0D, 1.0D, 10.0D, 0.0D, 64, null));
+         Setting setting = (Setting)(new DoubleSetting(strings[4], strings[7], null, 1.0D, 1.0D, 10.0D, 0.0D));
          Setting registered = module.register(setting);
          range = (DoubleSetting)registered;
          module = instance;

@@ -47,7 +47,7 @@ public final class ModuleWidget extends PairComponent {
   }
 
   public ModuleWidget(@NotNull String module, @NotNull GuiHandler callback) {
-    super(new PairComponent(new PitchCommand(module, false, null), new ElytraHudRenderer(), false, 4, null), callback, false, 4, null);
+    super(new PairComponent(new PitchCommand(module, false, null), new ElytraHudRenderer()), callback);
   }
 
   /**

@@ -4,7 +4,7 @@ import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.hooks.render.StringDecryptor;
 import dev.nuker.pyro.commands4.CommandRegistry;
-import dev.nuker.pyro.core.api.event.payload.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion2.Function2Lambda;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
 import dev.nuker.pyro.command10.DelegatingConsumer;
@@ -43,7 +43,7 @@ public final class StatusMessages {
         }
     }
     public static void accept(DelegatingConsumer $this$register, Object event) {
-        StringDecryptor.logMessage($this$register, (EventPayload) event);
+        StringDecryptor.logMessage($this$register, (Setting) event);
     }
 
     @Nullable

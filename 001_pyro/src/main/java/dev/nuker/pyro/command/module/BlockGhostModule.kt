@@ -8,14 +8,14 @@ import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.events.bus.angles.helpers.AngleHelpers
 import dev.nuker.pyro.command8.ToggleState
 import dev.nuker.pyro.functions.Target2
-import dev.nuker.pyro.gui.component.element.input.mouse.OverlayMouse
+import dev.nuker.pyro.client.hud.overlay.PlayerHooks
 import dev.nuker.pyro.command9.ClickGuiScreen
 import dev.nuker.pyro.hud.time.clock.TimeUtils
 import dev.nuker.pyro.modules.impl.math.AngleMath
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.ui.screen.data.entries.TimedEntry
 import dev.nuker.pyro.command.friend.ModuleState
-import dev.nuker.pyro.utils.toggle.ToggleUtils
+import dev.nuker.pyro.hacks.movement2.SneakBowModule
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -57,12 +57,12 @@ class BlockGhostModule(
             val sr = ScaledResolution(MinecraftAccess.mc)
             val scaleFactor = sr.func_78325_e()
 
-            dragStartX = mouseX * scaleFactor
-            dragStartY = mouseY * scaleFactor
+            dragStartX = (mouseX * scaleFactor).toFloat()
+            dragStartY = (mouseY * scaleFactor).toFloat()
 
-            if (ToggleUtils.isEnabled(getDragTarget())) return
+            if (SneakBowModule.isEnabled(getDragTarget())) return
 
-            OverlayMouse.onMouseClick(ModuleState.instance, mouseButton, dragStartX, dragStartY)
+            PlayerHooks.onMouseClick(ModuleState.instance, mouseButton, dragStartX, dragStartY)
         }
 
         @JvmStatic

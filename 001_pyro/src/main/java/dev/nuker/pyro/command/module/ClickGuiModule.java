@@ -132,7 +132,7 @@ public final class ClickGuiModule extends ChatTagsHack {
    }
 
    @Override
-   public void renderWorld(@Nullable Vec3d pos, float partialTicks) {
+   public void renderPlaceholder(@Nullable Vec3d pos, float partialTicks) {
       CommandHelper.renderOverlay(this, pos, partialTicks);
    }
 

@@ -83,7 +83,7 @@ class CommandModule {
         }
 
         @JvmStatic
-        fun ForwardingFunction.applyFilter(value: Any?): Any? {
+        fun ForwardingFunction.forward(value: Any?): Any? {
             return OverlayElement.acceptAll(this, value as Module)
         }
 

@@ -177,7 +177,7 @@ public class ModuleCommands {
                         .suggests(HitEffectsCommand.createSuggestions(EmptyCommand.INSTANCE, ForwardingFunction.INSTANCE))
                         .then(FieldAccessors.requiredArgument("key", StringArgumentType.string())
                                 .suggests(CrystalPlacer.createSuggestions(EmptyCommand.INSTANCE, KeySuggestions.INSTANCE))
-                                .executes(HelpCommand.instance)))
+                                .executes(HelpCommand.INSTANCE)))
                 );
         dispatcher.register(CommandHelpers.literal("unbind")
                 .then(FieldAccessors.requiredArgument("module", StringArgumentType.string())

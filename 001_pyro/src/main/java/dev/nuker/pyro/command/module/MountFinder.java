@@ -23,7 +23,7 @@ import dev.nuker.pyro.module.world2.MiscUtil;
 import dev.nuker.pyro.module.world2.SpeedModule;
 import dev.nuker.pyro.base.command.settings.JsonSettings;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.data.block.payload.objects.NamedObject;
+import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.client.net.handler.ConnectionHandler;
@@ -74,7 +74,7 @@ public final class MountFinder extends EventHandlerBase {
     MiscUtil.onEvent(this, event);
   }
 
-  public static void setLabelText(NamedObject $this, List val) {
+  public static void setLabelText(BlockCommand $this, List val) {
     $this.name = (String) val.get(0);
   }
 
@@ -123,7 +123,7 @@ public final class MountFinder extends EventHandlerBase {
                 if (renderHorse != null) {
                   BlockCommands.sendPacketTo(
                       $this,
-                      (StepHandler) new NamedObject(String.valueOf(renderHorse.func_145782_y())),
+                      (StepHandler) new BlockCommand(String.valueOf(renderHorse.func_145782_y())),
                       connectionHandler);
                   ChatHelper.sendChatMessage(
                       LicenseHolder.instance,

@@ -23,7 +23,7 @@ import dev.nuker.pyro.impl.module.settings.panel.entry.SettingsModule;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hooks.WorldRenderModule;
 import dev.nuker.pyro.modules.nuker.NukerModule;
-import dev.nuker.pyro.overlay.OverlayRenderer;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.hooks.events.CommandRedirectModifier;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.render.session.ExcludedModule;
@@ -37,7 +37,7 @@ import dev.nuker.pyro.settings.command.module.base.Module;
 import dev.nuker.pyro.settings.command.task.register.RegisterTask;
 import dev.nuker.pyro.command5.ForwardFunc0Lambda;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.util.draw.RenderHelper;
+import dev.nuker.pyro.interaction.RenderHelper2;
 
 import java.nio.charset.StandardCharsets;
 
@@ -84,7 +84,7 @@ public final class HudPanel extends PairComponent {
 
     @Override
     public void drawTexture(float x, float y, float scale, float zScale, int textureHeight, int x2, float y2) {
-        RenderHelper.drawHotbarSlot(this, x, y, scale, zScale, textureHeight, x2, y2);
+        RenderHelper2.drawHotbarSlot(this, x, y, scale, zScale, textureHeight, x2, y2);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class HudPanel extends PairComponent {
     }
 
     public HudPanel(@NotNull Module module) {
-        super(new PairComponent(new ModuleGroup(new GuiHandler[0], true, 0), new OverlayRenderer(null, ColorConstants.defaultColor), true), new AutoSneak(new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null), false, 4, null);
+        super(new PairComponent(new ModuleGroup(new GuiHandler[0], true, 0), new OverlayRenderer(null, ColorConstants.defaultColor), true), new AutoSneak(new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null));
         ConfigLoader transformWrapper = new ConfigLoader(module.getVisibility().name());
         ModuleState[] toggleTypeValues = ModuleState.values();
         for (int i = 0, toggleTypeValuesLength = toggleTypeValues.length; i < toggleTypeValuesLength; i++) {

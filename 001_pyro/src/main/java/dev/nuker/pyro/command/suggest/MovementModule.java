@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.suggest;
 import dev.nuker.pyro.client.entity.render.hooks.ThunkLambda;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.client.PlayerProfileEntity;
-import dev.nuker.pyro.client.base.hack.security.Hack;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.client.overlay2.ListRegistry;
 import dev.nuker.pyro.hacks.movement.HackActions;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedMode;
@@ -30,11 +30,11 @@ import net.minecraft.util.math.Vec3d;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MovementModule extends Hack {
+public final class MovementModule extends Module {
   public static MovementModule instance;
 
   public void travelUnchecked(Vec3d movementInput, float speed) {
-    super.travel(movementInput, speed);
+    super.renderPlaceholder(movementInput, speed);
   }
 
    public static String decryptString(SecretKeySpec key, String msg) {
@@ -134,7 +134,7 @@ public final class MovementModule extends Hack {
       WaypointUtil.addDeathWaypoint(this, event);
    }
 
-   @Override public void travel(@Nullable Vec3d movementInput, float speed) {
+   @Override public void renderPlaceholder(@Nullable Vec3d movementInput, float speed) {
       ListRegistry.renderWaypoints(this, movementInput, speed);
    }
 

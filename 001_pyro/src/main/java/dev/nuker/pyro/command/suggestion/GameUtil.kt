@@ -1,3 +1,5 @@
+@file:JvmName("GameUtil")
+
 package dev.nuker.pyro.command.suggestion
 
 import dev.nuker.pyro.module2.TimestampHolder

@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtil")
+
 package dev.nuker.pyro.command.suggestion
 
 import dev.nuker.pyro.blockinfo.SettingsPanel

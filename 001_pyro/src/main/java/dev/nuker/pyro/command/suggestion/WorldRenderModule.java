@@ -216,7 +216,7 @@ public final class WorldRenderModule extends ChatTagsHack {
     }
 
     @Override
-    public void onRender3D(@Nullable Vec3d vec3d, float partialTicks) {
+    public void renderPlaceholder(@Nullable Vec3d vec3d, float partialTicks) {
         EspRenderer.renderEsp(this, vec3d, partialTicks);
     }
 

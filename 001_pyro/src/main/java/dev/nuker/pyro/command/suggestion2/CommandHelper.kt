@@ -8,7 +8,7 @@ import com.mojang.brigadier.exceptions.SimpleCommandExceptionType
 import dev.nuker.pyro.misc.PacketBurstModule
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.client.util.settings.group.SettingsGroup
-import dev.nuker.pyro.overlay.OverlayRenderer
+import dev.nuker.pyro.module2.OverlayRenderer
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.base.core.security.license.config.LicenseConfig
 import dev.nuker.pyro.base.config.ConfigSettings
@@ -55,6 +55,7 @@ object CommandHelper {
 
     fun getRenderer(renderer: OverlayRenderer): ColorConstants = renderer.owner;
 
+    @JvmStatic
     fun findSlotAt(
         module: PacketBurstModule,
         mouseX: Float,
@@ -103,6 +104,7 @@ object CommandHelper {
         return null;
     }
 
+    @JvmStatic
     fun executeToggle(console: ConsoleCommand, context: CommandContext<*>): Int {
         val check = StringArgumentType.getString(context, messages[2]);
         val opt = ModuleManager.findModule(EmptyCommand.INSTANCE, check);

@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import dev.nuker.pyro.feature.core.command.builder.settings.ActionModule;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -16,6 +16,6 @@ public final class DelegatingSuggestionProvider implements SuggestionProvider {
 
     @Override
     public final CompletableFuture getSuggestions(@Nullable CommandContext ctx, @NotNull SuggestionsBuilder builder) {
-        return ActionModule.suggestBlockIds(this, ctx, builder);
+        return BlockIdSuggestions.suggestBlockIds(this, ctx, builder);
     }
 }

@@ -25,7 +25,7 @@ import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.command.bridges.CommandFactory;
+import dev.nuker.pyro.command.bridges.CommandBridgesKt;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.OverlayRenderer;
 
 import io.netty.util.internal.ConcurrentSet;
@@ -242,10 +242,10 @@ public class MovementModule extends ChatTagsHack {
         colorSetting1 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[133], encryptedStrings[171], encryptedStrings[99], new Color2(0f, 1f, 0.5f, 0.3f)));
         colorSetting2 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[126], encryptedStrings[157], encryptedStrings[99], new Color2(0f, 1f, 0.5f, 1f)));
 
-        colorSetting3 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[25], encryptedStrings[87], null, CommandFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
-        colorSetting4 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[89], encryptedStrings[139], null, CommandFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
-        colorSetting5 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[86], encryptedStrings[39], null, CommandFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
-        colorSetting6 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[38], encryptedStrings[153], null, CommandFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
+        colorSetting3 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[25], encryptedStrings[87], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)));
+        colorSetting4 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[89], encryptedStrings[139], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)));
+        colorSetting5 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[86], encryptedStrings[39], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)));
+        colorSetting6 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[38], encryptedStrings[153], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)));
 
         colorSetting7 = (BooleanSetting) registerSetting(new BooleanSetting(encryptedStrings[135], encryptedStrings[61], null, new Color2(-0.09F, 1f, 1f, 0.3f)));
 

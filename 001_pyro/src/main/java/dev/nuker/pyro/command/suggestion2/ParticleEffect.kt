@@ -29,7 +29,7 @@ import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.PacketFlyModule
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.Mode
-import dev.nuker.pyro.module5.modules.config.getSettings
+import dev.nuker.pyro.player.info.lookup.getSettings
 import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.ui.screen.ScreenUtils
@@ -38,7 +38,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.util.world.hooks.AngleHooks
-import dev.nuker.pyro.visual.item.overlay.DurabilityRenderer
+import dev.nuker.pyro.command.misc.RenderUtils.drawDurabilityText
 import dev.nuker.pyro.visual.item.overlay.label.TagTextBuilder
 
 import java.io.File
@@ -108,6 +108,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
             )
         }
 
+        @JvmStatic
         fun wrapAngleDiff(angle1: AngleHooks, angle2: Float, angle3: Float): Float {
             return ((angle2 - angle3) % 360.0f + 540.0f) % 360.0f - 180.0f
         }
@@ -116,10 +117,12 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
             return (ScreenUtils.getFontHeight() + 1).toFloat()
         }
 
+        @JvmStatic
         fun getSharedInstance(searchModule: SearchModule): EnumSetting {
             return SearchModule.modeSetting
         }
 
+        @JvmStatic
         fun setLine(scrollList: ScrollList, lineNumber: Int, text: String) {
             scrollList.sign?.func_175319_a(lineNumber, text)
         }
@@ -128,6 +131,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
             return blockBreakRenderer.module
         }
 
+        @JvmStatic
         fun handlePosLook(freecam: Freecam, packet: DefaultModule) {
             val nm = packet.packet
             if (nm is SPacketPlayerPosLook && Minecraft.func_71410_x().field_71439_g != null) {
@@ -414,7 +418,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
                     }
                     GlStateManager.func_179121_F()
                     if (RenderModule.pulseToggle.value as Boolean) {
-                        DurabilityRenderer.renderDurabilityBar(
+                        drawDurabilityText(
                             renderModule,
                             itemStack,
                             itemX.toFloat(),
@@ -441,7 +445,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
 
         fun loadConfig(playerModule: PlayerModule) {
             val configPath = HealthColorHud.getConfigDirectory(
-                getSettings(InstanceHolder)
+                getSettings(InstanceHolder.INSTANCE)
             )
             val configFile = File(configPath, _stringTable[6])
             if (!configFile.exists()) {

@@ -24,7 +24,7 @@ import dev.nuker.pyro.module.world.RotationTask;
 import dev.nuker.pyro.module.util.world.interaction.key.LicenseKeyHolder;
 import dev.nuker.pyro.crypto.util.Renderer;
 import dev.nuker.pyro.core.model.target.item.ObjectComparator;
-import dev.nuker.pyro.module.util.core.config.ConfigActions;
+import dev.nuker.pyro.module.world2.SpeedModule;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
@@ -153,7 +153,7 @@ public final class PlayerProfile {
 
    public static final int executeSetGreeter(GreeterCommand command, CommandContext context) {
       Config.INSTANCE.greeterLine = StringArgumentType.getString(context, decryptedStrings[2]);
-      ConfigActions.saveConfig(Config.Companion);
+      SpeedModule.saveConfig(Config.Companion);
       return 0;
    }
 

@@ -163,11 +163,7 @@ public final class ModuleManager extends ChatTagsHack {
               null,
               150,
               1,
-              2000,
-              0,
-              64,
-              null
-          )
+              2000)
       );
       delaySetting = (ArmorSwapSetting) manager.register(
           new ArmorSwapSetting(
@@ -176,11 +172,7 @@ public final class ModuleManager extends ChatTagsHack {
               null,
               15,
               0,
-              1000,
-              0,
-              64,
-              null
-          )
+              1000)
       );
       timeoutSetting = (ArmorSwapSetting) manager.register(
           new ArmorSwapSetting(
@@ -189,11 +181,7 @@ public final class ModuleManager extends ChatTagsHack {
               null,
               500,
               0,
-              10000,
-              0,
-              64,
-              null
-          )
+              10000)
       );
       intervalSetting = (ArmorSwapSetting) manager.register(
           new ArmorSwapSetting(
@@ -202,11 +190,7 @@ public final class ModuleManager extends ChatTagsHack {
               strings[12],
               25,
               1,
-              10000,
-              0,
-              64,
-              null
-          )
+              10000)
       );
       offsetSetting = (ArmorSwapSetting) manager.register(
           new ArmorSwapSetting(
@@ -215,11 +199,7 @@ public final class ModuleManager extends ChatTagsHack {
               null,
               15,
               0,
-              10000,
-              0,
-              64,
-              null
-          )
+              10000)
       );
       toggleSetting = (ColorSetting) manager.register(
           new ColorSetting(

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.util;
 
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.commands5.MiscUtils;
 
 import net.minecraft.client.renderer.BufferBuilder;
@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.Tessellator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OverlayRenderer extends Renderable {
+public final class OverlayRenderer extends EntityLocator {
 
   public OverlayRenderer() {
     super((int) 4294967295L);

@@ -58,7 +58,7 @@ fun clickAt(
 }
 
 fun handleEvent(sourceEntity: ObjectConsumer?, setting: Any?) {
-    ItemFactory.setPacket(sourceEntity, setting as Setting?)
+    ItemFactory.setPacket(sourceEntity, setting as Setting<*>?)
 }
 
 fun equalsById(session: PlayerTagUtil?, uuid: Any?): Boolean {

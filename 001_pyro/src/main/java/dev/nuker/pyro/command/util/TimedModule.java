@@ -4,7 +4,6 @@ import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.event.packet.suggestion.PacketEvent3;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.handler.crypto.render.util.MessageFormatter;
 import dev.nuker.pyro.client.util3.PlayerProximityAlert;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
@@ -32,7 +31,7 @@ public final class TimedModule extends EventHandlerBase {
 
   @Override
   public void onEnable() {
-    MessageFormatter.handleEnable(this);
+    GameUtils.resetTimedModule(this);
   }
 
   @Override

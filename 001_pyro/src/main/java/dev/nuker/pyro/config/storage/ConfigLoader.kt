@@ -77,9 +77,9 @@ val configKeys = run {
 }
 
 fun ModuleState.loadConfig() {
-    ModuleState.initialized = false
+    ModuleState.enabled = false
     try {
-        val configFile = File(PlayerCommandUtil.getConfigFile(InstanceHolder), configKeys[4])
+        val configFile = File(PlayerCommandUtil.getConfigFile(InstanceHolder.INSTANCE), configKeys[4])
         if (!configFile.exists()) {
             // No config yet: enable and bind the default modules
             ModuleState.moduleSet.forEach { module ->
@@ -95,13 +95,13 @@ fun ModuleState.loadConfig() {
             ChamsModule.instance.toggleSetting.isEnabled = true
             VisualModule.instance.toggleSetting.isEnabled = true
             SearchModule.toggleSetting.isEnabled = true
-            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.GENERAL]!!, ThemeConfig)
-            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.GENERAL]!!, SearchModule)
+            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.GENERAL]!!, ThemeConfig.INSTANCE)
+            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.GENERAL]!!, SearchModule.INSTANCE)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.DISPLAY]!!, HudModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.DISPLAY]!!, EncryptedModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.CORE]!!, PyroModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.INTERFACE]!!, SettingsModule.instance)
-            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.INTERFACE]!!, OverlayModule)
+            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.INTERFACE]!!, OverlayModule.INSTANCE)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.RENDER]!!, ChamsModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.VISUAL]!!, VisualModule.instance)
         } else {
@@ -165,7 +165,7 @@ fun ModuleState.loadConfig() {
         // An unreadable config leaves the modules as they are at this point
     }
 
-    ModuleState.initialized = true
+    ModuleState.enabled = true
 }
 
 fun TextureHolder.textureName(): String {

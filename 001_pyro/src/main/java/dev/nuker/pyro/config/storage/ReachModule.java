@@ -57,7 +57,7 @@ public final class ReachModule extends Module {
    }
 
    @Override
-   public void onCameraUpdate(@Nullable Vec3d playerVector, float deltaTime) {
+   public void renderPlaceholder(@Nullable Vec3d playerVector, float deltaTime) {
       RenderUtilsKt.renderTracer(this, playerVector, deltaTime);
    }
 

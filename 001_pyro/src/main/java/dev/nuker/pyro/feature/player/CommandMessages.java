@@ -61,7 +61,7 @@ public class CommandMessages {
      * @param newState The new state of the module.
      */
     public static void setModuleState(Module module, ModuleState newState) {
-        module.state = newState;
+        module.visibility = newState;
         ModuleLambda.onRenderOverlay(BlockData.getSettings(ClientCore.instance), module);
     }
 

@@ -65,7 +65,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
             val highlightOffset = if (scrollData.highlighted) 1 else 0
             val neg = -scrollData.scrollOffset
             ScissorComponent.pushScissor(
-                PendingItemQueue,
+                PendingItemQueue.INSTANCE,
                 renderX,
                 xOffset - ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(width - extraHeight + shiftAmount + 1) - 2,
                 ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(defaultPadding),
@@ -83,7 +83,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
                 delta
             )
             GlStateManager.func_179121_F()
-            RenderUtils.popScissor(PendingItemQueue)
+            RenderUtils.popScissor(PendingItemQueue.INSTANCE)
             val thumbOffset = scrollData.scrollOffset.coerceIn(0f, Math.max(0f, maxExtra - width)) * (width / if (scrollData.maxScroll == -1f) width else scrollData.maxScroll)
             if (scrollData.canScroll && width < scrollData.maxScroll) {
                 HudRenderer.drawColoredQuad(

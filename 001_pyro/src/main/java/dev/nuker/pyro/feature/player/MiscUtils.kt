@@ -85,7 +85,7 @@ fun decryptString(key: SecretKeySpec, input: String): String {
 }
 
 fun executeCommand(src: CommandSource, context: CommandContext<*>): Int {
-    ClientFontHelper.loadFont(Fonts)
+    ClientFontHelper.loadFont(Fonts.INSTANCE)
     FriendsLoadLambda.sendChatMessage(LicenseInfo.instance, strings[0])
     return 0
 }

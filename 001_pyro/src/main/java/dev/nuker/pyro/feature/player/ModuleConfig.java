@@ -101,8 +101,8 @@ public final class ModuleConfig extends ChatTagsHack {
          toggleSetting = new ToggleSetting(strings[13], strings[21], strings[14], false);
          modeSetting = new IntValue(strings[5], strings[16], strings[9], -1);
          rotationSetting = new RangeSetting(strings[22], strings[8], null, 90.0, -90.0, 90.0, 0.0, 64, null);
-         healthSetting = new ArmorSwapSetting(strings[10], strings[17], null, 100, 0, 100, 0, 64, null);
-         hurtSetting = new ArmorSwapSetting(strings[18], strings[11], null, 100, 0, 100, 0, 64, null);
+         healthSetting = new ArmorSwapSetting(strings[10], strings[17], null, 100, 0, 100);
+         hurtSetting = new ArmorSwapSetting(strings[18], strings[11], null, 100, 0, 100);
          distanceSetting = (RangeSetting) INSTANCE.registerSetting(new RangeSetting(strings[20], strings[6], strings[15], 200.0, 0.0, 2000.0, 0.0, 64, null));
          tracker = new TimestampHolder();
          INSTANCE.registerSetting(reachSetting);

@@ -128,21 +128,21 @@ public final class ModuleRegistry extends ChatTagsHack {
          ModuleRegistry module = new ModuleRegistry();
          instance = module;
          blockLimit = (ArmorSwapSetting) module.addSetting(new ArmorSwapSetting(strings[19],
-               strings[3], strings[1], 500, 1, 2000, 0, 64, null));
+               strings[3], strings[1], 500, 1, 2000));
          boxes = (BooleanSetting) module.addSetting(new BooleanSetting(strings[9],
                strings[13], null, true));
          tracers = (BooleanSetting) module.addSetting(new BooleanSetting(strings[20],
                strings[5], null, false));
          refreshDelay = (ArmorSwapSetting) module.addSetting(new ArmorSwapSetting(strings[17],
-               strings[18], null, 1000, 1, 10000, 0, 64, null));
+               strings[18], null, 1000, 1, 10000));
          lineWidth = (RangeSetting) module.addSetting(new RangeSetting(strings[16],
                strings[0], null, 1.5, 1.0, 10.0, 0.0, 64, null));
          alpha = (ArmorSwapSetting) module.addSetting(new ArmorSwapSetting(strings[2],
-               strings[6], null, 255, 0, 100, 0, 64, null));
+               strings[6], null, 255, 0, 100));
          fill = (BooleanSetting) module.addSetting(new BooleanSetting(strings[12],
                strings[15], null, true));
          fillAlpha = (ArmorSwapSetting) module.addSetting(new ArmorSwapSetting(strings[7],
-               strings[6], null, 30, 0, 255, 0, 64, null));
+               strings[6], null, 30, 0, 255));
          outline = (BooleanSetting) module.addSetting(new BooleanSetting(strings[10],
                strings[8], null, true));
          cacheChunks = (BooleanSetting) module.addSetting(new BooleanSetting(strings[11],
@@ -150,8 +150,8 @@ public final class ModuleRegistry extends ChatTagsHack {
          tracerWidth = (RangeSetting) module.addSetting(new RangeSetting(strings[21],
                strings[0], null, 2.0, 1.0, 10.0, 0.0, 64, null));
          outlineAlpha = (ArmorSwapSetting) module.addSetting(new ArmorSwapSetting(strings[4],
-               strings[6], null, 100, 0, 255, 0, 64, null));
-         tickThread = new TickThread((Function0) SearchTickTask.INSTANCE, 0, 2, null);
+               strings[6], null, 100, 0, 255));
+         tickThread = new TickThread((Function0) SearchTickTask.INSTANCE, 1);
          storageList = new ArrayList<>();
          moduleSettings = new LinkedHashMap<>();
          listenersByType = new ConcurrentHashMap<>();

@@ -187,7 +187,7 @@ object ShulkerHopperModule {
                     } else if (tempBlock is BlockHopper) {
                         if (ChatFilter.isEmptyAt(tempUp)) {
 
-                            val p = MinecraftUtils.findPosition(BlockLists, boost, false, false, true, boost) ?: continue
+                            val p = MinecraftUtils.findPosition(BlockLists.INSTANCE, boost, false, false, true, boost) ?: continue
                             val pp = p
 
                             if (!RangeCheck.isInRange(GameHandle.LOCAL, tempUp, 6.0, true)) {
@@ -210,7 +210,7 @@ object ShulkerHopperModule {
                         continue
                     }
 
-                    val p1 = MinecraftUtils.findPosition(BlockLists, boost, false, false, true, boost) ?: continue
+                    val p1 = MinecraftUtils.findPosition(BlockLists.INSTANCE, boost, false, false, true, boost) ?: continue
                     val pp1 = p1
 
                     if (!RangeCheck.isInRange(GameHandle.LOCAL, tempUp, 6.0, true)) {
@@ -233,7 +233,7 @@ object ShulkerHopperModule {
 
                 }
 
-                if (PlayerFeature.modeSetting.getValue() as Boolean && !HudRenderer.shouldRender(ClientState, AnimationConfig.DEFAULT)) {
+                if (PlayerFeature.modeSetting.getValue() as Boolean && !HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) {
                     return
                 }
 
@@ -242,7 +242,7 @@ object ShulkerHopperModule {
                         val hitResult = Ref.ObjectRef<BlockHit>()
                         hitResult.element = PlacementUtil.findBestHit(PlayerAccess.player, guiHopper.element as BlockPos)
                         val oldFacing = HitFacing.getFacing(hitResult.element) ?: EnumFacing.UP
-                        HitEffects.updateHitEffect(BoostHelper.setListener(StringDecryptor.withLightLevel(Tracers.setEnabledFlag(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState, AnimationConfig.DEFAULT), SneakSprintTracker.getHolder(hitResult.element)), PlayerFeature.modeSetting.getValue() as Boolean), 1), ChatRenderer(guiHopper, oldFacing, hitResult) as RotationListener))
+                        HitEffects.updateHitEffect(BoostHelper.setListener(StringDecryptor.withLightLevel(Tracers.setEnabledFlag(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), SneakSprintTracker.getHolder(hitResult.element)), PlayerFeature.modeSetting.getValue() as Boolean), 1), ChatRenderer(guiHopper, oldFacing, hitResult) as RotationListener))
                         if (MinecraftHolder.minecraft.field_71462_r is GuiHopper) {
                             PlayerFeature.initialized = true
                         }
@@ -256,9 +256,9 @@ object ShulkerHopperModule {
                         }
 
                         val tempBlock = territorypos1[0]
-                        val p = MinecraftUtils.findPosition(BlockLists, tempBlock, false, false, true, tempBlock)
+                        val p = MinecraftUtils.findPosition(BlockLists.INSTANCE, tempBlock, false, false, true, tempBlock)
                         if (p != null) {
-                            CoordinatesOverlay.show(BlockLists, p, PlayerFeature.modeSetting.getValue() as Boolean, string, RandomValues.defaultValue, AnimationConfig.DEFAULT)
+                            CoordinatesOverlay.show(BlockLists.INSTANCE, p, PlayerFeature.modeSetting.getValue() as Boolean, string, RandomValues.defaultValue, AnimationConfig.DEFAULT)
                             return
                         }
                     }
@@ -270,8 +270,8 @@ object ShulkerHopperModule {
                         }
 
                         val tempBlock = territorypos2[0]
-                        val p = MinecraftUtils.findPosition(BlockLists, tempBlock, false, false, true, tempBlock) ?: return
-                        CoordinatesOverlay.show(BlockLists, p, PlayerFeature.modeSetting.getValue() as Boolean, squid, RandomValues.defaultValue, AnimationConfig.DEFAULT)
+                        val p = MinecraftUtils.findPosition(BlockLists.INSTANCE, tempBlock, false, false, true, tempBlock) ?: return
+                        CoordinatesOverlay.show(BlockLists.INSTANCE, p, PlayerFeature.modeSetting.getValue() as Boolean, squid, RandomValues.defaultValue, AnimationConfig.DEFAULT)
                         return
                     }
                 }

@@ -144,7 +144,7 @@ public class WaypointRenderer {
         if (EventHandlerBase.mc.field_71441_e.func_184143_b(EventHandlerBase.mc.field_71439_g.func_174813_aQ().func_72321_a(0.0, StepHelper.getTimerSpeed(motion), 0.0))) {
             double posY = EventHandlerBase.mc.field_71439_g.field_70163_u;
             MiscUtils.setAmount(motion, 0.01 - (posY - Math.floor(EventHandlerBase.mc.field_71439_g.field_70163_u)));
-            WaypointCommand.remove(ClientState.current, decryptedStrings[0]);
+            WaypointCommand.removeEntry(ClientState.current, decryptedStrings[0]);
             motion.apply();
         } else if (StepHelper.getTimerSpeed(motion) < -0.1) {
             ChatNotifier.push(ClientState.current, decryptedStrings[0], SoundEvents2.DEFAULT, 1.0f);
@@ -154,7 +154,7 @@ public class WaypointRenderer {
         } else {
             FakeWorld.moveRelativeHorizontal(motion, RangesKt.coerceAtMost(ComponentData.getSpeed(), 0.3));
             motion.apply();
-            WaypointCommand.remove(ClientState.current, decryptedStrings[0]);
+            WaypointCommand.removeEntry(ClientState.current, decryptedStrings[0]);
         }
     }
     public static String decrypt(SecretKeySpec encryptedString, String secretKey) {

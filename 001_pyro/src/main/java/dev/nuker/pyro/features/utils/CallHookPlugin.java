@@ -138,7 +138,7 @@ public class CallHookPlugin implements IFMLCallHook {
             if (positions.size() > 1) CollectionsKt.sortWith(positions, (Comparator) new FriendUtil());
             for (BlockPos position : positions)
             {
-                BlockFacing facing = MinecraftUtils.findPosition(BlockLists.INSTANCE, position, false, false, false, null, false, null, null, 248, null);
+                BlockFacing facing = MinecraftUtils.findPosition(BlockLists.INSTANCE, position, false, false, false, null, false, null, null);
                 if (facing != null) return facing;
             }
         }

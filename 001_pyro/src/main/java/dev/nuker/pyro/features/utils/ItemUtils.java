@@ -3,12 +3,12 @@ package dev.nuker.pyro.features.utils;
 import dev.nuker.pyro.blockinfo.MiscUtils;
 import dev.nuker.pyro.blockinfo.flags.FlagSetter;
 import dev.nuker.pyro.blockinfo.flags.optional.OptionalBoolean;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.core.util.events.EventType;
 import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command10.Freecam;
-import dev.nuker.pyro.module2.EntityWrapper;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.packet.hooks.BooleanBinding;
 
@@ -53,7 +53,7 @@ public class ItemUtils {
         return OptionalBoolean.passBoolean(binding, (Boolean)o);
     }
     @Nullable
-    public static GuiHandler getTarget(EntityWrapper wrapper){
+    public static GuiHandler getTarget(OverlayRenderer wrapper){
         return wrapper.world;
     }
 }

@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.config.core.license.key.data.LicenseConfig;
 import dev.nuker.pyro.client.entity.render.hooks.WorldRenderModule;
 import dev.nuker.pyro.combat.chat.message.output.ChatMessenger;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.client.modules.ModuleInfo;
 import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.client.feature.misc.AccountType;

@@ -43,7 +43,7 @@ public class MinecartRenderMixin {
 
    public static void captureTeleportId(EventBus bus, ChildModule event) {
       if (event.getPacket() instanceof CPacketConfirmTeleport) {
-         EventBus.lastTeleportId = ((CPacketConfirmTeleport)event.getPacket()).func_186987_a();
+         EventBus.counter = ((CPacketConfirmTeleport)event.getPacket()).func_186987_a();
       }
    }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.events.impl.player.MovementMode;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.lib.core.crypto.util.CryptoKeys;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -160,7 +160,7 @@ public final class ModuleSettings extends ChatTagsHack {
     
     @OrderAnnotation
     public final void onEventB(@NotNull PacketEvent3 packetEvent) {
-        EventSupport.handlePlayerPosLook(this, packetEvent);
+        ChatNotifier.handlePlayerPosLook(this, packetEvent);
     }
     
     public ModuleSettings() {

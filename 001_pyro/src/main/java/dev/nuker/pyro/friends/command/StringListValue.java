@@ -49,12 +49,12 @@ public final class StringListValue extends StepHandler {
 
    @Override
    @NotNull
-   public List getList() {
+   public List getModules() {
       return ShaderHelper.getSingletonList(this);
    }
 
    @Override
-   public void setList(@NotNull List list) {
+   public void setModules(@NotNull List list) {
       ClientHelpers.setFirstArgument(this, list);
    }
 

@@ -55,19 +55,19 @@ public final class ModuleUtil implements Comparator {
         switch (lower.hashCode()) {
             case -868304044:
                 if (lower.equals(decryptedStrings[2])) {
-                    setting.getState().setEnabled(!(Boolean) setting.getState().isEnabled());
+                    setting.setEnabled(!setting.getState());
                     return true;
                 }
                 break;
             case 3569038:
                 if (lower.equals(decryptedStrings[1])) {
-                    setting.getState().setEnabled(true);
+                    setting.setEnabled(true);
                     return true;
                 }
                 break;
             case 97196323:
                 if (lower.equals(decryptedStrings[0])) {
-                    setting.getState().setEnabled(false);
+                    setting.setEnabled(false);
                     return true;
                 }
                 break;

@@ -27,12 +27,12 @@ public final class HudElement extends HudModule {
    public static String[] strings;
 
    @Override
-   public float getWidth() {
+   public float getContentWidth() {
       return Event.getWidth(this);
    }
 
    @Override
-   public float getHeight() {
+   public float getContentHeight() {
       return BlockStateHolder.getCachedSpeed(this);
    }
 

@@ -16,7 +16,7 @@ import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.util.common.world.security.key.LicenseHolder;
 import dev.nuker.pyro.client.module.impl.ParticleEffect;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand;
 import dev.nuker.pyro.hooks2.ChatFilter;
 

@@ -139,7 +139,7 @@ extends ChatTagsHack {
     }
 
     @Override
-    public void onTravel(@Nullable Vec3d pos, float speed) {
+    public void renderPlaceholder(@Nullable Vec3d pos, float speed) {
         PlacementSender.sendPlacementPackets(this, pos, speed);
     }
 

@@ -28,7 +28,7 @@ import org.lwjgl.opengl.GL11
 class GlRenderHelper(target: RenderTarget?) : BaseModule() {
     @JvmField
     var target: RenderTarget? = null
-    override fun getActive(): Boolean {
+    override fun isActive(): Boolean {
         return StringDecryptor.readActiveFlag(this)
     }
 

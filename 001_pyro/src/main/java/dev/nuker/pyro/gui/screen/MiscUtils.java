@@ -21,7 +21,7 @@ import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.blockinfo.SettingsPanel;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.client.hooks.RenderUtils;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.handler.events.type.EventType;
 import dev.nuker.pyro.handler.events.commands.block.CommandHandler;
 import dev.nuker.pyro.mixin.MinecraftAccessor;

@@ -94,13 +94,13 @@ class RightClickBlock(
         }
 
         @JvmStatic
-        fun registerRecursive(module: Module, setting: Setting): Setting = when (setting) {
+        fun registerRecursive(module: Module, setting: Setting<*>): Setting<*> = when (setting) {
             is ListSetting -> setting
                     .also { setting ->
                         val first = Ref.BooleanRef()
                         first.element = true
 
-                        module.registerAll(setting.items.value, setting.name)
+                        module.flattenSettings(setting.items.value, setting.name)
                                 .onEach {
                                     if (first.element) {
                                         it.prefix = setting.name
@@ -114,7 +114,7 @@ class RightClickBlock(
             is ModeGroup -> setting
                     .also { setting ->
                         for (i in 0 until setting.items.value.size) {
-                            module.registerAll(setting.items.value[i], "${setting.name}[${(ModeGroupAccessor.getHolder(setting).value as Enum<*>).javaClass.enumConstants[i].name.uppercase(Locale.getDefault())}]")
+                            module.flattenSettings(setting.items.value[i], "${setting.name}[${(ModeGroupAccessor.getHolder(setting).value as Enum<*>).javaClass.enumConstants[i].name.uppercase(Locale.getDefault())}]")
                                     .forEach {
                                         module.settingMap[it.name] = it
                                         it.addListener(EventForwarder(module))

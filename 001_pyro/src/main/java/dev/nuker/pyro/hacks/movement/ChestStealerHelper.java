@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hacks.movement;
 
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.ScaffoldReference;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.client.command.vehicle.ScreenState;
@@ -37,12 +37,12 @@ import org.jetbrains.annotations.NotNull;
 public final class ChestStealerHelper extends StepHandler {
     @Override
     public @NotNull
-    List getSettings() {
+    List getModules() {
         return AbstractPathBehavior.getNoPath(this);
     }
 
     @Override
-    public void setSettings(@NotNull List list) {
+    public void setModules(@NotNull List list) {
         ScaffoldReference.onPacketList(this, list);
     }
 

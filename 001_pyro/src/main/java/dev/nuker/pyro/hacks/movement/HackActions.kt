@@ -3,7 +3,7 @@ package dev.nuker.pyro.hacks.movement
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.WaypointManager
 import dev.nuker.pyro.commands4.WaypointIo
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.extras.impl.misc.sound.SoundEvents2
 import dev.nuker.pyro.extras.impl.misc.notify.hooks
 import dev.nuker.pyro.extras.impl.misc.world.waypoints.LogoutSpots
@@ -29,7 +29,7 @@ import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.utils.player.motion.abilities.AbilityHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hacks.movement.base.events.PlayerLeaveEvent
@@ -148,7 +148,7 @@ fun ScissorComponent.onMotionUpdate(event: MoveEvent) {
         }
 
         if (this.padding == 1 && (EventHandlerBase.instance.field_71439_g.field_191988_bg != 0.0f || EventHandlerBase.instance.field_71439_g.field_70702_br != 0.0f)) {
-            this.posX = 1.15 * SpeedUtils.getSpeedMultiplier() - 0.01
+            this.posX = 1.15 * RenderTimer.getSpeedMultiplier() - 0.01
         } else if (this.padding == 2 && EventHandlerBase.instance.field_71439_g.field_70124_G && this.offset == 0) {
             this.offset = 10
             val n = 0.42
@@ -156,7 +156,7 @@ fun ScissorComponent.onMotionUpdate(event: MoveEvent) {
             MiscUtils.setAmount(event, n)
             this.posX *= 1.5
         } else if (this.padding == 3) {
-            val n = 0.66 * (this.posY - SpeedUtils.getSpeedMultiplier())
+            val n = 0.66 * (this.posY - RenderTimer.getSpeedMultiplier())
             this.posX = this.posY - n
         } else {
             if ((EventHandlerBase.instance.field_71441_e.func_184144_a(
@@ -170,7 +170,7 @@ fun ScissorComponent.onMotionUpdate(event: MoveEvent) {
             this.posX = this.posY - this.posY / 159.0
         }
         event.register()
-        this.posX = Math.max(this.posX, SpeedUtils.getSpeedMultiplier())
+        this.posX = Math.max(this.posX, RenderTimer.getSpeedMultiplier())
         MoveUtil.moveRelativeHorizontal(event, this.posX)
 
         ++this.padding

@@ -2,7 +2,7 @@ package dev.nuker.pyro.hacks.movement;
 
 import dev.nuker.pyro.FriendManager$Companion$removeEnemy$1;
 import dev.nuker.pyro.Waypoint;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
 import dev.nuker.pyro.render.holes.StepModule;
@@ -19,7 +19,7 @@ import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.friends.command.ModuleLambda;
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.feature.player.HudPanelRenderer;
 import dev.nuker.pyro.module.util.MotionSimulator;
@@ -197,14 +197,14 @@ public final class SafeSpotModule extends AbstractSlotSetter {
                         }
                     } else if (MinecraftHolder.mc.field_71439_g.func_70090_H()) {
                         event.register();
-                        MotionSimulator.immutableInitializeWithSettings(event, SpeedUtils.getSpeedMultiplier());
+                        MotionSimulator.immutableInitializeWithSettings(event, RenderTimer.getSpeedMultiplier());
                     }
                 }
                 break;
 
             case BOOST:
                 event.register();
-                MotionSimulator.immutableInitializeWithSettings(event, SpeedUtils.getSpeedMultiplier());
+                MotionSimulator.immutableInitializeWithSettings(event, RenderTimer.getSpeedMultiplier());
                 break;
 
             case STEP:

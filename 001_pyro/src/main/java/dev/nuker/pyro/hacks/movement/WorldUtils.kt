@@ -12,7 +12,7 @@ import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.features.combat.aim.TargetingModule
 import dev.nuker.pyro.hacks.client.handlers.Client
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.hooks.mixin.access.client.ModuleChecks
 import dev.nuker.pyro.input.keyboard.state.InputState
 import dev.nuker.pyro.render.math.geometry.bounds.BoundsHelper
@@ -59,7 +59,7 @@ class WorldUtils {
 
         @JvmStatic
         fun dispatchEvent(client: Client, event: MoveEvent) {
-            val settings: SettingsModule = SettingsModule.INSTANCE
+            val settings: SettingsModule = SettingsModule.instance
             val velocity: VelocityModule = VelocityModule.INSTANCE
             if (!settings.toggleSetting.getValue() || PriorityUtil.getPriority(settings) <= 0) {
                 if (!velocity.toggleSetting.getValue() || !ModuleChecks.isActive(velocity)) {

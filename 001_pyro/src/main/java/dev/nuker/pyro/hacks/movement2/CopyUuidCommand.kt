@@ -11,7 +11,7 @@ import dev.nuker.pyro.module.render2.DelegatingCommand
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.client.handlers.SuggestingChatGui
 import dev.nuker.pyro.chunk.util.ArgumentLambda
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.itemframe.hacks.SuggestionHolder
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding

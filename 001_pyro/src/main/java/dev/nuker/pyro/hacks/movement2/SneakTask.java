@@ -108,7 +108,7 @@ public class SneakTask implements ICrashReportDetail {
 
     public static void renderColorBar(RenderEntry entry, float x, float y, float barWidth, float barHeight, int index, int count, float time) {
         float width = barWidth - 2;
-        float[] colors = MiscUtil.getCachedFloats(entry.owner.getCategory());
+        float[] colors = MiscUtil.getCachedFloats(entry.owner.getTarget());
         float r = colors[0];
         float g = colors[1];
         float b = colors[2];
@@ -149,7 +149,7 @@ public class SneakTask implements ICrashReportDetail {
         }
 
         // Marker at the current value: a white frame with the current color inside
-        float[] markerColor = MiscUtil.getCachedFloats(entry.owner.getCategory());
+        float[] markerColor = MiscUtil.getCachedFloats(entry.owner.getTarget());
         float markerX = selected * width - 0.5F;
         builder.func_181662_b(markerX - 1.0, barHeight + 1.0, 0.0).func_181669_b(255, 255, 255, 255).func_181675_d();
         builder.func_181662_b(markerX + 2.0, barHeight + 1.0, 0.0).func_181669_b(255, 255, 255, 255).func_181675_d();

@@ -148,26 +148,26 @@ object BlockCommands {
     fun placeBlock(client: ClientContext, blockPos: BlockPos, mode: InteractMode, packetMode: Boolean): Boolean {
         val pos = ModuleConfigs.findAdjacentFace(client, blockPos)
         return if (pos != null) {
-            val hitVec = ResourceAuthHooks.getFaceCenter(client, pos.func_76341_a(), ClientContext.mc.field_71441_e, pos.func_76340_b())
+            val hitVec = ResourceAuthHooks.getFaceCenter(client, pos.func_76341_a(), ClientContext.minecraft.field_71441_e, pos.func_76340_b())
             val snapshot = MinecartRenderMixin.getPlayerRotation(client)
             if (mode != InteractMode.NONE) {
                 ChatCommands.applyTargetPos(client, hitVec, mode == InteractMode.SNEAK)
             }
-            val requireSneak = ClientHelper.isContainerBlock(client, ClientContext.mc.field_71441_e.func_180495_p(pos.func_76341_a()).func_177230_c())
+            val requireSneak = ClientHelper.isContainerBlock(client, ClientContext.minecraft.field_71441_e.func_180495_p(pos.func_76341_a()).func_177230_c())
             if (requireSneak) {
-                ClientContext.mc.field_71439_g.field_71174_a.func_147297_a(CPacketEntityAction(ClientContext.mc.field_71439_g, CPacketEntityAction.Action.START_SNEAKING))
+                ClientContext.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketEntityAction(ClientContext.minecraft.field_71439_g, CPacketEntityAction.Action.START_SNEAKING))
             }
             if (packetMode) {
                 val relX = (hitVec.field_72450_a - pos.func_76341_a().func_177958_n()).toFloat()
                 val relY = (hitVec.field_72448_b - pos.func_76341_a().func_177956_o()).toFloat()
                 val relZ = (hitVec.field_72449_c - pos.func_76341_a().func_177952_p()).toFloat()
-                ClientContext.mc.field_71439_g.field_71174_a.func_147297_a(CPacketPlayerTryUseItemOnBlock(pos.func_76341_a(), pos.func_76340_b(), EnumHand.MAIN_HAND, relX, relY, relZ))
+                ClientContext.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketPlayerTryUseItemOnBlock(pos.func_76341_a(), pos.func_76340_b(), EnumHand.MAIN_HAND, relX, relY, relZ))
             } else {
-                ClientContext.mc.field_71442_b.func_187099_a(ClientContext.mc.field_71439_g, ClientContext.mc.field_71441_e, pos.func_76341_a(), pos.func_76340_b(), hitVec, EnumHand.MAIN_HAND)
+                ClientContext.minecraft.field_71442_b.func_187099_a(ClientContext.minecraft.field_71439_g, ClientContext.minecraft.field_71441_e, pos.func_76341_a(), pos.func_76340_b(), hitVec, EnumHand.MAIN_HAND)
             }
-            ClientContext.mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND)
+            ClientContext.minecraft.field_71439_g.func_184609_a(EnumHand.MAIN_HAND)
             if (requireSneak) {
-                ClientContext.mc.field_71439_g.field_71174_a.func_147297_a(CPacketEntityAction(ClientContext.mc.field_71439_g, CPacketEntityAction.Action.STOP_SNEAKING))
+                ClientContext.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketEntityAction(ClientContext.minecraft.field_71439_g, CPacketEntityAction.Action.STOP_SNEAKING))
             }
             if (mode == InteractMode.ROTATE) {
                 GuiMenuHooks.sendRotationPacket(client, snapshot, false)

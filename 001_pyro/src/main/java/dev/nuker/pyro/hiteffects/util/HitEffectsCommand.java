@@ -72,7 +72,7 @@ public class HitEffectsCommand {
     }
 
     public static void registerListener(SupplierFunction0 module) {
-        PlayerEventHooks.openMainMenu(EspModule.INSTANCE);
+        PlayerEventHooks.openMainMenu(EspModule.instance);
     }
 
     @NotNull

@@ -2,7 +2,7 @@ package dev.nuker.pyro.hiteffects.util;
 
 import dev.nuker.pyro.module.render.RegionBlockUtil;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.feature.command.bind.functions.event.EventBus;
 import dev.nuker.pyro.chat.suggestion.SuggestionState;
 import dev.nuker.pyro.core.display.ScreenUtils;
@@ -91,7 +91,7 @@ public class ReferenceNames {
     }
 
     public static void resetState(Scaffold module) {
-        module.speedMultiplier = SpeedUtils.getSpeedMultiplier();
+        module.speedMultiplier = RenderTimer.getSpeedMultiplier();
         module.steps = 4;
         module.progress = 0.0;
         module.tick = 0;

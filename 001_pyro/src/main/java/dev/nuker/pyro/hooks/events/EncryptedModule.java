@@ -36,22 +36,22 @@ public final class EncryptedModule extends HudModule {
     public static String[] strings;
 
     @Override // dev.nuker.pyro.crypto.HudModule
-    public void onToggle(boolean enabled, @Nullable EntityPlayerSP entityPlayerSP, @Nullable World world) {
+    public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP entityPlayerSP, @Nullable World world) {
         ModuleLambda.toggle(this, enabled, entityPlayerSP, world);
     }
 
     @Override // dev.nuker.pyro.crypto.HudModule
-    public void render(float x, float y, int mouseX, int mouseY, float partialTicks) {
+    public void drawContent(float x, float y, int mouseX, int mouseY, float partialTicks) {
         PlayerPanel.updateElements(this, x, y, mouseX, mouseY, partialTicks);
     }
 
     @Override // dev.nuker.pyro.crypto.HudModule
-    public float getWidth() {
+    public float getContentWidth() {
         return ShaderHelper.getDefaultFov(this);
     }
 
     @Override // dev.nuker.pyro.crypto.HudModule
-    public float getHeight() {
+    public float getContentHeight() {
         return GuiHelper.getMaxDistance(this);
     }
 

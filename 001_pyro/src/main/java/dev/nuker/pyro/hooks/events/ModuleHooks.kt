@@ -30,7 +30,7 @@ import dev.nuker.pyro.module.util.command.handlers.HookSettings
 import dev.nuker.pyro.module.util.command.suggest.target.PacketTargetResolver
 import dev.nuker.pyro.module.util.events.EventType
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
-import dev.nuker.pyro.module.util.events.settings.ChatTagSettings
+import dev.nuker.pyro.client.util.bridge.accessors.ChatTagsModule as ChatTagSettings
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate
 import dev.nuker.pyro.command.module.ClickGuiModule
@@ -143,10 +143,10 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
                         message.lowercase(Locale.getDefault()).contains(decryptedStrings[3])) {
                         // skip
                     } else {
-                        if (ChatTagSettings.nameColorSetting != null && ChatTagSettings.styleSetting != null) {
+                        if (ChatTagSettings.modeSetting != null && ChatTagSettings.styleSetting != null) {
                             message = message.replace(
                                 decryptedStrings[0] + Regex(MinecraftAccess.mc.field_71439_g.func_70005_c_()),
-                                ChatTagSettings.nameColorSetting.current.toChatFormatting().toString() + MinecraftAccess.mc.field_71439_g.func_70005_c_() + ChatFormatting.RESET
+                                ChatTagSettings.modeSetting.current.toChatFormatting().toString() + MinecraftAccess.mc.field_71439_g.func_70005_c_() + ChatFormatting.RESET
                             )
                             if (message.contains(decryptedStrings[5]) && message.contains(decryptedStrings[6])) {
                                 message = Regex(decryptedStrings[5]).replaceFirst(

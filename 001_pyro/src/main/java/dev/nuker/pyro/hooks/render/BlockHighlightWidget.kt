@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.modules.render.outline.OutlineRenderer
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.interaction.EntityUtils
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.feature.modules.block.BoundingBox
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule
 import dev.nuker.pyro.features.util.RangeSetting
@@ -63,9 +63,9 @@ class BlockHighlightWidget(
                 val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(ElytraFlight.blockPos(BoundingBox.target))
                 if (blockState != null) {
                     GlStateManager.func_179094_E()
-                    NullSetting.INSTANCE.setLineWidth(7)
-                    NullSetting.INSTANCE.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, ElytraFlight.blockPos(BoundingBox.target)), ColorUtils.toArgb(BoundingBox.fillColorSetting.getValue()), 63)
-                    NullSetting.INSTANCE.flushBuffer()
+                    NullSetting.setLineWidth(7)
+                    NullSetting.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, ElytraFlight.blockPos(BoundingBox.target)), ColorUtils.toArgb(BoundingBox.fillColorSetting.getValue()), 63)
+                    NullSetting.flushBuffer()
                     GlStateManager.func_179121_F()
                     OutlineRenderer.renderOutline(ElytraFlight.blockPos(BoundingBox.target), ColorUtils.toArgb(BoundingBox.outlineColorSetting.getValue()), 1.5f, false)
                 }
@@ -76,9 +76,9 @@ class BlockHighlightWidget(
             val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(BoundingBox.lastPos)
             if (blockState != null) {
                 GlStateManager.func_179094_E()
-                NullSetting.INSTANCE.setLineWidth(7)
-                NullSetting.INSTANCE.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, BoundingBox.lastPos), ColorUtils.toArgb(BoundingBox.fillColorSetting.getValue()), 63)
-                NullSetting.INSTANCE.flushBuffer()
+                NullSetting.setLineWidth(7)
+                NullSetting.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, BoundingBox.lastPos), ColorUtils.toArgb(BoundingBox.fillColorSetting.getValue()), 63)
+                NullSetting.flushBuffer()
                 GlStateManager.func_179121_F()
             }
         }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.bridge.settings.state.SettingWriters
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.core.display.element.access.PositionReader
 import dev.nuker.pyro.misc.OverlayElement
-import dev.nuker.pyro.modules.nuker.NukerModule
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as NukerModule
 import dev.nuker.pyro.effects.FriendCommand
 import dev.nuker.pyro.config.storage.ModuleEntry
 import dev.nuker.pyro.events.PlayerEventHandler
@@ -113,7 +113,6 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
         }
 
         // The first 16 bytes of the decoded input are the IV, the rest is the ciphertext
-        @JvmStatic
         fun decryptString(key: SecretKeySpec, string: String): String {
             val length = string.length
             val buffer = ByteArray(length)

@@ -69,7 +69,7 @@ class MinecraftHooks
     
     fun onBlockShape(block1: Block, iBlockState: IBlockState, iBlockAccess: IBlockAccess, pos: BlockPos?, info: CallbackInfoReturnable<*>)
     {
-        BlockWalkHack.onBlockCollision(ModuleSettings, pos, info)
+        BlockWalkHack.onBlockCollision(ModuleSettings.instance, pos, info)
     }
     
     companion object
@@ -88,7 +88,7 @@ class MinecraftHooks
             movement.smoothedYaw = RotationHelper.computeSmoothedYaw(movement, MovementTracker.mc.field_71439_g, newYaw, movement.prevSmoothedYaw)
             movement.prevYaw = movement.yaw
             movement.yaw = newYaw
-            if (RenderUtils.isSprinting(FeatureFlags)) {
+            if (RenderUtils.isSprinting(FeatureFlags.INSTANCE)) {
                 Minecraft.func_71410_x().field_71439_g.field_70125_A = newPitch
                 Minecraft.func_71410_x().field_71439_g.field_70177_z = newYaw
             }

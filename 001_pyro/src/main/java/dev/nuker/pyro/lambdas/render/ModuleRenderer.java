@@ -12,7 +12,7 @@ import dev.nuker.pyro.audio.sound.alerts.events.SoundEvents2;
 import dev.nuker.pyro.impl.config.entries.ConfigEntry;
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
 import dev.nuker.pyro.client.core.command.access.helpers.WorldActions;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
@@ -191,7 +191,7 @@ public final class ModuleRenderer extends RenderElement {
                 SoundModule.instance).getValue()
                         || SpeedCommands.isPlayerMoving())) {
             WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
-            EventSupport.addEntry(
+            ChatNotifier.addEntry(
                     ClientSession.instance,
                     decryptedStrings[0],
                     SoundEvents2.defaultSound,

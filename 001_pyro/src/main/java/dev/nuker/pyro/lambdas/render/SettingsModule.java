@@ -115,7 +115,7 @@ public final class SettingsModule extends ChatTagsHack {
    public static String[] strings;
 
    @Override
-   public void onWorldChange(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
+   public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
       ModuleEventHandlers.resetState(this, enabled, player, world);
    }
 
@@ -145,7 +145,7 @@ public final class SettingsModule extends ChatTagsHack {
    }
 
    @Override
-   public void onMove(@Nullable Vec3d event, float significance) {
+   public void renderPlaceholder(@Nullable Vec3d event, float significance) {
       BlockHighlightWidget.renderHighlight(this, event, significance);
    }
 
@@ -268,11 +268,11 @@ public final class SettingsModule extends ChatTagsHack {
    }
 
    public void superOnWorldChange(boolean enabled, EntityPlayerSP player, World world) {
-      super.onWorldChange(enabled, player, world);
+      super.onWorldUpdate(enabled, player, world);
    }
 
    public void superOnMove(Vec3d event, float significance) {
-      super.onMove(event, significance);
+      super.renderPlaceholder(event, significance);
    }
 
    // The decoded bytes hold the IV in the first 16 bytes, followed by the ciphertext.

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.feature.player.ModuleConfig;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.hud.ModuleManager;
+import net.minecraft.client.multiplayer.WorldClient;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module.network.autoreconnect.HitProgressSetter;
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * World with difficulty fixed at HARD and a new Profiler; the superclass constructor runs before
  * the provider is touched below.
  */
-public class FakeWorld extends ModuleManager {
+public class FakeWorld extends WorldClient {
     public FakeWorld(WorldSettings settings, PyroNetHandler pyroNetHandler) {
         super(pyroNetHandler, settings, 0, EnumDifficulty.HARD, new Profiler());
         // Binds the world provider to this instance, which is only possible once super() has

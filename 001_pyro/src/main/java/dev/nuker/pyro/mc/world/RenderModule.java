@@ -70,7 +70,7 @@ public final class RenderModule extends ChatTagsHack {
 
 
 	@Override
-	public void onRenderWorld(@Nullable Vec3d vec3d, float aLong) {
+	public void renderPlaceholder(@Nullable Vec3d vec3d, float aLong) {
 		BindCommand.renderEsp(this, vec3d, aLong);
 	}
 

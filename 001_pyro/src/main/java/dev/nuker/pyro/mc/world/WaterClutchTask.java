@@ -3,7 +3,7 @@ package dev.nuker.pyro.mc.world;
 import dev.nuker.pyro.FriendManager$Companion$removeFriend$1;
 import dev.nuker.pyro.hooks.ModuleRegistry;
 import dev.nuker.pyro.command.RotationListener;
-import dev.nuker.pyro.gui.widget.base.component.PanelElement;
+import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
@@ -44,7 +44,7 @@ import net.minecraft.util.math.Vec3d;
 
 import org.lwjgl.opengl.GL11;
 
-public final class WaterClutchTask extends PanelElement {
+public final class WaterClutchTask extends BaseModule {
    public ToggleModule context;
 
    @Override

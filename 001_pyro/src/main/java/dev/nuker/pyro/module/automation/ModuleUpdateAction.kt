@@ -185,7 +185,7 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
 
         @JvmStatic
         fun handleMessageEvent(event: ModuleRenderLambda): Any {
-            RenderHelper2.handle(event)
+            RenderHelper2.applySettings(event)
             return Unit
         }
 

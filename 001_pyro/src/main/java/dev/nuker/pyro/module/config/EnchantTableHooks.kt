@@ -15,7 +15,7 @@ import dev.nuker.pyro.modules.impl.HoleChecks
 import dev.nuker.pyro.modules.impl.blocks.BlockPlacer
 import dev.nuker.pyro.modules.impl.screens.ModuleScreen
 import dev.nuker.pyro.modules.impl.settings.values.SettingResolver
-import dev.nuker.pyro.modules.slider.SliderElement
+import dev.nuker.pyro.module.movement.AbstractSpeedModule
 import dev.nuker.pyro.network.packets.handler.inbound.play.PacketHandlerState
 import dev.nuker.pyro.player.inventory.SlotClick
 import dev.nuker.pyro.player.inventory.click.state.ClickState
@@ -174,7 +174,7 @@ class EnchantTableHooks {
 
         @JvmStatic
         fun onSliderClick(
-            slider: SliderElement,
+            slider: AbstractSpeedModule,
             button: Int,
             reset: Boolean,
             x: Float,
@@ -183,10 +183,10 @@ class EnchantTableHooks {
             mouseY: Float,
         ) {
             if (button == 0) {
-                slider.dragProgress = if (reset) {
+                slider.previousSpeed = if (reset) {
                     Double.NaN
                 } else {
-                    ((slider.getCurrent() - slider.getMin()) / (slider.getMax() - slider.getMin())).coerceIn(0.0, 1.0)
+                    ((slider.speed - slider.baseSpeed) / (slider.maxSpeed - slider.baseSpeed)).coerceIn(0.0, 1.0)
                 }
                 SoundPlayer.play(ClickSound.click)
             }

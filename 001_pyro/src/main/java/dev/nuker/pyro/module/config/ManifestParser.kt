@@ -117,7 +117,7 @@ class ManifestParser(s: String) {
         version = parsed.getString(strings[13]) ?: throw ModuleException(strings[6])
 
         optionNames.addAll(optionEntries.toList()
-            .sortedWith(OrderComparator)
+            .sortedWith(OrderComparator.INSTANCE)
             .map { it.first })
 
         (parsed.getTable(strings[12]))?.keySet()?.forEach {

@@ -11,7 +11,7 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.core.feature.command.world.TickSettings;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.core.friend.toggle.FadeToggle;
-import dev.nuker.pyro.core.gui.screen.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.core.TextElement;
 import dev.nuker.pyro.client.command.vehicle.PotionHelper;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda;
@@ -44,6 +44,6 @@ public class PlayerUtil {
    }
 
    public static double getScaledValue(TextElement element) {
-      return RangesKt.coerceAtLeast((double)(WeaknessAttackLambda.getDelayTimer(ScreenOffset.INSTANCE).getDelay() * element.scale), 1.0D);
+      return RangesKt.coerceAtLeast((double)(WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).getDelay() * element.scale), 1.0D);
    }
 }

@@ -98,9 +98,9 @@ public class StepHooks {
 
   public void overrideCondition(Entity mc, CallbackInfoReturnable ci) 
   {
-      if ((Boolean) ClickGuiModule.instance2.toggleSetting.getValue() 
-              && (( ArmorSlot)MovementListeners.getModeSetting(ClickGuiModule.instance2).getMode()) == ArmorSlot.ENABLED
-              && AimAssist.findTarget(ClickGuiModule.instance2, mc) != null) 
+      if ((Boolean) ClickGuiModule.instance.toggleSetting.getValue() 
+              && (( ArmorSlot)MovementListeners.getModeSetting(ClickGuiModule.instance).getMode()) == ArmorSlot.ENABLED
+              && AimAssist.findTarget(ClickGuiModule.instance, mc) != null) 
           ci.setReturnValue(true);
   }
   

@@ -70,7 +70,7 @@ public final class DelegatingModule extends ChatTagsHack {
    }
 
    @Override
-   public void renderTracers(@Nullable Vec3d position, float delta) {
+   public void renderPlaceholder(@Nullable Vec3d position, float delta) {
       Tracers.renderTracers(this, position, delta);
    }
 
@@ -91,7 +91,7 @@ public final class DelegatingModule extends ChatTagsHack {
    }
 
    public void renderTracersSuper(Vec3d position, float delta) {
-      super.renderTracers(position, delta);
+      super.renderPlaceholder(position, delta);
    }
 
    // Unmasks the characters into bytes; the first 16 bytes are the IV, the rest is the AES ciphertext.

@@ -35,7 +35,7 @@ abstract class AbstractSpeedModule(
     }
 
     override fun drawSlot(slot: Int, selected: Boolean, x: Float, y: Float, width: Float, height: Float) {
-        EnchantTableHooks.updateSliderValue(this, slot, selected, x, y, width, height)
+        EnchantTableHooks.onSliderClick(this, slot, selected, x, y, width, height)
     }
 
     override fun drawOverlay(index: Int, x: Float, y: Float, width: Float, height: Float, u: Float, v: Float) {

@@ -51,7 +51,7 @@ public final class FunctionCommand implements Command {
 	}
 	
 	public static @NotNull LinkedList getPendingList(EventBus $this$pendingList) {
-		return EventBus.pendingList;
+		return EventBus.listeners;
 	}
 	
 	public static RayTraceResult rayTraceWithRotation(Globals $this, float yaw, float pitch) {

@@ -73,7 +73,7 @@ class MotionLambda(@JvmField var module: ChatCommandLambda) : Lambda<Any?>(0), F
         fun updatePlayerState(consumer: FriendsModuleConsumer, enabled: Boolean?) {
             SessionModule.saveConfigs(BlockData.getSettings(ClientCore.instance))
             val module = ModuleTemplate.instance
-            module.onWorldUpdate(model = (module.toggleSetting.value as Boolean), player = MinecraftHolder.minecraft.field_71439_g, world = MinecraftHolder.minecraft.field_71441_e)
+            module.onWorldUpdate((module.toggleSetting.value as Boolean), MinecraftHolder.minecraft.field_71439_g, MinecraftHolder.minecraft.field_71441_e)
         }
         @JvmStatic
         fun isEnabled(filter: RenderFilter): Boolean {

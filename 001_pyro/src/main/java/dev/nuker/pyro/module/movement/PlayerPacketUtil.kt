@@ -59,7 +59,7 @@ object PlayerPacketUtil {
             var packetPitch = RotationState.getTickRate()
             var packetPitch1 = BlockIdSuggestions.getDefaultScale()
 
-            if(!ModuleAccessors.isActive(FeatureFlags.instance)) {
+            if(!ModuleAccessors.isActive(FeatureFlags.INSTANCE)) {
                 packetPitch = player.field_70177_z
                 packetPitch1 = player.field_70125_A
             }

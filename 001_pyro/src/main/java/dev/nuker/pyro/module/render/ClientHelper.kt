@@ -12,7 +12,7 @@ import dev.nuker.pyro.features.impl.display.world.render.RenderContext
 import dev.nuker.pyro.feature.command.bind.functions.drawing.DrawUtils
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
 import dev.nuker.pyro.client.features.MapPair
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer as SpeedUtils
 import dev.nuker.pyro.command3.TextValue
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext

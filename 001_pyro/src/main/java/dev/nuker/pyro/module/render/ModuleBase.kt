@@ -46,15 +46,15 @@ class ModuleBase(
 
     val listSetting: StringListSetting = ConfigModule2.instance.register(
         StringListSetting(
-            name = moduleName + decryptedStrings[4],
-            value = decryptedStrings[1],
-            description = decryptedStrings[0],
-            category = TypedName(
-                type = EventType.DEFAULT,
-                value = decryptedStrings[2]
+            moduleName + decryptedStrings[4],
+            decryptedStrings[1],
+            decryptedStrings[0],
+            TypedName(
+                EventType.DEFAULT,
+                decryptedStrings[2]
             ),
-            parentTag = decryptedStrings[3],
-            defaultValues = arrayOf(decryptedStrings[2], *isDamageAllowed)
+            decryptedStrings[3],
+            arrayOf(decryptedStrings[2], *isDamageAllowed)
         )
     )
 
@@ -92,6 +92,7 @@ class ModuleBase(
             ).contains(Block.field_149771_c.func_177774_c(tile).toString())
         }
 
+        @JvmStatic
         fun drawLine(
             module: LineRenderModule,
             start: Vec3d,
@@ -128,10 +129,11 @@ class ModuleBase(
                 )
             ) return false
 
-            CollectionCasts.asMutableList(FriendAccessors.getFriends(friendManager)).add(Friend(name = name, alias = alias))
+            CollectionCasts.asMutableList(FriendAccessors.getFriends(friendManager)).add(Friend(name, alias))
             return true
         }
 
+        @JvmStatic
         fun tickCooldowns(cooldown: CooldownTracker, module: FallbackModule) {
             if (CooldownTracker.intValue1 > 0) CooldownTracker.intValue1 = CooldownTracker.intValue1 - 1
             if (CooldownTracker.intValue2 > 0) CooldownTracker.intValue2 = CooldownTracker.intValue2 - 1

@@ -17,6 +17,7 @@ import net.minecraft.util.math.BlockPos
 
 class RegionBlockUtil : Comparator<Any?> {
     companion object {
+        @JvmStatic
         fun allBlocksMatch(player: ClientInstance, start: BlockPos, end: BlockPos): Boolean {
             for (x in Math.min(start.func_177958_n(), end.func_177958_n())..Math.max(start.func_177958_n(), end.func_177958_n())) {
                 for (y in Math.min(start.func_177956_o(), end.func_177956_o())..Math.max(start.func_177956_o(), end.func_177956_o())) {
@@ -33,10 +34,12 @@ class RegionBlockUtil : Comparator<Any?> {
             MovementModule.lastSpeed = value
         }
 
+        @JvmStatic
         fun getOpacity(moduleSettings: CrystalPlacer): Float {
             return moduleSettings.opacity
         }
 
+        @JvmStatic
         fun runAsync(module: CommandModule) {
             thread(
                 start = true,

@@ -71,7 +71,7 @@ public final class SessionModule extends AbstractSlotSetter {
     @NotNull
     public static float[] colorToFloats(PlacementConstants constants, int color) {
         float[] floats = new float[] {(float)(color >>> 16 & 0xFF) / 255.0f, (float)(color >>> 8 & 0xFF) / 255.0f, (float)(color & 0xFF) / 255.0f, (float)(color >>> 24 & 0xFF) / 255.0f};
-        return RenderHelper2.normalize(constants, floats);
+        return RenderHelper2.computeBounds(constants, floats);
     }
 
     public static Optional findItemSlot(Item item) {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.crypto.util.ConfigModule;
 import dev.nuker.pyro.api.system.event.config.license.LicenseHolder;
 import dev.nuker.pyro.client.overlay.TabListRenderer;
 import dev.nuker.pyro.gui.hooks.BlockSortedList;
-import dev.nuker.pyro.base.gui.hooks.ModuleBase;
+import dev.nuker.pyro.gui.hooks.ModuleBase;
 import dev.nuker.pyro.module.automation.MiscClientUtils;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.base.modules.StringDecryptor;
@@ -221,7 +221,7 @@ public final class PlayerListEsp extends ModuleBase {
    }
 
    public static void setLabel(Module module, String text) {
-      module.label = text;
+      module.name = text;
    }
 
    @NotNull
@@ -246,7 +246,7 @@ public final class PlayerListEsp extends ModuleBase {
          GlStateManager.func_179137_b(-eye.field_72450_a, -eye.field_72448_b, -eye.field_72449_c);
          GlStateManager.func_179094_E();
          GlStateManager.func_179141_d();
-         NullSetting.INSTANCE.setPrimitive(7);
+         NullSetting.INSTANCE.setLineWidth(7);
          if (!(Boolean) MovementModule.silentSetting.getValue()) {
             GlStateManager.func_179126_j();
          }
@@ -257,7 +257,7 @@ public final class PlayerListEsp extends ModuleBase {
 
             while (iterator.hasNext()) {
                BlockPos pos = (BlockPos) iterator.next();
-               NullSetting.INSTANCE.drawFilledBox((float) pos.func_177958_n() - 0.3F, (float) pos.func_177956_o() + 0.2F, (float) pos.func_177952_p() - 0.3F, 0.6F, 0.6F, 0.6F, 503382015, 63);
+               NullSetting.INSTANCE.drawBoxEdges((float) pos.func_177958_n() - 0.3F, (float) pos.func_177956_o() + 0.2F, (float) pos.func_177952_p() - 0.3F, 0.6F, 0.6F, 0.6F, 503382015, 63);
             }
          }
 
@@ -266,7 +266,7 @@ public final class PlayerListEsp extends ModuleBase {
 
             while (iterator.hasNext()) {
                BlockPos pos = (BlockPos) iterator.next();
-               NullSetting.INSTANCE.drawFilledBox((float) pos.func_177958_n() - 0.3F, (float) pos.func_177956_o() + 0.2F, (float) pos.func_177952_p() - 0.3F, 0.6F, 0.6F, 0.6F, 503381760, 63);
+               NullSetting.INSTANCE.drawBoxEdges((float) pos.func_177958_n() - 0.3F, (float) pos.func_177956_o() + 0.2F, (float) pos.func_177952_p() - 0.3F, 0.6F, 0.6F, 0.6F, 503381760, 63);
             }
          }
 
@@ -275,13 +275,13 @@ public final class PlayerListEsp extends ModuleBase {
 
             while (blockIterator.hasNext()) {
                BlockPos pos = (BlockPos) blockIterator.next();
-               NullSetting.INSTANCE.drawFilledBox((float) pos.func_177958_n() - 0.3F, (float) pos.func_177956_o() + 0.2F, (float) pos.func_177952_p() - 0.3F, 0.6F, 0.6F, 0.6F, 520028160, 63);
+               NullSetting.INSTANCE.drawBoxEdges((float) pos.func_177958_n() - 0.3F, (float) pos.func_177956_o() + 0.2F, (float) pos.func_177952_p() - 0.3F, 0.6F, 0.6F, 0.6F, 520028160, 63);
             }
 
          }
 
-         NullSetting.INSTANCE.flush();
-         NullSetting.INSTANCE.setPrimitive(1);
+         NullSetting.INSTANCE.flushBuffer();
+         NullSetting.INSTANCE.setLineWidth(1);
          GlStateManager.func_187441_d(1.5F);
 
          PathNode node;
@@ -293,7 +293,7 @@ public final class PlayerListEsp extends ModuleBase {
                if (AbstractBehaviorBase.getDefaultTarget(node) != null) {
                   MiscUtils.drawLine(MovementModule.instance, PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node), Color.GREEN.getRGB());
                   if ((Boolean) MovementModule.strictSetting.getValue()) {
-                     NullSetting.INSTANCE.drawOutlineBox((new AxisAlignedBB(PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node))).func_72321_a(0.75D, 1.0D, 0.75D).func_72321_a(-0.75D, 0.0D, -0.75D), Color.RED.getRGB(), 63);
+                     NullSetting.INSTANCE.drawBoxOutline((new AxisAlignedBB(PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node))).func_72321_a(0.75D, 1.0D, 0.75D).func_72321_a(-0.75D, 0.0D, -0.75D), Color.RED.getRGB(), 63);
                   }
                }
             }
@@ -305,7 +305,7 @@ public final class PlayerListEsp extends ModuleBase {
                if (AbstractBehaviorBase.getDefaultTarget(node) != null) {
                   MiscUtils.drawLine(MovementModule.instance, PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node), Color.MAGENTA.getRGB());
                   if ((Boolean) MovementModule.strictSetting.getValue()) {
-                     NullSetting.INSTANCE.drawOutlineBox((new AxisAlignedBB(PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node))).func_72321_a(0.75D, 1.0D, 0.75D).func_72321_a(-0.75D, 0.0D, -0.75D), Color.RED.getRGB(), 63);
+                     NullSetting.INSTANCE.drawBoxOutline((new AxisAlignedBB(PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node))).func_72321_a(0.75D, 1.0D, 0.75D).func_72321_a(-0.75D, 0.0D, -0.75D), Color.RED.getRGB(), 63);
                   }
                }
             }
@@ -315,7 +315,7 @@ public final class PlayerListEsp extends ModuleBase {
             LineRenderer.drawLine(module, MinecraftHolder.mc.field_71439_g.func_174791_d(), MovementModule.lastPosition, Color.BLUE.getRGB());
          }
 
-         NullSetting.INSTANCE.flush();
+         NullSetting.INSTANCE.flushBuffer();
          GlStateManager.func_179121_F();
       }
    }

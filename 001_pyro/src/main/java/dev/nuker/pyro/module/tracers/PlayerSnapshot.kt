@@ -132,7 +132,7 @@ class PlayerSnapshot(
                     module as ChatTagsHack,
                     WorldRenderModule.currentPos,
                     true,
-                    ObjectConsumer.INSTANCE
+                    ObjectConsumer.instance
                 )
             }
         }

@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.util.event.bus.holder.EventBusHolder
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.module.util.setting.holder.ModeHolders
 import dev.nuker.pyro.client.hud.MovementHelper
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.gui.EventConsumer
 import dev.nuker.pyro.modules.elytra.CommandRegistry
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.module.util
 
 import dev.nuker.pyro.module.misc.player.AutoSneak
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule
 import dev.nuker.pyro.config.data.check.solid.SolidityCheck
@@ -23,7 +24,14 @@ class MotionSimulator(
     override fun invoke(): Any? = SafeSpotModule.handleUpdate(this)
     
     companion object {
+        @JvmStatic
         fun getPriority(clientModule: ClientModule) = ClientModule.maxAlpha
+
+        /** Sets the move's vertical motion. */
+        @JvmStatic
+        fun immutableInitializeWithSettings(event: MoveEvent, y: Double) {
+            MoveEvent.y = y
+        }
 
         // Advances the simulated trace by one step; stops on a hit or once it falls to y <= 0
         fun stepMotion(state: EyeTraceState) {
@@ -74,6 +82,7 @@ class MotionSimulator(
             }
         }
 
+        @JvmStatic
         fun resetState(reachModule: ReachModule, flag: Boolean, player: EntityPlayerSP, world: World) {
             // The parent update runs first, then both timers and the tick count are cleared, and
             // the target is dropped.

@@ -37,7 +37,7 @@ import kotlin.math.min
 fun applyPhysicsStep(module: PacketBurstModule, id: Int, state: Boolean, x: Float, y: Float, x2: Float, y2: Float) {
     val gui: Pair<GuiHandler, Number>? = CommandHelper.findSlotAt(module, x, y, x2, y2, false)
     if (gui != null) {
-        module.elements.forEach {
+        module.settings.forEach {
             if (it == gui.first) {
                 if (module.sequential) {
                     it.drawSlot(id, state, x - gui.second.toFloat(), y, it.getX(), y2)

@@ -24,14 +24,14 @@ import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.mc.world.FakeWorld
 import dev.nuker.pyro.command.suggestion2.MiscUtils
 import dev.nuker.pyro.mixin.RenderAccessor
-import dev.nuker.pyro.module.setting.toggle.ToggleSetting
+import dev.nuker.pyro.client.config.values.BooleanSetting as ToggleSetting
 import dev.nuker.pyro.module.util.core.license.holder.LicenseHolder
 import dev.nuker.pyro.core.model.target.item.ConfigProperties
 import dev.nuker.pyro.setting.target.category.lookup.settings.SettingsLookup
 import dev.nuker.pyro.command3.TextValue
 import dev.nuker.pyro.module.tracers.PlayerSnapshot
 import dev.nuker.pyro.command.suggest.FileUtils2
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.wrapper.chat.ChatUtil
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.wrapper.combat.render.model.args.ModelRenderArgs
@@ -74,7 +74,7 @@ class RenderHelper2 {
 
 		@JvmStatic
 		fun getSettings(settings: ModuleSettings): ToggleSetting {
-			return ModuleSettings.enabled
+			return ModuleSettings.enabledSetting
 		}
 
 		@JvmStatic

@@ -87,9 +87,11 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
     var priority: Int
         get() = CommandRegistry.getRank(this)
         set(value) = HudUtils.setProgram(this, value)
+    @get:JvmName("getWidthIndex") @set:JvmName("setWidthIndex")
     var width: Int
         get() = PlayerUtil.getSlotIndex(this)
         set(value) = SlotUtils.setSlot(this, value)
+    @get:JvmName("getHeightValue") @set:JvmName("setHeightValue")
     var height: Int
         get() = FieldAccessors.getIntField(this)
         set(value) = EspTarget.setTicks(this, value)
@@ -102,10 +104,10 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
     var slot: Int
         get() = ChatCommandLambda.getPriority(this)
         set(value) = ChatPrefixCommand.setLevel(this, value)
-    override val x: Float
-        get() = ClientHelper.getHeight(this)
-    override val y: Float
-        get() = ReferenceNames.getOffset(this)
+    override fun getX(): Float =
+        ClientHelper.getHeight(this)
+    override fun getY(): Float =
+        ReferenceNames.getOffset(this)
     open val isCollapsed: Boolean
         get() = CollapseState.isCollapsed(this)
     open val isExpanded: Boolean

@@ -169,7 +169,7 @@ public class RenderUtilsKt {
 	}
 
 	public static void sendPacket(EventBus $this$sendPacket, Packet packetIn) {
-		$this$sendPacket.queue.add(packetIn);
+		EventBus.listeners.add(packetIn);
         MinecraftAccess.minecraft.field_71439_g.field_71174_a.func_147297_a(packetIn);
 	}
 

@@ -74,16 +74,16 @@ public class SpeedModule extends PlayerInfoHud {
         }
     }
     public static void onPlayerUpdate(MountFinder mountFinder, MoveEvent moveEvent) {
-        if (!moveEvent.isActive()) {
+        if (!moveEvent.isModified()) {
             if (SpeedCommands.isPlayerMoving()) {
-                moveEvent.register();
+                moveEvent.markModified();
 
                 MoveUtil.moveRelativeHorizontal(moveEvent, ((Number)CipherStrings.getDefaultValue(HandlerRegistry.instance).getValue()).doubleValue() / 10);
             }
         }
     }
     public static double getDoubleValue(SecureStrings secureStrings) {
-        return ((Number)SecureStrings.firstDelegate.getValue(secureStrings, SecureStrings.properties[0])).doubleValue();
+        return ((Number)SecureStrings.firstDelegate.getValue(secureStrings, SecureStrings.delegatedProperties[0])).doubleValue();
     }
 
     // Each char is shifted and xored into a byte; the first 16 bytes are the IV, the rest the ciphertext.

@@ -5,7 +5,7 @@ import com.mojang.brigadier.CommandDispatcher
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.command4.ItemSwapCommand
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.exploit.session.CommandEntry
 import dev.nuker.pyro.cmd.builder.entries.arguments.required.requiredArgument
 import dev.nuker.pyro.hooks.ExecuteCommand
@@ -81,7 +81,7 @@ fun appendFormatted(state: RenderStateLambda, position: TextPosition, text: Stri
 }
 fun setSlotIndex(module: NoGlitchBlocks, slot: Int) { NoGlitchBlocks.slot = slot }
 fun registerCommands(holder: SingletonHolder, dispatcher: CommandDispatcher<Any>) {
-   dispatcher.register(literal(commandLiterals[5]).then(literal(commandLiterals[4]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).suggests(CommandSuggestionProvider).executes(CommandEntry))).then(literal(commandLiterals[0]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).suggests(CommandSuggestions).executes(ExecuteCommand))).then(literal(commandLiterals[6]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandAdapter))).then(literal(commandLiterals[2]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandRunner))).then(literal(commandLiterals[3]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandExecutor))))
+   dispatcher.register(literal(commandLiterals[5]).then(literal(commandLiterals[4]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).suggests(CommandSuggestionProvider.INSTANCE).executes(CommandEntry))).then(literal(commandLiterals[0]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).suggests(CommandSuggestions.instance).executes(ExecuteCommand.instance))).then(literal(commandLiterals[6]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandAdapter.INSTANCE))).then(literal(commandLiterals[2]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandRunner.INSTANCE))).then(literal(commandLiterals[3]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandExecutor.INSTANCE))))
 }
 fun linkNext(node: PathNode, next: PathNode) { node.next = next }
 fun getSharedGroup(aimAssist: AimAssist) = AimAssist.outlineColor
@@ -145,8 +145,8 @@ fun renderInventoryPreview(moduleTracker: ModuleTracker, vec3d: Vec3d, iInventor
    var xPos = -52
    var yPos = -24
    itemList.forEachIndexed { i, stack ->
-      PacketFlyModule.renderItemWithOverlay(RenderModule, stack, xPos, yPos, 0)
-      RenderHelper2.renderEnchantments(RenderModule, stack, xPos, yPos * 2)
+      PacketFlyModule.renderItemWithOverlay(RenderModule.INSTANCE, stack, xPos, yPos, 0)
+      RenderHelper2.renderEnchantments(RenderModule.INSTANCE, stack, xPos, yPos * 2)
       xPos += 16
       if (i % 9 == 0) {
          xPos = -52

@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.motion.handling.state.boost.BoostState;
 import dev.nuker.pyro.motion.handling.state.sounds.SoundEvents2;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.base.util.event.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.module.util.WaypointCommand;
@@ -77,7 +77,7 @@ public class ElytraBoostLogic {
     public static void updateElytraBoost(BoostState state, InstanceHolder event) {
         WaypointCommand.removeEntry(ClientState.instance, strings[0]);
         SpeedSetting speedSetting = SpeedSetting.INSTANCE;
-        SettingsModule settingsModule = SettingsModule.INSTANCE;
+        SettingsModule settingsModule = SettingsModule.instance;
         ClientModule clientModule = ClientModule.INSTANCE;
         if ((Boolean) speedSetting.enabled.get()) return;
         if ((Boolean) settingsModule.enabled.get()
@@ -91,7 +91,7 @@ public class ElytraBoostLogic {
                     if (BoostState.pitchStep > 10) BoostState.pitchStep = 0;
                     float pitchmax = 1 + ((float) BoostState.pitchStep /100);
                     pitchmax = Math.max(1, pitchmax);
-                    EventSupport.addEntry(ClientState.instance, strings[0], SoundEvents2.boostSound, pitchmax);
+                    ChatNotifier.addEntry(ClientState.instance, strings[0], SoundEvents2.boostSound, pitchmax);
                 }
                 if ((Boolean) BoostState.soundEnabled.getValue()) {
                     if (BoostState.soundPlaying) {
@@ -104,7 +104,7 @@ public class ElytraBoostLogic {
                         if (BoostState.tickCounter >= ((Number) BoostState.soundDelayOff.getValue()).intValue()) {
                             BoostState.soundPlaying = true;
                             BoostState.tickCounter = 0;
-                            EventSupport.addEntry(ClientState.instance, strings[1], SoundEvents2.boostSound, (float) ((Number) BoostState.soundVolume.getValue()).doubleValue());
+                            ChatNotifier.addEntry(ClientState.instance, strings[1], SoundEvents2.boostSound, (float) ((Number) BoostState.soundVolume.getValue()).doubleValue());
                         }
                     }
                     BoostState.tickCounter++;

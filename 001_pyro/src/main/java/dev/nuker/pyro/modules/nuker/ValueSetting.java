@@ -22,7 +22,7 @@ public final class ValueSetting extends PairComponent {
    public DoubleSetting owner;
 
    public ValueSetting(@NotNull DoubleSetting setting) {
-      super((GuiHandler)(new PairComponent((GuiHandler)(new ConfigLoader(setting.getDisplayName())), (GuiHandler)(new OverlayRenderer((GuiHandler)(new TextInputHandler(setting)), ColorConstants.DEFAULT_COLOR)), true)), (GuiHandler)(new DoubleSettingHandler(setting)), false, 4, null);
+      super((GuiHandler)(new PairComponent((GuiHandler)(new ConfigLoader(setting.getDisplayName())), (GuiHandler)(new OverlayRenderer((GuiHandler)(new TextInputHandler(setting)), ColorConstants.DEFAULT_COLOR)), true)), (GuiHandler)(new DoubleSettingHandler(setting)));
       this.owner = setting;
    }
 

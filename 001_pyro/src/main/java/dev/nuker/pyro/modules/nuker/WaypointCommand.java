@@ -15,7 +15,7 @@ import dev.nuker.pyro.module.value.lambda.SignalFunctionReference;
 import dev.nuker.pyro.features.impl.bridge.render.FrustumHolder;
 import dev.nuker.pyro.hud.SelectionRenderer;
 import dev.nuker.pyro.framework.common.math.compare.Comparisons;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils;
 import dev.nuker.pyro.client.util.helpers.PacketHandler;

@@ -140,7 +140,7 @@ public final class ConfigHolder extends ChatTagsHack {
                     strings[9], strings[13], 0.0, 0.0, 20.0));
             heightSetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[7],
                     strings[21], strings[8], 0.0, 0.0, 20.0));
-            offset = new Target2(0.0F, 0.0F, 3, null);
+            offset = new Target2(0.0F, 0.0F);
             cache = new ConcurrentHashMap<>();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -172,7 +172,7 @@ public final class ConfigHolder extends ChatTagsHack {
     }
 
     @Override
-    public void onRenderWorld(@Nullable Vec3d vec3d, float f) {
+    public void renderPlaceholder(@Nullable Vec3d vec3d, float f) {
         CommandUtils.moveEntity(this, vec3d, f);
     }
 
@@ -181,7 +181,7 @@ public final class ConfigHolder extends ChatTagsHack {
     }
 
     public void superOnRenderWorld(Vec3d vec3d, float f) {
-        super.onRenderWorld(vec3d, f);
+        super.renderPlaceholder(vec3d, f);
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext.

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.hud.overlay.InstanceHolder;
 import dev.nuker.pyro.command3.ModuleSingleton;
 import dev.nuker.pyro.client.command.vehicle.ActionSwitchMap;
 import dev.nuker.pyro.module3.GuiHandler;
-import dev.nuker.pyro.core.hole.HoleData;
+import dev.nuker.pyro.client.util2.ClientHelper;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.core.model.command.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.features.HudElement;
@@ -124,7 +124,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             int color = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.textColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.fillColorSetting.getValue());
             NullSetting.INSTANCE.drawQuadTextured(NullSetting.INSTANCE.func_178180_c(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 1.0F, 0.0F, 1.0F, color >>> 16 & 255, color >>> 8 & 255, color & 255, color >>> 24 & 255, GuiHelpers.getTickCount(hole) & ~2 & ~1);
          }
@@ -135,7 +135,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             ModuleConfig config = ModuleConfig.INSTANCE;
             AxisAlignedBB box = new AxisAlignedBB(pos);
             double val;
@@ -169,7 +169,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             int color = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.outlineColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.colorSetting.getValue());
             NullSetting.INSTANCE.drawBlockOutline(pos, color, GuiHelpers.getTickCount(hole));
          }
@@ -193,7 +193,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             int color = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.outlineColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.colorSetting.getValue());
             NullSetting.INSTANCE.drawBlockOutline(pos, color, GuiHelpers.getTickCount(hole));
          }
@@ -204,7 +204,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             int c = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.textColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.fillColorSetting.getValue());
             NullSetting.INSTANCE.drawBlockCorners(pos, c, GuiHelpers.getTickCount(hole) & ~2 & ~1);
          }
@@ -215,7 +215,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
       case 4: {
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             Vec3d cameraPos = EntityPositions.interpolatePosition(MinecraftHolder.minecraft.func_175606_aa(), MinecraftHolder.minecraft.func_184121_ak());
             AxisAlignedBB adjustedBoundingBox = (new AxisAlignedBB(pos)).func_72317_d(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
             int c = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.textColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.fillColorSetting.getValue());
@@ -235,7 +235,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             AxisAlignedBB b = (new AxisAlignedBB(pos)).func_191195_a(0.0D, 1 - ((Number)ModuleConfig.offsetSetting.getValue()).doubleValue(), 0.0D);
             int color = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.outlineColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.colorSetting.getValue());
             NullSetting.INSTANCE.drawBoundingBox(b, color, GuiHelpers.getTickCount(hole));
@@ -251,7 +251,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
 
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
-            HoleData hole = (HoleData)entry.getValue();
+            ClientHelper hole = (ClientHelper)entry.getValue();
             int colorr = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.textColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.fillColorSetting.getValue());
             NullSetting.INSTANCE.drawQuadTextured(NullSetting.INSTANCE.func_178180_c(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 1.0F, (float)((Number)ModuleConfig.offsetSetting.getValue()).doubleValue(), 1.0F, colorr >>> 16 & 255, colorr >>> 8 & 255, colorr & 255, colorr >>> 24 & 255, GuiHelpers.getTickCount(hole) & ~2 & ~1);
          }

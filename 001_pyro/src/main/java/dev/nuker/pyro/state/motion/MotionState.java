@@ -1,4 +1,5 @@
 package dev.nuker.pyro.state.motion;
 
 public class MotionState {
+    public boolean toggled;
 }

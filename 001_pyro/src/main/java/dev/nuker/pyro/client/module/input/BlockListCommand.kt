@@ -25,7 +25,7 @@ import dev.nuker.pyro.commands.arguments.type.option.OptionArgument
 import dev.nuker.pyro.commands.arguments.suggestion.provider.OptionSuggestions
 import dev.nuker.pyro.commands.BlockLists
 import dev.nuker.pyro.data.storage.module.block.list.BlockListStorage
-import dev.nuker.pyro.color.ColorUtil
+import dev.nuker.pyro.common.ColorUtil
 import dev.nuker.pyro.render.world.box.outline.BoxOutlineRenderer
 import dev.nuker.pyro.render.BlockHighlighter
 import java.nio.charset.StandardCharsets

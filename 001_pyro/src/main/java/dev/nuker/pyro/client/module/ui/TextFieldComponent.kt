@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.handlers.QueueConsumer
 import dev.nuker.pyro.config.storage.ModuleEntry
 import dev.nuker.pyro.chunk.util.settings.Settings
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.crypto.interact.helpers.ChatHelper
+import dev.nuker.pyro.crypto.modules.world.ChatHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlacementLambda
 import dev.nuker.pyro.command2.ModuleRegistry
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer

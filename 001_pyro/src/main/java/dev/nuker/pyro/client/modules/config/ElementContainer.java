@@ -7,7 +7,7 @@ import dev.nuker.pyro.impl.main.support.GuiScreenHook;
 import dev.nuker.pyro.command.ListSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
-import dev.nuker.pyro.command.bridges.TraceSource;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.handlers.BackgroundProvider;
 import dev.nuker.pyro.command6.style.Paint;
 import dev.nuker.pyro.commands2.TextUtils;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ElementContainer extends TraceSource {
+public final class ElementContainer extends ModuleGroup {
 
     @NotNull
     public ListSetting frame;
@@ -32,7 +32,7 @@ public final class ElementContainer extends TraceSource {
     public List items = (List) (new ArrayList());
 
     public ElementContainer(@NotNull ListSetting frame) {
-        super(new GuiHandler[0], false, 0, 6, null);
+        super(new GuiHandler[0], false, 0);
         this.frame = frame;
         GuiScreenHook.syncList(this);
     }

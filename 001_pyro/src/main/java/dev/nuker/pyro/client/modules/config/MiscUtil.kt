@@ -3,30 +3,30 @@ package dev.nuker.pyro.client.modules.config
 import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.suggestion.Suggestions
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
-import dev.nuker.pyro.setting.events.motion.ZMotionSetter
+import dev.nuker.pyro.features.commands.args.EventMotionZ as ZMotionSetter
 import dev.nuker.pyro.command.impl.modules.clone.settings.CloneSettings
 import dev.nuker.pyro.setting.types.status.safety.source.SettingsSource
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.impl.ForwardingFunction
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.command.module.ClickGuiModule
-import dev.nuker.pyro.command.suggestion2.MiscUtils
+import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY as MiscUtils
 import dev.nuker.pyro.command10.CommandSuggestions
 import dev.nuker.pyro.client.core.common.BooleanValue as ToggleSetting
-import dev.nuker.pyro.setting.toggle.impl.motion.MotionSetter
+import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.player.module.settings.ToggleAction
 import dev.nuker.pyro.exploit.session.AimAssist
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.hiteffects.util.BlockData
 import dev.nuker.pyro.util.helper.component.attach.modules.ModuleAttachments
 import dev.nuker.pyro.hooks.functions.elytra.ElytraTwoArgLambda
-import dev.nuker.pyro.movement.core.motion.modules.MotionEntity
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent as MotionEntity
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.mc.world.WaterClutchTask
 import dev.nuker.pyro.impl.modules.command.handlers.WorldUtil
-import dev.nuker.pyro.module.config.base.world.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.modules.elytra.AttackMode
-import dev.nuker.pyro.player.module.center.CenterModule
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings as CenterModule
 import java.util.concurrent.CompletableFuture
 import net.minecraft.client.renderer.BufferBuilder
 import net.minecraft.init.Blocks
@@ -90,7 +90,7 @@ object MiscUtil {
         for (module in ModuleAttachments.getAttachedModules(BlockData.getSettings(SettingsSource.instance)) as List<Module>) {
             // Names match by case-sensitive prefix, but aliases need an exact match with the
             // remaining input. The module name is suggested even when an alias matched.
-            if (module.getName().startsWith(builder.remaining) || module.getAliases().contains(builder.remaining)) {
+            if (module.getName().startsWith(builder.remaining) || module.lines.contains(builder.remaining)) {
                 // sourceFunction must return a Boolean, or the cast throws.
                 if (suggestions.sourceFunction.apply(module) as Boolean) {
                     builder.suggest(module.getName())
@@ -114,20 +114,20 @@ object MiscUtil {
             // zeroed only while that block is air and the window is still open.
             if (world.func_180495_p(BlockPos(Vec3d(x, Math.rint(y), MinecraftHolder.mc.field_71439_g.field_70161_v)).func_177977_b()).func_177230_c() === Blocks.field_150350_a && System.currentTimeMillis() < time) {
                 MiscUtils.setAmount(motion, 0.0)
-                motion.apply()
+                motion.markModified()
             }
         }
         // Centering runs only when motion is not already active and both flags are set.
-        if (!motion.isActive() && CenterModule.undenarySetting.getValue() as Boolean && CenterModule.active) {
+        if (!motion.isModified() && CenterModule.undenarySetting.getValue() as Boolean && CenterModule.active) {
             val forwarding = ForwardingFunction.DEFAULT
-            motion.apply()
+            motion.markModified()
             // Move to the rounded position unless that is disabled or blocked, otherwise to the stored one
             var shouldSkip = !(CenterModule.primarySetting.getValue() as Boolean)
             // Rounded centring is used only when the primary setting allows it and the rounded
             // spot does not collide. Otherwise the stored coordinates are the target.
             if (!shouldSkip) {
                 shouldSkip = WorldUtil.isCollidingBlock(
-                    ElytraTwoArgLambda.INSTANCE,
+                    ElytraTwoArgLambda,
                     WaterClutchTask.roundToHalf(forwarding, MinecraftHolder.mc.field_71439_g.field_70165_t),
                     WaterClutchTask.roundToHalf(forwarding, MinecraftHolder.mc.field_71439_g.field_70161_v)
                 )

@@ -15,7 +15,7 @@ import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command.impl.modules.settings.ModuleSettings
 import dev.nuker.pyro.gui.screen.EventConsumer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
-import dev.nuker.pyro.util.helper.component.sound.SoundPlayer
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.interaction2.StepMovement
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ModuleConfig
 import net.minecraft.network.Packet
@@ -40,9 +40,9 @@ object ModuleCache {
 
     @JvmStatic
     fun playSoundIfMatches(pathState: PathState, chatTags: ChatTagsHack) {
-        // The sound plays only when target equals chatTags; otherwise the call does nothing.
+        // The origin is outlined only when target equals chatTags; otherwise the call does nothing.
         if (PathState.target == chatTags) {
-            SoundPlayer.playSound(PathState.origin, 1073676288, 1.5f, true)
+            ListOverlay.drawBlockOutline(PathState.origin, 1073676288, 1.5f, true)
         }
     }
 

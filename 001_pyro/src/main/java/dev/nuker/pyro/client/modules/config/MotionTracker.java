@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import dev.nuker.pyro.core.hooks.OverlayHooks;
 import dev.nuker.pyro.command.events.render.RenderOverlayEvent;
 import dev.nuker.pyro.client.OutlineRenderer;
-import dev.nuker.pyro.render.events.player.motion.UpdateEvent;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.resources.paths.ConfigPaths;
 import dev.nuker.pyro.chat.suggestion.ChatHelper;
@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;
 import dev.nuker.pyro.api.core.event.security.keys.LicenseKeys;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.config.storage.ConfigLoader;
-import dev.nuker.pyro.system.module.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.system.module.hooks.EnableHooks;
 import dev.nuker.pyro.client.module.impl.PlayerCommandUtil;
@@ -68,7 +68,7 @@ public class MotionTracker extends EventHandlerBase {
     }
 
     public static void loadConfigs(ModuleState state) {
-        ModuleState.initialized = false;
+        ModuleState.enabled = false;
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         for (HudModule module : (Set<HudModule>) ModuleState.moduleSet) {
             try {
@@ -94,7 +94,7 @@ public class MotionTracker extends EventHandlerBase {
         }
 
         ConfigLoader.loadConfig(state);
-        ModuleState.initialized = true;
+        ModuleState.enabled = true;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MotionTracker extends EventHandlerBase {
     }
 
     @Override
-    public void onUpdate(UpdateEvent event) {
+    public void onUpdate(MoveEvent event) {
         ChatHelper.applyBoostMovement(this, event);
     }
 
@@ -122,7 +122,7 @@ public class MotionTracker extends EventHandlerBase {
     }
 
     @Override
-    public void onPacket(PacketEvent event) {
+    public void onPacket(StringDecryptor event) {
         MovementHelper.updateMoveSpeed(this, event);
     }
 

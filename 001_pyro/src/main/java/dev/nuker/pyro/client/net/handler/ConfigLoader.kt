@@ -201,7 +201,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
 
         @JvmStatic
         fun loadConfig(offset: ClickGuiScreen, configFile: File, function: () -> Unit) {
-            if (WorldHelper.getZero(ModuleRegistry2).getValue() as Boolean) {
+            if (WorldHelper.getZero(ModuleRegistry2.INSTANCE).getValue() as Boolean) {
                 if (configFile.exists()) {
                     val fileReader = FileReader(configFile)
                     val jsonObject = GsonBuilder().setPrettyPrinting().create().fromJson(fileReader, JsonObject::class.java)

@@ -103,7 +103,7 @@ fun renderMemoryBar(module: WatermarkModule, barWidth: Float, barHeight: Float, 
     }
 
     val hue = ((freeMB.toFloat() / maxMB) * 120f % 360f) / 360f
-    val color = ColorUtils.toArgb(Color2.DEFAULT, hue, 1f, 1f, 1f)
+    val color = ColorUtils.toArgb(Color2.DEFAULT_FORMAT, hue, 1f, 1f, 1f)
 
     GameUtils.drawLine(1f, 1f, 1f, barHeight - 1f, 3f, color)
     GameUtils.drawLine(1f, 1f, 1f + barWidth * clampedPct, 1f, 3f, color)

@@ -4,6 +4,6 @@ import dev.nuker.pyro.module.config.TimedValue;
 
 public final class TimerUtil {
     public static void resumeTimer(TimedValue timer) {
-        timer.time = System.currentTimeMillis();
+        timer.timestamp = System.currentTimeMillis();
     }
 }

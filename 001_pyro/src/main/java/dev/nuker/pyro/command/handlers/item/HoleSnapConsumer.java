@@ -6,7 +6,7 @@ import dev.nuker.pyro.world.state.blocks.BlockChange;
 import dev.nuker.pyro.util.time.math.pairs.IntPair;
 import dev.nuker.pyro.modules.FadeModule;
 import dev.nuker.pyro.client.core.values.ColorCopier;
-import dev.nuker.pyro.client.core.PacketHandler;
+import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.client.core.components.holes.TitledElement;
 import dev.nuker.pyro.client.core.components.holes.HoleSearch;
 import dev.nuker.pyro.gui.widgets.fields.events.SettingEvent;
@@ -56,7 +56,7 @@ public final class HoleSnapConsumer implements Consumer {
 
     @Override
     public void accept(final Object o) {
-        PacketHandler.handlePacket(this, o);
+        CallHookPlugin.handlePacket(this, o);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {

@@ -9,6 +9,7 @@ public interface MenuContext {
     ModuleCategory MISC = ModuleCategory.MISC;
     ModuleCategory EXPLOIT = ModuleCategory.EXPLOIT;
     ModuleCategory GENERAL = ModuleCategory.GENERAL;
+    ModuleCategory MODULE = ModuleCategory.MODULE;
     ModuleCategory DEFAULT = ModuleCategory.DEFAULT;
     ModuleCategory DEFAULT_CATEGORY = ModuleCategory.DEFAULT_CATEGORY;
     ModuleCategory CATEGORY = ModuleCategory.CATEGORY;

@@ -15,6 +15,7 @@ public enum ModuleCategory implements MenuContext {
     CHEAT,
     CRYPTO,
     SETTINGS,
+    MODULE,
     GENERAL,
     DEFAULT,
     DEFAULT_CATEGORY,

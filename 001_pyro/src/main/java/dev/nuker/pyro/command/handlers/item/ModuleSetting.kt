@@ -68,7 +68,7 @@ class ModuleSetting(placer: CrystalPlacer, pairComponent: PairComponent, guiHand
         }
     }
 
-    override fun getHeightOffset(): Float {
+    override fun getY(): Float {
         return ModuleDisassembler.getHeightOffset(this)
     }
 }

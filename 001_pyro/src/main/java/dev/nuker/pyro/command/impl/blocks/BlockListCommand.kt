@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.render.client.world.xray.XrayModule
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils
 import dev.nuker.pyro.module2.SettingsModule
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
-import dev.nuker.pyro.module2.ModuleUtils
+import dev.nuker.pyro.client.gui.AuthUtils
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks
 import dev.nuker.pyro.client.module.impl.MovementModule
 import dev.nuker.pyro.settings.value.color.types.ColorSetting
@@ -69,7 +69,7 @@ object BlockListCommand {
             } else {
                 EntityAccessors.getPlayerList(RenderUtils.getDefaultGroup(xrayModule)).remove(blockName)
                 LivingRenderHooks.sendMessage(context.source as RotationUtils, TextComponentString(strings[3] + blockName))
-                ModuleUtils.saveXrayBlocks(xrayModule)
+                AuthUtils.saveXrayBlocks(xrayModule)
                 if (xrayModule.enabledSetting.value) {
                     xrayModule.onWorldUpdate(true, null, null)
                 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.handlers.item.ItemStackDumper;
 import dev.nuker.pyro.metrics.sizes.SizedEntry;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
-import dev.nuker.pyro.graphics.canvas.LoginHelper;
+import dev.nuker.pyro.client.render.RenderGlobalHooks;
 import dev.nuker.pyro.combat.ModuleInfo;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.command.friend.StepModuleAction;
@@ -43,7 +43,7 @@ public class HudRenderHelper
 
    public static Object executeAction(ChatCommandLambda SELF)
    {
-      LoginHelper.performLogin(SELF);
+      RenderGlobalHooks.performLogin(SELF);
       return Unit.INSTANCE;
    }
 

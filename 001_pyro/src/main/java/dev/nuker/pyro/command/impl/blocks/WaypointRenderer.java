@@ -17,7 +17,7 @@ import dev.nuker.pyro.functions.impl.basic.crypto.keys.CipherKeys;
 import dev.nuker.pyro.storage.data.config.entries.ConfigAccess;
 import dev.nuker.pyro.storage.data.config.entries.lists.EntryList;
 import dev.nuker.pyro.storage.data.model.description.EntryDescription;
-import dev.nuker.pyro.client.gui.screen.CrashDetails;
+import dev.nuker.pyro.command9.CommandRegistry;
 import dev.nuker.pyro.client.gui.screen.texture.TextureHandle;
 import dev.nuker.pyro.client.gui.resources.styles.BackgroundStyle;
 import dev.nuker.pyro.client.gui.resources.TextureHelper;
@@ -79,7 +79,7 @@ public class WaypointRenderer implements ICrashReportDetail
    }
 
    public Object call() throws Exception {
-      return CrashDetails.evaluate(this);
+      return CommandRegistry.evaluate(this);
    }
 
    public static CompletableFuture suggestWaypoints(FixedSuggestionProvider SELF, CommandContext context, SuggestionsBuilder builder) {

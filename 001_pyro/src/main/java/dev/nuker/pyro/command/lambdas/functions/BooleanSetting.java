@@ -10,4 +10,12 @@ public class BooleanSetting extends NamedValue<Object> {
     public BooleanSetting(@NotNull String name, @NotNull String displayName, @Nullable String description, Object value) {
         super(name, displayName, description, value);
     }
+
+    public Object getCurrent() {
+        return getValue();
+    }
+
+    public void setBaseValue(Object value) {
+        setValue(value);
+    }
 }

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.command.lambdas.functions;
 
+import dev.nuker.pyro.client.feature.modules.ArmorMode;
+
 import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class EquipmentSlotMaps {

@@ -75,9 +75,9 @@ public class WindowUtils {
             return;
 
         for (Packet<?> events: EventListenerModule.events) {
-            RenderUtilsKt.sendPacket(EventBus.INSTANCE, events);
+            RenderUtilsKt.sendPacket(EventBus.instance, events);
         }
-        RenderUtilsKt.sendPacket(EventBus.INSTANCE, new CPacketCloseWindow());
+        RenderUtilsKt.sendPacket(EventBus.instance, new CPacketCloseWindow());
         EventListenerModule.events.clear();
     }
 

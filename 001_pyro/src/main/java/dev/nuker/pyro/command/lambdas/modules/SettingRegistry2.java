@@ -127,9 +127,8 @@ public final class SettingRegistry2 extends ChatTagsHack {
 		        encryptedStrings[17],
 		        1000, // defaultValue
 		        0, // minValue
-		        10000, // maxValue
-		        0, // minimumAutoValue
-		        64, null));
+		        10000 // maxValue
+		        ));
 		
 		colorSetting = (BooleanSetting)
 		    registry.registerSetting(
@@ -159,9 +158,8 @@ public final class SettingRegistry2 extends ChatTagsHack {
 		        encryptedStrings[17],
 		        1000, // defaultValue
 		        0, // minValue
-		        10000, // maxValue
-		        0, // minimumAutoValue
-		        64, null));
+		        10000 // maxValue
+		        ));
 		
 		outlineColorSetting = (BooleanSetting)
 		    registry.registerSetting(

@@ -5,6 +5,7 @@ import net.minecraft.network.Packet;
 /** A packet received from the server. */
 public class PacketEvent3 {
     public Packet packet;
+    public boolean cancelled;
 
     public PacketEvent3(Packet packet) {
         this.packet = packet;
@@ -12,5 +13,13 @@ public class PacketEvent3 {
 
     public Packet getPacket() {
         return packet;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void cancel() {
+        cancelled = true;
     }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.chat.suggestion.ChatHelper
 import dev.nuker.pyro.chat.suggestion.SuggestionCache
 import dev.nuker.pyro.command.core.security.keys.store.StringKeys
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.ObjectConsumer2
 import dev.nuker.pyro.gui.overlay.hud.element.LabelElement
 import dev.nuker.pyro.client.util.RenderTessellator
@@ -21,7 +21,7 @@ import dev.nuker.pyro.command.world.screen.layout.ScreenOffset
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ModuleConfig
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.module.config.PlayerControllerHooks
 import dev.nuker.pyro.UiHelper
 
@@ -86,7 +86,7 @@ object ImpactUtils {
                     if (keepExisting) list.add(line.substringBefore(':'))
                 }
                 val friendsToUpload =
-                    ModuleUtils.getFriends(SpeedUtils.getFriendManager(companion))
+                    ModuleUtils.getFriends(RenderTimer.getFriendManager(companion))
                         .filter { friend: Friend -> !list.contains(ChatHelper.getFriendName(friend)) }
                 list.addAll(friendsToUpload.map { friend: Friend? -> ChatHelper.getFriendName(friend) })
                 rd.close()

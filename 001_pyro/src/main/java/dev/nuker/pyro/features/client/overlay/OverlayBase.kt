@@ -1,4 +1,6 @@
 package dev.nuker.pyro.features.client.overlay
 
-/** The base of an overlay drawn over a panel. */
-open class OverlayBase
+import dev.nuker.pyro.core.hooks.update.Updatable
+
+/** The base of an overlay drawn over a panel; refreshed when asked. */
+abstract class OverlayBase : Updatable

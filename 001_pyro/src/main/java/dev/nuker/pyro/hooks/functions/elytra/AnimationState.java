@@ -2,7 +2,7 @@ package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.mod.movement.gui.license.info.LicenseInfo;
 import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.client.util.event.EventType;
@@ -20,7 +20,7 @@ import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.functions.FriendSearchLambda;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.NametagRenderer;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.menu.host.impl.world.MenuHost;
 import dev.nuker.pyro.mod.movement.gui.TimerState;
@@ -57,7 +57,7 @@ public final class AnimationState extends AbstractBehaviorBase {
 
     @Override
     public void drawTexture(final float texX, final float texY, final float u, final float v, final int width, final int height, final float textureWidth) {
-        SpeedUtils.drawRotatedIcon(this, texX, texY, u, v, width, height, textureWidth);
+        RenderTimer.drawRotatedIcon(this, texX, texY, u, v, width, height, textureWidth);
     }
 
     public AnimationState(float initial) {

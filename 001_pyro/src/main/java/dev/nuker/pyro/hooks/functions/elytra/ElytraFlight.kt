@@ -16,7 +16,7 @@ import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.sound.registry.events.sounds.SoundEvents2
 import dev.nuker.pyro.mixin.MinecraftAccessor
 import dev.nuker.pyro.mixin.TimerAccessor
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
 import dev.nuker.pyro.common.base.support.security.license.LicenseHolder
 import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.module.util.WaypointCommand
@@ -90,7 +90,7 @@ object ElytraFlight {
                 MinecraftHolder.minecraft.field_71439_g.field_70181_x = 0.4
                 moveEvent.cancel()
             } else if (StepHelper.getTimerSpeed(moveEvent) <= 0.0) {
-                EventSupport.addEntry(
+                ChatNotifier.addEntry(
                     ClientState.instance, decryptedStrings[0],
                     SoundEvents2.ELYTRA, 0.1f
                 )

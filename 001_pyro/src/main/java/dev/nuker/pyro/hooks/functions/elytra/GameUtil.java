@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.client.handlers.Freecam;
-import dev.nuker.pyro.client.hooks.MinecraftHolder;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.modules.ChamsModule;
 import dev.nuker.pyro.player.module.ui.events.MotionEvent;
@@ -83,8 +83,8 @@ public class GameUtil
     }
 
     public static void onKeyTyped(PacketBurstModule module, char typedChar, int keyCode) {
-        for (final GuiHandler guiHandler : module.children) {
-            guiHandler.keyTyped(typedChar, keyCode);
+        for (final GuiHandler guiHandler : module.settings) {
+            guiHandler.onKeyTyped(typedChar, keyCode);
         }
     }
 

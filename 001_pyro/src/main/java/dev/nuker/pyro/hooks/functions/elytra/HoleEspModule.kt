@@ -9,7 +9,7 @@ import dev.nuker.pyro.api.impl.security.key.store.LicenseHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.api.setting.toggle.ToggleSetting
 import dev.nuker.pyro.chat.suggestion.PacketLambda
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.interaction.ClientModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AccessHelper
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting
@@ -56,7 +56,7 @@ class HoleEspModule(
         )
     )
 
-    val shadowSetting = EntityTracker.instance.register(
+    @JvmField val shadowSetting = EntityTracker.instance.register(
         ToggleSetting(
             prefix + decryptedStrings[7],
             decryptedStrings[11],
@@ -65,7 +65,7 @@ class HoleEspModule(
         )
     )
 
-    val outlineSetting = EntityTracker.instance.register(
+    @JvmField val outlineSetting = EntityTracker.instance.register(
         ToggleSetting(
             prefix + decryptedStrings[23],
             decryptedStrings[10],
@@ -83,7 +83,7 @@ class HoleEspModule(
         )
     )
 
-    val fillSetting = EntityTracker.instance.register(
+    @JvmField val fillSetting = EntityTracker.instance.register(
         ToggleSetting(
             prefix + decryptedStrings[0],
             decryptedStrings[12],
@@ -92,7 +92,7 @@ class HoleEspModule(
         )
     )
 
-    val safeColorSetting = EntityTracker.instance.register(
+    @JvmField val safeColorSetting = EntityTracker.instance.register(
         BooleanSetting(
             prefix + decryptedStrings[15],
             decryptedStrings[5],
@@ -127,7 +127,7 @@ class HoleEspModule(
         )
     )
 
-    val renderSetting = EntityTracker.instance.register(
+    @JvmField val renderSetting = EntityTracker.instance.register(
         ToggleSetting(
             prefix + decryptedStrings[16],
             decryptedStrings[4],
@@ -160,7 +160,7 @@ class HoleEspModule(
         )
     )
 
-    val highlightColorSetting = EntityTracker.instance.register(
+    @JvmField val highlightColorSetting = EntityTracker.instance.register(
         BooleanSetting(
             prefix + decryptedStrings[13],
             decryptedStrings[6],
@@ -169,7 +169,7 @@ class HoleEspModule(
         )
     )
 
-    val heightSetting = EntityTracker.instance.register(
+    @JvmField val heightSetting = EntityTracker.instance.register(
         RangeSetting(
             prefix + decryptedStrings[17],
             decryptedStrings[20],

@@ -150,7 +150,7 @@ public class ListSaver extends EventHandlerBase {
    }
 
    public static int getKeyCode(RenderConstants constants) {
-      return NearbyBlockScan.getKeyCode(RenderConstants.colorWhite);
+      return NearbyBlockScan.toArgb(RenderConstants.colorWhite);
    }
 
    public static void applySettings(ShaderProgram event) {

@@ -114,7 +114,7 @@ public final class CombatModule extends Module {
 
     @Listener
     public final void onTitle(@NotNull FallbackModule event) {
-        CrystalTargetLambda.applyTitle(this, event);
+        CrystalTargetLambda.updateSuffix(this, event);
     }
 
     @Listener

@@ -102,7 +102,7 @@ public final class ConfigEntry {
             for (int z = MathHelper.func_76128_c(box.field_72339_c);
                  z < MathHelper.func_76128_c(box.field_72334_f + 1.0D); ++z) {
                 BlockPos pos = new BlockPos(x, y, z);
-                Block block = OutlineRenderer.getBlockAt(pos);
+                Block block = OutlineRenderer.getBlock(pos);
                 if (block != Blocks.field_150350_a) {
                     if (block instanceof BlockLiquid) {
                         inLiquid = true;

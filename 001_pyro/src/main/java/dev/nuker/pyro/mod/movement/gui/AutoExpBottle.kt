@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.entity.render.hooks.MiscUtils
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-import dev.nuker.pyro.core.module.RenderTimer
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.core.module.config.WorldUtils
 import dev.nuker.pyro.feature.player.ModuleConfig
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
@@ -27,7 +27,7 @@ import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.state.client.minecraft.holder.ListKeys
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import java.io.File

@@ -19,7 +19,7 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.settings.config.update.updateConfig
 import dev.nuker.pyro.core.display.ScreenUtils
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.commands4.TimerModule
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.util.reflect.RenderInvoker

@@ -1,134 +1,161 @@
 package dev.nuker.pyro.module.misc.player;
 
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
+import dev.nuker.pyro.features.utils.CallHookPlugin;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.module3.GuiHandler;
+
+import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-/** A GUI element shown only while enabled: it hands everything to its child then, and takes no room otherwise. */
+/** A GUI element that unfolds its renderer while held open, easing {@code progress} toward the renderer's size. */
 public class AutoSneak implements GuiHandler {
-    public GuiHandler child;
-    public boolean enabled;
-    public boolean active;
-    public boolean sneaking;
+    public GuiHandler renderer;
+    public boolean holding;
+    public boolean inverted;
+    public boolean textured;
+    public float progress;
+    public boolean wasRendering;
+    public boolean swinging;
 
-    public AutoSneak(GuiHandler child, boolean enabled, boolean active, boolean sneaking) {
-        this.child = child;
-        this.enabled = enabled;
-        this.active = active;
-        this.sneaking = sneaking;
+    public AutoSneak(GuiHandler renderer, boolean holding, boolean inverted, boolean textured) {
+        this.renderer = renderer;
+        this.holding = holding;
+        this.inverted = inverted;
+        this.textured = textured;
     }
 
-    public AutoSneak(GuiHandler child, boolean enabled) {
-        this(child, enabled, false, false);
+    public AutoSneak(GuiHandler renderer, boolean holding) {
+        this(renderer, holding, false, false);
     }
 
-    public AutoSneak(GuiHandler child) {
-        this(child, false, false, false);
+    public AutoSneak(GuiHandler renderer) {
+        this(renderer, false, false, false);
     }
 
     /** Kotlin's default-argument form: bits 2, 4 and 8 of the mask leave the flags at false. */
-    public AutoSneak(GuiHandler child, boolean enabled, boolean active, boolean sneaking, int mask, DefaultConstructorMarker marker) {
-        this(child, (mask & 2) == 0 && enabled, (mask & 4) == 0 && active, (mask & 8) == 0 && sneaking);
+    public AutoSneak(GuiHandler renderer, boolean holding, boolean inverted, boolean textured, int mask, DefaultConstructorMarker marker) {
+        this(renderer, (mask & 2) == 0 && holding, (mask & 4) == 0 && inverted, (mask & 8) == 0 && textured);
+    }
+
+    public GuiHandler getRenderer() {
+        return renderer;
+    }
+
+    /** The size the element unfolds to: the renderer's width when textured (laid out in a row), else its height. */
+    public float getTarget() {
+        return textured ? renderer.getX() : renderer.getY();
+    }
+
+    public float getProgress() {
+        return progress;
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 
     public boolean isEnabled() {
-        return enabled;
+        return holding;
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.holding = enabled;
     }
 
     public boolean isActive() {
-        return active;
+        return inverted;
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        this.inverted = active;
     }
 
     public boolean isSneaking() {
-        return sneaking;
+        return textured;
     }
 
     public void setSneaking(boolean sneaking) {
-        this.sneaking = sneaking;
+        this.textured = sneaking;
     }
 
     @Override
     public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-        if (enabled) {
-            child.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
-        }
+        CallHookPlugin.renderSwing(this, x, y, width, height, mouseX, mouseY, partialTicks);
     }
 
     @Override
     public void drawSlot(int index, boolean selected, float x, float y, float width, float height) {
-        if (enabled) {
-            child.drawSlot(index, selected, x, y, width, height);
+        if (holding) {
+            renderer.drawSlot(index, selected, x, y, width, height);
         }
     }
 
     @Override
     public void drawOverlay(int index, float x, float y, float width, float height, float mouseX, float mouseY) {
-        if (enabled) {
-            child.drawOverlay(index, x, y, width, height, mouseX, mouseY);
+        if (holding) {
+            renderer.drawOverlay(index, x, y, width, height, mouseX, mouseY);
         }
     }
 
     @Override
     public boolean isHovered(int index, float x, float y, float width, float height) {
-        return enabled && child.isHovered(index, x, y, width, height);
+        return holding && renderer.isHovered(index, x, y, width, height);
     }
 
     @Override
     public void onKeyTyped(char typedChar, int keyCode) {
-        if (enabled) {
-            child.onKeyTyped(typedChar, keyCode);
+        if (holding) {
+            renderer.onKeyTyped(typedChar, keyCode);
         }
     }
 
     @Override
     public void onInit() {
-        child.onInit();
+        renderer.onInit();
     }
 
     @Override
     public void onClose() {
-        child.onClose();
+        renderer.onClose();
     }
 
     @NotNull
     @Override
     public Bounds getBounds(float x, float y, float width, float height) {
-        return child.getBounds(x, y, width, height);
+        return renderer.getBounds(x, y, width, height);
     }
 
     @Override
     public boolean isInside(float x, float y, float width, float height) {
-        return enabled && child.isInside(x, y, width, height);
+        return holding && renderer.isInside(x, y, width, height);
     }
 
     @Override
     public float getX() {
-        return enabled ? child.getX() : 0.0F;
+        return holding ? renderer.getX() : 0.0F;
     }
 
     @Override
     public float getY() {
-        return enabled ? child.getY() : 0.0F;
+        return holding ? renderer.getY() : 0.0F;
     }
 
     @Override
     public float getWidth() {
-        return enabled ? child.getWidth() : 0.0F;
+        return holding ? renderer.getWidth() : 0.0F;
     }
 
     @Override
     public float getHeight() {
-        return enabled ? child.getHeight() : 0.0F;
+        return holding ? renderer.getHeight() : 0.0F;
+    }
+
+    public static void reset(SampleBuffer buffer) {
+        Arrays.fill(buffer.samples, 0.0D);
+        buffer.writeIndex = 0;
     }
 }

@@ -8,6 +8,6 @@ public final class EventConsumer implements Consumer {
     public static EventConsumer INSTANCE = new EventConsumer();
     @Override
     public void accept(Object event) {
-        SpeedModule.handlePacket(this, event);
+        SpeedModule.acceptGroup(this, event);
     }
 }

@@ -30,7 +30,7 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.hooks2.CommandSuggestionProvider;
 import dev.nuker.pyro.crypto.util.ConfigModule;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
 import dev.nuker.pyro.features.util.RenderHelper2;
 import dev.nuker.pyro.command6.EnumSetting;
@@ -63,7 +63,7 @@ import net.minecraft.network.play.client.CPacketPlayerTryUseItemOnBlock;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CrystalPlacer extends ItemHolder implements OverlayRenderer {
+public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
     public float posX;
     public float posY;
     public float posZ;
@@ -153,9 +153,9 @@ public final class CrystalPlacer extends ItemHolder implements OverlayRenderer {
         super(
                 (GuiHandler) new PlayerMotion(
                         (GuiHandler) new PairComponent(
-                                (GuiHandler) new PairComponent((GuiHandler) new ToggleModule(module, false, null, true, callback), (GuiHandler) new ElytraHudRenderer(), false, 4, null),
-                                (GuiHandler) new ItemHolder(null), false, 4, null),
-                        1.0F, 0.0F, 0.0F, 0.0F, 28, null));
+                                (GuiHandler) new PairComponent((GuiHandler) new ToggleModule(module, false, null, true, callback), (GuiHandler) new ElytraHudRenderer()),
+                                (GuiHandler) new ItemHolder(null)),
+                        1.0F, 0.0F, 0.0F, 0.0F));
         this.module = module;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -164,7 +164,7 @@ public final class CrystalPlacer extends ItemHolder implements OverlayRenderer {
         ItemHolder item = (ItemHolder) ((PairComponent) ((PlayerMotion) getItem()).getItem()).getSecond();
         item.setItem((GuiHandler) new ModuleSetting(this, pair, (GuiHandler) new NukerModule(this.module), true));
         ((AutoSneak) item.getItem()).setActive(true);
-        ((AutoSneak) item.getItem()).setVisible(true);
+        ((AutoSneak) item.getItem()).setSneaking(true);
         NameValidator.setCallback((ToggleModule) pair.getFirst(), new ItemCallback(item));
         this.speed = speed;
         lastY = -1.0F;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class GameEventListener implements Listener {
 
     @Override
-    public void onGameEvent(@NotNull CounterState counterState) {
+    public void onEvent(@NotNull CounterState counterState) {
         EncryptedStrings.handleGameEvent(this, counterState);
     }
 

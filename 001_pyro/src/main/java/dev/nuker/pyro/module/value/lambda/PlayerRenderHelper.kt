@@ -88,9 +88,9 @@ class PlayerRenderHelper(
 
         @JvmStatic
         fun getLabel(viewer: SneakTask): String =
-            StepHooks.getEntries(viewer.entries).size.toString() +
+            StepHooks.getModules(viewer.manager).size.toString() +
                 decryptedStrings[0] +
-                StepHooks.getEntries(viewer.entries)
+                StepHooks.getModules(viewer.manager)
 
         @JvmStatic
         fun drawCircle(
@@ -171,16 +171,16 @@ class PlayerRenderHelper(
             target: EntityOtherPlayerMP
         ) {
             target.func_180426_a(
-                module.posX,
-                module.posY,
-                module.posZ,
+                module.x,
+                module.y,
+                module.z,
                 module.yaw,
                 module.pitch,
                 1,
                 false
             )
 
-            target.field_70759_as = module.headYaw
+            target.field_70759_as = module.rotationYawHead
             target.func_70095_a(module.sneaking)
             target.field_184619_aG = module.walkedDistance
             target.field_70721_aZ = module.fallDistance
@@ -191,12 +191,12 @@ class PlayerRenderHelper(
 
             target.func_184611_a(
                 EnumHand.MAIN_HAND,
-                module.mainHandItem
+                module.mainhand
             )
 
             target.func_184611_a(
                 EnumHand.OFF_HAND,
-                module.offHandItem
+                module.offhand
             )
         }
     }

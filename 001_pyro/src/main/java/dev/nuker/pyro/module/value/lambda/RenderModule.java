@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module.value.lambda;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.gui.menu.context.MenuContext;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.event.world.block.update.state.BlockUpdateEvent;
@@ -471,10 +471,7 @@ public final class RenderModule extends ChatTagsHack {
             entityRangeSetting.addListener(EntityRangeChangeListener.INSTANCE);
             renderModeSetting.addListener(RenderModeChangeListener.INSTANCE);
             listeners = new CopyOnWriteArrayList();
-            tickThread = new TickThread(TickAction.INSTANCE,
-                0,
-                2,
-                null);
+            tickThread = new TickThread(TickAction.INSTANCE, 1);
         } catch (Throwable t) {
             throw rethrow(t);
         }

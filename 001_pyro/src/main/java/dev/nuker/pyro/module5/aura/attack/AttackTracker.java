@@ -4,4 +4,5 @@ public class AttackTracker {
     public boolean canceled;
     public Object queue;
     public Object counter;
+    public long lastAttackTime;
 }

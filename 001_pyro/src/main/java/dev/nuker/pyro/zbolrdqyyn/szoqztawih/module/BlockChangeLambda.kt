@@ -20,7 +20,7 @@ class BlockChangeLambda(
     @JvmField var pendingEntries: MutableList<Any?>,
     @JvmField var visited: MutableSet<Any?>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(first: Any?, second: Any?): Any? = HudRenderer.handleBlockChange(this, first, second)
+    override fun invoke(first: Any?, second: Any?): Any? = HudRenderer.handleInteraction(this, first, second)
 
     companion object {
         @JvmStatic

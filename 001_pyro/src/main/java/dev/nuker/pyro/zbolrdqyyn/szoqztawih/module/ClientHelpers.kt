@@ -77,7 +77,7 @@ class ClientHelpers(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(1), Fun
                         1000.0
                     )
                 ) {
-                    BlockCollisionLambda.reset(module.timer)
+                    BlockCollisionLambda.resetTime(module.timer)
                     module.attackHostile = true
                 }
             }

@@ -343,7 +343,7 @@ public final class EspModule
     }
 
     public static void renderOverlay(HudModule holder, float lineHeight, float drawX, int drawY, int drawWidth, float drawHeight) {
-        PacketHelper.drawPrefixedString(holder.label, 1.0f, 0.0f, WaypointRenderer.getOffset(holder, 0.0f, 1, null));
+        PacketHelper.drawPrefixedString(holder.label, 1.0f, 0.0f, WaypointRenderer.getTextWidthDefault(holder, 0.0f, 1, null));
     }
 
     public static boolean isActive(PlayerMotion box) {

@@ -60,7 +60,7 @@ object PlayerUtils {
      * before the multiplications.
      */
     fun getBlockBreakSpeed(registry: ListRegistry?, state: IBlockState?, pos: BlockPos?, stack: ItemStack): Float {
-        var f: Float = FriendListCommand.getBlockStrength(registry, state, stack)
+        var f: Float = FriendListCommand.funnymcthornplague(registry, state, stack)
         // The bonus applies only when the base strength exceeds 1, so blocks this stack is not
         // suited to get no bonus. For level 3, 3*3+1 adds 10.
         if (f > 1.0f) {
@@ -185,7 +185,7 @@ object PlayerUtils {
         }
         // Removal runs after the loop because removing inside the for-each would invalidate the
         // iterator.
-        entry.entries.removeIf(ObjectPredicate)
+        entry.entries.removeIf(ObjectPredicate.INSTANCE)
     }
 
     fun getCursor(offset: ScreenOffset): Cursor? {

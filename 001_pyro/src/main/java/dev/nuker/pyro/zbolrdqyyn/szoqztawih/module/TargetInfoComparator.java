@@ -1,5 +1,18 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.module;
 
-public class TargetInfoComparator {
+import dev.nuker.pyro.client.hud.overlay.CommandUtils;
+import dev.nuker.pyro.exploit.session.CustomChatGui;
+import dev.nuker.pyro.mixin.GuiNewChatAccessor;
 
+import java.util.Comparator;
+
+public class TargetInfoComparator implements Comparator<Object> {
+    @Override
+    public int compare(Object o1, Object o2) {
+        return CommandUtils.compareVersions(this, o1, o2);
+    }
+
+    public static int getScrollPos(CustomChatGui chat) {
+        return ((GuiNewChatAccessor) (Object) chat).getScrollPos();
+    }
 }

@@ -99,7 +99,7 @@ public final class BlockFilterModule extends ChatTagsHack {
    }
 
    @Override
-   public void renderTracer(@Nullable Vec3d pos, float partialTicks) {
+   public void renderPlaceholder(@Nullable Vec3d pos, float partialTicks) {
       PlayerTracerRenderer.renderTracer(this, pos, partialTicks);
    }
 

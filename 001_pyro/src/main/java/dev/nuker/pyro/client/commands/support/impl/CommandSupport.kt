@@ -121,7 +121,7 @@ class CommandSupport(@JvmField var mc: Minecraft, @JvmField var pos: Vec3d) : Ro
                     var g = green * 0.96f + 0.03f
                     var b = blue * 0.96f + 0.03f
                     if ((!(ModuleSettings.enabledSetting.getCurrentValue() as Boolean) || !(AuthRequestFunction.getDefaultInstance(
-                            ModuleSettings
+                            ModuleSettings.INSTANCE
                         ).getSettingValue() as Boolean)) && (Minecraft.func_71410_x().field_71460_t as EntityRendererAccessor).getBossColorModifier() > 0) {
                         val bossModifier: Float =
                             (Minecraft.func_71410_x().field_71460_t as EntityRendererAccessor).getBossColorModifierPrev() + ((Minecraft.func_71410_x().field_71460_t as EntityRendererAccessor).getBossColorModifier() - (Minecraft.func_71410_x().field_71460_t as EntityRendererAccessor).getBossColorModifierPrev()) * rewritePlayerPosition

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.feature.modules.listeners;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.common.field.color.ColorUtil;
+import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.modules.FeatureModule;
 import dev.nuker.pyro.feature.player.ConfigurableModule;
 import dev.nuker.pyro.command4.ItemSwapCommand;
@@ -75,7 +75,7 @@ public class ActionUtilsKt {
     }
 
     public static float getRemainingDurability(@NotNull Color2 $this$getRemainingDurability, double value) {
-        float hsv = ColorUtil.getCachedFloats($this$getRemainingDurability)[3];
+        float hsv = MiscUtil.getCachedFloats($this$getRemainingDurability)[3];
         hsv = (float) (hsv - (value / 255.0F));
         return (float) RangesKt.coerceAtLeast(hsv, 0f);
     }

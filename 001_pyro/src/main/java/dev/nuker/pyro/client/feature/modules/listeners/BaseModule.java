@@ -22,13 +22,13 @@ import dev.nuker.pyro.graphics.entity.context.PlacementContext;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
-import dev.nuker.pyro.interaction.block.cache.HitEffects;
+import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.interaction.action.crypto.key.store.CryptoKeys;
 import dev.nuker.pyro.interaction.action.SoundPlayer;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.hacks.movement2.SneakTask;
 import dev.nuker.pyro.client.core.common.WorldRenderModule;
-import dev.nuker.pyro.events.SettingRegistry;
+import dev.nuker.pyro.movement2.GuardianRenderHooks;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.HudModule;
@@ -153,7 +153,7 @@ public abstract class BaseModule extends AbstractBehaviorBase {
             ClientState data = ClientState.INSTANCE;
             if (!HudRenderer.shouldRender(data, AnimationConfig.enabled)) return false;
             liquid.activate();
-            HitEffects.updateHitEffect(SettingRegistry.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.enabled), SneakSprintTracker.getHolder(rayTraceResult)));
+            HitEffects.updateHitEffect(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.enabled), SneakSprintTracker.getHolder(rayTraceResult)));
             return true;
         }
         return false;

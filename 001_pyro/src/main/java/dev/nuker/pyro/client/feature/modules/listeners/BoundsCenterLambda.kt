@@ -3,11 +3,11 @@ package dev.nuker.pyro.client.feature.modules.listeners
 import dev.nuker.pyro.features.base.module.info.ModInfo
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.command.friend.NamedValue
 import dev.nuker.pyro.features.util.TimedPosition
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
-import dev.nuker.pyro.game.state.command.ClientInstance
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.game.state.hooks.BoxSource
 import dev.nuker.pyro.features.base.module.render.types.Module3
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule
@@ -57,7 +57,7 @@ class BoundsCenterLambda(
         }
 
         @JvmStatic
-        fun getInstance(movementModule: MovementModule?): ClientInstance? {
+        fun getInstance(movementModule: MovementModule?): EntityList? {
             return MovementModule.cachedEntity
         }
     }

@@ -9,11 +9,11 @@ import dev.nuker.pyro.client.util2.ClientHelper
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.module.misc.player.AutoSneak
-import dev.nuker.pyro.core.feature.base.security.Module
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as Module
 import dev.nuker.pyro.impl.main.support.PlayerContext
 import dev.nuker.pyro.commands4.CombatModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.gui.elements.chat.text.coordinates.ChatPrefix
+import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix
 import dev.nuker.pyro.command9.GuiHelpers
 import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.main.app.handlers.config.hooks

@@ -5,7 +5,7 @@ import dev.nuker.pyro.base.event.bus.network.core.ClientCore
 import dev.nuker.pyro.base.event.dispatch.EventForwarder
 import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
-import dev.nuker.pyro.core.feature.base.security.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.event.ModuleEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting

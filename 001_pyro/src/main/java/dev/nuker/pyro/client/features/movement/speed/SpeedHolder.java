@@ -1,4 +1,5 @@
 package dev.nuker.pyro.client.features.movement.speed;
 
 public class SpeedHolder {
+    public float speed;
 }

@@ -75,7 +75,7 @@ public final class WorldModule extends ChatTagsHack {
     }
 
     @Override
-    public void onRender(@org.jetbrains.annotations.Nullable Vec3d pos, float partial) {
+    public void renderPlaceholder(@org.jetbrains.annotations.Nullable Vec3d pos, float partial) {
         MovementHelper.renderTargetLine(this,pos, partial);
     }
 

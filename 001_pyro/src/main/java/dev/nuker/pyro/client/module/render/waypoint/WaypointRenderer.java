@@ -14,7 +14,7 @@ import dev.nuker.pyro.hooks.events.EntityEventHandler;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
-import dev.nuker.pyro.feature.command.bind.functions.PlayerHelpers;
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.gui.server.list.ServerEntries;
 import dev.nuker.pyro.command4.ItemSwapCommand;
@@ -75,16 +75,16 @@ public class WaypointRenderer {
    // Default-argument bridge: each mask bit keeps the entry's current value.
    public static ServerEntry copyServerEntry(ServerEntry entry, String name, String address, String description, String version, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         name = entry.name;
+         name = entry.title;
       }
       if ((mask & 2) != 0) {
-         address = entry.address;
+         address = entry.content;
       }
       if ((mask & 4) != 0) {
-         description = entry.description;
+         description = entry.subtitle;
       }
       if ((mask & 8) != 0) {
-         version = entry.version;
+         version = entry.footer;
       }
       return ServerEntries.copy(entry, name, address, description, version);
    }
@@ -154,10 +154,10 @@ public class WaypointRenderer {
 
       switch (ModeSwitchMap.modeIndex[MovementModule.modeSetting.getValue().ordinal()]) {
          case 1:
-            dist = PlayerHelpers.getWaypointName(waypoint) + messages[0] + MathKt.roundToInt(distance) + messages[1];
+            dist = WaypointNames.getWaypointName(waypoint) + messages[0] + MathKt.roundToInt(distance) + messages[1];
             break;
          case 2:
-            dist = String.format(messages[2], PlayerHelpers.getWaypointName(waypoint), waypointX, AutoLogHooks.getY(waypoint), waypointZ);
+            dist = String.format(messages[2], WaypointNames.getWaypointName(waypoint), waypointX, AutoLogHooks.getY(waypoint), waypointZ);
             break;
          default:
             throw new NoWhenBranchMatchedException();

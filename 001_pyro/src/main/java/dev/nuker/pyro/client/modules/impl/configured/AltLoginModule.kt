@@ -17,7 +17,7 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.hud.element.style.HudModule
 import dev.nuker.pyro.pearl.util.FileLoader
 import dev.nuker.pyro.command.handlers.PlacementModule
-import dev.nuker.pyro.io.file.loader.setting.SettingCategory
+import dev.nuker.pyro.module.tracers.Tracers as SettingCategory
 import dev.nuker.pyro.chest.overlay.HitTarget
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.shared.net.channel.wrapper.crypto.KeyStorage

@@ -1,4 +1,4 @@
 package dev.nuker.pyro.command.bridges.block.payload;
 
-public interface EventPayload {
+public interface EventPayload extends dev.nuker.pyro.event.payload.data.impl.EventPayload {
 }

@@ -37,9 +37,9 @@ class BlockCommand() : StepHandler() {
     }
     lateinit var name: String
 
-    override var value: List<String>
-        get() = ModuleAccessors.wrapInList(this)
-        set(value) = MountFinder.setLabelText(this, value)
+    override fun getModules(): List<Any?> = ModuleAccessors.wrapInList(this)
+
+    override fun setModules(modules: List<Any?>) = MountFinder.setLabelText(this, modules)
 
     companion object {
         @JvmField

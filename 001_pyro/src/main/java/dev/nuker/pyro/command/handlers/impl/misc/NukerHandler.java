@@ -412,9 +412,7 @@ public final class NukerHandler extends ChatTagsHack {
                     null,
                     10,
                     1,
-                    40,
-                    0,
-                    64, null));
+                    40));
 
             toSlotSetting = (ArmorSwapSetting) handler.registerSetting(new ArmorSwapSetting(
                     encryptedStrings[51],
@@ -422,9 +420,7 @@ public final class NukerHandler extends ChatTagsHack {
                     null,
                     10,
                     1,
-                    40,
-                    0,
-                    64, null));
+                    40));
 
             limitSetting = (DoubleSetting) handler.registerSetting(new DoubleSetting(
                     encryptedStrings[48],
@@ -446,9 +442,7 @@ public final class NukerHandler extends ChatTagsHack {
                     encryptedStrings[40],
                     encryptedStrings[16],
                     encryptedStrings[11],
-                    1, 1, 20,
-                    0, 64,
-                    null));
+                    1, 1, 20));
 
             colorSetting = (TextValue) handler.registerSetting(new TextValue(
                     encryptedStrings[22],
@@ -467,7 +461,7 @@ public final class NukerHandler extends ChatTagsHack {
                     PacketConsumer.INSTANCE);
             NukerHandler.rangeSetting.addListener((Consumer)
                     RangeConsumer.INSTANCE);
-            NukerHandler.delaySetting.addListener((Consumer) HandlerConsumer.INSTANCE);
+            NukerHandler.delaySetting.addListener((Consumer) HandlerConsumer.instance);
             NukerHandler.tickDelaySetting.addListener
                     ((Consumer) ObjectConsumer.INSTANCE);
             NukerHandler.packetSetting.addListener

@@ -52,8 +52,8 @@ public class FireHandler {
    }
 
    public static boolean consumeQueuedPacket(EventBus bus, Packet packet) {
-      if (EventBus.queue.contains(packet)) {
-         EventBus.queue.remove(packet);
+      if (EventBus.listeners.contains(packet)) {
+         EventBus.listeners.remove(packet);
          return true;
       } else {
          return false;

@@ -16,7 +16,7 @@ import dev.nuker.pyro.settings.types.base.defaults.DefaultSetting
 import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.command9.ModuleRegistry
 import dev.nuker.pyro.utils.objects.refs.ValueRef
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer
 import net.minecraft.init.Items
 import net.minecraft.item.ItemStack
 import net.minecraft.network.play.client.CPacketAnimation
@@ -26,7 +26,7 @@ import net.minecraft.util.math.BlockPos
 class OffhandSwap(setting: DefaultSetting) :
     PairComponent(
         PairComponent(ConfigLoader(setting.displayName),
-            EntityWrapper(ConfigValue(setting), ColorConstants.colorValue), true),
+            OverlayRenderer(ConfigValue(setting), ColorConstants.colorValue), true),
         NumberSetting(setting)) {
 
     companion object {

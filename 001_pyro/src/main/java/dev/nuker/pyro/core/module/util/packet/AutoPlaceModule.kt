@@ -158,7 +158,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
         @JvmStatic
         fun tryPlaceBlock(playerModule: PlayerModule, packetEvent: PacketEvent) {
             if (!HudRenderer.shouldRender(
-                    ClientState,
+                    ClientState.INSTANCE,
                     AnimationConfig.autoPlace
                 )
             ) {
@@ -187,7 +187,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
                 }
                 BlockCollisionLambda.reset(PlayerModule.placeTimer)
                 CommandSuggestions.placeBlock(
-                    BlockLists,
+                    BlockLists.INSTANCE,
                     candidate,
                     slot,
                     PlayerModule.rotate.value as Boolean,

@@ -17,6 +17,6 @@ public final class CommandSuggestions implements SuggestionProvider {
   @Override
   public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder) {
     CommandSuggestions provider = (CommandSuggestions)this;
-    return BlockSuggestionLambda.getSuggestions(provider, context, builder);
+    return BlockSuggestionLambda.suggestBlocks(provider, context, builder);
   }
 }

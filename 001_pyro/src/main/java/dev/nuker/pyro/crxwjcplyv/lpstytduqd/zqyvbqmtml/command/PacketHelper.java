@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
 
 public class PacketHelper {
    public static void releaseBuffers(AwtFontWrapper font) {
-      EntityFilters.removeEntity(font.entityA);
-      EntityFilters.removeEntity(font.entityB);
-      EntityFilters.removeEntity(font.entityC);
-      EntityFilters.removeEntity(font.entityD);
+      EntityFilters.removeEntity(font.plainFont);
+      EntityFilters.removeEntity(font.boldFont);
+      EntityFilters.removeEntity(font.italicFont);
+      EntityFilters.removeEntity(font.boldItalicFont);
    }
 
    public static double getDamage(EnderChestUse use) {

@@ -8,7 +8,7 @@ import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.util.world.interact.block.breaking.BlockBreaker
 import dev.nuker.pyro.util.world.tasks.callbacks.CallbackHolder
 import dev.nuker.pyro.util.world.tasks.callbacks.CollisionLambdaBody
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import kotlin.jvm.internal.Lambda
 import net.minecraft.client.entity.EntityPlayerSP
 import net.minecraft.world.World

@@ -61,7 +61,7 @@ public final class ClientModule extends ChatTagsHack {
          firstToggle = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[1], strings[5], strings[3], true)));
          secondToggle = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[2], strings[6], strings[4], false)));
          thirdToggle = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[9], strings[0], strings[10], true)));
-         rangeSetting = (ArmorSwapSetting)module.registerSetting((Setting)(new ArmorSwapSetting(strings[11], strings[7], strings[8], 70, -90, 90, 0, 64, null)));
+         rangeSetting = (ArmorSwapSetting)module.registerSetting((Setting)(new ArmorSwapSetting(strings[11], strings[7], strings[8], 70, -90, 90)));
          int i = 0;
          entries = (List)(new ArrayList());
          int j = 0;

@@ -66,6 +66,6 @@ public final class CommandWrapper implements Command {
    }
 
    public static void storeCache(PlayerInfoPanel panel) {
-      KeyStorage.store(ReflectionCache.INSTANCE);
+      KeyStorage.store(ReflectionCache.instance);
    }
 }

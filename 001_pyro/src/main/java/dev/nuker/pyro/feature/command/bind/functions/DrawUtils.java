@@ -6,7 +6,7 @@ import dev.nuker.pyro.clone.command.TargetSettings;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingRunnable;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.client.movement.component.EventBus;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
@@ -120,9 +120,9 @@ public final class DrawUtils {
                             } else if (cls.phase == 3.0D) {
                                 cls.phase = 2.0D;
                                 if ((Boolean)SuggestingChatGui.getSettings(registry).getValue()) {
-                                    cls.speed = cls.baseSpeed - 0.66D * (cls.baseSpeed - SpeedUtils.getSpeedMultiplier());
+                                    cls.speed = cls.baseSpeed - 0.66D * (cls.baseSpeed - RenderTimer.getSpeedMultiplier());
                                 } else {
-                                    cls.speed = ((Number)ModuleSettings.getMode(registry).getValue()).doubleValue() * SpeedUtils.getSpeedMultiplier() * 1.66D;
+                                    cls.speed = ((Number)ModuleSettings.getMode(registry).getValue()).doubleValue() * RenderTimer.getSpeedMultiplier() * 1.66D;
                                 }
                             } else if (EventHandlerBase.minecraft.field_71441_e.func_184144_a((Entity)EventHandlerBase.minecraft.field_71439_g, EventHandlerBase.minecraft.field_71439_g.func_174813_aQ().func_72317_d(0.0D, EventHandlerBase.minecraft.field_71439_g.field_70181_x, 0.0D)).size() > 0 || EventHandlerBase.minecraft.field_71439_g.field_70124_G) {
                                 cls.phase = 1.0D;
@@ -132,14 +132,14 @@ public final class DrawUtils {
                         }
 
                         e.reset();
-                        double clampedSpeed = RangesKt.coerceAtLeast(cls.speed, SpeedUtils.getSpeedMultiplier());
+                        double clampedSpeed = RangesKt.coerceAtLeast(cls.speed, RenderTimer.getSpeedMultiplier());
                         cls.speed = clampedSpeed;
                         MoveUtil.moveRelativeHorizontal(e, clampedSpeed);
                     }
 
                 } else {
                     cls.phase = 2.0D;
-                    cls.speed = SpeedUtils.getSpeedMultiplier();
+                    cls.speed = RenderTimer.getSpeedMultiplier();
                 }
             }
         }

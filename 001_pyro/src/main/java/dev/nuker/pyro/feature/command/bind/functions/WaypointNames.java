@@ -71,7 +71,7 @@ public class WaypointNames {
 
             HudRenderUtils.addPlayerInfo(player.playerController, gameProfile);
             WaypointRenderer fakePlayer = new WaypointRenderer();
-            EntityOtherPlayerMP otherPlayer = new EntityOtherPlayerMP(player.field_70170_p, StepModule.resolveProfile(ReflectionCache.instance, gameProfile, SpeedFeatureHandler -> ElytraUtils.createOtherPlayer(player, fakePlayer, SpeedFeatureHandler)));
+            EntityOtherPlayerMP otherPlayer = new EntityOtherPlayerMP(player.world, StepModule.resolveProfile(ReflectionCache.instance, gameProfile, SpeedFeatureHandler -> ElytraUtils.createOtherPlayer(player, fakePlayer, SpeedFeatureHandler)));
             if (fakePlayer.otherPlayer == null) {
                 fakePlayer.otherPlayer = otherPlayer;
             }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.module.base.movement.helpers.keys.LicenseKeys
 import dev.nuker.pyro.client.features.settings.list.FieldAccessors
 import dev.nuker.pyro.client.features.ListFilterSetting
 import dev.nuker.pyro.client.gui.MovementUtil
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
 import dev.nuker.pyro.client.module.input.BlockListCommand
 import dev.nuker.pyro.client.modules.FormattedTextRenderer

@@ -124,7 +124,7 @@ public abstract class ScreenOffset extends GuiScreen {
          cipher.init(2, new SecretKeySpec(CipherKeys.licenseKey, "AES"), new IvParameterSpec(new byte[] {}));
          SecretKeySpec spec = new SecretKeySpec(cipher.doFinal(new byte[] {}), "AES");
          labels = new String[] { decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, ""), decryptString(spec, "") };
-         renderUtils = new RenderUtilsKt(null);
+         renderUtils = new RenderUtilsKt();
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

@@ -22,7 +22,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.network.events.packet.EventType;
 import dev.nuker.pyro.network.events.hooks.set.HookSet;
 import dev.nuker.pyro.network.events.hooks.sound.SoundEvents2;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.impl.modules.command.general.helpers.PositionHelper;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers;
 import dev.nuker.pyro.commands5.SettingsModule;
@@ -40,7 +40,7 @@ import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.bridges.NullSetting;
-import dev.nuker.pyro.command.suggestion2.MiscUtils;
+import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.module.movement.RotationHelper;
 import dev.nuker.pyro.crypto.StringDecryptor;
@@ -120,17 +120,17 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
                 if (autoStepHeight > 0) return;
             }
             if ((Boolean) ModuleRenderLambda.getDefaultShape(HookSet.instance).getValue()) {
-                EventSupport.addEntry(ClientSession.instance, decryptedStrings[1], SoundEvents2.notifySound, 1.088f);
+                ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[1], SoundEvents2.notifySound, 1.088f);
             }
 
             if (expThrower.throwsPerTick == 1 && (mc.player.moveForward != 0.0f || mc.player.moveStrafing != 0.0f)) {
                 expThrower.lastTime = RenderTimer.getSpeedMultiplier() * 1.35 - 0.01;
             } else if (expThrower.throwsPerTick == 2 && mc.player.onGround) {
-                MiscUtils.setAmount(moveEvent, mc.player.motionY = 0.4);
+                EventMotionY.setAmount(moveEvent, mc.player.motionY = 0.4);
                 if (expThrower.isActive && RotationHelper.getAmiztEntry(HookSet.instance).getValue()) {
                     expThrower.lastTime *= 2.149;
                     if (expThrower.lastDamage > 0.0) {
-                        MiscUtils.setAmount(moveEvent, mc.player.motionY = expThrower.lastDamage = 0.0);
+                        EventMotionY.setAmount(moveEvent, mc.player.motionY = expThrower.lastDamage = 0.0);
                     }
                 } else {
                     expThrower.wasThrowing = !expThrower.wasThrowing;
@@ -146,7 +146,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
                 expThrower.lastTime = expThrower.delay - expThrower.delay / 159.0;
             }
 
-            moveEvent.apply();
+            moveEvent.markModified();
             expThrower.lastTime = Math.max(expThrower.lastTime, RenderTimer.getSpeedMultiplier());
             FakeWorld.moveRelativeHorizontal(moveEvent, expThrower.lastTime);
             ++expThrower.throwsPerTick;

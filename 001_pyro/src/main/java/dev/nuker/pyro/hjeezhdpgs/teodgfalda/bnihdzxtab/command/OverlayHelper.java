@@ -33,6 +33,6 @@ public class OverlayHelper {
     }
 
     public static void renderWithTransform(ClickGuiScreen clickGuiScreen, Module module, float currentOffset, float scale, float alpha) {
-        clickGuiScreen.renderWithCallback(module, currentOffset, scale, alpha, (Function0) SingletonSupplier.instance);
+        clickGuiScreen.renderWithCallback(module, currentOffset, scale, alpha, (Function0) SingletonSupplier.INSTANCE);
     }
 }

@@ -209,7 +209,7 @@ public class ChatHelper {
 
                 GlStateManager.func_179131_c(
                         GuiMovement.getFirstComponent((Color2) ThemeConfig.titleLabel.getValue()),
-                        CrystalRenderHooks.getSecondComponent((Color2) ThemeConfig.titleLabel.getValue()),
+                        CrystalRenderHooks.getCachedSecond((Color2) ThemeConfig.titleLabel.getValue()),
                         ThirdComponentAccessor.getThirdComponent(
                                 (Color2) ThemeConfig.titleLabel.getValue()
                         ),

@@ -60,7 +60,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
     }
 
     fun getChatTag(): String? {
-        return SettingLookupCommand.getLabel(this)
+        return SettingLookupCommand.getTag(this)
     }
 
     fun setChatTag(tag: String?) {
@@ -72,15 +72,19 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
     }
 
     fun getTagName(): String? {
-        return ElementHandler.getElementName(this)
+        return ElementHandler.getChatTag(this)
     }
 
     fun setDisplayName2(displayName: String?) {
-        EntityHelper.setDisplayName(this, displayName)
+        EntityHelper.setTag(this, displayName)
+    }
+
+    fun setDisplayName(displayName: String?) {
+        setDisplayName2(displayName)
     }
 
     override fun setSortOrder(sortOrder: Int) {
-        FriendListCommand.handleKeyToggle(this, sortOrder)
+        FriendListCommand.handleKey(this, sortOrder)
     }
 
     override fun setPriority(priority: Int) {
@@ -88,7 +92,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
     }
 
     fun setIndex(index: Int) {
-        TileEntityEspModule.apply(this, index)
+        TileEntityEspModule.handleMouseBind(this, index)
     }
 
     open fun setPrefix(prefix: String?) {

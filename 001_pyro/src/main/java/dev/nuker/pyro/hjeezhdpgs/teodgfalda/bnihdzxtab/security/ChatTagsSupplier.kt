@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 class ChatTagsSupplier(@JvmField var `val$tag`: TickThread) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
-        return AuraModule.invokeCallback(this)
+        return AuraModule.handleChatTags(this)
     }
 }

@@ -59,7 +59,7 @@ public class MixinHelpers
 	}
 	
 	@NotNull
-	public static AbstractSetting getToggleValue(SettingsCommand $this$toggleValue)
+	public static dev.nuker.pyro.client.setting.bool.BooleanSetting getToggleValue(SettingsCommand $this$toggleValue)
 	{
 		return SettingsCommand.settingTwo;
 	}

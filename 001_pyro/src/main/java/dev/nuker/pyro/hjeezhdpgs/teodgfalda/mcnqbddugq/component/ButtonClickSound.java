@@ -42,7 +42,7 @@ public class ButtonClickSound {
 	
 	public static void onPlayerInteract(ProxyModule proxyModule) {
 		if (MinecraftHolder.minecraft.field_71476_x != null && MinecraftHolder.minecraft.field_71476_x.field_72313_a == RayTraceResult.Type.BLOCK
-				&& OutlineRenderer.getBlockAt(MinecraftHolder.minecraft.field_71476_x.func_178782_a()) instanceof BlockButton) {
+				&& OutlineRenderer.getBlock(MinecraftHolder.minecraft.field_71476_x.func_178782_a()) instanceof BlockButton) {
 			ProxyModule.targetBlock = MinecraftHolder.minecraft.field_71476_x.func_178782_a();
 			FriendsLoadLambda.sendChatMessage(LicenseState.instance, messages[1]);
 			return;

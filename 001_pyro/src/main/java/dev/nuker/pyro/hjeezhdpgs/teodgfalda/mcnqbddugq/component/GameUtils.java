@@ -68,7 +68,7 @@ public class GameUtils {
             d2 += d5;
         }
 
-        float[] rotations = ScrollableEntryList.getRotations(minecraftHooks, d0, d1, d2);
+        float[] rotations = ScrollableEntryList.calcRotations(minecraftHooks, d0, d1, d2);
         return new HitResult(new Vec3d(d3, d4, d5), new Vec2f2(rotations[0], rotations[1]), content, null);
     }
 

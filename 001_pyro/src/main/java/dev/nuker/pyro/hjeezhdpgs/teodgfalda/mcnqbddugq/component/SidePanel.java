@@ -44,7 +44,7 @@ public final class SidePanel extends AbstractBehaviorBase {
    public boolean visible;
    @NotNull
    public Function0 callback;
-   public static MovementUtil Companion = new MovementUtil(null);
+   public static MovementUtil Companion = new MovementUtil();
 
    @Override
    public float getX() {
@@ -73,12 +73,12 @@ public final class SidePanel extends AbstractBehaviorBase {
 
    @Override
    public boolean isHovered(int mouseX, float x, float y, float width, float height) {
-      return PlacementActions.isWithinBounds(this, mouseX, x, y, width, height);
+      return PlacementActions.dispatchClick(this, mouseX, x, y, width, height);
    }
 
    @Override
    public void onKeyTyped(char typedChar, int keyCode) {
-      OwnableEntity.pressKey(this, typedChar, keyCode);
+      OwnableEntity.keyTyped(this, typedChar, keyCode);
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class SidePanel extends AbstractBehaviorBase {
       this.visible = visible;
       this.callback = callback;
       this.toggleModule = new ToggleModule(module, false, (Function0)ForwardInvokeZeroArg.INSTANCE, false, this.callback);
-      Iterable entries = (Iterable)module.wrapEntries(module.categories.values());
+      Iterable entries = (Iterable)module.buildSettingTree(module.settingMap.values());
       Collection wrappers = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10)));
 
       for (EventPayload setting : (Iterable<EventPayload>)entries) {

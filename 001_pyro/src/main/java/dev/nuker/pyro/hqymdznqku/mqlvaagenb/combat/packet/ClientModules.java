@@ -172,7 +172,7 @@ public final class ClientModules extends Module {
 
     @OrderAnnotation
     public final void onUpdate(@NotNull MoveEvent event) {
-        MovementListeners.handleMove(this, event);
+        MovementListeners.updateMotion(this, event);
     }
 
     @OrderAnnotation

@@ -50,7 +50,7 @@ public class GameActions {
         }
     }
     public static void setLabel(ChatTagsHack chatTagsHack, String p) {
-        chatTagsHack.label = p;
+        chatTagsHack.chatTag = p;
     }
 
     public static void switchToItem(Item item) {

@@ -64,22 +64,22 @@ public final class SearchModule extends HudModule {
 
     @Override
     public void onWorldUpdate(boolean welcome, @Nullable EntityPlayerSP ip, @Nullable World nl) {
-        ClientTickHandlers.onWorldUpdate(this, welcome, ip, nl);
+        ClientTickHandlers.resetSearch(this, welcome, ip, nl);
     }
 
     @OrderAnnotation
     public final void handleGameEvent(@NotNull GameEvent event) {
-        FakeWorld.handleGameEvent(this, event);
+        FakeWorld.syncPotionStatusEffects(this, event);
     }
 
     @Override
     public void drawContent(float f, float margin, int padding, int titleColor, float titleHeight) {
-        PlayerTagUtil.drawContent(this, f, margin, padding, titleColor, titleHeight);
+        PlayerTagUtil.renderEntries(this, f, margin, padding, titleColor, titleHeight);
     }
 
     @Override
     public float getContentWidth() {
-        return SecureStrings.getContentWidth(this);
+        return SecureStrings.getMaxHeight(this);
     }
 
     @Override

@@ -83,9 +83,9 @@ class HealthColorHud(@JvmField var value: Float) : AbstractBehaviorBase() {
             val half = maxHealth / 2
 
             return when {
-                health <= half -> BindCommand.blend(yellow, red, health / half).rgb
+                health <= half -> BindCommand.blendColors(yellow, red, health / half).rgb
                 // half * 2 equals maxHealth, so this band ends exactly at full health.
-                health <= half * 2 -> BindCommand.blend(green, yellow, (health - half) / half).rgb
+                health <= half * 2 -> BindCommand.blendColors(green, yellow, (health - half) / half).rgb
                 else -> green.rgb
             }
         }

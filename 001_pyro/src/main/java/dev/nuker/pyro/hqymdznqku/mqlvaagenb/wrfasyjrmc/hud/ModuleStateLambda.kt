@@ -77,7 +77,7 @@ class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Any? {
             // of 500 on the timer.
             if (SlideAnimation.hasElapsed(Speed.timer, Speed.speedSetting.value.toDouble() * 1000)) {
                 // Restarting the timer here means at most one sample is recorded per interval.
-                BlockCollisionLambda.reset(Speed.timer)
+                BlockCollisionLambda.resetTime(Speed.timer)
                 // Entries are added under the queue's own monitor, so readers that also lock it
                 // never see a half-added sample.
                 synchronized(Speed.queue) {

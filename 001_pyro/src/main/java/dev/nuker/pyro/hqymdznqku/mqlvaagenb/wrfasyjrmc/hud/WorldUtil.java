@@ -85,28 +85,28 @@ public class WorldUtil {
          case -1:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.NETHER.getValue()),
-               CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.NETHER.getValue()),
+               CrystalRenderHooks.getCachedSecond((Color2)DimensionVector.NETHER.getValue()),
                WaypointRenderer.getThirdComponent((Color2)DimensionVector.NETHER.getValue())
             );
             break;
          case 0:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.OVERWORLD.getValue()),
-               CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.OVERWORLD.getValue()),
+               CrystalRenderHooks.getCachedSecond((Color2)DimensionVector.OVERWORLD.getValue()),
                WaypointRenderer.getThirdComponent((Color2)DimensionVector.OVERWORLD.getValue())
             );
             break;
          case 1:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.END.getValue()),
-               CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.END.getValue()),
+               CrystalRenderHooks.getCachedSecond((Color2)DimensionVector.END.getValue()),
                WaypointRenderer.getThirdComponent((Color2)DimensionVector.END.getValue())
             );
             break;
          default:
             vector = new Vec3d(
                GuiMovement.getFirstComponent((Color2)DimensionVector.OVERWORLD.getValue()),
-               CrystalRenderHooks.getSecondComponent((Color2)DimensionVector.OVERWORLD.getValue()),
+               CrystalRenderHooks.getCachedSecond((Color2)DimensionVector.OVERWORLD.getValue()),
                WaypointRenderer.getThirdComponent((Color2)DimensionVector.OVERWORLD.getValue())
             );
       }

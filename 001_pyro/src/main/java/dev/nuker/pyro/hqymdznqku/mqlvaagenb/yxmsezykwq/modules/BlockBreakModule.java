@@ -102,7 +102,7 @@ public final class BlockBreakModule extends ChatTagsHack {
     }
 
     @Override
-    public void renderTracer(@Nullable Vec3d cameraPos, float partialTicks) {
+    public void renderPlaceholder(@Nullable Vec3d cameraPos, float partialTicks) {
         RenderHelper2.renderTracer(this, cameraPos, partialTicks);
     }
 
@@ -130,7 +130,7 @@ public final class BlockBreakModule extends ChatTagsHack {
     }
 
     public void superRenderTracer(Vec3d cameraPos, float partialTicks) {
-        super.renderTracer(cameraPos, partialTicks);
+        super.renderPlaceholder(cameraPos, partialTicks);
     }
 
     public static String decryptString(SecretKeySpec key, final String string) {

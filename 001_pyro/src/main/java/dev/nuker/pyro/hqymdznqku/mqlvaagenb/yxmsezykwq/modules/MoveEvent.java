@@ -12,6 +12,32 @@ public class MoveEvent {
     public static boolean onGround;
     public static boolean noClip;
     public static boolean cancelled;
+    /** Set by a handler that changed the move, so later handlers leave it alone. */
+    public static boolean modified;
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void markModified() {
+        modified = true;
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void register() {
+        markModified();
+    }
+
+    public boolean isActive() {
+        return isModified();
+    }
 
     public void reset() {
         type = null;
@@ -21,5 +47,6 @@ public class MoveEvent {
         onGround = false;
         noClip = false;
         cancelled = false;
+        modified = false;
     }
 }

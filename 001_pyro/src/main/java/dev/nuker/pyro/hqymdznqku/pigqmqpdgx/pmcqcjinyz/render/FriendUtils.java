@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render;
 
 import dev.nuker.pyro.Friend;
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.core.engine.state.target.BlockTarget;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.command7.ItemSlotElement;
@@ -31,7 +31,7 @@ public class FriendUtils {
         BlockTarget.blockPos = pos;
     }
 
-    public static boolean renameFriend(FriendManager$Companion friendManagerCompanion, String name, String alias) {
+    public static boolean renameFriend(FriendManager.Companion friendManagerCompanion, String name, String alias) {
         Friend friend = ItemSlotElement.findFriend(friendManagerCompanion, name);
         if (friend != null) {
             ModuleHelpers.setAlias(friend, alias);

@@ -61,7 +61,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
 
    @Override
    public void onDisable() {
-      FormattedTextRenderer.dispose(this);
+      FormattedTextRenderer.noOp(this);
    }
 
    @Override
@@ -140,7 +140,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
    }
 
    public static void updateFromWorld(ConfigurableModule cfg, boolean phase, EntityPlayerSP player, World world) {
-      cfg.updateWorld(phase, player, world);
+      cfg.superOnWorldUpdate(phase, player, world);
       ConfigurableModule.loaded = false;
    }
 

@@ -22,7 +22,7 @@ public class TileEntityFilter {
     public void onTileEntity(TileEntity entity) {}
 
     public void modifyRenderDistance(TileEntity entity, CallbackInfoReturnable returnable) {
-        ClickGuiModule clickGui = ClickGuiModule.instance2;
+        ClickGuiModule clickGui = ClickGuiModule.instance;
 
         if ((Boolean) clickGui.toggleSetting.getValue()) {
             if (PlayerUtils.shouldRenderTileEntity(clickGui, (TileEntity) entity)) {

@@ -6,7 +6,7 @@ import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.core.util.BlockHitTarget;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.movement.entity.motion.MotionEntity;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
@@ -109,7 +109,7 @@ public final class Scaffold extends EventHandlerBase {
     }
 
     public Scaffold() {
-        speedMultiplier = SpeedUtils.getSpeedMultiplier();
+        speedMultiplier = RenderTimer.getSpeedMultiplier();
     }
 
     public static void formatComponent(ModuleDefinitions definitions,

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.render.ModeOrdinalMap
 import dev.nuker.pyro.client.support.VisualHelper
 import dev.nuker.pyro.command.ListSetting
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
-import dev.nuker.pyro.command.suggestion2.MiscUtils
+import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.command7.MotionSetter
@@ -65,7 +65,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
 
     override fun getName(): String = SelectionRenderer.getLabel(this)
 
-    override fun getSignature(): String = VisualHelper.buildSignature(this)
+    override fun getSignature(): String = VisualHelper.getChatString(this)
 
     companion object {
 
@@ -101,7 +101,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                     val visibleLines: Int = Math.min(gui.func_146232_i(), AutoLogHooks.getChatLines(gui).size)
                     val lineHeight: Int = ItemSwapCommand.getFontHeight().toInt()
                     if (chatX <= MathHelper.func_76141_d(gui.func_146228_f() / gui.func_146244_h()) && chatY < lineHeight * visibleLines + visibleLines) {
-                        val lineIndex: Int = chatY / lineHeight + TargetInfoComparator.getScrollPos2(gui)
+                        val lineIndex: Int = chatY / lineHeight + TargetInfoComparator.getScrollPos(gui)
                         if (lineIndex >= 0 && lineIndex < AutoLogHooks.getChatLines(gui).size) {
                             val line: ChatLine = AutoLogHooks.getChatLines(gui)[lineIndex] as ChatLine
                             var textWidth: Int = 0
@@ -171,7 +171,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                     Minecraft.func_71410_x().field_71439_g.field_70181_x = 0.0
                     Minecraft.func_71410_x().field_71439_g.field_70179_y = 0.0
                     MotionSetter.setValue(entity, 0.0)
-                    MiscUtils.setAmount(entity, (if (!(tracers.heightToggle.value as Boolean)) -((tracers.heightSetting.value as Number).toDouble() / 10000) else 0.0))
+                    EventMotionY.setAmount(entity, (if (!(tracers.heightToggle.value as Boolean)) -((tracers.heightSetting.value as Number).toDouble() / 10000) else 0.0))
                     HitProgress.setHitProgress(entity, 0.0)
                     entity.commit()
                 } else {

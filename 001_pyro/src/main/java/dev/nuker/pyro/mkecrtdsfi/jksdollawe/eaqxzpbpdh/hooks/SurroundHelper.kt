@@ -281,7 +281,7 @@ object SurroundHelper {
                         )
                     ) {
                         val baseCheck = MinecraftUtils.findPosition(
-                            BlockLists,
+                            BlockLists.INSTANCE,
                             base,
                             false,
                             PlayerModule.strictCheck.value as Boolean,
@@ -309,7 +309,7 @@ object SurroundHelper {
                                 if (!basePositions.contains(ppos) && MinecraftHolder.mc.field_71441_e.func_72855_b(
                                         AxisAlignedBB(ppos)
                                     ) && ChatFilter.isEmptyAt(ppos) && MinecraftUtils.findPosition(
-                                        BlockLists,
+                                        BlockLists.INSTANCE,
                                         ppos,
                                         false,
                                         PlayerModule.strictCheck.value as Boolean,

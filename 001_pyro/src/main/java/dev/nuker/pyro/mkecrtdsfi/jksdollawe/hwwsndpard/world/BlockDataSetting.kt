@@ -6,7 +6,7 @@ import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.gui.element.lambda.LambdaRunner
-import dev.nuker.pyro.core.registry.modules.manager.ModuleRegistry
+import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
 import dev.nuker.pyro.client.gui.screen.widget.FriendListCommand
@@ -16,7 +16,7 @@ import dev.nuker.pyro.internal.settings.crypto.keys.data.CryptoKeys
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.command6.ChunkRenderHooks
 import dev.nuker.pyro.config.modules.functions.RenderReference
-import dev.nuker.pyro.client.modules.config.PacketHelper
+import dev.nuker.pyro.client.modules.config.ModuleCache as PacketHelper
 import dev.nuker.pyro.client.module.ui.ObjectCache
 import dev.nuker.pyro.auth.api.DispatchCommand
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
@@ -38,7 +38,7 @@ abstract class BlockDataSetting(
     @JvmField var level: Int
 ) : WaypointCommand() {
     override fun hasName(name: String): Boolean {
-        return FriendListCommand.isTooLong(this, name)
+        return FriendListCommand.exceedsLevel(this, name)
     }
 
     fun getLevel(): Int {
@@ -143,8 +143,8 @@ abstract class BlockDataSetting(
                 blockString = decryptedStrings[8] + blockString
             }
             if (Block.field_149771_c.func_148741_d(ResourceLocation(blockString))) {
-                val moduleRegistry = ModuleRegistry.INSTANCE
-                RenderReference.getColors(BoundsRect.keyOf(moduleRegistry)).put(blockString, color)
+                val moduleRegistry = ModuleRegistry.instance
+                RenderReference.getColors(BoundsRect.getSearchStorage(moduleRegistry)).put(blockString, color)
                 ModuleCommands.saveConfig(moduleRegistry)
                 ChunkRenderHooks.reloadBlockLists(moduleRegistry)
                 PacketHelper.unregisterAll(moduleRegistry)

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world;
 
 import dev.nuker.pyro.Config;
-import dev.nuker.pyro.Config$Companion;
 import dev.nuker.pyro.api.eventbus.ASMListener$EventInvoker;
 import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
@@ -9,7 +8,7 @@ import dev.nuker.pyro.command.handlers.item.EventListener;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.core.events.network.PacketEvent3;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedMode;
-import dev.nuker.pyro.gui.screen.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
 import dev.nuker.pyro.gui.screen.elements.misc.UseItemSender;
 import dev.nuker.pyro.gui.screen.values.wrapper.entry.ValueWrapper;
@@ -65,7 +64,7 @@ public class ChatNotifier {
    }
 
    @JvmStatic
-   public static void loadConfig(Config$Companion companion) {
+   public static void loadConfig(Config.Companion companion) {
       if (new File(lookupStrings[8]).exists()) {
          try {
             FileReader reader = new FileReader(lookupStrings[8]);
@@ -100,7 +99,7 @@ public class ChatNotifier {
          RenderUtilsKt.setTimerSpeed((index = CombatUtils.getDefaultDuration()) + 1);
          String className = prefix + index;
          ClassWriter writer = new ClassWriter(0);
-         writer.visit(50, 1, className, (String)null, lookupStrings[7], new String[]{ComponentData.getInvokerInterfaceName()});
+         writer.visit(50, 1, className, (String)null, lookupStrings[7], new String[]{ComponentData.getInternalName()});
          MethodVisitor visitor = writer.visitMethod(1, lookupStrings[2], lookupStrings[4], (String)null, (String[])null);
          visitor.visitCode();
          visitor.visitVarInsn(25, 0);

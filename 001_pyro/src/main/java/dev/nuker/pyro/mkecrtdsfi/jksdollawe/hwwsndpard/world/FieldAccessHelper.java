@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FieldAccessHelper extends ConfigException {
     public FieldAccessHelper() {
         // Passes null, 1, null to the superclass constructor.
-        super(null, 1, null);
+        super();
     }
 
     @NotNull

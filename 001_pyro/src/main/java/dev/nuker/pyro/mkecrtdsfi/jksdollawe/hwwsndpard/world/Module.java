@@ -3,6 +3,8 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world;
 import com.google.gson.JsonObject;
 
 import dev.nuker.pyro.client.overlay2.HookHelper;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.helper.sort.order.ClientHelpers;
 import dev.nuker.pyro.command.config.ModuleSerializer;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
@@ -56,10 +58,16 @@ import org.jetbrains.annotations.Nullable;
 public class Module extends MinecraftHolder {
     @NotNull
     @JvmField
-    public Map settings;
+    public Map<String, Setting<?>> settings;
     @NotNull
     @JvmField
-    public Map settingsById;
+    public Map<String, Setting<?>> settingMap;
+    /** On/off switch of the module. */
+    @NotNull
+    public BooleanSetting toggleSetting;
+    /** Keeps the module off the HUD's module list. */
+    @NotNull
+    public BooleanSetting pauseSetting;
     public int priority;
     @NotNull
     public ModuleState visibility;
@@ -73,11 +81,8 @@ public class Module extends MinecraftHolder {
     public MenuContext menuContext;
     @NotNull
     public String[] lines;
-    /**
-     * One shared instance for every module, built once when the class loads, with a null
-     * constructor argument.
-     */
-    public static EntityUtil entityUtil = new EntityUtil(null);
+    /** One shared instance for every module. */
+    public static EntityUtil entityUtil = EntityUtil.INSTANCE;
 
     public int getSlotIndex() {
         return SlotIndexHelper.getSlotIndex(this);
@@ -96,7 +101,7 @@ public class Module extends MinecraftHolder {
     }
 
     public void setVisibility(@NotNull ModuleState moduleState) {
-        CommandMessages.setVisibility(this, moduleState);
+        CommandMessages.setModuleState(this, moduleState);
     }
 
     @NotNull
@@ -105,7 +110,23 @@ public class Module extends MinecraftHolder {
     }
 
     public final EventPayload registerRecursive(EventPayload eventPayload) {
-        return RightClickBlock.registerRecursive(this, eventPayload);
+        return (EventPayload) RightClickBlock.registerRecursive(this, (Setting) eventPayload);
+    }
+
+    /** Adds the setting to this module's settings, its children to the flat map, and returns it. */
+    public final <T> T register(@NotNull T setting) {
+        Setting added = (Setting) setting;
+        settings.put(added.getName(), added);
+        RightClickBlock.registerRecursive(this, added);
+        return setting;
+    }
+
+    public final <T> T registerSetting(@NotNull T setting) {
+        return register(setting);
+    }
+
+    public final <T> T addSetting(@NotNull T setting) {
+        return register(setting);
     }
 
     @NotNull
@@ -226,7 +247,9 @@ public class Module extends MinecraftHolder {
         // LinkedHashMap keeps insertion order, so iteration follows the order settings were added.
         // A plain HashMap would make that order unpredictable.
         this.settings = new LinkedHashMap();
-        this.settingsById = new LinkedHashMap();
+        this.settingMap = new LinkedHashMap();
+        this.toggleSetting = new BooleanSetting(str, str, null, false);
+        this.pauseSetting = new BooleanSetting(str, str, null, false);
         // Priority starts at -1 until something assigns one.
         this.priority = -1;
         // New modules start visible.

@@ -71,7 +71,7 @@ object FriendConfigUtil {
         } else {
             try {
                 val fileReader = FileReader(file)
-                val array = LicenseStore.gson.fromJson(fileReader, GameUtils.getMapArrayType()) as Array<Map<String, Any?>?>
+                val array = LicenseStore.gson.fromJson(fileReader, GameUtils.getMapArrayClass()) as Array<Map<String, Any?>?>
                 val list: MutableList<Map<String, Any?>?> = ArrayList()
                 if (!overwrite) {
                     for (map in array) {

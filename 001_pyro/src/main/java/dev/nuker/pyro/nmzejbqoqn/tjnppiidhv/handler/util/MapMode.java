@@ -1,5 +1,6 @@
 package dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util;
 
 public enum MapMode {
-    NORMAL
+    NORMAL,
+    DEFAULT
 }

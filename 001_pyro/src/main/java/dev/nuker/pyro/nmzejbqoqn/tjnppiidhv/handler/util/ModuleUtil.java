@@ -14,4 +14,8 @@ public class ModuleUtil {
 	public static String getModuleName(Module module) {
 		return module.name;
 	}
+
+	public static String getTooltip(Module module) {
+		return module.tooltip;
+	}
 }

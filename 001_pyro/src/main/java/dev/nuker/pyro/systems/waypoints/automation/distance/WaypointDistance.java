@@ -2,12 +2,13 @@ package dev.nuker.pyro.systems.waypoints.automation.distance;
 
 import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.exploit.session.CustomChatGui;
+import dev.nuker.pyro.mixin.GuiNewChatAccessor;
 import java.util.List;
 import kotlin.Pair;
 
 public final class WaypointDistance {
     public static List<?> getDrawnLines(CustomChatGui chat) {
-        return chat.drawnChatLines;
+        return ((GuiNewChatAccessor) chat).getDrawnChatLines();
     }
 
     /** The lower bound of a range setting held as a pair of settings. */

@@ -86,7 +86,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
 
     @Override
     public void func_73876_c() {
-        MiscUtils.tick(this);
+        MiscUtils.clearInputs(this);
     }
 
     @Override

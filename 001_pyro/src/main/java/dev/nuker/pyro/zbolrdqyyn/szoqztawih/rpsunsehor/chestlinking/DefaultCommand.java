@@ -10,6 +10,6 @@ public final class DefaultCommand implements Command {
 
     @Override
     public final int run(final CommandContext commandContext) {
-        return BindCommand.bindKey(this, commandContext);
+        return BindCommand.executeBind(this, commandContext);
     }
 }

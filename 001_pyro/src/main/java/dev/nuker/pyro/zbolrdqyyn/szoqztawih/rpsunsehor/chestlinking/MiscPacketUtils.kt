@@ -20,7 +20,7 @@ import dev.nuker.pyro.handlers.ReachModule
 import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.mixin.CPacketPlayerTryUseItemOnBlockAccessor
-import dev.nuker.pyro.features.utils.ValueUtils.RenderModule
+import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.ModuleEventConsumer

@@ -96,7 +96,7 @@ public final class PlayerTagUtil {
 
     @Override
     public int hashCode() {
-        return PlayerDimensionTracker.hashCodeOf(this);
+        return PlayerDimensionTracker.getUuidHash(this);
     }
 
     public int identityHashCode() {

@@ -31,8 +31,8 @@ public class BreakSpeedHooks {
             float mul = 1.f;
 
             // -1 means no tracked slot, so the held item is used
-            boolean useHeldItem = ConnectionHandler.getSelectedSlot(HotbarSlotTracker.instance) == -1;
-            final ItemStack stack = useHeldItem ? ((net_minecraft_entity_player_InventoryPlayer_accessor) ent).get_field_70458_d().func_184614_ca() : (ItemStack) ((net_minecraft_entity_player_InventoryPlayer_accessor) ent).get_field_70462_a().get(ConnectionHandler.getSelectedSlot(HotbarSlotTracker.instance));
+            boolean useHeldItem = ConnectionHandler.getLastSentSlot(HotbarSlotTracker.instance) == -1;
+            final ItemStack stack = useHeldItem ? ((net_minecraft_entity_player_InventoryPlayer_accessor) ent).get_field_70458_d().func_184614_ca() : (ItemStack) ((net_minecraft_entity_player_InventoryPlayer_accessor) ent).get_field_70462_a().get(ConnectionHandler.getLastSentSlot(HotbarSlotTracker.instance));
 
             if (!stack.func_190926_b()) {
                 mul *= stack.func_150997_a(state);

@@ -10,7 +10,7 @@ import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.client.support.EventForwarder;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
-import dev.nuker.pyro.event.api.payload.data.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.mod.movement.gui.RenderFunctionReference;
 import dev.nuker.pyro.gui.element.draw.keys.store.CipherKeys;
@@ -66,7 +66,7 @@ public final class PitchCommand extends AbstractBehaviorBase {
 
    @Override
    public void drawTexture(float x, float y, float width, float height, int textureWidth, int textureHeight, float alpha) {
-      RenderFunctionReference.renderTexture(this, x, y, width, height, textureWidth, textureHeight, alpha);
+      RenderFunctionReference.drawLabel(this, x, y, width, height, textureWidth, textureHeight, alpha);
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class PitchCommand extends AbstractBehaviorBase {
 
    @Override
    public void drawSlot(int slot, boolean hovered, float x, float y, float width, float height) {
-      ItemRenderHooks.invokeHandAction(this, slot, hovered, x, y, width, height);
+      ItemRenderHooks.onMouseButton(this, slot, hovered, x, y, width, height);
    }
 
    public PitchCommand(@NotNull String label, boolean visible, @Nullable Function0 callback) {
@@ -125,11 +125,11 @@ public final class PitchCommand extends AbstractBehaviorBase {
    }
 
    public static void onPacket(EventForwarder eventForwarder, Object packetInEvent) {
-      CommandRegistry.initListeners(eventForwarder, (EventPayload)packetInEvent);
+      CommandRegistry.initListeners(eventForwarder, (Setting) packetInEvent);
    }
 
    public static void onLeaveWorld(BlockTargetModule blockTargetModule, boolean playerDeath, EntityPlayerSP player, World serverWorld) {
-      blockTargetModule.leaveWorld(playerDeath, player, serverWorld);
+      blockTargetModule.callSuperOnWorldUpdate(playerDeath, player, serverWorld);
       BlockTargetModule.enabled = false;
    }
 

@@ -43,7 +43,7 @@ import net.minecraft.world.World
 class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target: AutoSneak) : () -> Any? {
 
     override fun invoke(): Any? {
-        return SneakBowModule.runPlacement(this)
+        return SneakBowModule.placementCallback(this)
     }
 
     companion object {

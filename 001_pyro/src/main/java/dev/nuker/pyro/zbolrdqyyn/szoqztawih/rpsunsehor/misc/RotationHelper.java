@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.command.settings.ticks.SettingsModule;
 import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.module4.SpeedModule;
-import dev.nuker.pyro.event.api.payload.data.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 
 import net.minecraft.entity.Entity;
 
@@ -42,7 +42,7 @@ public class RotationHelper {
    }
 
    public static void onSendPacket(EventUnsubscriber cbSubscribeEvent, Object packetSendEvent) {
-      HudRenderer.resetFlags(cbSubscribeEvent, (EventPayload) packetSendEvent);
+      HudRenderer.resetFlags(cbSubscribeEvent, (Setting) packetSendEvent);
    }
 
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.command.block.hud;
 
-import dev.nuker.pyro.core.hooks.LruCache;
+import dev.nuker.pyro.common.cache.LruCache;
 import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.modules2.SettingsPanel;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.feature.command.block.hud
 import dev.nuker.pyro.functions2.MotionTracker
 import dev.nuker.pyro.client.feature.command.block.TimerModule
 import dev.nuker.pyro.core.FriendPanel
-import dev.nuker.pyro.core.state.ListenerRegistry
+import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
 import dev.nuker.pyro.hacks.render.Search.SearchStorage

@@ -40,35 +40,35 @@ import net.minecraft.network.play.client.CPacketPlayerTryUseItem
 class NameStore(guiHandler: GuiHandler, @JvmField var maxWidth: Float) : ItemHolder(guiHandler) {
 
     @JvmField
-    var anchorX = guiHandler.getDefaultX() + 2f
+    var anchorX = guiHandler.getX() + 2f
     @JvmField
     var lastProgress = -1f
 
-    override fun getDefaultX(): Float {
+    override fun getX(): Float {
         return PacketHelper.getDistance(this)
     }
 
-    override fun getDefaultWidth(): Float {
+    override fun getWidth(): Float {
         return PlayerUtil.getResolvedHeight(this)
     }
 
-    override fun handleDrag(mouseX: Float, mouseY: Float, containerWidth: Float, containerHeight: Float, button: Int, modifiers: Int, scale: Float) {
+    override fun drawTexture(mouseX: Float, mouseY: Float, containerWidth: Float, containerHeight: Float, button: Int, modifiers: Int, scale: Float) {
         TimedPosition.drawLabel(this, mouseX, mouseY, containerWidth, containerHeight, button, modifiers, scale)
     }
 
-    override fun handleItemSelection(slot: Int, hover: Boolean, itemX: Float, itemY: Float, slotWidth: Float, slotHeight: Float) {
+    override fun drawSlot(slot: Int, hover: Boolean, itemX: Float, itemY: Float, slotWidth: Float, slotHeight: Float) {
         ScrollHandler.handleScroll(this, slot, hover, itemX, itemY, slotWidth, slotHeight)
     }
 
-    override fun drawCooldown(icon: Int, x: Float, y: Float, progress: Float, scale: Float, cooldown: Float, alpha: Float) {
+    override fun drawOverlay(icon: Int, x: Float, y: Float, progress: Float, scale: Float, cooldown: Float, alpha: Float) {
         RenderStateHelper.updateProgress(this, icon, x, y, progress, scale, cooldown, alpha)
     }
 
-    override fun initializeDimensions() {
+    override fun onInit() {
         DistanceLabelFunction.resetPitch(this)
     }
 
-    override fun updateOpacity(x: Float, y: Float, alpha: Float, width: Float): Bounds {
+    override fun getBounds(x: Float, y: Float, alpha: Float, width: Float): Bounds {
         val current = BlockBreakUtil.computeAnimationState(this, x, y, alpha, width)
         return current
     }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.core.features.command.modules.entity;
 
 import dev.nuker.pyro.client.support.EventForwarder;
-import dev.nuker.pyro.gui.menu.context.MenuContext;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.setting.value.number.slider.DefaultSetting;
 import dev.nuker.pyro.util.callback.handlers.EventConsumer;
@@ -211,7 +211,7 @@ public final class EntitySpec extends ChatTagsHack {
                lookupStrings[4],
                lookupStrings[10],
                lookupStrings[9],
-               (Function0)ThunkLambda.INSTANCE
+               (Function0)ThunkLambda.instance
             ))
          );
          RenderHelper2.updateScreenSize(instance);
@@ -230,7 +230,7 @@ public final class EntitySpec extends ChatTagsHack {
          lookupStrings[22],
          lookupStrings[24],
          lookupStrings[25],
-         MenuContext.DEFAULT,
+         ModuleCategory.DEFAULT,
          new String[]{lookupStrings[23]},
          true
       );

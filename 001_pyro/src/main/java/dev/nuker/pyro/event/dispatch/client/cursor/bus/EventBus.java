@@ -4,6 +4,6 @@ import dev.nuker.pyro.module.config.TimedValue;
 
 public final class EventBus {
     public static void reset(TimedValue stopwatch) {
-        stopwatch.time = System.currentTimeMillis();
+        stopwatch.timestamp = System.currentTimeMillis();
     }
 }

@@ -64,7 +64,7 @@ public final class ScaffoldModule extends ChatTagsHack {
     }
 
     @Override
-    public void onMotion(@Nullable Vec3d motionVec, float delta) {
+    public void renderPlaceholder(@Nullable Vec3d motionVec, float delta) {
         MotionDelegate.handleMotion(this, motionVec, delta);
     }
 
@@ -77,7 +77,7 @@ public final class ScaffoldModule extends ChatTagsHack {
     }
 
     public void motionSuper(Vec3d motionVec, float delta) {
-        super.onMotion(motionVec, delta);
+        super.renderPlaceholder(motionVec, delta);
     }
 
     static {

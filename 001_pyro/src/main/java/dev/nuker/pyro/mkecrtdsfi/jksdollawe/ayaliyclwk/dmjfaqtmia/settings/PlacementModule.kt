@@ -39,7 +39,7 @@ class PlacementModule : AbstractBehaviorBase() {
             // Nothing runs unless autoFlush is on and the queue is ready. The surround and range
             // checks return early without touching the frame list.
             if (PlacementSettings.autoFlush.value && PlacementSettings.queueReady) {
-                if (PlacementSettings.surroundedOnly.value && !NoticeScreen.isPlayerSurrounded(ListRegistry, MinecraftHolder.minecraft.field_71439_g)) {
+                if (PlacementSettings.surroundedOnly.value && !NoticeScreen.isPlayerSurrounded(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g)) {
                     return
                 }
                 if (PlacementSettings.rangeCheck.value && entityDistance(MinecraftHolder.minecraft.field_71439_g) > PlacementSettings.maxRange.value.toDouble()) {
@@ -405,7 +405,7 @@ class PlacementModule : AbstractBehaviorBase() {
             // The cast throws ClassCastException unless clientModule is a ChatTagsHack. In that
             // case ClientModule.cache is left uncleared, although the toggle and the motion reset
             // have already run.
-            CommandHelper.clearSelectedModule(PathState, clientModule as ChatTagsHack)
+            CommandHelper.clearSelectedModule(PathState.INSTANCE, clientModule as ChatTagsHack)
             ClientModule.cache.clear()
         }
     }
@@ -423,6 +423,5 @@ class PlacementModule : AbstractBehaviorBase() {
         )
     }
 
-    override val x: Float
-        get() = EntityRendererHolder.getMaxDistance(this)
+    override fun getX(): Float = EntityRendererHolder.getMaxDistance(this)
 }

@@ -175,7 +175,7 @@ public class StorageEspRender {
 
         RenderHelper.func_74518_a();
 
-        int color = WaypointRenderer.renderElement(hudElement, 0.0F, 1, null);
+        int color = WaypointRenderer.getTextWidthDefault(hudElement, 0.0F, 1, null);
 
         if (((Boolean) HudElement.settings.getValue()).booleanValue()) {
             MiscUtilsKt.drawFilledRect(0.0F, 0.0F, width, height, 1.0F, color);

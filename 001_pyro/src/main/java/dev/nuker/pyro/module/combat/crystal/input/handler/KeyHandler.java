@@ -4,6 +4,8 @@ import dev.nuker.pyro.module2.OverlayRenderer;
 
 public final class KeyHandler {
     public static void handleKeyTyped(OverlayRenderer renderer, char typedChar, int keyCode) {
-        renderer.lastKey = keyCode;
+        if (renderer.world != null) {
+            renderer.world.onKeyTyped(typedChar, keyCode);
+        }
     }
 }

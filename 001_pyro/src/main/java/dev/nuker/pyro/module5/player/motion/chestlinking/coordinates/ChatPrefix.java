@@ -5,7 +5,7 @@ import dev.nuker.pyro.FriendManager;
 public class ChatPrefix {
     /** Turns the friend list on or off; the result is the new state. */
     public static boolean checkFriends(FriendManager.Companion companion, boolean enabled, boolean unused) {
-        companion.setEnabled(enabled);
+        FriendManager.enabled = enabled;
         return enabled;
     }
 }

@@ -34,8 +34,7 @@ class DoubleSetting : NamedValue<Double> {
         this.inc = inc
     }
 
-    override val json: JsonElement
-        get() = EntityUtil.toJson(this)
+    override fun getJson(): JsonElement = EntityUtil.toJson(this)
 
     override fun fromJson(element: JsonElement) {
         EventHelper.loadFromJson(this, element)

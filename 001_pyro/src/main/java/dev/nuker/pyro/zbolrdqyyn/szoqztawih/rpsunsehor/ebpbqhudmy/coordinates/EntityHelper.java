@@ -3,12 +3,12 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.toggle.core.state.handlers.ToggleBase;
 import dev.nuker.pyro.toggle.core.state.sound.SoundEvents2;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.util.common.config.license.data.LicenseConfig;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.interaction2.ActionUtil;
 import dev.nuker.pyro.commands.block.edit.types.BlockCommand;
-import dev.nuker.pyro.features.impl.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 
 import java.nio.charset.StandardCharsets;
@@ -78,7 +78,7 @@ public final class EntityHelper {
         // Check conditions from the provided settings.
         if (toggle) {
             if (!((Boolean) ToggleBase.enabledSetting.getValue()) || SpeedCommands.isPlayerMoving()) {
-                EventSupport.addEntry(ClientSession.instance, decryptedStrings[2], SoundEvents2.hudSound, (float) ((Number) ToggleBase.speedSetting.getValue()).doubleValue());
+                ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[2], SoundEvents2.hudSound, (float) ((Number) ToggleBase.speedSetting.getValue()).doubleValue());
             }
         }
 

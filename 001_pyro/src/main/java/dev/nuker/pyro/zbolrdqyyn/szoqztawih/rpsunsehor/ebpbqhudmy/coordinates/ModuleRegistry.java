@@ -133,14 +133,14 @@ public final class ModuleRegistry extends ChatTagsHack {
          moduleSix = new BooleanSetting(decryptedStrings[17], decryptedStrings[11], null, true);
          moduleSeven = new BooleanSetting(decryptedStrings[6], decryptedStrings[18], null, true);
          moduleEight = new BooleanSetting(decryptedStrings[13], decryptedStrings[4], null, true);
-         newInstance.registerPayload(moduleOne);
-         newInstance.registerPayload(moduleTwo);
-         newInstance.registerPayload(moduleThree);
-         newInstance.registerPayload(moduleFour);
-         newInstance.registerPayload(moduleFive);
-         newInstance.registerPayload(moduleSix);
-         newInstance.registerPayload(moduleSeven);
-         newInstance.registerPayload(moduleEight);
+         newInstance.register(moduleOne);
+         newInstance.register(moduleTwo);
+         newInstance.register(moduleThree);
+         newInstance.register(moduleFour);
+         newInstance.register(moduleFive);
+         newInstance.register(moduleSix);
+         newInstance.register(moduleSeven);
+         newInstance.register(moduleEight);
          instance.pauseSetting.setValue(true);
       } catch (Throwable e) {
          throw rethrow(e);

@@ -10,7 +10,7 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.mod.movement.gui.core.util.CryptoKeys;
 import dev.nuker.pyro.client.modules2.StringDecryptor;
-import dev.nuker.pyro.api.command.block.payload.EventPayload;
+import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 import dev.nuker.pyro.crypto.modules.world.SuggestionLambda;
 
 import java.nio.FloatBuffer;
@@ -118,12 +118,12 @@ public final class ConfigModule2 extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean isNight, @Nullable EntityPlayerSP player, @Nullable World world) {
-      CommandHelpers.updateWorld(this, isNight, player, world);
+      CommandHelpers.handleStateChange(this, isNight, player, world);
    }
 
    @OrderAnnotation
    public final void onEvent(@NotNull StringDecryptor event) {
-      RenderUtils.handleEvent(this, event);
+      RenderUtils.renderTrackedItem(this, event);
    }
 
    public ConfigModule2() {

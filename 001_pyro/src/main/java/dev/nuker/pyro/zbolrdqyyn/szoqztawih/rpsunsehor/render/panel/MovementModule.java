@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.mod.movement.gui.core.util.CryptoKeys;
 import dev.nuker.pyro.command6.settings.ColorSetting;
-import dev.nuker.pyro.api.command.block.payload.EventPayload;
+import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 
 import java.nio.charset.StandardCharsets;
 
@@ -78,7 +78,7 @@ public final class MovementModule extends ChatTagsHack {
    }
 
    @Override
-   public void onPlayerMove(@Nullable Vec3d motion, float deltaTime) {
+   public void renderPlaceholder(@Nullable Vec3d motion, float deltaTime) {
       ChunkBorderRenderer.drawChunkBorders(this, motion, deltaTime);
    }
 

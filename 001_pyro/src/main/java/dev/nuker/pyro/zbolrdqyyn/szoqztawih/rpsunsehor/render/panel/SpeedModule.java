@@ -16,7 +16,7 @@ import dev.nuker.pyro.util.event.hooks.handlers.ClientHooks;
 import dev.nuker.pyro.util.event.hooks.sound.SoundEvents2;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
 import dev.nuker.pyro.client.core.command.access.helpers.SingletonLambda;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.mod.screen.layout.offset.ScreenOffset;
@@ -121,7 +121,7 @@ public class SpeedModule {
                     }
                 }
                 if (((Boolean) ModuleRenderLambda.getDefaultShape(ClientHooks.INSTANCE).getValue())) {
-                    EventSupport.addEntry(ClientState.INSTANCE, decryptedStrings[0], SoundEvents2.NOTIFICATION, 1.3F);
+                    ChatNotifier.addEntry(ClientState.INSTANCE, decryptedStrings[0], SoundEvents2.NOTIFICATION, 1.3F);
                 }
                 EventHandlerBase.mc.field_71439_g.field_70159_w *= EventHandlerBase.mc.field_71439_g.field_70173_aa % 2 != 0 ? 2D : 0.705D;
                 EventHandlerBase.mc.field_71439_g.field_70179_y *= EventHandlerBase.mc.field_71439_g.field_70173_aa % 2 != 0 ? 2D : 0.705D;

@@ -110,7 +110,7 @@ public class TrailRenderer {
         double distance = entity.func_70032_d(MinecraftAccess.mc.func_175606_aa());
         float multiplier = (float) (distance / ((Number) RenderModule.maxDistanceSetting.getValue()).doubleValue());
         float colorRed = GuiMovement.getFirstComponent(primaryColor) * multiplier + GuiMovement.getFirstComponent(finalColor) * (1F - multiplier);
-        float colorGreen = CrystalRenderHooks.getSecondComponent(primaryColor) * multiplier + CrystalRenderHooks.getSecondComponent(finalColor) * (1F - multiplier);
+        float colorGreen = CrystalRenderHooks.getCachedSecond(primaryColor) * multiplier + CrystalRenderHooks.getCachedSecond(finalColor) * (1F - multiplier);
         float colorBlue = WaypointRenderer.getThirdComponent(primaryColor) * multiplier + WaypointRenderer.getThirdComponent(finalColor) * (1F - multiplier);
         float colorAlpha = ClientHelper.getCameraYaw(primaryColor) * multiplier + ClientHelper.getCameraYaw(finalColor) * (1F - multiplier);
 

@@ -1,0 +1,52 @@
+package dev.nuker.pyro.command11;
+
+import dev.nuker.pyro.client.util.ClientMain;
+import dev.nuker.pyro.client2.ElytraSettings;
+import dev.nuker.pyro.config.storage.ModuleEntry;
+import dev.nuker.pyro.core.Color2;
+import dev.nuker.pyro.core.util.setting.number.impl.DoubleSetting;
+import dev.nuker.pyro.gui.base.panel.drawing.RenderUtils;
+import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
+import dev.nuker.pyro.module5.NearbyBlockScan;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.util.math.Vec3d;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class RenderHelper2 {
+    /** Moves, rotates and scales the held item by the view-model settings; mirrored for the left hand. */
+    public static void applyCameraTransform(@NotNull ElytraSettings settings, boolean leftHanded) {
+        float side = leftHanded ? -1.0f : 1.0f;
+        GlStateManager.func_179137_b(side * value(ElytraSettings.leftUpperBox), value(ElytraSettings.leftMiddleBox), value(ElytraSettings.leftLowerBox));
+        GlStateManager.func_179114_b((float) value(ElytraSettings.rightUpperBox), 1.0f, 0.0f, 0.0f);
+        GlStateManager.func_179114_b(side * (float) value(ElytraSettings.rightMiddleBox), 0.0f, 1.0f, 0.0f);
+        GlStateManager.func_179114_b(side * (float) value(ElytraSettings.rightLowerBox), 0.0f, 0.0f, 1.0f);
+        GlStateManager.func_179139_a(value(ElytraSettings.centerUpperBox), value(ElytraSettings.centerMiddleBox), value(ElytraSettings.centerLowerBox));
+    }
+
+    private static double value(@NotNull DoubleSetting setting) {
+        return ((Number) setting.getValue()).doubleValue();
+    }
+
+    public static long getTimestamp(@NotNull ClientMain main) {
+        return ClientMain.startTime;
+    }
+
+    /** Outlines the block being broken. */
+    public static void renderTracer(@NotNull BlockBreakModule module, @Nullable Vec3d cameraPos, float partialTicks) {
+        module.superRenderTracer(cameraPos, partialTicks);
+        if (BlockBreakModule.target == null || cameraPos == null) return;
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179137_b(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
+        RenderUtils.drawOutlinedBox(BlockBreakModule.target, NearbyBlockScan.toArgb((Color2) BlockBreakModule.lineColor.getValue()), 1.5f, false);
+        GlStateManager.func_179121_F();
+    }
+
+    @NotNull
+    public static StringListSetting getSource(@NotNull ModuleEntry entry) {
+        return entry.getSecondaryHandler();
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.controls.ui.rotation.model;
+
+public class Rotation {
+    public float pitch;
+}

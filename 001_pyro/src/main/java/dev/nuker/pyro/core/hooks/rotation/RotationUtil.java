@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.hooks.rotation;
+
+public class RotationUtil {
+    public static final RotationUtil INSTANCE = new RotationUtil();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.crypto.session;
+
+public class ClientSession {
+    public static final ClientSession instance = new ClientSession();
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.events;
+
+/** An event forwarded to a listener host. */
+public class GameEvent {
+}

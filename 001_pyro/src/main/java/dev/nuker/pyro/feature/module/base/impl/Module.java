@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.module.base.impl;
-
-public class Module {
-}

@@ -1,0 +1,16 @@
+package dev.nuker.pyro.features.util;
+
+import dev.nuker.pyro.exploit.session.ViewContext;
+
+/** Maps each view context's ordinal to its case number, in declaration order. */
+public final class EnumOrdinalMap {
+    public static final int[] firstCodeMap = new int[ViewContext.values().length];
+    public static final int[] secondCodeMap = new int[ViewContext.values().length];
+
+    static {
+        for (ViewContext context : ViewContext.values()) {
+            firstCodeMap[context.ordinal()] = context.ordinal() + 1;
+            secondCodeMap[context.ordinal()] = context.ordinal() + 1;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.framework;
+
+public class Flags {
+    public static boolean enabled;
+}

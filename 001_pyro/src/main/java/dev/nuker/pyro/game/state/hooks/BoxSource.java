@@ -1,0 +1,5 @@
+package dev.nuker.pyro.game.state.hooks;
+
+/** Owner of the bounding-box centre helper. */
+public class BoxSource {
+}

@@ -1,0 +1,16 @@
+package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render;
+
+import dev.nuker.pyro.client.features.BlockPlacement;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+
+/** An entity's renderer and the model it draws with. */
+public class EntityRendererHolder {
+    public RenderLivingBase renderer;
+    public ModelBase model;
+
+    public static float getScale(BlockPlacement placement) {
+        return placement.scale;
+    }
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.interaction.types;
+
+public enum InteractionType {
+    DEFAULT
+}

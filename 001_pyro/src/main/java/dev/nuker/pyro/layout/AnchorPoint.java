@@ -1,0 +1,6 @@
+package dev.nuker.pyro.layout;
+
+/** Where an element is anchored along an axis. */
+public enum AnchorPoint {
+    START, CENTER, END, EDGE
+}

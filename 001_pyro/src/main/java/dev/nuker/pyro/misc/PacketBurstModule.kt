@@ -1,0 +1,48 @@
+package dev.nuker.pyro.misc
+
+import dev.nuker.pyro.client.handlers.getTotalHeight
+import dev.nuker.pyro.combat.extensions.accessors.FriendCommand
+import dev.nuker.pyro.command10.Freecam
+import dev.nuker.pyro.events.AbstractBehaviorBase
+import dev.nuker.pyro.game.interaction.WorldUtil
+import dev.nuker.pyro.hooks.functions.elytra.GameUtil
+import dev.nuker.pyro.module.util.applyPhysicsStep
+import dev.nuker.pyro.module.world2.RenderUtilsKt
+import dev.nuker.pyro.module3.GuiHandler
+import dev.nuker.pyro.tools.helpers.ClientHelpers
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** GUI elements laid out one after another, in a row when sequential, else in a column, `delay` apart. */
+class PacketBurstModule(vararg elements: GuiHandler) : AbstractBehaviorBase() {
+    @JvmField var settings: CopyOnWriteArrayList<GuiHandler> = CopyOnWriteArrayList(elements.toList())
+    @JvmField var sequential: Boolean = false
+    @JvmField var delay: Int = 0
+    @JvmField var enabled: Boolean = true
+
+    override fun drawTexture(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
+        RenderUtilsKt.layoutComponents(this, x, y, width, height, mouseX, mouseY, partialTicks)
+    }
+
+    override fun drawSlot(index: Int, selected: Boolean, x: Float, y: Float, width: Float, height: Float) {
+        applyPhysicsStep(this, index, selected, x, y, width, height)
+    }
+
+    override fun drawOverlay(index: Int, x: Float, y: Float, width: Float, height: Float, mouseX: Float, mouseY: Float) {
+        Freecam.applyCameraMovement(this, index, x, y, width, height, mouseX, mouseY)
+    }
+
+    override fun isHovered(index: Int, x: Float, y: Float, width: Float, height: Float): Boolean =
+        FriendCommand.dispatchClick(this, index, x, y, width, height)
+
+    override fun onKeyTyped(typedChar: Char, keyCode: Int) {
+        GameUtil.onKeyTyped(this, typedChar, keyCode)
+    }
+
+    override fun onInit() {
+        WorldUtil.updateAll(this)
+    }
+
+    override fun getX(): Float = ClientHelpers.measureColumnWidth(this)
+
+    override fun getY(): Float = getTotalHeight(this)
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.module;
+
+public enum StateEnum {
+    DEFAULT
+}

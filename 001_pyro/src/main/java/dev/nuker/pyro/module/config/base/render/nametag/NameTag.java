@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module.config.base.render.nametag;
-
-public class NameTag {
-}

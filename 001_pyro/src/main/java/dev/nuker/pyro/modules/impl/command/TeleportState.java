@@ -1,0 +1,5 @@
+package dev.nuker.pyro.modules.impl.command;
+
+public class TeleportState {
+    public static double partialTicks;
+}

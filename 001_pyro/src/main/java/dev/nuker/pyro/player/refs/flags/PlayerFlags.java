@@ -1,0 +1,5 @@
+package dev.nuker.pyro.player.refs.flags;
+
+public class PlayerFlags {
+    public static boolean active;
+}

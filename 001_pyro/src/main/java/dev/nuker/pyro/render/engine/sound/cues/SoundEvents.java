@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.engine.sound.cues;
+
+public enum SoundEvents {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.render.font.glyph.data;
+
+/** One character's entry in a glyph cache. */
+public class Glyph {
+}

@@ -1,6 +1,0 @@
-package dev.nuker.pyro.util.gui.menu;
-
-public enum MenuContext {
-    RENDER
-
-}

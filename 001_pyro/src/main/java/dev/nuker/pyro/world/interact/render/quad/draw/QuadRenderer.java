@@ -1,0 +1,5 @@
+package dev.nuker.pyro.world.interact.render.quad.draw;
+
+/** Draws textured quads. */
+public class QuadRenderer {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.world.player.combat.mode;
+
+import dev.nuker.pyro.command.friend.NamedValue;
+
+public class ModeHolder {
+    public static NamedValue enabledSetting;
+}
