@@ -89,6 +89,7 @@ object RenderUtil {
         }
     }
 
+    @JvmStatic
     fun dispatchEvent(upload: EventForwarder, event: Any?) {
         GuiHelpers.setSelectedProfile(upload, event as Setting<*>)
     }

@@ -97,6 +97,7 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
             }
         }
 
+        @JvmStatic
         fun getCooldownMultiplier(moduleInfo: ModuleInfo): Float {
             return if (ModuleInfo.defaultCategory.value as Boolean && ModuleInfo.displayName == keywords[2] && MinecraftHolder.mc.field_71462_r !is ClickGuiScreen) {
                 return 0.0f

@@ -67,6 +67,7 @@ object ChatHelper : Comparator<Any?> {
         pearlModule.pearlQueue = queue
     }
 
+    @JvmStatic
     fun removeWaypointsByName(module: MovementModule, playerEntity: PlayerProfileEntity) {
         if (MovementModule.enabledSetting.value && ClientHelpers.getGameProfile(playerEntity).name != null) {
             for (waypoint in MiscHelpers.getWaypoints(WaypointManager)) {

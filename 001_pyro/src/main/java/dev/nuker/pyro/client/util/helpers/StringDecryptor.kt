@@ -98,6 +98,7 @@ object StringDecryptor {
     }
 
 
+    @JvmStatic
     fun getHomePos(thiz: BlockTarget): BlockPos = thiz.targetPos
 
 

@@ -31,6 +31,7 @@ object PotionArrowUtils {
         DeleteProfileLambda.toggleSetting(setting, value as Boolean)
     }
 
+    @JvmStatic
     fun scanTippedArrows(coreModule: CoreModule) {
         val arrowArray = mutableListOf<String>()
         loop@for(i in 9..35) {
