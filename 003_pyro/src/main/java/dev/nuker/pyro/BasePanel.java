@@ -1,6 +1,7 @@
 package dev.nuker.pyro;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,5 +14,9 @@ public class BasePanel extends Module2 {
     }
 
     public void updateState(boolean pressed, @Nullable EntityPlayerSP player, @Nullable World world) {
+    }
+
+    /** Called on each update with a position and a fraction; panels override it. */
+    public void onUpdate(@Nullable Vec3d vec3d, float v) {
     }
 }

@@ -18,6 +18,7 @@ public class RotationEvent extends ValueWrapper {
      * The constructor does not take this value, so it starts as false.
      */
     public boolean sprinting;
+    public RotationState state;
 
     // runs the post action for the local player on the client thread
     public void sendUpdate() {
@@ -37,6 +38,10 @@ public class RotationEvent extends ValueWrapper {
         this.pitch = pitch;
         this.fallDistance = fallDistance;
         this.onGround = onGround;
+    }
+
+    public void setState(RotationState state) {
+        this.state = state;
     }
 
     public double getFallDistance() {

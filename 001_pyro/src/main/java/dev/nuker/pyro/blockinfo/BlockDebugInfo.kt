@@ -105,6 +105,7 @@ object BlockDebugInfo {
         return `$this$speed`.getY()
     }
 
+    @JvmStatic
     fun printHelpMessages(`$this$onBlinkDisabled`: Module3, unused: Boolean) {
         WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[0])
         WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[1])

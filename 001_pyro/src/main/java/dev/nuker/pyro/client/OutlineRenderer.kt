@@ -56,7 +56,7 @@ class OutlineRenderer : AbstractSlotSetter() {
             if (MinecraftHolder.minecraft.field_71441_e == null) return
             if (MinecraftHolder.minecraft.func_175606_aa() == null) return
 
-            ModuleCommands.beginRender()
+            ModuleCommands.clearFramebuffer()
             val renderViewEntity = MinecraftHolder.minecraft.func_175606_aa()
             val x = renderViewEntity.field_70142_S
             val y = renderViewEntity.field_70137_T
@@ -240,7 +240,7 @@ class OutlineRenderer : AbstractSlotSetter() {
         fun getPositions(list: EntityList): Array<BlockPos> = list.positions
 
         @JvmStatic
-        fun resetMotion(tracker: MotionTracker) {
+        fun resetBounds(tracker: MotionTracker) {
             tracker.speed = 0.2873
             tracker.lastDistance = 0.0
             tracker.speed = 0.0
@@ -252,5 +252,8 @@ class OutlineRenderer : AbstractSlotSetter() {
         fun getBlock(pos: BlockPos?): Block {
             return MinecraftHolder.minecraft.field_71441_e.func_180495_p(pos).func_177230_c()
         }
+
+        @JvmStatic
+        fun getBlockAt(pos: BlockPos?): Block = getBlock(pos)
     }
 }

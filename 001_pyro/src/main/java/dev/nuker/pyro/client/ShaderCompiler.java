@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client;
 
-import dev.nuker.pyro.blockinfo.CoreModule;
+import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.system.internal.util.license.manager.LicenseManager;
 import dev.nuker.pyro.client.features.BlockPlacement;
 import dev.nuker.pyro.client.net.handler.ConnectionHandler;

@@ -9,7 +9,7 @@ import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.api.util.core.security.crypto.CryptoKeys;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.combat.PathState;
-import dev.nuker.pyro.chat.feature.modules.listeners.ChatMessenger;
+import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.chunk.util.ProfileStorage;
 import dev.nuker.pyro.command2.StreamSerializer;
 import dev.nuker.pyro.core.FriendPanel;

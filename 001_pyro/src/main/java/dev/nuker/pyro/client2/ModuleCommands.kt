@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.Waypoint
-import dev.nuker.pyro.api.Globals
+import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.api.motion.client.main.core.ClientCore
 import dev.nuker.pyro.api.motion.handler.framebuffer.FramebufferUtil
@@ -14,7 +14,7 @@ import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.KeyMode
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlayerUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.PlaceholderModule
 import dev.nuker.pyro.autoeat.module.util.SettingsAccess
-import dev.nuker.pyro.chat.bind.BindRegistry
+import dev.nuker.pyro.combat.MessageFilter
 import dev.nuker.pyro.chat.message.ChatUtil
 import dev.nuker.pyro.chat.message.command.feedback.CommandFeedback
 import dev.nuker.pyro.impl.main.support.CommandAdapter
@@ -94,7 +94,7 @@ object ModuleCommands {
                 keyIndex = -keyIndex
             }
 
-            BindRegistry.removeEntry(Waypoint.getWorldRenderer(Globals.eventBus), keyIndex)
+            MessageFilter.removeEntry(Waypoint.getWorldRenderer(Registry.eventBus), keyIndex)
             val source: ClientCommandSource = context.source as ClientCommandSource
             val text: String = String.format(decryptedStrings[5], keyName)
             CommandFeedback.sendComponent(source, TextComponentString(text))

@@ -3,7 +3,7 @@ package dev.nuker.pyro.combat;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.core.feature.module.base.BaseModule;
-import dev.nuker.pyro.core.feature.ModuleHooks;
+import dev.nuker.pyro.client.overlay2.HookHelper;
 import dev.nuker.pyro.settings.types.numeric.integer.IntSetting;
 import dev.nuker.pyro.mode.AimMode;
 import dev.nuker.pyro.features.combat.handler.trap.AutoTrapHandler;
@@ -11,7 +11,7 @@ import dev.nuker.pyro.modules.ModuleState;
 import dev.nuker.pyro.shared.internal.event.annotation.EventListener;
 import dev.nuker.pyro.shared.internal.event.protection.keys.StringKeys;
 import dev.nuker.pyro.shared.internal.misc.values.decimal.DoubleSetting;
-import dev.nuker.pyro.shared.internal.misc.values.decimal.RenderHooks;
+import dev.nuker.pyro.features.util.ShulkerHopperModule;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.visual.setting.types.color.ColorSetting;
@@ -66,7 +66,7 @@ public final class AimAssist extends BaseModule {
 
    @Override
    public void onWorldUpdate(boolean isTicking, @Nullable EntityPlayerSP player, @Nullable World worldProvider) {
-      ModuleHooks.stopMining(this, isTicking, player, worldProvider);
+      HookHelper.stopMining(this, isTicking, player, worldProvider);
    }
 
    public void onToggleBase(boolean state, EntityPlayerSP player, World worldProvider) {
@@ -75,7 +75,7 @@ public final class AimAssist extends BaseModule {
 
    @Override
    public void onMotion(@Nullable Vec3d pos, float rotationHead) {
-      RenderHooks.renderHopperLine(this, pos, rotationHead);
+      ShulkerHopperModule.renderHopperLine(this, pos, rotationHead);
    }
 
    @EventListener

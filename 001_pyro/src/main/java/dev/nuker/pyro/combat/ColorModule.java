@@ -9,7 +9,7 @@ import dev.nuker.pyro.combat.extensions.accessors.EventHandlers;
 import dev.nuker.pyro.client.data.security.keys.store.LicenseKeys;
 import dev.nuker.pyro.client.setting.types.Outline;
 import dev.nuker.pyro.events.bus.payload.drawing.Fill;
-import dev.nuker.pyro.events.bus.payload.drawing.EventPayload;
+import dev.nuker.pyro.text.element.list.entry.EventPayload;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import dev.nuker.pyro.autoreconnect.GuiHelper;
 
 import java.util.function.Consumer;
 
-public final class EventConsumer implements Consumer {
+public final class EventConsumer extends dev.nuker.pyro.core.event.listener.setting.BooleanSettingListener implements Consumer {
    public static EventConsumer INSTANCE = new EventConsumer();
 
    @Override

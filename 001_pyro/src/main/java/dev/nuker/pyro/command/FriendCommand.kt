@@ -44,7 +44,7 @@ import net.minecraft.util.text.TextComponentString
 
 class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
     override fun test(t: Any?): Boolean {
-        return PacketWriterLambda.matches(this, t)
+        return PacketWriterLambda.checkModule(this, t)
     }
     companion object {
         @JvmField

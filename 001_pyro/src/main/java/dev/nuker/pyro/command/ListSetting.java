@@ -31,6 +31,20 @@ public final class ListSetting extends NamedValue {
       DrawUtil.loadFromJson(this, json);
    }
 
+   /** The setting that holds the list's JSON object: the list itself. */
+   @NotNull
+   public ListSetting getJsonHolder() {
+      return this;
+   }
+
+   public Object getJsonObject() {
+      return this.getValue();
+   }
+
+   public void setJsonObject(@NotNull JsonObject json) {
+      this.setValue(json);
+   }
+
    public ListSetting(@NotNull String name, @NotNull String displayName, @Nullable String description) {
       super(name, displayName, description, new JsonObject());
       this.childConsumer = new EventConsumer2(this);

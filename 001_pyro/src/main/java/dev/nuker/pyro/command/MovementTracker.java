@@ -29,7 +29,7 @@ public class MovementTracker {
 
    @OrderAnnotation
    public void onPlayerUpdate(SecureSettings event) {
-      PacketHelper.onPlayerUpdate(this, event);
+      PacketHelper.applyMovement(this, event);
    }
 
    @OrderAnnotation

@@ -38,7 +38,7 @@ public class RenderStateHelper {
     }
 
     public static void setEnabledFlag(AutoSneak module,boolean bool) {
-        module.sneaking = bool;
+        module.setSneaking(bool);
     }
 
     /**

@@ -34,7 +34,7 @@ public class CommandHelper {
     }
 
     public static @NotNull RotationUtils getSurvivalSource(RedirectModifier modifier, CommandContext context) {
-        return HealthColorHud.resolveSource((RotationUtils) context.getSource(), strings[0], GameType.SURVIVAL);
+        return HealthColorHud.putCache((RotationUtils) context.getSource(), strings[0], GameType.SURVIVAL);
     }
 
     public static void resetList(StepModule stepModule) {

@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.impl.blocks.WaypointRenderer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.hud.HudUtils;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.main.util.gui.core.security.LicenseHolder;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -61,7 +61,7 @@ public class CommandRegistry {
       return HudUtils.computeValue(waypoint);
    }
 
-   public static int getRank(WaypointCommand command) {
+   public static int getRank(SoundPlayer command) {
       return command.selectedIndex;
    }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.commands;
 
-import dev.nuker.pyro.command.suggestion.Location;
+import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module.tracers.Tracers;

@@ -26,7 +26,7 @@ import dev.nuker.pyro.interaction.EffectHelper;
 import dev.nuker.pyro.mixin.RenderManagerAccessor;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.core.impl.support.helpers.PlaceholderModule;
-import dev.nuker.pyro.world.interact.chat.messages.ChatMessenger;
+import dev.nuker.pyro.util.game.chat.message.ChatMessenger;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.core.Setting;
 import dev.nuker.pyro.commands.util.misc.player.timer.TimerUtil;

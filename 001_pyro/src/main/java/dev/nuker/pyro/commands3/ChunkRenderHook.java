@@ -22,7 +22,7 @@ public class ChunkRenderHook {
     }
 
     public void onRenderChunk(final ChunkRenderContainer container, final RenderChunk renderChunkIn, final CallbackInfo ci) {
-        EventBus2.get(ClientInstance.instance).renderChunk(Renderer.getChunkBounds(renderChunkIn));
+        EventBus2.get(ClientInstance.instance).post(Renderer.renderChunk(renderChunkIn));
     }
 
     @NotNull

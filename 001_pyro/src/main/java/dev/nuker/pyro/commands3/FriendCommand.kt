@@ -12,7 +12,7 @@ import dev.nuker.pyro.module.render.ClientHelper
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
 import dev.nuker.pyro.modules.misc.RangeChecker
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
-import dev.nuker.pyro.render.timing.RenderTimer
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.feature.player.PlayerFeature
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.chat.suggestion.ChatHelper

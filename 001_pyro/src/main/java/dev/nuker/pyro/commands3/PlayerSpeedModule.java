@@ -4,6 +4,7 @@ import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.InstanceLambda;
 import dev.nuker.pyro.api.command.tracking.MovedDistanceTracker;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.movement2.ElytraBoostLambda;
 import dev.nuker.pyro.modules.FeatureModule;
@@ -32,10 +33,10 @@ import org.jetbrains.annotations.NotNull;
 public class PlayerSpeedModule
         extends EventHandlerBase {
 
-    public double defaultSpeed = getDefaultSpeed();
-    public double moveSpeed;
+    public double baseSpeed = getDefaultSpeed();
+    public double speed;
 
-    public int tickCounter;
+    public int state;
 
 
     @Override
@@ -56,6 +57,10 @@ public class PlayerSpeedModule
     @Override
     public void onRender2() {
         WolfRenderModule.onInput(this);
+    }
+
+    public static double getDefaultSpeed() {
+        return RenderTimer.getSpeedMultiplier();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.commands4;
 
-import dev.nuker.pyro.lambdas.sorting.impl.OrderComparators;
+import dev.nuker.pyro.module.value.lambda.GameEventListener;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class OrderComparator implements Comparator {
 
    @Override
    public int compare(Object firstInt, Object secondInt) {
-      return OrderComparators.comparePairs(this, firstInt, secondInt);
+      return GameEventListener.comparePairs(this, firstInt, secondInt);
    }
 }

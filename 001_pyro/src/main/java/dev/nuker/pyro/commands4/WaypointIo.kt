@@ -10,9 +10,9 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MixinHelpers
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.WaypointLambda
 import dev.nuker.pyro.render.waypoint.WaypointRenderer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
-import dev.nuker.pyro.util.config.settings.files.WaypointFiles
+import dev.nuker.pyro.command.impl.blocks.WaypointRenderer as WaypointFiles
 import dev.nuker.pyro.util.config.settings.ModuleSettings
-import dev.nuker.pyro.data.waypoint.naming.format.names.WaypointNames
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.chat.suggest.ChatSuggestion
 import dev.nuker.pyro.client.hooks.ReflectionCache
 import dev.nuker.pyro.client.util.RenderTessellator

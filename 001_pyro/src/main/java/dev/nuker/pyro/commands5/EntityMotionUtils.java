@@ -2,7 +2,7 @@ package dev.nuker.pyro.commands5;
 
 import dev.nuker.pyro.client.hud.overlay.ConfigModule;
 import dev.nuker.pyro.module.world.OverlayModule;
-import dev.nuker.pyro.client.config.ConfigSettings;
+import dev.nuker.pyro.gui.config.ConfigSettings;
 import dev.nuker.pyro.client.config.position.ModulePosition;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.module5.ModuleSettings;

@@ -22,7 +22,7 @@ import dev.nuker.pyro.command.util.OverlayRenderer
 import dev.nuker.pyro.command.util.SettingsRecord
 import dev.nuker.pyro.api.interaction.core.util.license.LicenseStore
 import dev.nuker.pyro.interaction2.PyroNetHandler
-import dev.nuker.pyro.api.interaction.RenderHelper2
+import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.api.settings.swing.SwingSetting
 import dev.nuker.pyro.features.combat.swing.config.defaults.SwingConfig
 import dev.nuker.pyro.config.storage.TargetSettings
@@ -177,7 +177,7 @@ object MiscUtils {
 
     @JvmStatic
     fun apply(function: PlacementFunction, value: Any?): Any? {
-        return RenderHelper2.containsPoint(function, value as HudModule?)
+        return RenderHelper2.containsPoint(function, value as HudModule)
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext

@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.features.utils.ValueUtils.OffhandWarningScreen;
+import dev.nuker.pyro.module.value.lambda.OffhandWarningScreen;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.keys.KeyHolder;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.commands5;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.GameEventHelper;
-import dev.nuker.pyro.event.EventDispatcher;
+import dev.nuker.pyro.modules.PyroHelper;
 import dev.nuker.pyro.event.types.player.motion.MotionEntity;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Mode;
 import dev.nuker.pyro.command.util.StepMovement;
@@ -77,7 +77,7 @@ public final class SettingsModule extends ChatTagsHack {
 
     @Override
     public void onStateChanged(boolean state, @Nullable EntityPlayerSP player, @Nullable World world) {
-        EventDispatcher.onDisable(this, state, player, world);
+        PyroHelper.onDisable(this, state, player, world);
     }
 
 

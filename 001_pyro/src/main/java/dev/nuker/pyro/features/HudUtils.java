@@ -3,7 +3,7 @@ package dev.nuker.pyro.features;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.Config;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.client.core.gui.features.util.DoubleSetting;
 import dev.nuker.pyro.client.core.util.state.holder.ClientHolder;
 import dev.nuker.pyro.command.RenderStateHelper;
@@ -56,7 +56,7 @@ public class HudUtils {
       return 0;
    }
 
-   public static void setProgram(WaypointCommand $this$program, int value) {
+   public static void setProgram(SoundPlayer $this$program, int value) {
       $this$program.selectedIndex = value;
    }
 

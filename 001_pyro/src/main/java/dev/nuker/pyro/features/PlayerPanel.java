@@ -119,7 +119,7 @@ public final class PlayerPanel extends AbstractBehaviorBase {
 
    @NotNull
    public static ItemStack getItemStack(PlayerSnapshot $this$itemStack) {
-      return $this$itemStack.offHandItem;
+      return $this$itemStack.offhand;
    }
 
    @NotNull

@@ -35,6 +35,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
+    var isSilent: Boolean = false
 
     override fun update() {
         WorldUtils.runAsync(this)

@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 
-/** Accessor mixin on PlayerControllerMP: its game, network handler and game type, and its block-sync call. */
+/** Accessor mixin on PlayerControllerMP: its game, network handler and game type, its block-sync call and its reach distance. */
 @Mixin(PlayerControllerMP.class)
 public interface net_minecraft_client_multiplayer_PlayerControllerMP_accessor {
     @Accessor("field_78776_a")
@@ -22,4 +22,7 @@ public interface net_minecraft_client_multiplayer_PlayerControllerMP_accessor {
 
     @Invoker("func_78750_j")
     void invoke_func_78750_j();
+
+    @Invoker("func_78757_d")
+    float invoke_func_78757_d();
 }

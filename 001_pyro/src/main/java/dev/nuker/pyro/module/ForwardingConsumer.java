@@ -1,20 +1,21 @@
 package dev.nuker.pyro.module;
 
-import dev.nuker.pyro.api.config.option.common.EventTarget;
-import dev.nuker.pyro.module.tracers.PlayerSnapshot;
+import dev.nuker.pyro.command.block.ExpandableGroup;
+import dev.nuker.pyro.command.module.CommandModule;
+import dev.nuker.pyro.events.bus.command.payload.EventPayload;
 
 import java.util.function.Consumer;
 
 public final class ForwardingConsumer implements Consumer {
 
-    public EventTarget target;
+    public ExpandableGroup target;
 
     @Override
     public void accept(Object value) {
-        PlayerSnapshot.handleEvent(this, value);
+        CommandModule.resetTracker(this, (EventPayload) value);
 
     }
-    public ForwardingConsumer(EventTarget target) {
+    public ForwardingConsumer(ExpandableGroup target) {
         this.target = target;
     }
 

@@ -51,7 +51,7 @@ class HudRenderLambda(@JvmField var index: Int, @JvmField var buffer: BufferBuil
         @JvmStatic
         @JvmName("consume")
         fun consume(instance: UpdateEventForwarder, payload: Any?) {
-            CommandSuggestions.openConfigScreen(instance, payload as EventPayload)
+            CommandSuggestions.openConfigScreen(instance, payload as EventPayload<*>)
         }
 
         @JvmStatic

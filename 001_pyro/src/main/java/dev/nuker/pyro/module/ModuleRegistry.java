@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ModuleRegistry extends ChatTagsHack {
     @NotNull public static List entries;
-    @NotNull public static List sortedEntries;
+    @NotNull public static List<AresModule> sortedEntries;
 
     @NotNull public static DoubleSetting speedSetting;
 
@@ -93,7 +93,7 @@ public final class ModuleRegistry extends ChatTagsHack {
                     new AresModule(strings[6], strings[12], true, 1, MapperLambda.INSTANCE),
                     new AresModule(strings[16], strings[15], true, 4, ForwardInvokeB.INSTANCE),
                     new AresModule(strings[21], strings[22], false, 5, EntryLambda.INSTANCE),
-                    new AresModule(strings[10], strings[24], false, 6, SlotFilter.INSTANCE),
+                    new AresModule(strings[10], strings[24], false, 6, SlotFilter.instance),
                     new AresModule(strings[7], strings[9], false, 7, DelegatingTickLambda.INSTANCE),
                     new AresModule(strings[14], strings[17], false, 8, WrapperLambda2.INSTANCE)
             });

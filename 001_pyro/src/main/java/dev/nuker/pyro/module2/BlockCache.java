@@ -1,7 +1,11 @@
 package dev.nuker.pyro.module2;
 
-public class BlockCache {
+import dev.nuker.pyro.timing.Stopwatch;
 
-    public long lastTimestamp = 0xFFFFFFFFFFFFFFFFL;
+public class BlockCache extends Stopwatch {
+
+    {
+        lastTimestamp = 0xFFFFFFFFFFFFFFFFL;
+    }
 
 }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.feature.player.LambdaCommand;
 import dev.nuker.pyro.command.friend.FriendCommand;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.module3.api.event.core.util.CryptoKeys;
-import dev.nuker.pyro.module.world2.SpeedModule;
+import dev.nuker.pyro.module.overlay.base.event.InteractEvent;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command6.MotionPackets;
 import dev.nuker.pyro.module4.InstanceHolder;
@@ -75,7 +75,7 @@ public final class HudModule extends ChatTagsHack
     }
     
     @OrderAnnotation
-    public final void onRender(@Nullable final SpeedModule speedModule) {
+    public final void onRender(@Nullable final InteractEvent speedModule) {
         MotionPackets.onItemUse(this, speedModule);
     }
     

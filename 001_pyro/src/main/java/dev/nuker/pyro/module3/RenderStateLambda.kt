@@ -7,13 +7,13 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.movement.motion.color.listener.ColorChangeListener
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.setting.base.engine.renderer.EngineRenderModules
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
-import dev.nuker.pyro.util.common.sound.events.SoundEvents2
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import net.minecraft.client.Minecraft

@@ -13,6 +13,7 @@ public final class FeatureFlags {
     public static boolean cullHidden = true;
     public static int maxDepth = 4;
     public static boolean debugMode = false;
+    public static int chatLines;
 
     static {
         FeatureFlags featureFlags = new FeatureFlags();

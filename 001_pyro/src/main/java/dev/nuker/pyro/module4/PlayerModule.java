@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module4;
 
-import dev.nuker.pyro.command.suggestion.packet.PacketEvent3;
+import dev.nuker.pyro.api.event.packet.PacketEvent3;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hacks.movement.PacketAlerts;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.render.util.FieldAccess;
 import dev.nuker.pyro.command.block.ExecuteCommand;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
-import dev.nuker.pyro.core.data.command.ClientInstance;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
@@ -76,7 +76,7 @@ public class PyroCommands extends EventHandlerBase {
         }
     }
 
-    public static PathNode getTarget(ClientInstance instance) {
+    public static PathNode getTarget(EntityList instance) {
         return instance.target;
     }
 }

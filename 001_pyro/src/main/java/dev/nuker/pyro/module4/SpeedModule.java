@@ -19,7 +19,7 @@ import dev.nuker.pyro.combat.command.result.AresState;
 import dev.nuker.pyro.module4.holder.lambdas.PlayerHolder;
 import dev.nuker.pyro.bridge.payload.EventPayload;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
-import dev.nuker.pyro.client.util3.ClientHelper;
+import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.RotationHelper;

@@ -13,7 +13,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.StringDecryptor;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.client.config.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.config.values.BooleanSetting;
 import dev.nuker.pyro.command7.PlayerSuggestions;
 import dev.nuker.pyro.module4.mc.world.ModeOption;
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ModuleSettings extends Module {
 
    @NotNull
-   public static ConfigSettings sneakSetting;
+   public static EnumSetting sneakSetting;
    @NotNull
    public static BooleanSetting enabledSetting;
    @NotNull
@@ -82,7 +82,7 @@ public final class ModuleSettings extends Module {
    @NotNull
    public static BooleanSetting setting22;
    @NotNull
-   public static ConfigSettings modeSetting;
+   public static EnumSetting modeSetting;
    @NotNull
    public static DoubleSetting rangeSetting;
    @NotNull
@@ -182,7 +182,7 @@ public final class ModuleSettings extends Module {
          ModuleSettings instance = new ModuleSettings();
          INSTANCE = instance;
          instance.pauseSetting.setValue(true);
-         sneakSetting = (ConfigSettings) instance.register(new ConfigSettings(encryptedStrings[52], encryptedStrings[27], null, ItemCleanMode.DEFAULT_MODE));
+         sneakSetting = (EnumSetting) instance.register(new EnumSetting(encryptedStrings[52], encryptedStrings[27], null, ItemCleanMode.DEFAULT_MODE));
          enabledSetting = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[36], encryptedStrings[11], null, true));
          setting1 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[72], encryptedStrings[71], null, true));
          setting2 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[47], encryptedStrings[43], null, true));
@@ -206,7 +206,7 @@ public final class ModuleSettings extends Module {
          setting20 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[17], encryptedStrings[66], encryptedStrings[48], false));
          setting21 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[25], encryptedStrings[40], encryptedStrings[57], true));
          setting22 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[18], encryptedStrings[26], null, true));
-         modeSetting = (ConfigSettings) instance.register(new ConfigSettings(encryptedStrings[28], encryptedStrings[67], null, ModeOption.DEFAULT_VALUE));
+         modeSetting = (EnumSetting) instance.register(new EnumSetting(encryptedStrings[28], encryptedStrings[67], null, ModeOption.DEFAULT_VALUE));
          rangeSetting = (DoubleSetting) instance.register(new DoubleSetting(encryptedStrings[20], encryptedStrings[14], null, 1.0D, 0.1D, 10.0D));
          setting25 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[62], encryptedStrings[53], encryptedStrings[75], false));
          setting26 = (BooleanSetting) instance.register(new BooleanSetting(encryptedStrings[29], encryptedStrings[13], encryptedStrings[69], false));

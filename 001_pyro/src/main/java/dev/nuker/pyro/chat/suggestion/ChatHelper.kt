@@ -9,24 +9,24 @@ import dev.nuker.pyro.client.support.FilterLambda
 import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.commands4.CommandRegistry
 import dev.nuker.pyro.command7.CommandHelper
-import dev.nuker.pyro.core.network.reconnect.HitProgressUtil
+import dev.nuker.pyro.autoreconnect.HitProgress as HitProgressUtil
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.core.util.security.license.data.LicenseData
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.impl.modules.command.general.helpers.StateHelper
-import dev.nuker.pyro.feature.common.notify.world.ChatNotifier
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
 import dev.nuker.pyro.feature.input.click.ClickHandler
 import dev.nuker.pyro.client.handlers.SuggestingChatGui
 import dev.nuker.pyro.client.modules.config.MotionTracker
-import dev.nuker.pyro.pathing.behavior.motion.velocity.VelocityUtil
+import dev.nuker.pyro.util.player.motion.velocity.VelocityUtil
 import dev.nuker.pyro.events.AbstractPathBehavior
-import dev.nuker.pyro.player.state.check.AirborneChecker
+import dev.nuker.pyro.client.util.player.AirborneChecker
 import dev.nuker.pyro.sound.settings.option.events.SoundEvents2
 import dev.nuker.pyro.sound.settings.option.toggle.SoundSetting
 import dev.nuker.pyro.module.movement.flight.FlightUpdateHandler
 import dev.nuker.pyro.client.util3.HoleFinder
-import dev.nuker.pyro.system.session.ClientSession
+import dev.nuker.pyro.crypto.ClientSession
 
 import java.nio.charset.StandardCharsets
 
@@ -178,8 +178,8 @@ object ChatHelper {
         } else {
             suggestingChatGui.selectedIndex = 0
         }
-        val parseResults = ClickHandler.getCommandDispatcher(CommandRegistry.instance).parse(input, RotationUtils())
-        val suggestions = ClickHandler.getCommandDispatcher(CommandRegistry.instance).getCompletionSuggestions(parseResults)
+        val parseResults = ClickHandler.getCommandDispatcher(CommandRegistry.INSTANCE).parse(input, RotationUtils())
+        val suggestions = ClickHandler.getCommandDispatcher(CommandRegistry.INSTANCE).getCompletionSuggestions(parseResults)
         suggestingChatGui.suggestions = null
         suggestingChatGui.suggestionStart =
             input.lastIndexOf(decryptedStrings[1])

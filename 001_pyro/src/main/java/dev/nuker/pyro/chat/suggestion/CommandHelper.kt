@@ -13,14 +13,14 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.impl.features.extra.combat.StringDecryptor
-import dev.nuker.pyro.impl.features.extra.render.panel.TickRateMonitor
+import dev.nuker.pyro.impl.crypto.support.server.tps.TpsMath as TickRateMonitor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.impl.features.settings.attack.cooldown.AttackSettings
-import dev.nuker.pyro.manager.lookup.ModuleLookup
-import dev.nuker.pyro.messaging.output.command.feedback.ChatOutput
+import dev.nuker.pyro.hud.ModuleManager as ModuleLookup
+import dev.nuker.pyro.util.game.chat.message.ChatMessenger as ChatOutput
 import dev.nuker.pyro.asm.hooks.command.player.CommandWrapper
-import dev.nuker.pyro.modules.api.module.world.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.util.internal.common.keys.holder.LicenseHolder
 import dev.nuker.pyro.combat.crystal.util.EventConsumer

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.chat.suggestion;
 
-import dev.nuker.pyro.command.bridges.CommandBridge;
+import dev.nuker.pyro.command.bridges.CommandBridgesKt;
 import dev.nuker.pyro.command.bridges.event.payload.EventPayload;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
+
+import static dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag.decrypt;
 
 public final class SuggestionModule extends ChatTagsHack {
    @NotNull
@@ -186,6 +188,84 @@ public final class SuggestionModule extends ChatTagsHack {
    public static DefaultSetting intSettingN;
    @NotNull
    public static DefaultSetting intSettingO;
+   public static String[] stringTable;
+   @NotNull
+   public static SuggestionModule instance;
+   @NotNull
+   public static RangeSetting doubleSettingM;
+   @NotNull
+   public static BoolSetting boolSettingAl;
+   @NotNull
+   public static BoolSetting boolSettingAm;
+   @NotNull
+   public static DefaultSetting intSettingP;
+   @NotNull
+   public static DefaultSetting intSettingQ;
+   @NotNull
+   public static BoolSetting boolSettingAn;
+   @NotNull
+   public static BoolSetting boolSettingAo;
+   @NotNull
+   public static TextValue stringSettingH;
+   @NotNull
+   public static BoolSetting boolSettingAp;
+   @NotNull
+   public static BooleanSetting colorSettingA;
+   @NotNull
+   public static BoolSetting boolSettingAq;
+   @NotNull
+   public static EnumSetting enumSettingC;
+   @NotNull
+   public static DefaultSetting intSettingR;
+   @NotNull
+   public static RangeSetting doubleSettingN;
+   @NotNull
+   public static RangeSetting doubleSettingO;
+   @NotNull
+   public static RangeSetting doubleSettingP;
+   @NotNull
+   public static BoolSetting boolSettingAr;
+   @NotNull
+   public static EnumSetting enumSettingD;
+   @NotNull
+   public static BooleanSetting colorSettingB;
+   @NotNull
+   public static BooleanSetting colorSettingC;
+   @NotNull
+   public static BooleanSetting colorSettingD;
+   @NotNull
+   public static BooleanSetting colorSettingE;
+   @NotNull
+   public static BooleanSetting colorSettingF;
+   @NotNull
+   public static BooleanSetting colorSettingG;
+   @NotNull
+   public static BooleanSetting colorSettingH;
+   @NotNull
+   public static RangeSetting doubleSettingQ;
+   @NotNull
+   public static DefaultSetting intSettingS;
+   @NotNull
+   public static BlockCache blockCache;
+   @NotNull
+   public static CopyOnWriteArrayList copyOnWriteList;
+   @NotNull
+   public static BlockCache blockCacheB;
+   public static int selectedIndex;
+   @NotNull
+   public static BlockCache blockCacheC;
+   @NotNull
+   public static Map mapA;
+   @NotNull
+   public static CopyOnWriteArrayList listB;
+   @NotNull
+   public static ConcurrentHashMap concurrentMap;
+   @NotNull
+   public static Set setA;
+   @NotNull
+   public static ConcurrentHashMap concurrentMapB;
+   @NotNull
+   public static TickThread tickThread;
 
    static {
       try {
@@ -307,10 +387,10 @@ public final class SuggestionModule extends ChatTagsHack {
          enumSettingD = (EnumSetting)instance.addSetting((EventPayload)(new EnumSetting(stringTable[254], stringTable[36], (String)null, BoxRenderMode.DEFAULT)));
          colorSettingB = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[163], stringTable[213], stringTable[144], new Color2(0.0F, 1.0F, 0.5F, 0.3F))));
          colorSettingC = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[98], stringTable[69], stringTable[144], new Color2(0.0F, 1.0F, 0.5F, 1.0F))));
-         colorSettingD = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[172], stringTable[202], (String)null, CommandBridge.createCommandNode(Color2.DEFAULT_FORMAT))));
-         colorSettingE = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[252], stringTable[86], (String)null, CommandBridge.createCommandNode(Color2.DEFAULT_FORMAT))));
-         colorSettingF = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[75], stringTable[118], (String)null, CommandBridge.createCommandNode(Color2.DEFAULT_FORMAT))));
-         colorSettingG = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[45], stringTable[151], (String)null, CommandBridge.createCommandNode(Color2.DEFAULT_FORMAT))));
+         colorSettingD = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[172], stringTable[202], (String)null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT))));
+         colorSettingE = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[252], stringTable[86], (String)null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT))));
+         colorSettingF = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[75], stringTable[118], (String)null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT))));
+         colorSettingG = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[45], stringTable[151], (String)null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT))));
          colorSettingH = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[122], stringTable[42], (String)null, new Color2(-0.09F, 1.0F, 1.0F, 0.3F))));
          doubleSettingQ = (RangeSetting)instance.addSetting((EventPayload)(new RangeSetting(stringTable[31], stringTable[181], (String)null, 0.5, -1.0, (double)1.0F)));
          intSettingS = (DefaultSetting)instance.addSetting((EventPayload)(new DefaultSetting(stringTable[206], stringTable[250], (String)null, 255, 0, 255)));
@@ -330,5 +410,9 @@ public final class SuggestionModule extends ChatTagsHack {
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
       }
+   }
+
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T)thrown;
    }
 }

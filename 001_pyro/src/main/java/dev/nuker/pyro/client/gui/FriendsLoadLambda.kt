@@ -18,7 +18,7 @@ import dev.nuker.pyro.systems.common.license.manager.data.LicenseManager
 import dev.nuker.pyro.systems.common.settings.values.convert.SettingUtils
 import dev.nuker.pyro.gui.screen.GlRenderHelper
 import dev.nuker.pyro.autoeat.util.PearlModule
-import dev.nuker.pyro.ui.elements.text.format.coordinates.ChatPrefix
+import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix
 
 import java.awt.Color
 import java.io.File

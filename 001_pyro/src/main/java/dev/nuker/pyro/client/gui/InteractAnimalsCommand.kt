@@ -105,7 +105,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             if (WorldRenderModule.modeSetting.value as KeyInput == KeyInput.ACTIVE) {
                 if (!(WorldRenderModule.depthTestSetting.value as Boolean) || WorldRenderModule.ORIGIN == BlockPos.field_177992_a) {
                     WorldRenderModule.ORIGIN = PositionUtil.getBlockPos(data)
-                    ResourceHelper.setTarget(PathState, renderModule, PositionUtil.getBlockPos(data), true, EventConsumer.instance)
+                    ResourceHelper.setTarget(PathState.INSTANCE, renderModule, PositionUtil.getBlockPos(data), true, EventConsumer.INSTANCE)
                     return
                 }
 

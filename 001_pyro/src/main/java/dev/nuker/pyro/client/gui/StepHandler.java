@@ -47,7 +47,7 @@ public abstract class StepHandler {
       return CollectionsKt.emptyList();
    }
 
-   public static void renderOverlay(HandlerConsumer settings, Setting callback) {
+   public static void dispatch(HandlerConsumer settings, Setting callback) {
       ModuleLambda.onRenderOverlay(BlockData.getSettings(SettingRegistry.instance), settings.context);
    }
 

@@ -75,7 +75,7 @@ open class BindCommand {
         @JvmStatic
         fun runCommand(command: CommandModes, context: CommandContext<*>): Int {
             val moduleName = StringArgumentType.getString(context, strings[0])
-            val optional = ModuleManager.findModule(EmptyCommand, moduleName)
+            val optional = ModuleManager.findModule(EmptyCommand.INSTANCE, moduleName)
 
             if (optional.isPresent && optional.get() is ChatTagsHack) {
                 val module = optional.get() as ChatTagsHack

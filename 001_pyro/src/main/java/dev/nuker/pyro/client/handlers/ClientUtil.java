@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.handlers;
 import com.mojang.authlib.GameProfile;
 
 import dev.nuker.pyro.client.feature.misc.RotationHelper;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.ConfigModule;
@@ -98,10 +98,10 @@ public final class ClientUtil {
 
                 }
             }
-            return (int) Math.ceil(width * SpeedUtils.getRenderTicks() + SpeedPanel.getDelay() + GradientFillLambda.getSlotCount());
+            return (int) Math.ceil(width * RenderTimer.getRenderTicks() + SpeedPanel.getDelay() + GradientFillLambda.getSlotCount());
         }
 
-        return (int) Math.ceil(WaypointCommand.getStringWidth(font.plainFont, original) * SpeedUtils.getRenderTicks() + SpeedPanel.getDelay() + GradientFillLambda.getSlotCount());
+        return (int) Math.ceil(WaypointCommand.getStringWidth(font.plainFont, original) * RenderTimer.getRenderTicks() + SpeedPanel.getDelay() + GradientFillLambda.getSlotCount());
     }
 
     public static boolean hasValidSession() {

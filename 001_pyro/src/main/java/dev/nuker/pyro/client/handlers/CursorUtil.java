@@ -89,7 +89,7 @@ public class CursorUtil {
     }
 
     public static double getDistance(ParticleEffect effect) {
-        return effect.posZ;
+        return effect.getPosZ();
     }
 
     public static void setScale(ModuleRenderer moduleRenderer, float v) {

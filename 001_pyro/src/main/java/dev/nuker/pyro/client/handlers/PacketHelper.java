@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.handlers;
 
 import dev.nuker.pyro.core.runtime.system.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.game.client.access.hooks.MinecraftAccess;
-import dev.nuker.pyro.player.control.inventory.SlotController;
+import dev.nuker.pyro.command.bridges.slots.SlotController;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
 

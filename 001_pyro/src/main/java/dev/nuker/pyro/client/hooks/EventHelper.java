@@ -21,7 +21,7 @@ public class EventHelper {
 
    public static void runIfFirstFrame(ListHudElement element, int index, boolean wasAlreadyVisible, float displayWidth, float displayHeight, float width, float height) {
       if (index == 0 && !wasAlreadyVisible) {
-         element.sizeProvider.invoke();
+         element.getSizeProvider().invoke();
       }
    }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.core.pathing.render.RectRenderer
 import dev.nuker.pyro.command6.FriendUtil
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.command2.ItemHolderLambda
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder
 import dev.nuker.pyro.module.config.EventConsumer
 import dev.nuker.pyro.mc.world.build.effects.EffectQueue
@@ -21,7 +21,7 @@ import dev.nuker.pyro.hooks.SampleBuffer
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command.RotationListener
 import dev.nuker.pyro.packet.data.block.payload.EventPayload
-import dev.nuker.pyro.render.overlay.screen.hud.NukerModule
+import dev.nuker.pyro.runtime.player.overlay.hud.NukerModule
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.client.feature.modules.listeners.BoundsCenterLambda
 import dev.nuker.pyro.packet.hooks.EntitySortEvent
@@ -121,13 +121,13 @@ class PlayerHelper(@JvmField var slot: Int) : RotationListener {
         fun EntitySortEvent.sortEntities() {
             FriendsLoadLambda.sendChatMessage(
                 LicenseHolder.instance,
-                PathComputer.computePath(BoundsCenterLambda.getInstance(MovementModule.INSTANCE)).name
+                PathComputer.computePath(BoundsCenterLambda.getInstance(MovementModule.instance)).name
             )
             EffectQueue.setEffectQueue(
-                MovementModule.INSTANCE,
+                MovementModule.instance,
                 LinkedList(
                     EntityListHelper.getEntityList(
-                        BoundsCenterLambda.getInstance(MovementModule.INSTANCE)
+                        BoundsCenterLambda.getInstance(MovementModule.instance)
                     )
                         .map({ it: PathNode ->
                             PathNodeUtil.getBlockPos(

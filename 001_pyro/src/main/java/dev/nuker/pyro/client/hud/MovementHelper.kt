@@ -1,3 +1,5 @@
+@file:JvmName("MovementHelper")
+
 package dev.nuker.pyro.client.hud
 
 import dev.nuker.pyro.blockinfo.SettingsPanel
@@ -12,7 +14,7 @@ import dev.nuker.pyro.client.core.feature.command.CommandHandler
 import dev.nuker.pyro.command.lambdas.HudOverlay
 import dev.nuker.pyro.command.suggest.ServerModule
 import dev.nuker.pyro.command.suggestion2.MovementModule
-import dev.nuker.pyro.command6.PingCommands
+import dev.nuker.pyro.command6.getSetting
 import dev.nuker.pyro.command9.RenderUtils
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.gui.hooks.TypedName
@@ -72,9 +74,9 @@ fun SlideAnimation.strafeBlock(x1: Float, y1: Float, x2: Float, y2: Float, radiu
 
 val SettingsPanel.moveDirection: Renderable?
     get() = when {
-        ClientAccess.hasTypedValue(setting) -> createRenderable(PingCommands.getSetting(setting.value.current() as TypedName))
+        ClientAccess.hasTypedValue(setting) -> createRenderable(getSetting(setting.value.current() as TypedName))
         else -> {
-            HudOverlay
+            HudOverlay.INSTANCE
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("RenderHelper2")
+
 package dev.nuker.pyro.client.hud
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder

@@ -4,4 +4,5 @@ import dev.nuker.pyro.util.event.type.EventType;
 
 public class PacketEvent {
     public EventType type;
+    public boolean cancelled;
 }

@@ -65,7 +65,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
         }
 
         @JvmStatic
-        fun getPos(helper: AccessHelper): BlockPos {
+        fun getBlockPos(helper: AccessHelper): BlockPos {
             return helper.pos
         }
 
@@ -90,7 +90,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
         }
 
         @JvmStatic
-        fun renderEntities(module: RenderModule, offset: Vec3d, partialTicks: Float) {
+        fun renderEsp(module: RenderModule, offset: Vec3d, partialTicks: Float) {
             if (MinecraftAccess.mc.field_71439_g != null) {
                 CameraFrustum.getCamera(FrustumHolder.camera)
                     .func_78547_a(MinecraftAccess.mc.func_175606_aa().field_70165_t,
@@ -164,7 +164,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
                 if (negative) {
                     keyIndex = -keyIndex
                 }
-                KeyPrinter.setKey(InstanceHolder.instance, keyIndex)
+                KeyPrinter.setKey(InstanceHolder.INSTANCE, keyIndex)
             }
             return 0
         }

@@ -25,7 +25,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.module.render2.SecondDelegatingSuggestionProvider;
 import dev.nuker.pyro.client.handlers.CommandRunner;
-import dev.nuker.pyro.feature.command.bind.functions.EventBus;
+import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus;
 import dev.nuker.pyro.chunk.util.OverlayType;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.client.features.command.helpers.HudModules;

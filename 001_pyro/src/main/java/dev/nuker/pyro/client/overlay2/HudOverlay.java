@@ -41,7 +41,7 @@ public final class HudOverlay extends HudModule {
             strings = new String[]{decryptString27(spec, ""), decryptString27(spec, ""), decryptString27(spec, ""), decryptString27(spec, ""), decryptString27(spec, "")};
             HudOverlay overlay = new HudOverlay();
             instance = overlay;
-            baseFont = (BooleanValue) overlay.applyPayload((Setting) new BooleanValue(strings[0], strings[1], null, true));
+            baseFont = (BooleanValue) overlay.addSetting((Setting) new BooleanValue(strings[0], strings[1], null, true));
             displayName = strings[2];
             cache = new LruCache(10);
         } catch (Throwable t) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.commands.FriendCommand;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.module.BlockHighlightModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
-import dev.nuker.pyro.blockinfo.CoreModule;
+import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.util.timing.hooks.TimestampHolder;
 import dev.nuker.pyro.movement.Function1Singleton;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.overlay2;
 
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule;
 import dev.nuker.pyro.command4.ClientState;
-import dev.nuker.pyro.client.util.helpers.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.impl.support.helpers.Category;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils;
-import dev.nuker.pyro.game.config.ConfigSettings;
+import dev.nuker.pyro.api.config.ConfigSettings;
 import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 import dev.nuker.pyro.client.net.handler.ConnectionHandler;
 

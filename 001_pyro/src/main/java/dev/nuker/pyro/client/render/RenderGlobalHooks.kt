@@ -219,48 +219,48 @@ class RenderGlobalHooks {
         @JvmStatic
         fun performLogin(command: ChatCommandLambda) {
             try {
-                if (HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.account)) != null) {
-                    if (TraceSource.rewriteUuid(command.module.account)) {
+                if (HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.parent)) != null) {
+                    if (TraceSource.rewriteUuid(command.module.parent)) {
                         if (!command.module.isSilent) {
-                            ArmorSwapper.syncArmorState(command.module.account)
+                            ArmorSwapper.syncArmorState(command.module.parent)
                         }
                         return
-                    } else if (ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.account)) != null) {
+                    } else if (ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent)) != null) {
                         try {
                             val profileData = AuthRequests.postJsonRequest(
                                 AesStrings.INSTANCE,
-                                HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.account)),
-                                ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.account))
+                                HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.parent)),
+                                ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent))
                             )
                             if (!command.module.isSilent) {
                                 if (EntityAccessors.getLabel(profileData) == null) {
-                                    FlagHolder.getFlag(command.module.account).setEnabled(false)
-                                    KeyUtils.getState(command.module.account).setMessage("This account does not own Minecraft")
-                                    ChatMessenger.getMessageView(command.module.account).setVisible(false)
-                                    ChatSettingsHolder.getSettings(command.module.account)
+                                    FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                                    KeyUtils.getState(command.module.parent).setMessage("This account does not own Minecraft")
+                                    ChatMessenger.getMessageView(command.module.parent).setVisible(false)
+                                    ChatSettingsHolder.getSettings(command.module.parent)
                                         .setEnabled(true)
                                 } else {
                                     OutboundPacketFactory.setName(
-                                        ItemFilters.getSplitTarget(command.module.account),
+                                        ItemFilters.getSplitTarget(command.module.parent),
                                         PlayerSuggestions.getName4(profileData)
                                     )
                                     // the profile id comes without dashes; insert them before parsing
                                     ModuleUtils.setUuid(
-                                        ItemFilters.getSplitTarget(command.module.account),
+                                        ItemFilters.getSplitTarget(command.module.parent),
                                         UUID.fromString(
                                             EntityAccessors.getLabel(profileData)
                                                 .replaceFirst(Regex("(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}+)"), "$1-$2-$3-$4-$5")
                                         )
                                     )
                                     BlockUtil.setName(
-                                        ItemFilters.getSplitTarget(command.module.account),
+                                        ItemFilters.getSplitTarget(command.module.parent),
                                         PacketHelper.getDisplayName(profileData)
                                     )
                                     BaseModule.setName(
-                                        ItemFilters.getSplitTarget(command.module.account),
+                                        ItemFilters.getSplitTarget(command.module.parent),
                                         CombatUtil.getName(profileData)
                                     )
-                                    ArmorSwapper.syncArmorState(command.module.account)
+                                    ArmorSwapper.syncArmorState(command.module.parent)
                                 }
                             }
                             return
@@ -268,108 +268,108 @@ class RenderGlobalHooks {
                         }
                     }
                 }
-                if (EnumSettingSupplier.getDisplayName(ItemFilters.getSplitTarget(command.module.account)) == null || EntityUtil.getName(
-                        ItemFilters.getSplitTarget(command.module.account)
+                if (EnumSettingSupplier.getDisplayName(ItemFilters.getSplitTarget(command.module.parent)) == null || EntityUtil.getName(
+                        ItemFilters.getSplitTarget(command.module.parent)
                     ) == null
                 ) {
-                    FlagHolder.getFlag(command.module.account).setEnabled(false)
-                    KeyUtils.getState(command.module.account).setMessage("Refresh token is invalid")
-                    TileEntityHelper.getCurrentValue(command.module.account).setMessage("Re-Login")
-                    BlockUtils.setCallback(command.module.account, MotionLambda(command))
-                    TraceSource.setPersistent(command.module.account, true)
-                    ChatMessenger.getMessageView(command.module.account).setVisible(true)
-                    ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                    FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                    KeyUtils.getState(command.module.parent).setMessage("Refresh token is invalid")
+                    TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Re-Login")
+                    BlockUtils.setCallback(command.module.parent, MotionLambda(command))
+                    TraceSource.setPersistent(command.module.parent, true)
+                    ChatMessenger.getMessageView(command.module.parent).setVisible(true)
+                    ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     return
                 }
                 val profileData = AuthRequestFunction.postJson(
                     AesStrings.INSTANCE,
-                    EnumSettingSupplier.getDisplayName(ItemFilters.getSplitTarget(command.module.account)),
-                    EntityUtil.getName(ItemFilters.getSplitTarget(command.module.account)),
+                    EnumSettingSupplier.getDisplayName(ItemFilters.getSplitTarget(command.module.parent)),
+                    EntityUtil.getName(ItemFilters.getSplitTarget(command.module.parent)),
                     null
                 )
                 if (!command.module.isSilent) {
                     if (EntityAccessors.getLabel(profileData) == null) {
-                        FlagHolder.getFlag(command.module.account).setEnabled(false)
-                        KeyUtils.getState(command.module.account).setMessage("This account does not own Minecraft")
-                        ChatMessenger.getMessageView(command.module.account).setVisible(false)
-                        ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                        FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                        KeyUtils.getState(command.module.parent).setMessage("This account does not own Minecraft")
+                        ChatMessenger.getMessageView(command.module.parent).setVisible(false)
+                        ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else {
                         OutboundPacketFactory.setName(
-                            ItemFilters.getSplitTarget(command.module.account),
+                            ItemFilters.getSplitTarget(command.module.parent),
                             PlayerSuggestions.getName4(profileData)
                         )
                         ModuleUtils.setUuid(
-                            ItemFilters.getSplitTarget(command.module.account),
+                            ItemFilters.getSplitTarget(command.module.parent),
                             UUID.fromString(
                                 EntityAccessors.getLabel(profileData)
                                     .replaceFirst(Regex("(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}+)"), "$1-$2-$3-$4-$5")
                             )
                         )
                         BlockUtil.setName(
-                            ItemFilters.getSplitTarget(command.module.account),
+                            ItemFilters.getSplitTarget(command.module.parent),
                             PacketHelper.getDisplayName(profileData)
                         )
                         BaseModule.setName(
-                            ItemFilters.getSplitTarget(command.module.account),
+                            ItemFilters.getSplitTarget(command.module.parent),
                             CombatUtil.getName(profileData)
                         )
-                        ArmorSwapper.syncArmorState(command.module.account)
+                        ArmorSwapper.syncArmorState(command.module.parent)
                     }
                 }
             } catch (exception: ConfigException) {
                 if (!command.module.isSilent) {
                     if (exception is EntityRenderHelper) {
-                        ChatState.getSetting(command.module.account)
+                        ChatState.getSetting(command.module.parent)
                             .setEnabled(true)
-                        FlagHolder.getFlag(command.module.account).setEnabled(false)
-                        AutoGappleSwapper.getSwapperState(command.module.account).setVisible(true)
+                        FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                        AutoGappleSwapper.getSwapperState(command.module.parent).setVisible(true)
                     } else if (exception is FieldAccessHelper) {
-                        FlagHolder.getFlag(command.module.account).setEnabled(false)
-                        KeyUtils.getState(command.module.account).setMessage("This account has been migrated")
-                        ChatMessenger.getMessageView(command.module.account).setVisible(false)
-                        ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                        FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                        KeyUtils.getState(command.module.parent).setMessage("This account has been migrated")
+                        ChatMessenger.getMessageView(command.module.parent).setVisible(false)
+                        ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else if (exception is NameTagRenderer) {
-                        FlagHolder.getFlag(command.module.account).setEnabled(false)
-                        KeyUtils.getState(command.module.account).setMessage("Login invalid")
-                        ChatMessenger.getMessageView(command.module.account).setVisible(false)
-                        ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                        FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                        KeyUtils.getState(command.module.parent).setMessage("Login invalid")
+                        ChatMessenger.getMessageView(command.module.parent).setVisible(false)
+                        ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else if (exception is MiscUtils) {
-                        FlagHolder.getFlag(command.module.account).setEnabled(false)
+                        FlagHolder.getFlag(command.module.parent).setEnabled(false)
                         System.err.println("Yggdrasil auth error: $exception")
-                        KeyUtils.getState(command.module.account)
+                        KeyUtils.getState(command.module.parent)
                             .setMessage("Details have been written to the log")
-                        TileEntityHelper.getCurrentValue(command.module.account).setMessage("Try Again")
-                        ChatMessenger.getMessageView(command.module.account).setVisible(true)
-                        ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                        TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                        ChatMessenger.getMessageView(command.module.parent).setVisible(true)
+                        ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else {
-                        FlagHolder.getFlag(command.module.account).setEnabled(false)
+                        FlagHolder.getFlag(command.module.parent).setEnabled(false)
                         System.err.println("Yggdrasil auth error: $exception")
-                        KeyUtils.getState(command.module.account)
+                        KeyUtils.getState(command.module.parent)
                             .setMessage("Details have been written to the log")
-                        TileEntityHelper.getCurrentValue(command.module.account).setMessage("Try Again")
-                        ChatMessenger.getMessageView(command.module.account).setVisible(true)
-                        ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                        TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                        ChatMessenger.getMessageView(command.module.parent).setVisible(true)
+                        ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     }
                 }
             } catch (exception2: UnknownHostException) {
-                FlagHolder.getFlag(command.module.account).setEnabled(false)
-                KeyUtils.getState(command.module.account).setMessage("Could not connect to auth server")
-                TileEntityHelper.getCurrentValue(command.module.account).setMessage("Try Again")
-                ChatMessenger.getMessageView(command.module.account).setVisible(true)
-                ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                KeyUtils.getState(command.module.parent).setMessage("Could not connect to auth server")
+                TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                ChatMessenger.getMessageView(command.module.parent).setVisible(true)
+                ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
             } catch (exception2: SocketException) {
-                FlagHolder.getFlag(command.module.account).setEnabled(false)
-                KeyUtils.getState(command.module.account).setMessage("Could not connect to auth server")
-                TileEntityHelper.getCurrentValue(command.module.account).setMessage("Try Again")
-                ChatMessenger.getMessageView(command.module.account).setVisible(true)
-                ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                FlagHolder.getFlag(command.module.parent).setEnabled(false)
+                KeyUtils.getState(command.module.parent).setMessage("Could not connect to auth server")
+                TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                ChatMessenger.getMessageView(command.module.parent).setVisible(true)
+                ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
             } catch (exception2: Throwable) {
-                FlagHolder.getFlag(command.module.account).setEnabled(false)
+                FlagHolder.getFlag(command.module.parent).setEnabled(false)
                 System.err.println("Yggdrasil auth error: $exception2")
-                KeyUtils.getState(command.module.account).setMessage("Details have been written to the log")
-                TileEntityHelper.getCurrentValue(command.module.account).setMessage("Try Again")
-                ChatMessenger.getMessageView(command.module.account).setVisible(true)
-                ChatSettingsHolder.getSettings(command.module.account).setEnabled(true)
+                KeyUtils.getState(command.module.parent).setMessage("Details have been written to the log")
+                TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                ChatMessenger.getMessageView(command.module.parent).setVisible(true)
+                ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
             }
         }
 

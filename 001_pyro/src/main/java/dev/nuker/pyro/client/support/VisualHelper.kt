@@ -77,7 +77,7 @@ class VisualHelper(@JvmField var list: List<Any>) : () -> Any {
     }
 
     @JvmStatic
-    fun renderOutlines(
+    fun onRenderWorld(
       module: WorldRenderModule,
       viewEntity: Vec3d,
       partialTicks: Float

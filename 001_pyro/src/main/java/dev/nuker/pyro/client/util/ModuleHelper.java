@@ -91,31 +91,31 @@ public class ModuleHelper {
             if (false) {
                 throw (SocketException) null;
             }
-            if(ModuleGroup.rewriteUuid(state.module.uuid)){
+            if(ModuleGroup.rewriteUuid(state.module.panel)){
                 if(!state.module.isLocalServer()) {
-                    ArmorSwapper.syncArmorState(state.module.uuid);
+                    ArmorSwapper.syncArmorState(state.module.panel);
                 }
             }else {
                 if (!state.module.isLocalServer()) {
-                    FlagHolder.getFlags(state.module.uuid).setEnabled(false);
-                    BlockArea.getWorldData(state.module.uuid).setFlagged(true);
-                    GuiHelper.getBounds(state.module.uuid).setEnabled(true);
+                    FlagHolder.getFlags(state.module.panel).setEnabled(false);
+                    BlockArea.getWorldData(state.module.panel).setFlagged(true);
+                    GuiHelper.getBounds(state.module.panel).setEnabled(true);
                 }
             }
         }catch (UnknownHostException | SocketException e) {
-            FlagHolder.getFlags(state.module.uuid).setEnabled(false);
-            KeyUtils.getState(state.module.uuid).setText(strings[1]);
-            TileEntityHelper.getCurrentValue(state.module.uuid).setText(strings[2]);
-            ChatMessenger.getMessenger(state.module.uuid).setFlagged(true);
-            SettingsHolder.getSettings(state.module.uuid).setEnabled(true);
+            FlagHolder.getFlags(state.module.panel).setEnabled(false);
+            KeyUtils.getState(state.module.panel).setText(strings[1]);
+            TileEntityHelper.getCurrentValue(state.module.panel).setText(strings[2]);
+            ChatMessenger.getMessenger(state.module.panel).setFlagged(true);
+            SettingsHolder.getSettings(state.module.panel).setEnabled(true);
 
         } catch (Throwable e) {
-            FlagHolder.getFlags(state.module.uuid).setEnabled(false);
+            FlagHolder.getFlags(state.module.panel).setEnabled(false);
             System.err.println(strings[0] + e);
-            KeyUtils.getState(state.module.uuid).setText(strings[3]);
-            TileEntityHelper.getCurrentValue(state.module.uuid).setText(strings[2]);
-            ChatMessenger.getMessenger(state.module.uuid).setFlagged(true);
-            SettingsHolder.getSettings(state.module.uuid).setEnabled(true);
+            KeyUtils.getState(state.module.panel).setText(strings[3]);
+            TileEntityHelper.getCurrentValue(state.module.panel).setText(strings[2]);
+            ChatMessenger.getMessenger(state.module.panel).setFlagged(true);
+            SettingsHolder.getSettings(state.module.panel).setEnabled(true);
 
         }
 

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.util2;
 
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.commands.CommandSuggestionProvider;
+import dev.nuker.pyro.handlers.chat.BreakingHelper;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
@@ -33,7 +33,7 @@ public class BlockHelper {
         if ((mask & 4) != 0) {
             isMovingThisTick = false;
         }
-        return CommandSuggestionProvider.startBreaking(module, pos, side, isMovingThisTick);
+        return BreakingHelper.startBreaking(module, pos, side, isMovingThisTick);
     }
 
     @NotNull

@@ -71,7 +71,7 @@ public final class Speed extends ChatTagsHack
     
     @Override
     public void onWorldUpdate(final boolean tickAtEndOfTick, @Nullable final EntityPlayerSP player, @Nullable final World world) {
-        EntityFilters.onWorldUpdate(this, tickAtEndOfTick, player, world);
+        EntityFilters.updateSpeedQueue(this, tickAtEndOfTick, player, world);
     }
     
     @Override

@@ -13,7 +13,7 @@ import dev.nuker.pyro.lambdas.render.EntityAccessor2
 import dev.nuker.pyro.lambdas.render.EnumHolder
 import dev.nuker.pyro.client.ShaderCompiler
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule
-import dev.nuker.pyro.core.impl.state.AirborneChecker
+import dev.nuker.pyro.module.base.checks.AirborneChecker
 import dev.nuker.pyro.impl.main.support.FlyModule
 import dev.nuker.pyro.auth.api.ToggleModule
 import dev.nuker.pyro.features.impl.util.settings.DigState
@@ -174,7 +174,7 @@ open class BoatRenderHooks {
 
         @JvmStatic
         fun getBooleanAsFloat(hud: ElytraHudRenderer): Float {
-            return if (SettingAccess.getModuleSetting(ModuleRegistry2.instance).value as Boolean) 1.0f else 0.0f
+            return if (SettingAccess.getModuleSetting(ModuleRegistry2.INSTANCE).value as Boolean) 1.0f else 0.0f
         }
 
         @JvmStatic

@@ -57,7 +57,7 @@ public class RenderUtils {
     return false;
   }
 
-  public static void renderElement(RenderElement element, float x, float y, float width, float height, int u, int v, float scale) {
+  public static void drawTexture(RenderElement element, float x, float y, float width, float height, int u, int v, float scale) {
     if (!element.isInside(x, y, width, height))
       element.enabled = false;
 
@@ -94,7 +94,7 @@ public class RenderUtils {
     }
   }
 
-  public static Vec3d getInterpolatedPos(Entity entity, float partialTicks) {
+  public static Vec3d interpolateEntity(Entity entity, float partialTicks) {
     return new Vec3d(entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * partialTicks,
             entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * partialTicks,
             entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * partialTicks);

@@ -40,12 +40,12 @@ class ArmorSwapFunction(it1: BlockIdSuggestions): FunctionReference(0, it1), () 
     }
 
     override fun getOwner(): KDeclarationContainer {
-        return CaptureAction.ownerOf(this)
+        return CaptureAction.getKotlinOwner(this)
     }
     override val name: String
-        get() = WorldRenderHelper.nameOf(this)
+        get() = WorldRenderHelper.getDecryptedString(this)
     override fun getSignature(): String {
-        return HookHelpers.signatureOf(this)
+        return HookHelpers.getMarkDirtyDescriptor(this)
     }
 }
 

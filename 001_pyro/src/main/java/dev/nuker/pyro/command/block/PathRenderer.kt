@@ -77,14 +77,14 @@ val strings = run {
 }
 
 fun renderPath(hudOverlay2: HudOverlay2, vec3d: Vec3d, ff: Float) {
-    hudOverlay2.begin(vec3d, ff)
+    hudOverlay2.onRenderDefault(vec3d, ff)
     val viewContext = MinimapRenderer.getWeaponType(hudOverlay2, MinecraftHolder.minecraft.field_71439_g)
     if (viewContext == ViewContext.NONE) return
     val eyeTrace = EyeTraceState(MinecraftHolder.minecraft.field_71439_g, viewContext)
     // Step the trace until it ends, queueing each position relative to the render origin.
     while (!BlockListCommand.isSettingEnabled(eyeTrace)) {
         MotionSimulator.stepMotion(eyeTrace)
-        HudOverlay2.points.offer(Vec3d(AbstractInputScreen.getPosition(eyeTrace).field_72450_a - MinecraftHolder.minecraft.func_175598_ae().field_78730_l, AbstractInputScreen.getPosition(eyeTrace).field_72448_b - MinecraftHolder.minecraft.func_175598_ae().field_78731_m, AbstractInputScreen.getPosition(eyeTrace).field_72449_c - MinecraftHolder.minecraft.func_175598_ae().field_78728_n))
+        HudOverlay2.queue.offer(Vec3d(AbstractInputScreen.getPosition(eyeTrace).field_72450_a - MinecraftHolder.minecraft.func_175598_ae().field_78730_l, AbstractInputScreen.getPosition(eyeTrace).field_72448_b - MinecraftHolder.minecraft.func_175598_ae().field_78731_m, AbstractInputScreen.getPosition(eyeTrace).field_72449_c - MinecraftHolder.minecraft.func_175598_ae().field_78728_n))
     }
     val bobViewSetting = MinecraftHolder.minecraft.field_71474_y.field_74336_f
     MinecraftHolder.minecraft.field_71474_y.field_74336_f = false
@@ -97,7 +97,7 @@ fun renderPath(hudOverlay2: HudOverlay2, vec3d: Vec3d, ff: Float) {
     GlStateManager.func_179118_c()
     GlStateManager.func_179120_a(770, 771, 1, 0)
     GlStateManager.func_179103_j(GL11.GL_SMOOTH)
-    GL11.glLineWidth((HudOverlay2.lineWidth.getValue() as Number).toDouble().toFloat())
+    GL11.glLineWidth((HudOverlay2.range.getValue() as Number).toDouble().toFloat())
     GL11.glEnable(GL11.GL_LINE_SMOOTH)
     GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST)
     GlStateManager.func_179097_i()
@@ -105,15 +105,15 @@ fun renderPath(hudOverlay2: HudOverlay2, vec3d: Vec3d, ff: Float) {
     val instance = Tessellator.func_178181_a()
     val bufferBuilder = instance.func_178180_c()
     // Each queued point is drawn as a segment to the next one.
-    while (!HudOverlay2.points.isEmpty()) {
+    while (!HudOverlay2.queue.isEmpty()) {
         bufferBuilder.func_181668_a(GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181706_f)
-        val vec3d1 = HudOverlay2.points.poll()
+        val vec3d1 = HudOverlay2.queue.poll()
         bufferBuilder.func_181662_b((vec3d1 as Vec3d).field_72450_a, vec3d1.field_72448_b, vec3d1.field_72449_c)
-            .func_181666_a(GuiMovement.getFirstComponent(HudOverlay2.color.getValue() as Color2), CrystalRenderHooks.getSecondComponent(HudOverlay2.color.getValue() as Color2), WaypointRenderer.getThirdComponent(HudOverlay2.color.getValue() as Color2), ClientHelper.getCameraYaw(HudOverlay2.color.getValue() as Color2)).func_181675_d()
-        if (HudOverlay2.points.peek() != null) {
-            val vec3d2 = HudOverlay2.points.peek()
+            .func_181666_a(GuiMovement.getFirstComponent(HudOverlay2.color.getValue() as Color2), CrystalRenderHooks.getCachedSecond(HudOverlay2.color.getValue() as Color2), WaypointRenderer.getThirdComponent(HudOverlay2.color.getValue() as Color2), ClientHelper.getCameraYaw(HudOverlay2.color.getValue() as Color2)).func_181675_d()
+        if (HudOverlay2.queue.peek() != null) {
+            val vec3d2 = HudOverlay2.queue.peek()
             bufferBuilder.func_181662_b((vec3d2 as Vec3d).field_72450_a, vec3d2.field_72448_b, vec3d2.field_72449_c)
-                .func_181666_a(GuiMovement.getFirstComponent(HudOverlay2.color.getValue() as Color2), CrystalRenderHooks.getSecondComponent(HudOverlay2.color.getValue() as Color2), WaypointRenderer.getThirdComponent(HudOverlay2.color.getValue() as Color2), ClientHelper.getCameraYaw(HudOverlay2.color.getValue() as Color2)).func_181675_d()
+                .func_181666_a(GuiMovement.getFirstComponent(HudOverlay2.color.getValue() as Color2), CrystalRenderHooks.getCachedSecond(HudOverlay2.color.getValue() as Color2), WaypointRenderer.getThirdComponent(HudOverlay2.color.getValue() as Color2), ClientHelper.getCameraYaw(HudOverlay2.color.getValue() as Color2)).func_181675_d()
         }
         instance.func_78381_a()
     }
@@ -232,7 +232,7 @@ fun updateLightmap(minecraft: Minecraft, world: World) {
 }
 
 fun isEnabled(stringDecryptor: StringDecryptor): Boolean {
-    return StringDecryptor.secondNotNullDelegate.getValue(stringDecryptor, StringDecryptor.delegatedProperties[1]) as Boolean
+    return stringDecryptor.secondaryValue as Boolean
 }
 
 fun resolveImports(

@@ -77,6 +77,14 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
         return value;
     }
 
+    public T getCurrentValue() {
+        return value;
+    }
+
+    public T currentValue() {
+        return value;
+    }
+
     @SuppressWarnings("unchecked")
     public void setValue(T value) {
         this.value = value;

@@ -174,9 +174,9 @@ open class ModuleGroup : AbstractBehaviorBase {
                     -6969,
                     false
                 )
-                PlayerHolder.otherPlayer.field_70165_t = MinecraftHolder.mc.field_71439_g.field_70165_t
-                PlayerHolder.otherPlayer.field_70163_u = MinecraftHolder.mc.field_71439_g.field_70163_u
-                PlayerHolder.otherPlayer.field_70161_v = MinecraftHolder.mc.field_71439_g.field_70161_v
+                PlayerHolder.otherPlayer!!.field_70165_t = MinecraftHolder.mc.field_71439_g.field_70165_t
+                PlayerHolder.otherPlayer!!.field_70163_u = MinecraftHolder.mc.field_71439_g.field_70163_u
+                PlayerHolder.otherPlayer!!.field_70161_v = MinecraftHolder.mc.field_71439_g.field_70161_v
                 MinecraftHolder.mc.func_175607_a(PlayerHolder.otherPlayer)
             } else {
                 val minecraft = MinecraftHolder.mc
@@ -274,7 +274,7 @@ open class ModuleGroup : AbstractBehaviorBase {
     override fun getX(): Float = MinecraftUtils.getMaxDamage(this)
 
 
-    override fun getY(): Float = CrystalTargetLambda.computeTotalWidth(this)
+    override fun getY(): Float = CrystalTargetLambda.computeWidth(this)
 
 
     fun computeOffset(
@@ -302,7 +302,7 @@ open class ModuleGroup : AbstractBehaviorBase {
         width: Float,
         height: Float
     ): Bounds {
-        return ClickSlotElement.findHitBox(this, x, y, width, height)
+        return with(ClickSlotElement) { findHitBox(x, y, width, height) }
     }
 
     @JvmField

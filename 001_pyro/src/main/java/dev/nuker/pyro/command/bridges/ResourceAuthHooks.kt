@@ -205,7 +205,7 @@ class ResourceAuthHooks {
                 // The containsKey check makes a missing path yield null. Without it, a missing
                 // entry would pass null into the ByteArrayInputStream constructor.
                 returnable.returnValue = if (PyroClientLoadingPlugin.resources.containsKey(location.func_110623_a())) ByteArrayInputStream(
-                    PyroClientLoadingPlugin.resources.get(location.func_110623_a())
+                    PyroClientLoadingPlugin.resources.get(location.func_110623_a()) as ByteArray
                 ) else null
             }
         }

@@ -21,7 +21,7 @@ import dev.nuker.pyro.commands4.ConnectionState;
 import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.features.util.TimedPosition;
-import dev.nuker.pyro.client.module.ui.RenderModule;
+import dev.nuker.pyro.mc.world.RenderModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.command.vehicle.RenderUtilsKt;
 
@@ -42,7 +42,7 @@ public class MovementHelper {
     }
 
     public static void setDelegatedValue(StringDecryptor $this$toDoubleOrNull, int value) {
-        StringDecryptor.firstDelegate.setValue($this$toDoubleOrNull, StringDecryptor.delegatedProperties[0], value);
+        $this$toDoubleOrNull.setOffsetX(value);
     }
 
     // Cancels a position packet that matches a pending teleport; otherwise keeps the player's current rotation.

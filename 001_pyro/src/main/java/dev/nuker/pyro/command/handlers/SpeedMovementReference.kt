@@ -72,18 +72,18 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
         fun applySpeedMotion(state: PacketFlyModule, event: MoveEvent) {
             if (event.isInvalid) return
             
-            if (!(TileEntityFilter.player.field_70123_F || state.tickIndex > 0 || (TileEntityFilter.player.field_191988_bg == 0.0f && TileEntityFilter.player.field_70702_br == 0.0f))) {
+            if (!(TileEntityFilter.getPlayer().field_70123_F || state.tickIndex > 0 || (TileEntityFilter.getPlayer().field_191988_bg == 0.0f && TileEntityFilter.getPlayer().field_70702_br == 0.0f))) {
                 val speedModule = FeatureModule.speedModule
                 if (GuardianRenderHooks.getDefaultModel(speedModule).getValue() as Boolean) {
                     ChatNotifier.addEntry(ClientState.instance, decryptedStrings[0], SoundEvents2.speedBoost, 2.5f)
                 }
                 
                 // Hop cycle driven by the tick counter
-                if (state.tickCounter == 1 && TileEntityFilter.player.field_70124_G) {
+                if (state.tickCounter == 1 && TileEntityFilter.getPlayer().field_70124_G) {
                     state.accumulatedX = 1.0 + SpeedUtils.getSpeedMultiplier() - 0.05
                 } else {
-                    if (state.tickCounter == 2 && TileEntityFilter.player.field_70124_G) {
-                        TileEntityFilter.player.field_70181_x = 0.415
+                    if (state.tickCounter == 2 && TileEntityFilter.getPlayer().field_70124_G) {
+                        TileEntityFilter.getPlayer().field_70181_x = 0.415
                         MiscUtils.setAmount(event, 0.415)
                         state.accumulatedX *= SaveAresFriendsLambda.getDefaultOrder(speedModule).getValue() as Double
                     } else {
@@ -92,7 +92,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
                             state.accumulatedX = state.accumulatedZ - diff
                         } else {
                             state.accumulatedX = state.accumulatedZ - state.accumulatedZ / 159.0
-                            if (TileEntityFilter.player.field_70124_G && state.tickCounter > 3) {
+                            if (TileEntityFilter.getPlayer().field_70124_G && state.tickCounter > 3) {
                                 state.tickIndex = 10
                                 state.tickCounter = 1
                             }

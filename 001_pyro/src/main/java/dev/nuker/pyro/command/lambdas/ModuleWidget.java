@@ -43,7 +43,7 @@ public final class ModuleWidget extends PairComponent {
 
   @Override
   public float getX() {
-    return ElementHandler.computeX(this);
+    return ElementHandler.getFixedWidth(this);
   }
 
   public ModuleWidget(@NotNull String module, @NotNull GuiHandler callback) {

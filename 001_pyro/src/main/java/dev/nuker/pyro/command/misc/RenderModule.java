@@ -277,7 +277,7 @@ public final class RenderModule extends ConfigLoader {
         GlStateManager.func_179090_x();
         GlStateManager.func_179132_a((boolean)false);
         GlStateManager.func_179097_i();
-        GlStateManager.func_179131_c((float)GuiMovement.getFirstComponent(color), (float)CrystalRenderHooks.getSecondComponent(color), (float)WaypointRenderer.getThirdComponent(color), (float)ClientHelper.getCameraYaw(color));
+        GlStateManager.func_179131_c((float)GuiMovement.getFirstComponent(color), (float)CrystalRenderHooks.getCachedSecond(color), (float)WaypointRenderer.getThirdComponent(color), (float)ClientHelper.getCameraYaw(color));
         GlStateManager.func_179140_f();
         GlStateManager.func_179096_D();
         ((EntityRendererAccessor) MinecraftHolder.minecraft.field_71460_t).orientCam(MinecraftHolder.minecraft.func_184121_ak());

@@ -50,7 +50,7 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
     }
 
     override fun equals(other: Any?): Boolean {
-        return SignRenderUtil.sameCoordinates(this, other)
+        return SignRenderUtil.pairEquals(this, other)
     }
 
     companion object {

@@ -20,7 +20,7 @@ import dev.nuker.pyro.asm.hooks.command.player.CommandWrapper;
 import dev.nuker.pyro.command5.BlockCategory;
 import dev.nuker.pyro.feature.modules.listeners.chat.ChatMessenger;
 import dev.nuker.pyro.packet.hooks.ValueMapper;
-import dev.nuker.pyro.client.module.input.PlaceholderModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.PlaceholderModule;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.mod.movement.world.toggle.ToggleSuggestions;
 import dev.nuker.pyro.command.friend.ApplyFunction;

@@ -81,19 +81,19 @@ public object FriendSuggestions {
         val obj = SUGGESTIONS[1]
         val value2 = value
         val s = obj
-        if (s.startsWith(value2.toLowerCase())) {
+        if (s.startsWith(value2.lowercase())) {
             arrayList.add(SUGGESTIONS[1])
         }
         val obj2 = SUGGESTIONS[0]
         val value3 = value
         val s2 = obj2
-        if (s2.startsWith(value3.toLowerCase())) {
+        if (s2.startsWith(value3.lowercase())) {
             arrayList.add(SUGGESTIONS[0])
         }
         val obj3 = SUGGESTIONS[2]
         val value4 = value
         val s3 = obj3
-        if (s3.startsWith(value4.toLowerCase())) {
+        if (s3.startsWith(value4.lowercase())) {
             arrayList.add(SUGGESTIONS[2])
         }
         return arrayList

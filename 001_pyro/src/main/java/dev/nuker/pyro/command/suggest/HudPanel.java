@@ -33,7 +33,7 @@ import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.client.render.ModuleState;
-import dev.nuker.pyro.settings.command.module.base.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.settings.command.task.register.RegisterTask;
 import dev.nuker.pyro.command5.ForwardFunc0Lambda;
 import dev.nuker.pyro.module.misc.player.AutoSneak;

@@ -85,7 +85,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
 
     @NotNull
     public static RotationUtils parseRangeArgument(CommandRedirect commandRedirect, CommandContext commandContext) {
-        return HealthColorHud.parseRange((RotationUtils) commandContext.getSource(), keys[0], FloatArgumentType.getFloat(commandContext, keys[0]));
+        return HealthColorHud.putCache((RotationUtils) commandContext.getSource(), keys[0], FloatArgumentType.getFloat(commandContext, keys[0]));
     }
 
     @JvmStatic

@@ -29,7 +29,7 @@ fun setTarget(aimAssist: AimAssist, target: TimestampHolder) {
 }
 
 fun getBlockPriority(module: OverlayModule, position: BlockPos): Int {
-    val blockAt = OutlineRenderer.getBlockAt(position)
+    val blockAt = OutlineRenderer.getBlock(position)
 
     return when (blockAt) {
         Blocks.field_150357_h -> 3

@@ -53,7 +53,7 @@ public class CombatUtilKt {
     }
 
     public static double getDamageValue(PlayerSnapshot snapshot) {
-        return snapshot.posY;
+        return snapshot.y;
     }
 
     public static SimpleCommandExceptionType getCommandError(CommandErrors commandErrors) {

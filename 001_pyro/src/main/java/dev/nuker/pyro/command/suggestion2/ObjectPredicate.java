@@ -9,6 +9,6 @@ public final class ObjectPredicate implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        return AltLoginModule.test(this, obj);
+        return AltLoginModule.matches(this, obj);
     }
 }

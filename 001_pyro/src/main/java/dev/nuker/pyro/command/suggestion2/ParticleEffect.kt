@@ -262,7 +262,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
                     val barLeft = tagLeft
                     val barTop = tagTop + currentPercent
                     val barRight = tagLeft + ((entityLiving.func_110143_aJ() + entityLiving.func_110139_bj()) / entityLiving.func_110138_aP() * tagWidth).coerceAtMost(tagWidth)
-                    val barBottom = tagTop + currentPercent + (RenderModule.barHeightSetting.value as Number).toDouble().toFloat()
+                    val barBottom = tagTop + currentPercent + (RenderModule.widthSetting.value as Number).toDouble().toFloat()
                     drawOutlinedRect(
                         barLeft - 1,
                         barTop - 1,
@@ -295,15 +295,15 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
                     val barLeft = tagLeft
                     val barTop = tagTop + currentPercent
                     val barRight = tagLeft + ((entityLiving.func_110143_aJ() + entityLiving.func_110139_bj()) / (RenderModule.gridSetting.value as Number).toInt() * tagWidth).coerceAtMost(tagWidth)
-                    val barBottom = tagTop + currentPercent + (RenderModule.barHeightSetting.value as Number).toDouble().toFloat()
-                    val startRed = RedComponent.getRed(RenderModule.gradientStartColor.value as Color2)
-                    val startGreen = GreenComponent.getGreen(RenderModule.gradientStartColor.value as Color2)
-                    val startBlue = BlueComponent.getBlue(RenderModule.gradientStartColor.value as Color2)
-                    val startAlpha = AlphaComponent.getAlpha(RenderModule.gradientStartColor.value as Color2)
-                    val endRed = RedComponent.getRed(RenderModule.gradientEndColor.value as Color2)
-                    val endGreen = GreenComponent.getGreen(RenderModule.gradientEndColor.value as Color2)
-                    val endBlue = BlueComponent.getBlue(RenderModule.gradientEndColor.value as Color2)
-                    val endAlpha = AlphaComponent.getAlpha(RenderModule.gradientEndColor.value as Color2)
+                    val barBottom = tagTop + currentPercent + (RenderModule.widthSetting.value as Number).toDouble().toFloat()
+                    val startRed = RedComponent.getRed(RenderModule.textColor.value as Color2)
+                    val startGreen = GreenComponent.getGreen(RenderModule.textColor.value as Color2)
+                    val startBlue = BlueComponent.getBlue(RenderModule.textColor.value as Color2)
+                    val startAlpha = AlphaComponent.getAlpha(RenderModule.textColor.value as Color2)
+                    val endRed = RedComponent.getRed(RenderModule.lineColor.value as Color2)
+                    val endGreen = GreenComponent.getGreen(RenderModule.lineColor.value as Color2)
+                    val endBlue = BlueComponent.getBlue(RenderModule.lineColor.value as Color2)
+                    val endAlpha = AlphaComponent.getAlpha(RenderModule.lineColor.value as Color2)
                     val tessellator = Tessellator.func_178181_a()
                     val bufferbuilder = tessellator.func_178180_c()
                     GlStateManager.func_179103_j(7425)
@@ -407,12 +407,12 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
                             RenderHelper2.renderEnchantments(
                                 renderModule,
                                 itemStack,
-                                itemX.toFloat(),
+                                itemX,
                                 itemY * 2 - if (enchantmentCount > 4) (enchantmentCount - 4) * 8 else 0
                             )
                         } else RenderHelper2.renderEnchantments(
                             renderModule,
-                            itemStack, itemX.toFloat(),
+                            itemStack, itemX,
                             itemY * 2
                         )
                     }

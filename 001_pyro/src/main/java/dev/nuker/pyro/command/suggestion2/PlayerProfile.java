@@ -25,7 +25,7 @@ import dev.nuker.pyro.module.util.world.interaction.key.LicenseKeyHolder;
 import dev.nuker.pyro.crypto.util.Renderer;
 import dev.nuker.pyro.core.model.target.item.ObjectComparator;
 import dev.nuker.pyro.module.world2.SpeedModule;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.setting.toggle.CounterpartSetting;
@@ -102,7 +102,7 @@ public final class PlayerProfile {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      return PlayerUtils.areKeysEqual(this, other);
+      return PlayerUtils.profileEquals(this, other);
    }
 
 
@@ -203,7 +203,7 @@ public final class PlayerProfile {
 
 
 
-   public static int getPriority(WaypointCommand command, String name) {
+   public static int getPriority(SoundPlayer command, String name) {
       return 0;
    }
 

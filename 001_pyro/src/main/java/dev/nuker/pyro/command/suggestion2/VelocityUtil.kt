@@ -85,12 +85,12 @@ object VelocityUtil {
         SuggestingChatGui.processAll(ConfigModule2.config)
         val value = LinkedHashMap<TargetContext, MutableList<ModuleBase>>()
         val contexts = LinkedHashMap<Any?, TargetContext?>()
-        for (moduleBase in ConfigModule2.sortedEntries) {
+        for (moduleBase in ConfigModule2.sortedEntries as List<ModuleBase>) {
             val section = ModuleUtil.getDescription(moduleBase).getSection()
             val context = contexts.getOrPut(section) {
                 val description = ModuleUtil.getDescription(moduleBase)
                 if (EventHandlerBase.isValidTarget(description)) {
-                    val manifest = ClientUtils.openResource(description).reader().readText().let(::ManifestParser)
+                    val manifest = ClientUtils.openResource(description)!!.reader().readText().let(::ManifestParser)
                     ConfigModule2.initialized = try {
                         ClientUtil.parseTable(manifest)?.getBoolean(decryptedStrings[2]) ?: true
                     } catch (e: Exception) {

@@ -20,6 +20,6 @@ public final class CommandSuggestionProvider implements SuggestionProvider {
       @Nullable CommandContext context,
       @NotNull SuggestionsBuilder builder
   ) {
-    return SizeHelper.suggestCommands(this, context, builder);
+    return SizeHelper.suggestItems(this, context, builder);
   }
 }

@@ -74,17 +74,17 @@ public final class ModuleManager extends ChatTagsHack {
 
   @OrderAnnotation
   public final void onAction(@NotNull ChildModule child) {
-    HudLayout.handleAction(this, child);
+    HudLayout.onPacketSend(this, child);
   }
 
   @OrderAnnotation
   public final void onWorld(@Nullable WorldHolder worldHolder) {
-    MovementPacketHandler.handleWorld(this, worldHolder);
+    MovementPacketHandler.flushDelayedPackets(this, worldHolder);
   }
 
   @OrderAnnotation
   public final void onInput(@NotNull InstanceHolder holder) {
-    GuiMenuHooks.handleInput(this, holder);
+    GuiMenuHooks.clearEntries(this, holder);
   }
 
   public void invokeWorldUpdate(boolean flag, EntityPlayerSP player, World world) {

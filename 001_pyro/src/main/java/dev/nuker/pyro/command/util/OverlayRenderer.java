@@ -18,6 +18,6 @@ public final class OverlayRenderer extends EntityLocator {
 
   @Override
   public void render(@NotNull Tessellator tessellator, @NotNull BufferBuilder builder) {
-    MiscUtils.drawOverlay(this, tessellator, builder);
+    MiscUtils.drawShape(this, tessellator, builder);
   }
 }

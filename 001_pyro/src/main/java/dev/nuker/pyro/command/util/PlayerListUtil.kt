@@ -47,7 +47,7 @@ fun clickAt(
     }
     for (radiusSetting in ModuleState.bindSet) {
         val selector = UiHelper.findComponentAt(
-            radiusSetting, mouseX, mouseY, MinecraftHolder.mc.field_71443_c, MinecraftHolder.mc.field_71440_d
+            radiusSetting, mouseX, mouseY, MinecraftHolder.mc.field_71443_c.toFloat(), MinecraftHolder.mc.field_71440_d.toFloat()
         )
         if (selector != null) {
             ItemLists.getItems(radiusSetting).remove(selector)

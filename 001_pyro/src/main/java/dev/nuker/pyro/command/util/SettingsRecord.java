@@ -62,6 +62,6 @@ public final class SettingsRecord implements ConfigEntry {
 
    @Override
    public boolean equals(@Nullable Object o) {
-      return StringDecryptor.recordEquals(this, o);
+      return StringDecryptor.equalsVertexColor(this, o);
    }
 }

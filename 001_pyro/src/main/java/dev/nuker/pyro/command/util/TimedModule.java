@@ -3,6 +3,7 @@ package dev.nuker.pyro.command.util;
 import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.event.packet.suggestion.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.client.util3.PlayerProximityAlert;
 import dev.nuker.pyro.chunk.util.StepHelper;
@@ -35,8 +36,8 @@ public final class TimedModule extends EventHandlerBase {
   }
 
   @Override
-  public void onRenderOverlay(@NotNull PacketEvent3 overlayEvent) {
-    PlayerProximityAlert.handleOverlay(this, overlayEvent);
+  public void onRenderOverlay(@NotNull DefaultModule overlayEvent) {
+    PlayerProximityAlert.onPacketIgnored(this, overlayEvent);
   }
 
   @Override
@@ -46,12 +47,12 @@ public final class TimedModule extends EventHandlerBase {
 
   @Override
   public void onRender2() {
-    GameUtils.handleRender(this);
+    GameUtils.resetTimedModule(this);
   }
 
   @Override
   public void onPacket(@NotNull StringDecryptor packetEvent) {
-    GameUtil.handlePacket(this, packetEvent);
+    GameUtil.updateSpeed(this, packetEvent);
   }
 
   @NotNull

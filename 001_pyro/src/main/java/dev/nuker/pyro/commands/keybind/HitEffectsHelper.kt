@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.config.io.mobs.MobTypes
 import dev.nuker.pyro.data.movement.tracking.PositionRecorder
 import dev.nuker.pyro.commands2.MiscHelpers
-import dev.nuker.pyro.feature.command.bind.functions.naming.WaypointNames
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.modules.elytra.ElytraBoostModule
 import dev.nuker.pyro.modules.base.core.events.EventDispatcher
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule
@@ -27,7 +27,7 @@ import dev.nuker.pyro.client.core.util.CommandHandler
 import dev.nuker.pyro.client.features.command.helpers.SettingValue
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.exploit.session.ExploitUtil
-import dev.nuker.pyro.utils.misc.messages.ChatSender
+import dev.nuker.pyro.hooks.messages.ChatHelper as ChatSender
 import dev.nuker.pyro.command.handlers.WorldHooks
 
 import java.io.File

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.client.core.util.security.keys.LicenseInfo
 import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
 import dev.nuker.pyro.client.gui.widget.offset.ScreenOffset
-import dev.nuker.pyro.client.input.keys.print.KeyBindingPrinter
+import dev.nuker.pyro.client.commands.support.impl.CommandSupport as KeyBindingPrinter
 import dev.nuker.pyro.hiteffects.util.ChatCommandAdapter
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
@@ -44,6 +44,7 @@ import net.minecraft.network.play.client.CPacketTabComplete
 
 import org.lwjgl.input.Keyboard
 
+object KeybindCommands {
 // The key for these strings is itself decrypted with the license key first.
 val commandStrings: Array<String> = run {
     val keyCipher = Cipher.getInstance("")
@@ -59,15 +60,18 @@ val commandStrings: Array<String> = run {
     strings
 }
 
+@JvmStatic
 fun executeToggle(ref: UptimeFunctionRef): Any {
     ref.execute()
     return Unit
 }
 
+@JvmStatic
 fun getDelay(suggestionDelay: SuggestionDelay): Int {
     return SuggestionDelay.delayTicks
 }
 
+@JvmStatic
 fun sendTabComplete(toggleCommand: ToggleCommand, context: CommandContext<*>): Int {
     ModuleCommand.instance.toggleSetting.setEnabled(true)
     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketTabComplete(commandStrings[0], null, false))
@@ -76,6 +80,7 @@ fun sendTabComplete(toggleCommand: ToggleCommand, context: CommandContext<*>): I
     return 0
 }
 
+@JvmStatic
 fun renderSpacedList(
     pearlModule: PearlModule,
     x: Float,
@@ -102,6 +107,7 @@ fun renderSpacedList(
     }
 }
 
+@JvmStatic
 fun bindKey(adapter: ChatCommandAdapter, context: CommandContext<*>): Int {
     var key: String? = StringArgumentType.getString(context, commandStrings[3])
     if (key != null) {
@@ -117,16 +123,18 @@ fun bindKey(adapter: ChatCommandAdapter, context: CommandContext<*>): Int {
         }
 
         ShortcutMap.removeMappedValue(Waypoint.getWorldRenderer(Registry.eventBus), keyIndex, value)
-        KeyBindingPrinter.printKeyBinding(InstanceHolder.minecraftInstance, keyIndex)
+        KeyBindingPrinter.printKeyBinding(InstanceHolder.INSTANCE, keyIndex)
     }
 
     return 0
 }
 
+@JvmStatic
 fun setDelay(`$this$delay`: SuggestionDelay, value: Double) {
     SuggestionDelay.delay = value
 }
 
+@JvmStatic
 fun findItemSlot(tracker: EnemyTracker, item: Item): Int {
     if (MinecraftHolder.minecraft.field_71439_g == null) {
         return 0
@@ -150,6 +158,7 @@ fun findItemSlot(tracker: EnemyTracker, item: Item): Int {
     }
 }
 
+@JvmStatic
 fun replaceTask(renderBox: RenderBoxLambda) {
     UiHelper.getListeners(renderBox.renderer.getEntries()).removeAll(BlockSuggestionLambda(renderBox))
     UiHelper.getListeners(renderBox.renderer.getEntries())
@@ -167,11 +176,13 @@ fun replaceTask(renderBox: RenderBoxLambda) {
     renderBox.callback.invoke()
 }
 
+@JvmStatic
 fun handleEvent(predicate: JsonPredicateLambda, `data$delegate`: Any): Any {
     GameHelper.writeBoundsToJson(predicate, `data$delegate` as HudModule)
     return Unit
 }
 
+@JvmStatic
 fun getCategory(registry: ModuleRegistry): TimestampHolder {
     return ModuleRegistry.helper
 }
@@ -190,4 +201,5 @@ private fun decryptString(`$spec`: SecretKeySpec, `$identifier`: String): String
     cipher.init(2, `$spec`, IvParameterSpec(bytes, 0, 16))
     val decrypted: ByteArray = cipher.doFinal(bytes, 16, bytes.size - 16)
     return String(decrypted, StandardCharsets.UTF_8)
+}
 }

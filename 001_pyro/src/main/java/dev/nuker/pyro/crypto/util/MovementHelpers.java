@@ -80,8 +80,8 @@ public final class MovementHelpers implements Comparator {
     public static void copyPlayerPosition(PlayerSnapshot snapshot, EntityOtherPlayerMP player) {
         player.field_70127_C = snapshot.pitch;
         player.field_70126_B = snapshot.yaw;
-        player.field_70758_at = snapshot.headYaw;
-        player.field_184618_aE = snapshot.limbSwingAmount;
+        player.field_70758_at = snapshot.rotationYawHead;
+        player.field_184618_aE = snapshot.fallDistance;
     }
 
     public static void clearBuffers(OverlayElement pair) {

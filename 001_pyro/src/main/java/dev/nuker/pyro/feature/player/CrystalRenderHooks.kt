@@ -23,7 +23,7 @@ import dev.nuker.pyro.features.util.RenderHelper2
 import dev.nuker.pyro.base.util.render.registry.config.ConfigPaths
 import dev.nuker.pyro.pearl.util.EnumSettingComponent
 import dev.nuker.pyro.module2.OverlayRenderer
-import dev.nuker.pyro.modules.elytra.CommandRegistry
+import dev.nuker.pyro.modules.elytra.getSettings
 
 import java.io.File
 
@@ -94,7 +94,7 @@ open class CrystalRenderHooks {
             val pair = component.context as PairComponent
             // Each cast here throws ClassCastException if the element, target or settings are of
             // another type.
-            val command = CommandRegistry.getSettings(ItemUtils.getTarget(pair.element as OverlayRenderer) as ListHudElement) as PairComponent
+            val command = getSettings(ItemUtils.getTarget(pair.element as OverlayRenderer) as ListHudElement) as PairComponent
             // Alpha is offset divided by the source's Y. For example, offset 5 with Y 20 gives
             // 0.25.
             ProgressRenderer.setAlpha(command.element as AnimatedElement, (component.module as AutoSneak).offset / ((component.module as AutoSneak).source as GuiElement).getY())

@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager;
 import java.util.List;
 
 public final class FriendAccessors {
-    public static List getFriends(FriendManager manager) {
+    public static List getFriends(FriendManager.Companion manager) {
         return FriendManager.friends;
     }
 }

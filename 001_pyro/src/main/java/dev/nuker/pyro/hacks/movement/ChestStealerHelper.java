@@ -56,7 +56,7 @@ public final class ChestStealerHelper extends StepHandler {
     }
 
     public static double getMotionX(PlayerSnapshot snapshot) {
-        return snapshot.posZ;
+        return snapshot.z;
     }
 
     public static Object getValue(CallHookPlugin plugin) throws Exception {

@@ -1,3 +1,5 @@
+@file:JvmName("HackActions")
+
 package dev.nuker.pyro.hacks.movement
 
 import dev.nuker.pyro.Waypoint

@@ -2,7 +2,7 @@ package dev.nuker.pyro.hacks.movement2
 
 import dev.nuker.pyro.display.screen.layout.metrics.DisplayUtil
 import dev.nuker.pyro.command.builtin.entity.source.impl.CountUtil
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SupplierLambda
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule
@@ -57,7 +57,7 @@ class RenderUtil(@JvmField var playerInfoPanel: PlayerInfoPanel) : Lambda<Any?>(
 
         // Picks the closest collidable entity hit along the look vector, otherwise keeps the given result
         @JvmStatic
-        fun updateEntityRayTrace(eyeTraceState: EyeTraceState, vec3d: Vec3d, result: RayTraceResult) {
+        fun updateEntityRayTrace(eyeTraceState: DrawUtils, vec3d: Vec3d, result: RayTraceResult) {
             var pointedEntity: Entity? = null
             var objectMouseOver: RayTraceResult? = null
             var d3 = 0.0

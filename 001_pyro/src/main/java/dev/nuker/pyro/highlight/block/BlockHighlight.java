@@ -4,6 +4,7 @@ import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.visual.components.settings.color.ColorSetting;
 import java.util.concurrent.CopyOnWriteArrayList;
 import dev.nuker.pyro.command6.EnumSetting;
+import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.module.impl.visual.tracers.target.TargetPos;
 import net.minecraft.util.math.Vec3d;
 
@@ -19,6 +20,13 @@ public abstract class BlockHighlight {
     public static ColorSetting endColorSetting;
     public static ColorSetting staticColorSetting;
     public static Object labelValue;
+    public static Object label;
+    public static double renderX;
+    public static double renderY;
+    public static double renderZ;
+    public static NamedValue fadeSpeedSetting;
+    public static NamedValue moveSpeedSetting;
+    public static BooleanValue showLabelSetting;
 
     public abstract void renderBase(Vec3d vec3d, float partialTicks);
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.hooks.config.rotation.RotationModule;
 import dev.nuker.pyro.settings.values.number.target.filter.TargetFilter;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.core.hooks.update.resource.TrackedResource;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.interaction2.StepMovement;
 import dev.nuker.pyro.modules.ui.state.SettingRegistry2;
 import dev.nuker.pyro.combat.OwnableEntity;
@@ -54,7 +54,7 @@ public class EntityAccessor2 {
         entity.owner = uuid;
     }
 
-    public static float getHealth(WaypointCommand command) {
+    public static float getHealth(SoundPlayer command) {
         return command.animationProgress;
     }
 

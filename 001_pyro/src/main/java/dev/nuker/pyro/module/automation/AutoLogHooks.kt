@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.util.config.state.license.LicenseStore
 import dev.nuker.pyro.core.util.setting.input.field.ModuleUtils
 import dev.nuker.pyro.core.util.setting.value.range.InstanceHolder
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.data.BlockCache
+import dev.nuker.pyro.module2.TimestampHolder as BlockCache
 import dev.nuker.pyro.event.ModuleEvent
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper
 import dev.nuker.pyro.exploit.session.CustomChatGui

@@ -235,12 +235,12 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
                     .func_77973_b() == Items.field_185161_cS)
             ) {
                 val look = event.getPacket() as SPacketPlayerPosLook
-                CombatModule.teleportId = look.func_186965_f()
-                CombatModule.packetX = look.func_148932_c()
-                CombatModule.packetY = look.func_148928_d()
-                CombatModule.packetZ = look.func_148933_e()
-                CombatModule.packetYaw = look.func_148931_f()
-                CombatModule.packetPitch = look.func_148930_g()
+                CombatModule.lastIndex = look.func_186965_f()
+                CombatModule.teleportX = look.func_148932_c()
+                CombatModule.teleportY = look.func_148928_d()
+                CombatModule.teleportZ = look.func_148933_e()
+                CombatModule.yaw = look.func_148931_f()
+                CombatModule.pitch = look.func_148930_g()
                 event.cancel()
             }
         }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.module.config
 
 import dev.nuker.pyro.client.chunks.blocks.BlockColor
 import dev.nuker.pyro.client.module.category.types.Category
-import dev.nuker.pyro.client.module.hooks.ui.ChunkHighlight
+import dev.nuker.pyro.client.module.ui.ObjectCache as ChunkHighlight
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.features.LayoutElement
 import dev.nuker.pyro.features.impl.combat.placement.BlockPlaceChecks
@@ -106,7 +106,7 @@ class EnchantTableHooks {
         fun drawTracers(chunk: ChunkHighlight, limit: Int, x: Double, y: Double, z: Double, view: Vec3d): Int {
             var remaining = limit
             val alphaBits = (SettingResolver.resolve(AlphaSettings.alpha).getValue() as Number).toInt() shl 24
-            val blocks = chunk.blocks as Map<*, *>
+            val blocks = chunk.cache as Map<*, *>
             for (entry in blocks.entries) {
                 val key = entry.key as Int
                 val value = entry.value as BlockColor
@@ -119,9 +119,9 @@ class EnchantTableHooks {
                         x - view.field_72450_a,
                         y - view.field_72448_b,
                         z - view.field_72449_c,
-                        chunk.sectionX * 16 + (key and 0xf) + 0.5 - view.field_72450_a,
-                        chunk.sectionY * 16 + (key ushr 4 and 0xf) + 0.5 - view.field_72448_b,
-                        chunk.sectionZ * 16 + (key ushr 8 and 0xf) + 0.5 - view.field_72449_c,
+                        chunk.width * 16 + (key and 0xf) + 0.5 - view.field_72450_a,
+                        chunk.height * 16 + (key ushr 4 and 0xf) + 0.5 - view.field_72448_b,
+                        chunk.depth * 16 + (key ushr 8 and 0xf) + 0.5 - view.field_72449_c,
                         ColorConvert.toRgb(value) and 0xffffff or alphaBits,
                         ColorConvert.toRgb(value) and 0xffffff or alphaBits,
                     )

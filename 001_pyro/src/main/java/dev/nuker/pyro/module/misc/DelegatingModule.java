@@ -16,6 +16,7 @@ import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.common.events.targets.TargetClearer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
 import dev.nuker.pyro.autoeat.util.PearlModule;
+import dev.nuker.pyro.chat.suggestion.EntityUtil;
 
 import java.nio.charset.StandardCharsets;
 

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.module.motion;
 
-public class MotionState {
+/** The slider component (AbstractSpeedModule) under the name its distance helper gives it. */
+public interface MotionState {
 }

@@ -20,13 +20,14 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MixinHelpers
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MotionUtils
 import dev.nuker.pyro.client.gui.ModuleUpdateReference
 import dev.nuker.pyro.module.config.EnchantTableHooks
+import dev.nuker.pyro.module.motion.MotionState
 
 import net.minecraft.util.EnumFacing
 import net.minecraft.util.math.Vec3d
 
 abstract class AbstractSpeedModule(
     var speedMode: Int = 3
-) : EventFilter() {
+) : EventFilter(), MotionState {
     var previousSpeed = Double.NaN
     var sprinting = false
 
@@ -65,7 +66,7 @@ abstract class AbstractSpeedModule(
 
     companion object {
         @JvmStatic
-        fun setHolderValue(setting: Setting, value: Any?) {
+        fun setHolderValue(setting: Setting<*>, value: Any?) {
             setting.holder.value = value
         }
 

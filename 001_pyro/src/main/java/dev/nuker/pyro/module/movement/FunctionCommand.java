@@ -82,7 +82,7 @@ public final class FunctionCommand implements Command {
 		double z = pos.func_177952_p() + (facing.func_82599_e() == 1 ? 1 : 0);
 		
 		// Loop through all offsets for the selected shape
-		for (double[] offset : ((ShapeData) MovementModule.modeSetting.getValue()).offsets) {
+		for (double[] offset : ((ShapeData) MovementModule.modeSetting1.getValue()).offsets) {
 			double posX = 0;
 			double posY = 0;
 			double posZ = 0;

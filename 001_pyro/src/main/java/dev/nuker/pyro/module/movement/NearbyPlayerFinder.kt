@@ -77,7 +77,7 @@ class NearbyPlayerFinder : Listener {
 
         @JvmStatic
         fun attachSetting(node: SuggestionNode, value: Any?) {
-            SettingAttacher.attach(node, value as Setting)
+            SettingAttacher.attach(node, value as Setting<*>)
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.feature.modules.FeatureModule
 import dev.nuker.pyro.module3.ModuleAccessors
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.api.setting.types.ModuleConfig
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.module4.FeatureFlags
 import dev.nuker.pyro.module.ConfigProvider
 import dev.nuker.pyro.module.system.module.ModuleSettings

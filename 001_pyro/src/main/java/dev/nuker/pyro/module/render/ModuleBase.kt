@@ -3,13 +3,13 @@ package dev.nuker.pyro.module.render
 import dev.nuker.pyro.Friend
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.config.runtime.security.keys.store.KeyMaterial
-import dev.nuker.pyro.combat.social.friends.checks.FriendLookup
+import dev.nuker.pyro.modules.player.combat.friends.FriendLookup
 import dev.nuker.pyro.graphics.draw.values.colors.ColorValue
 import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.common.modules.lines.LineRenderModule
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.command.suggestion.EventType
-import dev.nuker.pyro.graphics.draw.timing.cooldowns.CooldownTracker
+import dev.nuker.pyro.command.suggestion2.MovementModule as CooldownTracker
 import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.gui.hooks.TypedName

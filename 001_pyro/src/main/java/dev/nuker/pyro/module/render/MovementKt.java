@@ -23,20 +23,20 @@ public class MovementKt {
     }
 
     public static void strafe(ElementSizeUtil elementSizeUtil) {
-        CommandHelper.setValue(elementSizeUtil.toggle, (
-                        elementSizeUtil.speed.element * Math.cos(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F)))
-                + elementSizeUtil.factor * elementSizeUtil.speed.element
-                * Math.sin(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F)));
+        CommandHelper.setValue(elementSizeUtil.$event, (
+                        elementSizeUtil.$posMove.element * Math.cos(Math.toRadians((double) elementSizeUtil.$posMove2.element + 90.0F)))
+                + elementSizeUtil.$moveSize * elementSizeUtil.$posMove.element
+                * Math.sin(Math.toRadians((double) elementSizeUtil.$posMove2.element + 90.0F)));
 
-        HitProgress.setHitProgress(elementSizeUtil.toggle, elementSizeUtil.speed.element * Math.sin(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F))
-                        - elementSizeUtil.factor * elementSizeUtil.speed.element *
-                                Math.cos(Math.toRadians((double) elementSizeUtil.yaw.element + 90.0F))
+        HitProgress.setHitProgress(elementSizeUtil.$event, elementSizeUtil.$posMove.element * Math.sin(Math.toRadians((double) elementSizeUtil.$posMove2.element + 90.0F))
+                        - elementSizeUtil.$moveSize * elementSizeUtil.$posMove.element *
+                                Math.cos(Math.toRadians((double) elementSizeUtil.$posMove2.element + 90.0F))
         );
 
-        Minecraft.func_71410_x().field_71439_g.field_70159_w = (double) EyeTraceState.getMotionSpeed(elementSizeUtil.toggle);
-        Minecraft.func_71410_x().field_71439_g.field_70181_x = (double) StepHelper.getTimerSpeed(elementSizeUtil.toggle);
-        Minecraft.func_71410_x().field_71439_g.field_70179_y = (double) RotationTask.getVectorX(elementSizeUtil.toggle);
-        elementSizeUtil.toggle.register();
+        Minecraft.func_71410_x().field_71439_g.field_70159_w = (double) EyeTraceState.getMotionSpeed(elementSizeUtil.$event);
+        Minecraft.func_71410_x().field_71439_g.field_70181_x = (double) StepHelper.getTimerSpeed(elementSizeUtil.$event);
+        Minecraft.func_71410_x().field_71439_g.field_70179_y = (double) RotationTask.getVectorX(elementSizeUtil.$event);
+        elementSizeUtil.$event.register();
     }
 
     public static int getIntValue(StringDecryptor stringDecryptor) {

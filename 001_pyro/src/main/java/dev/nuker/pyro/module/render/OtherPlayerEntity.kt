@@ -5,11 +5,11 @@ import dev.nuker.pyro.client.module.ui.TextFieldComponent
 import dev.nuker.pyro.combat.extensions.accessors.properties.ReachCalculator
 import dev.nuker.pyro.command.friend.CrystalPlacer
 import dev.nuker.pyro.command.friend.PlayerSpHooks
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.command6.controller.PlayerController
 import dev.nuker.pyro.commands3.PlayerSpeedModule
 import dev.nuker.pyro.events.AbstractBehaviorBase
-import dev.nuker.pyro.feature.command.bind.functions.PlayerHelpers
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames as PlayerHelpers
 import dev.nuker.pyro.feature.player.PlayerFeature
 import dev.nuker.pyro.hiteffects.util.ClientUtil
 import dev.nuker.pyro.hooks.ShaderModule

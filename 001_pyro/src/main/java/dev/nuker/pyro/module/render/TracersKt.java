@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.feature.modules.combat.action.settings.ActionModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
-import dev.nuker.pyro.feature.modules.hooks.TracerTarget;
+import dev.nuker.pyro.module.config.position.PositionHolder;
 import dev.nuker.pyro.command.model.target.item.PlayerMotion;
 import dev.nuker.pyro.command.friend.PacketHandlerRef;
 import dev.nuker.pyro.command.setting.types.SpeedSetting;
@@ -51,7 +51,7 @@ public class TracersKt {
             //Render Tracers to boxes
             NullSetting.INSTANCE.setAlpha(1);
             GL11.glEnable(GL11.GL_LINE_SMOOTH);
-            for (TracerTarget target : (Collection<TracerTarget>) CoreModule.valueCache.values()) {
+            for (PositionHolder target : (Collection<PositionHolder>) CoreModule.valueCache.values()) {
                 NullSetting.INSTANCE.drawBoxWireframe((float) (ModuleAccessor.getPosition(target).field_72450_a - (double) (MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2) - trace.field_72450_a), (float) (ModuleAccessor.getPosition(target).field_72448_b - trace.field_72448_b), (float) (ModuleAccessor.getPosition(target).field_72449_c - trace.field_72449_c - (double) (MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2)), MinecraftHolder.minecraft.field_71439_g.field_70130_N, MinecraftHolder.minecraft.field_71439_g.field_70131_O, MinecraftHolder.minecraft.field_71439_g.field_70130_N, NearbyBlockScan.toArgb((Color2) CoreModule.colorSetting.getValue()), 63);
             }
             NullSetting.INSTANCE.func_78381_a();
@@ -66,7 +66,7 @@ public class TracersKt {
                 GL11.glBegin(GL11.GL_LINES);
                 for (Map.Entry entry : (Set<Map.Entry>) CoreModule.valueCache.entrySet()) {
                     EntityPlayer player = (EntityPlayer) entry.getKey();
-                    TracerTarget target = (TracerTarget) entry.getValue();
+                    PositionHolder target = (PositionHolder) entry.getValue();
 
                     GL11.glVertex3d(ModuleAccessor.getPosition(target).field_72450_a - (trace.field_72450_a), ModuleAccessor.getPosition(target).field_72448_b + (double) (MinecraftHolder.minecraft.field_71439_g.field_70131_O / 2f) - (trace.field_72448_b), ModuleAccessor.getPosition(target).field_72449_c - (trace.field_72449_c));
                     GL11.glVertex3d(player.field_70165_t - (trace.field_72450_a), player.field_70163_u + ((double) MinecraftHolder.minecraft.field_71439_g.field_70131_O) / 2 - (trace.field_72448_b), player.field_70161_v - (trace.field_72449_c));

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.module.render2;
 
-public class Module3 {
+/** The player list ESP module under the name its blink hook gives it. */
+public interface Module3 {
 }

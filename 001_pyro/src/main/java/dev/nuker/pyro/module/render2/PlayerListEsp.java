@@ -31,7 +31,7 @@ import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.combat.aim.blocks.esp.PathNodeUtil;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.movement.CoreModule;
-import dev.nuker.pyro.command.handlers.item.MovementModule;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.core.ModuleRegistry;
 import dev.nuker.pyro.core.render.pathing.draw.LineRenderer;
@@ -40,13 +40,13 @@ import dev.nuker.pyro.module4.PyroCommands;
 import dev.nuker.pyro.hiteffects.util.BlockData;
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
-import dev.nuker.pyro.events.render.world.types.WorldRenderEvent;
+import dev.nuker.pyro.gui.frames.widgets.hotbar.Transform;
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.gui.client.config.settings.SettingGroup;
+import dev.nuker.pyro.command.block.SettingGroup;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.events.RayTraceUtil;
@@ -101,7 +101,7 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class PlayerListEsp extends ModuleBase {
+public final class PlayerListEsp extends ModuleBase implements Module3 {
    public static String[] stringTable;
    // Decrypts the string table with the key held by LicenseHolder
    static {
@@ -206,7 +206,7 @@ public final class PlayerListEsp extends ModuleBase {
    }
 
    @OrderAnnotation
-   public final void onWorldRender(@NotNull WorldRenderEvent it) {
+   public final void onWorldRender(@NotNull Transform it) {
       IntRefPredicate.rotateToMovement(this, it);
    }
 
@@ -239,21 +239,21 @@ public final class PlayerListEsp extends ModuleBase {
       return el.fillSetting;
    }
 
-   public static void renderBlockEsp(MovementModule module, EncryptedStrings event) {
-      if (MinecraftHolder.mc.field_71439_g != null && MinecraftHolder.mc.field_71441_e != null && MovementModule.cachedEntity != null) {
+   public static void renderBlockEsp(ClientHolder module, EncryptedStrings event) {
+      if (MinecraftHolder.mc.field_71439_g != null && MinecraftHolder.mc.field_71441_e != null && ClientHolder.cachedEntity != null) {
          Vec3d eye = CameraUtil.getInterpolatedPosition(Objects.requireNonNull(MinecraftHolder.mc.func_175606_aa()), WaypointUtil.getFloatValue(event));
 
          GlStateManager.func_179137_b(-eye.field_72450_a, -eye.field_72448_b, -eye.field_72449_c);
          GlStateManager.func_179094_E();
          GlStateManager.func_179141_d();
          NullSetting.INSTANCE.setLineWidth(7);
-         if (!(Boolean) MovementModule.silentSetting.getValue()) {
+         if (!(Boolean) ClientHolder.silentSetting.getValue()) {
             GlStateManager.func_179126_j();
          }
 
          Iterator iterator;
-         if ((Boolean) MovementModule.autoJumpSetting.getValue()) {
-            iterator = MiscClientUtils.getRegisteredModules(MovementModule.cachedEntity).iterator();
+         if ((Boolean) ClientHolder.autoJumpSetting.getValue()) {
+            iterator = MiscClientUtils.getRegisteredModules(ClientHolder.cachedEntity).iterator();
 
             while (iterator.hasNext()) {
                BlockPos pos = (BlockPos) iterator.next();
@@ -261,8 +261,8 @@ public final class PlayerListEsp extends ModuleBase {
             }
          }
 
-         if ((Boolean) MovementModule.noSlowSetting.getValue()) {
-            iterator = PlayerHelper.getBlockPositions(MovementModule.cachedEntity).iterator();
+         if ((Boolean) ClientHolder.noSlowSetting.getValue()) {
+            iterator = PlayerHelper.getBlockPositions(ClientHolder.cachedEntity).iterator();
 
             while (iterator.hasNext()) {
                BlockPos pos = (BlockPos) iterator.next();
@@ -270,8 +270,8 @@ public final class PlayerListEsp extends ModuleBase {
             }
          }
 
-         if ((Boolean) MovementModule.safeWalkSetting.getValue()) {
-            Iterator blockIterator = ChatHelper.getMessageQueue(MovementModule.cachedEntity).iterator();
+         if ((Boolean) ClientHolder.safeWalkSetting.getValue()) {
+            Iterator blockIterator = ChatHelper.getMessageQueue(ClientHolder.cachedEntity).iterator();
 
             while (blockIterator.hasNext()) {
                BlockPos pos = (BlockPos) blockIterator.next();
@@ -285,34 +285,34 @@ public final class PlayerListEsp extends ModuleBase {
          GlStateManager.func_187441_d(1.5F);
 
          PathNode node;
-         if ((MovementModule.cachedEntity != null ? OtherPlayerEntity.getEntityList(MovementModule.cachedEntity) : null) != null) {
-            iterator = OtherPlayerEntity.getEntityList(MovementModule.cachedEntity).iterator();
+         if ((ClientHolder.cachedEntity != null ? OtherPlayerEntity.getEntityList(ClientHolder.cachedEntity) : null) != null) {
+            iterator = OtherPlayerEntity.getEntityList(ClientHolder.cachedEntity).iterator();
 
             while (iterator.hasNext()) {
                node = (PathNode) iterator.next();
                if (AbstractBehaviorBase.getDefaultTarget(node) != null) {
-                  MiscUtils.drawLine(MovementModule.instance, PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node), Color.GREEN.getRGB());
-                  if ((Boolean) MovementModule.strictSetting.getValue()) {
+                  MiscUtils.drawLine(ClientHolder.instance, PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node), Color.GREEN.getRGB());
+                  if ((Boolean) ClientHolder.strictSetting.getValue()) {
                      NullSetting.INSTANCE.drawBoxOutline((new AxisAlignedBB(PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node))).func_72321_a(0.75D, 1.0D, 0.75D).func_72321_a(-0.75D, 0.0D, -0.75D), Color.RED.getRGB(), 63);
                   }
                }
             }
-         } else if ((MovementModule.cachedEntity != null ? PyroCommands.getTarget(MovementModule.cachedEntity) : null) != null) {
-            iterator = ChestHelper.collectParentChain(MovementModule.cachedEntity, PyroCommands.getTarget(MovementModule.cachedEntity)).iterator();
+         } else if ((ClientHolder.cachedEntity != null ? PyroCommands.getTarget(ClientHolder.cachedEntity) : null) != null) {
+            iterator = ChestHelper.collectParentChain(ClientHolder.cachedEntity, PyroCommands.getTarget(ClientHolder.cachedEntity)).iterator();
 
             while (iterator.hasNext()) {
                node = (PathNode) iterator.next();
                if (AbstractBehaviorBase.getDefaultTarget(node) != null) {
-                  MiscUtils.drawLine(MovementModule.instance, PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node), Color.MAGENTA.getRGB());
-                  if ((Boolean) MovementModule.strictSetting.getValue()) {
+                  MiscUtils.drawLine(ClientHolder.instance, PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node), Color.MAGENTA.getRGB());
+                  if ((Boolean) ClientHolder.strictSetting.getValue()) {
                      NullSetting.INSTANCE.drawBoxOutline((new AxisAlignedBB(PathNodeUtil.getBlockPos(AbstractBehaviorBase.getDefaultTarget(node)), PathNodeUtil.getBlockPos(node))).func_72321_a(0.75D, 1.0D, 0.75D).func_72321_a(-0.75D, 0.0D, -0.75D), Color.RED.getRGB(), 63);
                   }
                }
             }
          }
 
-         if (MovementModule.lastPosition != null) {
-            LineRenderer.drawLine(module, MinecraftHolder.mc.field_71439_g.func_174791_d(), MovementModule.lastPosition, Color.BLUE.getRGB());
+         if (ClientHolder.lastPosition != null) {
+            LineRenderer.drawLine(module, MinecraftHolder.mc.field_71439_g.func_174791_d(), ClientHolder.lastPosition, Color.BLUE.getRGB());
          }
 
          NullSetting.INSTANCE.flushBuffer();

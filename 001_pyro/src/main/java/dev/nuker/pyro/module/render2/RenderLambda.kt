@@ -4,12 +4,12 @@ import dev.nuker.pyro.gui.open.panel.actions.PanelActions
 import dev.nuker.pyro.chat.suggestion.PacketLambda
 import dev.nuker.pyro.clone.command.PlayerPanel
 import dev.nuker.pyro.client.module.ui.HotbarFrame
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.command3.CombatHud
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants
 import dev.nuker.pyro.crypto.HudModule
-import dev.nuker.pyro.features.util.RangeSetting
+import dev.nuker.pyro.core.system.setting.types.number.DoubleSetting as RangeSetting
 
 import java.awt.Color
 

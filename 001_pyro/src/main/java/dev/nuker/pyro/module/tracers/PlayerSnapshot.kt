@@ -95,7 +95,7 @@ class PlayerSnapshot(
 
         @JvmStatic
         fun forwardPayload(listener: EventListener, payload: Any?) {
-            PayloadDispatcher.deliver(listener, payload as EventPayload)
+            PayloadDispatcher.deliver(listener, payload as EventPayload<*>)
         }
 
         @JvmStatic

@@ -10,10 +10,10 @@ import dev.nuker.pyro.client.render.entity.AirborneChecker
 import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
 import dev.nuker.pyro.common.util.player.motion.MotionUtil
 import dev.nuker.pyro.common.util.player.motion.Wrapper
-import dev.nuker.pyro.command.friend.NamedValue as EventPayload
-import dev.nuker.pyro.common.util.setting.group.PayloadGroup
+import dev.nuker.pyro.command.block.Setting as EventPayload
+import dev.nuker.pyro.command.block.SettingGroup as PayloadGroup
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting as DefaultSetting
-import dev.nuker.pyro.core.event.types.IntSetting
+import dev.nuker.pyro.setting.basic.values.IntSetting
 import dev.nuker.pyro.core.event.types.movement.MotionEntity
 import dev.nuker.pyro.data.model.entry.value.DataEntry
 import dev.nuker.pyro.engine.render.context.RenderContext
@@ -87,7 +87,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
     @JvmField val distanceSetting = DoubleSetting(decryptedStrings[5], decryptedStrings[40], decryptedStrings[3], 0.5, 0.0, 2.0)
     @JvmField val friendToggle = BooleanSetting(decryptedStrings[2], decryptedStrings[43], decryptedStrings[29], true)
     @JvmField val alphaSetting = DefaultSetting(decryptedStrings[1], decryptedStrings[21], decryptedStrings[38], 4, 1, 5)
-    @JvmField val settings: List<EventPayload> = listOf(
+    @JvmField val settings: List<EventPayload<*>> = listOf(
         rangeSetting,
         renderSetting,
         modeSetting,
@@ -421,7 +421,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
         HudRenderer.renderPitchIndicator(this, holder)
     }
 
-    override fun getSettings(): List<EventPayload> {
+    override fun getSettings(): List<EventPayload<*>> {
         return PlayerInteractionUtils.getEntries(this)
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("BlockUtilHelper")
+
 package dev.nuker.pyro.module.util
 
 import dev.nuker.pyro.command.handlers.item.ItemStackDumper
@@ -65,7 +67,7 @@ fun findBestToolSlot(listRegistry: ListRegistry, pos: BlockPos): Int {
     return hotbarSlot
 }
 
-fun postEvent(consumerAdapter: ConsumerAdapter, payload: Setting) {
+fun postEvent(consumerAdapter: ConsumerAdapter, payload: Setting<*>) {
     GameOverMixin.resetState(ModuleRegistry.instance)
 }
 

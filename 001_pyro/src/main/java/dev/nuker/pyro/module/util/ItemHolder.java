@@ -126,6 +126,6 @@ public class ItemHolder extends AbstractBehaviorBase {
    }
 
    public static float getScaledHeight(ListHudElement $this$scaledHeight) {
-      return $this$scaledHeight.parent.getX();
+      return $this$scaledHeight.getParent().getX();
    }
 }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command9.AnimatedElement
 import dev.nuker.pyro.autoeat.util.GuiEntry
 import dev.nuker.pyro.gui.render.alpha.AlphaUtil
 import dev.nuker.pyro.command7.CommandHelper
-import dev.nuker.pyro.module.util.event.bus.holder.EventBusHolder
+import dev.nuker.pyro.core.model.bus.holder.instance.EventBusHolder
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.module.util.setting.holder.ModeHolders
 import dev.nuker.pyro.client.hud.MovementHelper
@@ -32,7 +32,7 @@ fun getConfig(configRegistry: ConfigRegistry) = ConfigRegistry.priorityMode
 
 fun addEntity(consumer: EventConsumer, value: Any?) {
     // value must be a Setting, or the cast throws.
-    MovementHelper.applyRenderState(consumer, value as Setting)
+    MovementHelper.applyRenderState(consumer, value as Setting<*>)
 }
 
 fun randomizeOffsets(offsetRandomizer: OffsetRandomizer, fallbackModule: FallbackModule) {

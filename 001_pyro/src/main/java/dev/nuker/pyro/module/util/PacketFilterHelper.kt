@@ -5,8 +5,8 @@ import dev.nuker.pyro.core.impl.support.helpers.ChildModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
-import dev.nuker.pyro.module.setting.value.DenaryValue
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.api.options.toggle.ToggleSetting as DenaryValue
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.render.hooks.events.camera.CameraHolder
 import net.minecraft.network.play.client.CPacketInput
 import net.minecraft.network.play.client.CPacketPlayer

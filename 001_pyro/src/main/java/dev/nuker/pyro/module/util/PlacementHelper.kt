@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.gui.ElytraBoostAction
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule
 import dev.nuker.pyro.command.suggestion2.CommandHelper
-import dev.nuker.pyro.command6.FakePlayerLambda
+import dev.nuker.pyro.command6.calculateExplosionDamage
 import dev.nuker.pyro.command6.StringDecryptor
 import dev.nuker.pyro.exploit.session.ExploitUtil
 import dev.nuker.pyro.hooks.events.DelegateFunctionOne
@@ -81,13 +81,13 @@ fun isPlacementAllowed(
     }
     var peakDamage = 0.0f
     if (PlacementSettings.intSettingM.value!!.toInt() > 0 && score != 0.8999) {
-        peakDamage = FakePlayerLambda.calculateExplosionDamage(pos, damageTarget, ignoreTerrain, manualIndex, manualRotation)
+        peakDamage = calculateExplosionDamage(pos, damageTarget, ignoreTerrain, manualIndex, manualRotation)
         if (peakDamage * PlacementSettings.intSettingM.value!!.toFloat() >= targetHealth) {
             score = 0.8999
         }
     }
     if (peakDamage == 0.0f) {
-        peakDamage = FakePlayerLambda.calculateExplosionDamage(pos, damageTarget, ignoreTerrain, manualIndex, manualRotation)
+        peakDamage = calculateExplosionDamage(pos, damageTarget, ignoreTerrain, manualIndex, manualRotation)
     }
     if (PlacementSettings.boolSettingT.value!! && score != 0.8999 && peakDamage < targetHealth * (PlacementSettings.intSettingJ.value!!.toFloat() / 100.0f)) {
         return false
@@ -104,7 +104,7 @@ fun isPlacementAllowed(
         return false
     } else {
         if (PlacementSettings.boolSettingAj.value!! && PlacementSettings.boolSettingAk.value!!) {
-            val resistance = FakePlayerLambda.calculateExplosionDamage(pos, damageTarget, PlacementSettings.boolSettingE.value!!, PlacementSettings.intSettingO.value!!.toInt(), PlacementSettings.doubleSettingL.value!!.toDouble()) / peakDamage
+            val resistance = calculateExplosionDamage(pos, damageTarget, PlacementSettings.boolSettingE.value!!, PlacementSettings.intSettingO.value!!.toInt(), PlacementSettings.doubleSettingL.value!!.toDouble()) / peakDamage
             if (PlacementSettings.intSettingN.value!!.toFloat() / 100.0f > resistance) {
                 return false
             }
@@ -114,7 +114,7 @@ fun isPlacementAllowed(
             environment = if (PlacementSettings.boolSettingW.value!!) {
                 0.0f
             } else {
-                FakePlayerLambda.calculateExplosionDamage(pos, MinecraftHolder.minecraft.field_71439_g as EntityLivingBase, PlacementSettings.boolSettingE.value!!, manualIndex, manualRotation)
+                calculateExplosionDamage(pos, MinecraftHolder.minecraft.field_71439_g as EntityLivingBase, PlacementSettings.boolSettingE.value!!, manualIndex, manualRotation)
             }
             PlacementSettings.cache[pos] = environment.toDouble()
         } else {

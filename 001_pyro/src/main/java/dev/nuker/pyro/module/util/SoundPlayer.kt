@@ -59,7 +59,7 @@ import dev.nuker.pyro.client.module.impl.FieldAccessors
 import dev.nuker.pyro.chat.message.entry.EntrySettings
 import dev.nuker.pyro.chat.message.send.ChatSender
 import dev.nuker.pyro.ui.EntryActions
-import dev.nuker.pyro.module.config.ConfigSettings
+import dev.nuker.pyro.command6.EnumSetting as ConfigSettings
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import net.minecraft.client.Minecraft
 import net.minecraft.client.renderer.GlStateManager

@@ -13,11 +13,11 @@ import dev.nuker.pyro.commands5.misc.hooks.ParticleHolder;
 import dev.nuker.pyro.movement.ClientFontHelper;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.feature.screen.layout.offsets.ScreenOffset;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.feature.world.math.timing.state.ScreenMath;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.command.lambdas.HudOverlay;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.chest.overlay.SlotActionHandler;
@@ -39,14 +39,14 @@ public class RenderUtils {
         return HitEffectsCommand.toColor(handler, (Color2)c2);
     }
 
-    public static void resetTextField(WaypointCommand world) {
+    public static void resetTextField(SoundPlayer world) {
         world.selectedIndex = world.getName().length();
         world.animationProgress = 0f;
         world.hovered = false;
         ScreenMath.getDelayTimer(ScreenOffset.DEFAULT).reset(world);
     }
 
-    public static float getMotionForward(MovementModule owner) {
+    public static float getMotionForward(PlayerHolder owner) {
         return owner.forwardSpeed;
     }
 

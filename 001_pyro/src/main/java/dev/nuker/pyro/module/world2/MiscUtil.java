@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module.world2;
 
 import dev.nuker.pyro.Friend;
-import dev.nuker.pyro.core.packet.receive.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.chat.suggestion.ChatSuggestion;
 import dev.nuker.pyro.features.modules.base.targeting.resolver.PacketTargetResolver;
@@ -51,7 +51,7 @@ public class MiscUtil {
         }
     }
 
-    public static void onEvent(MountFinder mountFinder, PacketEvent3 event) {
+    public static void onEvent(MountFinder mountFinder, DefaultModule event) {
     }
 
     public static void drawRect(double left, double top, double right, double bottom, int color) {

@@ -19,8 +19,8 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.module.impl.misc.text.timer.ScreenMath;
-import dev.nuker.pyro.module.setting.ConfigSettings;
-import dev.nuker.pyro.module.setting.value.SettingValue;
+import dev.nuker.pyro.command6.EnumSetting;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.movement.flight.EventBus;
 import dev.nuker.pyro.command10.ModeGroup;
 import dev.nuker.pyro.exploit.session.BlockFilterLambda;
@@ -52,7 +52,7 @@ public class RenderUtilsKt {
 
 	@NotNull
 	public static ItemStack getItemStack(PlayerSnapshot $this$itemStack) {
-		return $this$itemStack.mainHandItem;
+		return $this$itemStack.mainhand;
 	}
 
 	public static void drawBlockOutline(RenderTessellator $this$drawBlockOutline,
@@ -106,7 +106,7 @@ public class RenderUtilsKt {
 	}
 
 	@NotNull
-	public static ConfigSettings getHolder(ModeGroup $this$holder) {
+	public static EnumSetting getHolder(ModeGroup $this$holder) {
 		return $this$holder.setting;
 	}
 
@@ -160,7 +160,7 @@ public class RenderUtilsKt {
 	}
 
 	@NotNull
-	public static SettingValue getOwner(ModuleDefaults $this$owner) {
+	public static Setting getOwner(ModuleDefaults $this$owner) {
 		return $this$owner.flagSetting;
 	}
 
@@ -174,7 +174,7 @@ public class RenderUtilsKt {
 	}
 
 	@NotNull
-	public static SettingValue getSettings(Speed $this$settings) {
+	public static Setting getSettings(Speed $this$settings) {
 		return $this$settings.toggleSetting;
 	}
 

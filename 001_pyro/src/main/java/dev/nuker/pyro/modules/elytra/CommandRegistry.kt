@@ -1,3 +1,5 @@
+@file:JvmName("CommandRegistry")
+
 package dev.nuker.pyro.modules.elytra
 
 import com.mojang.authlib.GameProfile

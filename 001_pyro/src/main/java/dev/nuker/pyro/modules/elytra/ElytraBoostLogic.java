@@ -10,6 +10,7 @@ import dev.nuker.pyro.feature.bindings.bind.functions.flight.EventBus;
 import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.motion.handling.state.boost.BoostState;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.motion.handling.state.sounds.SoundEvents2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.commands5.SettingsModule;
@@ -74,7 +75,7 @@ public class ElytraBoostLogic {
         return Unit.INSTANCE;
     }
 
-    public static void updateElytraBoost(BoostState state, InstanceHolder event) {
+    public static void updateElytraBoost(NukerHandler state, InstanceHolder event) {
         WaypointCommand.removeEntry(ClientState.instance, strings[0]);
         SpeedSetting speedSetting = SpeedSetting.INSTANCE;
         SettingsModule settingsModule = SettingsModule.instance;
@@ -115,7 +116,7 @@ public class ElytraBoostLogic {
                 WaypointCommand.removeEntry(ClientState.instance, strings[0]);
             }
             EventHandlerBase handler = BoostState.handler;
-            if (handler != null) handler.onDisable();
+            if (handler != null) handler.onEnable();
         }
     }
 

@@ -1,4 +1,28 @@
 package dev.nuker.pyro.world.chunk;
 
-public class ClientWorld {
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.profiler.Profiler;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.WorldSettings;
+import net.minecraft.world.chunk.Chunk;
+
+/** The client world as Tracers.tickChunks reads it: its ambience countdown, the chunks in view and those already rebuilt. */
+public abstract class ClientWorld extends WorldClient {
+    public int updateCooldown;
+    public Set<ChunkPos> visibleChunks = new HashSet<>();
+    public Set<ChunkPos> processedChunks = new HashSet<>();
+
+    protected ClientWorld(NetHandlerPlayClient netHandler, WorldSettings settings, int dimension, EnumDifficulty difficulty, Profiler profiler) {
+        super(netHandler, settings, dimension, difficulty, profiler);
+    }
+
+    /** The world's own block tick, before the chunks in view are rebuilt. */
+    public abstract void tickBase();
+
+    /** Rebuilds one chunk whose corner is at block x, z. */
+    public abstract void updateChunk(int x, int z, Chunk chunk);
 }

@@ -179,10 +179,10 @@ public class ValueRegistry {
                 .then(CommandHelpers.literal(commandNames[13])
                   .then((ArgumentBuilder)((RequiredArgumentBuilder)FieldAccessors.requiredArgument(commandNames[5], (ArgumentType<String>) StringArgumentType.greedyString())
                     .executes((Command) CommandHandler.INSTANCE))
-                    .suggests((SuggestionProvider)CommandSuggestions.instance))))
+                    .suggests((SuggestionProvider)CommandSuggestions.INSTANCE))))
               .then(CommandHelpers.literal(commandNames[10])
                 .then((ArgumentBuilder)((RequiredArgumentBuilder)FieldAccessors.requiredArgument(commandNames[5], (ArgumentType<String>) StringArgumentType.string())
-                  .executes((Command)ToggleCommand.instance))
+                  .executes((Command)ToggleCommand.INSTANCE))
                   .suggests((SuggestionProvider)ToggleSuggestionProvider.INSTANCE))))
             .then(CommandHelpers.literal(commandNames[11])
               .executes((Command) FeatureCommandRunner.INSTANCE)))
@@ -210,8 +210,8 @@ public class ValueRegistry {
                         ChatCommandLambda.buildCommand(
                           InstanceHolder.INSTANCE,
                           commandNames[17],
-                          (Function1) UnaryLambda.instance,
-                          (Function1) ValueMapper.instance)))
+                          (Function1) UnaryLambda.INSTANCE,
+                          (Function1) ValueMapper.INSTANCE)))
                     .then((ArgumentBuilder)
                         ChatCommandLambda.buildCommand(
                           InstanceHolder.INSTANCE,
@@ -227,7 +227,7 @@ public class ValueRegistry {
                 .then(
                   CommandHelpers.literal(
                     commandNames[9])
-                  .executes((Command) CommandAdapter.instance))))
+                  .executes((Command) CommandAdapter.INSTANCE))))
             .then(
               CommandHelpers.literal(
                 commandNames[4])

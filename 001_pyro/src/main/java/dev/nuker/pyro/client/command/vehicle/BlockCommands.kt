@@ -18,7 +18,7 @@ import dev.nuker.pyro.command4.SettingModes
 import dev.nuker.pyro.impl.modules.command.handlers.EntityAccessors
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule
 import dev.nuker.pyro.core.api.hooks.MinecraftHooks
-import dev.nuker.pyro.core.api.hooks.RenderUtils
+import dev.nuker.pyro.commands5.misc.hooks.RenderUtils
 import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda
 import dev.nuker.pyro.module.value.lambda.DispatchCommand
 import dev.nuker.pyro.core.util.ModuleUtils
@@ -98,7 +98,7 @@ object BlockCommands {
     @JvmStatic
     fun sendPacketTo(manager: ProxyModule, packet: StepHandler, output: ConnectionHandler) {
         PacketWriterLambda.writePacket(
-            Placeholder.instance,
+            Placeholder.INSTANCE,
             packet,
             ProxyModule.classRegistry,
             PlayerHelper.getOutputStream(output)

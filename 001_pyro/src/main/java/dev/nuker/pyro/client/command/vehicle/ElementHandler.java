@@ -82,7 +82,7 @@ public final class ElementHandler extends SoundPlayer {
     return 250.0F;
   }
   
-  public static boolean isItemInside(ItemHolder guiMainPane, float x, float y, float width, float height) {
+  public static boolean isInside(ItemHolder guiMainPane, float x, float y, float width, float height) {
     Element item = guiMainPane.item;
     return (item != null) ? item.isInside(x, y, width, height) : false;
   }

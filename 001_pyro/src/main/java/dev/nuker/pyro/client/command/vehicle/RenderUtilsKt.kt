@@ -1,9 +1,11 @@
+@file:JvmName("RenderUtilsKt")
+
 package dev.nuker.pyro.client.command.vehicle
 
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandArgs
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper
-import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
 import dev.nuker.pyro.commands5.MiscUtils

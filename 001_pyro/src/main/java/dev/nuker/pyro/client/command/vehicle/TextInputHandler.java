@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.command.vehicle;
 
-import dev.nuker.pyro.api.eventbus.ASMListener;
+import dev.nuker.pyro.api.eventbus.ASMListener$EventInvoker;
 import dev.nuker.pyro.modules2.ValueListener;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.common.value.NumericValueSetter;
@@ -17,10 +17,14 @@ import dev.nuker.pyro.settings.value.adapter.core.util.LicenseHolder;
 import dev.nuker.pyro.client.core.util.ObjectConsumer;
 import dev.nuker.pyro.module.world.RenderUtils;
 import dev.nuker.pyro.settings.value.types.numeric.decimal.DoubleSetting;
-import dev.nuker.pyro.system.runtime.internal.reflect.invoke.EventInvokers;
+import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
 
+import dev.nuker.pyro.api.registry.modules.combat.holder.EventHolder;
+import dev.nuker.pyro.core.model.bus.holder.instance.EventBusHolder;
+import dev.nuker.pyro.client.core.util.ClientState;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
@@ -84,11 +88,11 @@ public final class TextInputHandler extends SoundPlayer {
 
   
   public static double getPosX(ParticleEffect particleEffect) {
-    return particleEffect.posX;
+    return particleEffect.getPosX();
   }
   
-  public static ASMListener.EventInvoker createEventInvoker(Defaults defaults, Method method) {
-    return EventInvokers.getEventInvoker(defaults, method);
+  public static ASMListener$EventInvoker createEventInvoker(Defaults defaults, Method method) {
+    return EventHandlerBase.getEventInvoker(defaults, method);
   }
 
 
@@ -130,6 +134,16 @@ public final class TextInputHandler extends SoundPlayer {
   
   public static ValueListener getModuleManager(LicenseHolder licenseHolder) {
     return LicenseHolder.moduleManager;
+  }
+
+  /** The client's event bus. */
+  public static EventDispatcher getBus(EventHolder holder) {
+    return ClientState.moduleManager;
+  }
+
+  /** The client's event bus. */
+  public static EventDispatcher getBus(EventBusHolder holder) {
+    return ClientState.moduleManager;
   }
 
   

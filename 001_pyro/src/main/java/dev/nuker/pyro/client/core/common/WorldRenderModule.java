@@ -92,7 +92,7 @@ public final class WorldRenderModule extends Module {
    }
 
    @Override
-   public void onRenderWorld(@Nullable Vec3d vec3d, float tickDelta) {
+   public void renderPlaceholder(@Nullable Vec3d vec3d, float tickDelta) {
       VisualHelper.onRenderWorld(this, vec3d, tickDelta);
    }
 

@@ -56,7 +56,7 @@ public class BlockInteraction {
     }
 
     public static @NotNull SettingsGroup getSettings(ModuleSettings instance) {
-        return ModuleSettings.settings;
+        return instance.settings;
     }
 
     public static @NotNull List getDimensionList(Waypoint state) {
@@ -71,21 +71,21 @@ public class BlockInteraction {
         float y = (float) (rtx.field_72307_f.field_72448_b - rtx.func_178782_a().func_177956_o());
         float z = (float) (rtx.field_72307_f.field_72449_c - rtx.func_178782_a().func_177952_p());
         FriendsLoadLambda.sendChatMessage(LicenseInfo.instance, decryptedStrings[0]);
-        if (CommandUtils.getSortOrder(AutoBlockModule.instance) != -1) {
-            if (CommandUtils.getSortOrder(AutoBlockModule.instance) != MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c) {
-                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(CommandUtils.getSortOrder(AutoBlockModule.instance)));
+        if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != -1) {
+            if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c) {
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(CommandUtils.getSortOrder(AutoBlockModule.INSTANCE)));
             }
         }
         MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketEntityAction(MinecraftHolder.minecraft.field_71439_g, CPacketEntityAction.Action.START_SNEAKING));
         MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItemOnBlock(rtx.func_178782_a(), rtx.field_178784_b, EnumHand.MAIN_HAND, x, y, z));
         MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketAnimation(EnumHand.MAIN_HAND));
         MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketEntityAction(MinecraftHolder.minecraft.field_71439_g, CPacketEntityAction.Action.STOP_SNEAKING));
-        if (CommandUtils.getSortOrder(AutoBlockModule.instance) != -1) {
-            if (CommandUtils.getSortOrder(AutoBlockModule.instance) != MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c) {
+        if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != -1) {
+            if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c) {
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c));
             }
         }
-        MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + OverlayUtils.getStepHeight(AutoBlockModule.instance, MinecraftHolder.minecraft.field_71439_g.field_70163_u), MinecraftHolder.minecraft.field_71439_g.field_70161_v, false));
+        MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + OverlayUtils.getStepHeight(AutoBlockModule.INSTANCE, MinecraftHolder.minecraft.field_71439_g.field_70163_u), MinecraftHolder.minecraft.field_71439_g.field_70161_v, false));
     }
 
     public static void setStringValue(Module instance, String wrapperDecrypt) {
@@ -94,7 +94,7 @@ public class BlockInteraction {
 
     public static @NotNull ColorSetting getDelegate$shadow_impl(HoleEspModule instance) {
 
-        return instance.outlineColorSetting;
+        return instance.getOutlineColorSetting();
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext.

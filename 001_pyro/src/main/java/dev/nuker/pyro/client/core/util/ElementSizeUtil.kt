@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.gui.screen.overlay.hud.Context
 import dev.nuker.pyro.command.lambdas.MovementModule
 import dev.nuker.pyro.module.misc.ui.frame.LambdaInvoker
-import dev.nuker.pyro.motion.speed.util.MovementUtils
+import dev.nuker.pyro.impl.main.support.MovementUtils
 import dev.nuker.pyro.util.value.AnimatedValue
 
 import kotlin.jvm.internal.Lambda
@@ -46,7 +46,7 @@ class ElementSizeUtil(
 
         // Moves the player relative to its yaw, scaled by the speed multiplier, with no-clip enabled.
         @JvmStatic
-        fun forward(`$this$forward`: MovementModule, motionX: Float, motionY: Float, motionZ: Float) {
+        fun applyStrafe(`$this$forward`: MovementModule, motionX: Float, motionY: Float, motionZ: Float) {
             val sinYaw = sin(MovementModule.otherPlayer.field_70177_z * Math.PI / 180)
             val cosYaw = cos(MovementModule.otherPlayer.field_70177_z * Math.PI / 180)
             val multiplier = MovementUtils.getSpeedMultiplier(`$this$forward`).toDouble()

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.gui.helpers;
 
-import dev.nuker.pyro.command.rotation.state.FloatProperty;
+import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
 import dev.nuker.pyro.client.support.GeneralUtil;
 import dev.nuker.pyro.friends.command.StringListValue;
@@ -48,7 +48,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class PlayerRenderHook
 {
-    public FloatProperty savedRotation;
+    public SecureSettings savedRotation;
 
     public void clearRotation(RenderPlayer playerRenderer)
     {
@@ -108,7 +108,7 @@ public class PlayerRenderHook
     }
     public void cancelHiddenRender(RenderPlayer rp, AbstractClientPlayer entityLivingBaseIn, double x, double y, double z, float p1, float p2,CallbackInfo ci)
     {
-        if((Boolean) MovementModule.instance.toggleSetting.getValue()&&MovementModule.enumSetting.getMode()==ActivationMode.ACTIVE)
+        if((Boolean) MovementModule.instance.toggleSetting.getValue()&&MovementModule.enumSetting.getValue()==ActivationMode.ACTIVE)
         {
             if(entityLivingBaseIn.func_145782_y() == -6969)
             {

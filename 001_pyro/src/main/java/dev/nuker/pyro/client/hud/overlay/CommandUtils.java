@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.hud.overlay;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.client.features.BlockPlacement;
-import dev.nuker.pyro.client.modules.impl.configured.ClientHelpers;
+import dev.nuker.pyro.client.impl.helpers.misc.ClientHelpers;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.data.events.payload.base.EventPayload;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess;

@@ -5,7 +5,7 @@ import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.command2.CheatModule;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
-import dev.nuker.pyro.gui.widgets.element.helpers.ClientHelpers;
+import dev.nuker.pyro.client.impl.helpers.misc.ClientHelpers;
 import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
 import dev.nuker.pyro.command3.TextValue;
@@ -28,7 +28,7 @@ import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.system.common.helpers.SettingValue;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.HudModule;
-import dev.nuker.pyro.system.gui.screen.ChatHelper;
+import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 
 import java.lang.reflect.Method;
 import java.util.Map;

@@ -45,7 +45,7 @@ class FastPlaceModule() : StepHandler() {
         this.label = label
     }
 
-    override var settings: List<*>
+    override var modules: List<Any?>
         get() = SettingsGetter.getSettings(this)
         set(value) {
             SettingsSetter.setSettings(this, value)

@@ -16,7 +16,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.BlockDataSetting;
 import dev.nuker.pyro.lambdas.render.BlockUtil;
 import dev.nuker.pyro.modules.player.combat.friends.FriendLookup;
 import dev.nuker.pyro.client.module.input.ObjectPassThroughLambda;
-import dev.nuker.pyro.client.module.input.PlaceholderModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.PlaceholderModule;
 import dev.nuker.pyro.impl.config.util.data.json.SharedData;
 import dev.nuker.pyro.crypto.util.ConfigModule;
 import dev.nuker.pyro.core.model.target.item.CachedResource;

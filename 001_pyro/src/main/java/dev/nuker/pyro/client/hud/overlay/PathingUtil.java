@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.core.SettingHolder;
 import dev.nuker.pyro.feature.RenderDataProvider;
 import dev.nuker.pyro.feature.module.CameraUtil;
-import dev.nuker.pyro.feature.module.movement.ModuleSettings;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.hooks.events.render.state.RenderState;
 import dev.nuker.pyro.mixin.access.minecraft.hooks.MinecraftAccess;
 import dev.nuker.pyro.module.config.RenderElement;
@@ -46,8 +46,8 @@ public class PathingUtil {
         RenderState.settingsHolder = SettingsModule.instance;
     }
 
-    public static void resetState(ModuleSettings $this$resetState, boolean alwayssneaking, EntityPlayerSP playerEntity, World world) {
-        $this$resetState.superOnStateChanged(alwayssneaking, playerEntity, world);
+    public static void onWorldUpdate(ModuleSettings $this$resetState, boolean alwayssneaking, EntityPlayerSP playerEntity, World world) {
+        $this$resetState.callSuperOnWorldUpdate(alwayssneaking, playerEntity, world);
 
         // Reset module settings variables
         ModuleSettings.lastActionTime = 0L;

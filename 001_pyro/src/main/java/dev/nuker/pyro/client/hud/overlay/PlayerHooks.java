@@ -33,14 +33,14 @@ public class PlayerHooks {
 
   public void getHorseJumpValue(
       AbstractHorse horse, CallbackInfoReturnable jumpPowerCallback) {
-    EncryptedConfig instance = EncryptedConfig.INSTANCE;
+    EncryptedConfig instance = EncryptedConfig.instance;
     if ((Boolean) instance.toggleSetting.getState())
       jumpPowerCallback.setReturnValue(EnumSettingComponent.getPadding(instance).getValue());
   }
 
   public void cancelHorseRiding(
       AbstractHorse horse, CallbackInfoReturnable<Boolean> jumpPowerCallback) {
-    if ((Boolean) EncryptedConfig.INSTANCE.toggleSetting.getState()) {
+    if ((Boolean) EncryptedConfig.instance.toggleSetting.getState()) {
       jumpPowerCallback.cancel();
       jumpPowerCallback.setReturnValue(true);
     }
@@ -48,7 +48,7 @@ public class PlayerHooks {
 
   public void cancelHorseJump(
       AbstractHorse horse, CallbackInfoReturnable<Boolean> jumpPowerCallback) {
-    if ((Boolean) EncryptedConfig.INSTANCE.toggleSetting.getState()) {
+    if ((Boolean) EncryptedConfig.instance.toggleSetting.getState()) {
       jumpPowerCallback.cancel();
       jumpPowerCallback.setReturnValue(true);
     }
@@ -59,12 +59,12 @@ public class PlayerHooks {
       GradientFillLambda mousePos = new GradientFillLambda(mouseX, mouseY);
       if (ModuleState.currentFrame != null
           && CommandDispatcher2.contains(mousePos, ModuleState.currentFrame)) {
-        ModuleState.currentFrame.toggleSetting.setState(false);
+        ModuleState.currentFrame.toggleSetting.setEnabled(false);
         return;
       }
       for (HudModule component : CollectionsKt.reversed(ModuleState.settingSet)) {
         if (CommandDispatcher2.contains(mousePos, component)) {
-          component.toggleSetting.setState(false);
+          component.toggleSetting.setEnabled(false);
           return;
         }
       }
@@ -77,7 +77,7 @@ public class PlayerHooks {
                 MinecraftHolder.minecraft.field_71443_c,
                 MinecraftHolder.minecraft.field_71440_d);
         if (component != null) {
-          component.toggleSetting.setState(false);
+          component.toggleSetting.setEnabled(false);
           return;
         }
       }

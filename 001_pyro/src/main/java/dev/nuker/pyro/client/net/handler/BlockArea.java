@@ -8,7 +8,7 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.command.util.SettingsRecord;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.client.core.common.BooleanValue;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
+import dev.nuker.pyro.command.model.target.item.PlayerMotion;
 import dev.nuker.pyro.commands4.ChatModule;
 import dev.nuker.pyro.accounts.client.event.EventType;
 

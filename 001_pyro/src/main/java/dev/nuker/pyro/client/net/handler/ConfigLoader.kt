@@ -72,7 +72,7 @@ import org.lwjgl.input.Keyboard
 import org.lwjgl.input.Mouse
 
 open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
-    fun getIndex(): Int = ModuleGroup.getLimit(this)
+    open fun getIndex(): Int = ModuleGroup.getLimit(this)
 
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, u: Int, v: Int, scale: Float) {
         return AutoEatComponent.renderItemSlot(this, x, y, width, height, u, v, scale)

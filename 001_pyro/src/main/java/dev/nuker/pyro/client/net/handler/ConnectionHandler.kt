@@ -60,13 +60,13 @@ class ConnectionHandler(
         fun getMode(obj: BlockEspModule) = BlockEspModule.mode
 
         @JvmStatic
-        fun getResult(obj: RightClickBlock) = obj.result
+        fun resolveResult(obj: RightClickBlock) = obj.result
 
         @JvmStatic
         fun getTitle(obj: PropertyRecord) = obj.title
 
         @JvmStatic
-        fun handleModuleToggle(module: ModuleImpl, enabled: Boolean, player: EntityPlayerSP, world: World) {
+        fun handleWorldUpdate(module: ModuleImpl, enabled: Boolean, player: EntityPlayerSP, world: World) {
             module.handleToggle(enabled, player, world)
 
             MiscPacketUtils.syncFriendFile(module)

@@ -16,7 +16,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module.config.ManifestParser
 import dev.nuker.pyro.command.lambdas.ModuleCategory
-import dev.nuker.pyro.misc.command.lambdas.PlayerHolder
+import dev.nuker.pyro.command.lambdas.MovementModule
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
 import dev.nuker.pyro.hooks.events.EntityHelper
 import dev.nuker.pyro.movement.RenderComparator
@@ -78,7 +78,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         fun getOptionEntries(obj: ManifestParser) = obj.optionEntries
 
         @JvmStatic
-        fun isSafeTarget(target: Entity): Boolean {
+        fun isPassive(target: Entity): Boolean {
             if (target is EntityWolf && target.func_70919_bu()) {
                 return false
             }
@@ -96,7 +96,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         fun getOffset(`object`: ScreenOffset) = `object`.offset
 
         @JvmStatic
-        fun isKeyPressed(playerHolder: PlayerHolder, configPath: Boolean, keybinding: KeyBinding) = if (configPath) {
+        fun isKeyDown(playerHolder: MovementModule, configPath: Boolean, keybinding: KeyBinding) = if (configPath) {
             Keyboard.isKeyDown(keybinding.func_151463_i())
         } else {
             keybinding.func_151470_d()
@@ -106,7 +106,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         fun createEntry(result: AuthResult, label: String = result.first, title: String = result.second, names: String = result.third) = EntityHelper.createEntry(result, label, title, names)
 
         @JvmStatic
-        fun applyColor(module: EventConsumer, setting: Setting<Color2>) {
+        fun handle(module: EventConsumer, setting: Setting<Color2>) {
             Colors.DARK_GRAY_5 = setting.get()
         }
 

@@ -4,7 +4,7 @@ import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.command3.PlayerMotionHooks;
 import dev.nuker.pyro.interaction.ClientModule;
 import dev.nuker.pyro.hooks2.OverlayLayout;
-import dev.nuker.pyro.core.util.setting.number.impl.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.config.storage.ModuleSettings;
 import dev.nuker.pyro.module5.AuraModule;
 import dev.nuker.pyro.client2.ElytraSettings;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.combat.crystal.util
 
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.combat.crystal.util.HitEffects
+import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.combat.feature.data.crypto.keys.CipherKeys
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.combat.feature.player.motion.PlayerMotion

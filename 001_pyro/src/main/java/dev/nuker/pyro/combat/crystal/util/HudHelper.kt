@@ -24,7 +24,7 @@ import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.command.misc.RenderUtils
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.FriendsFileHelper
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WatermarkModule
-import dev.nuker.pyro.module.world.block.interact.result.BlockInteraction
+import dev.nuker.pyro.module.render2.BlockInteraction
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.events.RayTraceUtil
 import dev.nuker.pyro.modules.elytra.PacketHelper

@@ -4,8 +4,8 @@ import com.mojang.authlib.GameProfile;
 
 import dev.nuker.pyro.module.render.OtherPlayerEntity;
 import dev.nuker.pyro.commands2.SessionAccessKt;
-import dev.nuker.pyro.game.module.RenderTimer;
-import dev.nuker.pyro.hooks.functions.elytra.ModuleSettings;
+import dev.nuker.pyro.module.RenderTimer;
+import dev.nuker.pyro.hooks.functions.elytra.ListSaver;
 import dev.nuker.pyro.feature.command.bind.functions.WorldHelper;
 import dev.nuker.pyro.client.handlers.SuggestingChatGui;
 import dev.nuker.pyro.client.handlers.ColorMode;
@@ -59,7 +59,7 @@ public class RenderHelper2 {
         return SuggestingChatGui.getDistanceToPlayer($this$getDistanceValue, (Entity) target);
     }
 
-    public static void ignoreSettings(ModuleSettings $this$ignoreSettings) {
+    public static void ignoreSettings(ListSaver $this$ignoreSettings) {
         // No-op: settings are ignored
     }
 

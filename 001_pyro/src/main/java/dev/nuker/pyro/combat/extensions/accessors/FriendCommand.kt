@@ -24,10 +24,10 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.common.util.events.EventType
 import dev.nuker.pyro.pearl.util.StringDecryptModule
 import dev.nuker.pyro.features.utils.ValueNode
-import dev.nuker.pyro.settings.values.module.world.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.movement.CoreModule
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule
-import dev.nuker.pyro.features.movement.modules.listeners.ChatMessenger
+import dev.nuker.pyro.util.game.chat.message.ChatMessenger
 import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.module.util.ItemHolder

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.command.base.suggestion;
 
 /** A location a name is typed at. */
-public class Location {
+public enum Location {
+    DEFAULT, PREFIXED, PLAIN, FILE, STRING
 }

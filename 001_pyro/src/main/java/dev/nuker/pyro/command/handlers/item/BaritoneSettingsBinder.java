@@ -44,8 +44,8 @@ public class BaritoneSettingsBinder {
         if(ClientThemeModule.enabled) {
             ClientThemeModule.sprintSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowSprint, CommandParseMapper.INSTANCE, SelectorLambda.INSTANCE));
             ClientThemeModule.placeSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowPlace, ForwardFunc1LambdaD.INSTANCE, TargetFilter.INSTANCE));
-            ClientThemeModule.breakSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowBreak, SingleArgLambda.INSTANCE, FunctionWrapper.instance));
-            ClientThemeModule.parkourSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkour, Function1Singleton.instance, ParkourLambda.INSTANCE));
+            ClientThemeModule.breakSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowBreak, SingleArgLambda.INSTANCE, FunctionWrapper.INSTANCE));
+            ClientThemeModule.parkourSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkour, Function1Singleton.INSTANCE, ParkourLambda.INSTANCE));
             ClientThemeModule.parkourPlaceSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkourPlace, FriendSuggestionLambda.INSTANCE, CoordinatesFunction1.INSTANCE));
             ClientThemeModule.inventorySettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowInventory, OneArgCallback.INSTANCE, BooleanBinding.INSTANCE));
             ClientThemeModule.mapArtSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().mapArtMode, PassthroughFunction1.INSTANCE, FilterLambda.INSTANCE));

@@ -102,8 +102,8 @@ public final class ItemStackDumper implements Comparator {
    @NotNull
    public static StringDecryptor createStackView(@NotNull ItemStack itemStack, int slot, int count) {
       StringDecryptor.INSTANCE.reset();
-      StringDecryptor.cachedStack = itemStack;
-      MovementHelper.setSlot(StringDecryptor.INSTANCE, slot);
+      StringDecryptor.itemStack = itemStack;
+      MovementHelper.setDelegatedValue(StringDecryptor.INSTANCE, slot);
       KeyUtils.setIntValue(StringDecryptor.INSTANCE, count);
       return StringDecryptor.INSTANCE;
    }

@@ -22,7 +22,7 @@ public final class EventMethodListener extends SortableConsumer
     public EventMethodListener(@NotNull Object target, @NotNull Method method) {
         this.target = target;
         this.targetType = method.getParameterTypes()[0];
-        this.invoker = TextInputHandler.createInvoker(lookup, method);
+        this.invoker = TextInputHandler.createEventInvoker(lookup, method);
     }
 
     @Override

@@ -154,7 +154,7 @@ object MiscHelpers {
     @JvmStatic
     fun setScale(color2: Color2, scale: Float) {
         color2.red = scale
-        color2.isValid = true
+        color2.valid = true
     }
 
 

@@ -86,21 +86,21 @@ public class PlacementActions {
          float yHit = (float)(rayTraceResult.field_72307_f.field_72448_b - (double)rayTraceResult.func_178782_a().func_177956_o());
          float zHit = (float)(rayTraceResult.field_72307_f.field_72449_c - (double)rayTraceResult.func_178782_a().func_177952_p());
          FriendsLoadLambda.sendChatMessage(LicenseHolder.instance, cachedStrings[0]);
-         if (CommandUtils.getSortOrder(AutoBlockModule.instance) != -1 && CommandUtils.getSortOrder(AutoBlockModule.instance) != MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c) {
-            MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(CommandUtils.getSortOrder(AutoBlockModule.instance)));
+         if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != -1 && CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c) {
+            MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(CommandUtils.getSortOrder(AutoBlockModule.INSTANCE)));
          }
 
          MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketEntityAction(MinecraftHolder.mc.field_71439_g, Action.START_SNEAKING));
          MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItemOnBlock(rayTraceResult.func_178782_a(), rayTraceResult.field_178784_b, EnumHand.MAIN_HAND, xHit, yHit, zHit));
          MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketAnimation(EnumHand.MAIN_HAND));
-         CPacketPlayer packetPlayer = new CPacketPlayer.Position(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u + StepHeightUtil.getStepHeight(AutoBlockModule.instance, MinecraftHolder.mc.field_71439_g.field_70163_u), MinecraftHolder.mc.field_71439_g.field_70161_v, false);
+         CPacketPlayer packetPlayer = new CPacketPlayer.Position(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u + StepHeightUtil.getStepHeight(AutoBlockModule.INSTANCE, MinecraftHolder.mc.field_71439_g.field_70163_u), MinecraftHolder.mc.field_71439_g.field_70161_v, false);
          MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(packetPlayer);
          MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketEntityAction(MinecraftHolder.mc.field_71439_g, Action.STOP_SNEAKING));
-         if (CommandUtils.getSortOrder(AutoBlockModule.instance) != -1 && CommandUtils.getSortOrder(AutoBlockModule.instance) != MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c) {
+         if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != -1 && CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c) {
             MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c));
          }
 
-         FieldAccessHelper.setPlaced(AutoBlockModule.instance, true);
+         FieldAccessHelper.setPlaced(AutoBlockModule.INSTANCE, true);
       }
    }
 

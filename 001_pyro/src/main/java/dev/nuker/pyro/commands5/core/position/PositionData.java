@@ -36,7 +36,7 @@ import dev.nuker.pyro.mc.world.EntityUtil;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.events.payload.EventPayload;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
-import dev.nuker.pyro.crypto.session.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.crypto.session.scope.combat.ScopeEvent;
 import dev.nuker.pyro.chest.overlay.CoreModule;

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.suggest.FileUtils2;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.module.value.lambda.SettingsCommand;
 import dev.nuker.pyro.client.feature.modules.listeners.EncryptedStringModule;
-import dev.nuker.pyro.api.entity.check.EntityChecker;
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks;
 import dev.nuker.pyro.api.config.info.ModuleInfo;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
@@ -62,7 +62,7 @@ public class RenderUtils {
     }
 
     public static boolean hasFlag(SingletonPredicate predicate, int value) {
-        return EntityChecker.isEntityMissing(WorldRenderModule.instance, value);
+        return HitEffectHooks.isEntityMissing(WorldRenderModule.instance, value);
     }
 
     public static @NotNull EventManager getDefaultGroup(ClientModule module) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.api.module.owner.base.ModuleOwner;
 import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.api.config.ConfigSettings;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
-import dev.nuker.pyro.render.common.misc.MiscUtils;
+import dev.nuker.pyro.client.modules.config.MiscUtils;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.client.util3.SingletonHolder;
 

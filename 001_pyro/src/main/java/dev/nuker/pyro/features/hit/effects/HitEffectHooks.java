@@ -63,36 +63,36 @@ public class HitEffectHooks {
 	public static String[] decryptedStrings;
 
 	public static void updateHitEffect(GlobalSettings particles) {
-		if (particles.ParticleMode == AnimationConfig.STATE_DISABLED) {
+		if (particles.renderMode == AnimationConfig.STATE_DISABLED) {
 			throw new IllegalStateException(decryptedStrings[0]);
 		}
 		if (!particles.enabled) {
-			if (particles.passthrough) {
-				if (particles.ParticleConfig != null) particles.ParticleConfig.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
-            } else if (particles.ParticleConfig != null) Event.getListeners(ClientState.INSTANCE).add(particles.ParticleConfig);
+			if (particles.flagA) {
+				if (particles.configType != null) particles.configType.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
+            } else if (particles.configType != null) Event.getListeners(ClientState.INSTANCE).add(particles.configType);
 			SlideAnimation.resetAnimationState(particles, AnimationConfig.STATE_DISABLED);
 			return;
 		}
-		ParticleEffect.setTickCount(ClientState.INSTANCE, particles.tick);
-		if (!particles.regardItemCharge) particles.reverseDraw = null;
-		if (particles.passthrough && particles.reverseDraw == null) {
+		ParticleEffect.setTickCount(ClientState.INSTANCE, particles.counter);
+		if (!particles.active) particles.floatC = null;
+		if (particles.flagA && particles.floatC == null) {
 			WaypointDistance.dispatchCallback(ClientState.INSTANCE, AnimationConfig.STATE_ACTIVE);
 			CommandSuggestions.sendPacket(ClientState.INSTANCE);
 			MiscModuleHelpers.setConfigState(ClientState.INSTANCE, null);
-			if (particles.floatSetting5 != null) CommandRegistry.setRenderScale(ClientState.INSTANCE, particles.floatSetting5);
-			if (particles.floatSetting10 != null) TraceSource.setScale(ClientState.INSTANCE, particles.floatSetting10);
+			if (particles.floatA != null) CommandRegistry.setRenderScale(ClientState.INSTANCE, particles.floatA);
+			if (particles.floatB != null) TraceSource.setScale(ClientState.INSTANCE, particles.floatB);
 			PlayerPacketUtil.sendPositionUpdate(SettingGroup.instance, Minecraft.func_71410_x().field_71439_g.field_70163_u, Minecraft.func_71410_x().field_71439_g.field_70122_E);
-			if (particles.ParticleConfig != null) particles.ParticleConfig.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
+			if (particles.configType != null) particles.configType.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
 		} else {
-			WaypointDistance.dispatchCallback(ClientState.INSTANCE, particles.ParticleMode);
-			ProfileStorage.setOffset(ClientState.INSTANCE, particles.floatSetting5);
-			Float wrapped = particles.floatSetting10 == null ? null : AngleFunctions.wrapAngleDiff(AngleMath.INSTANCE, particles.floatSetting10, 0.0F);
+			WaypointDistance.dispatchCallback(ClientState.INSTANCE, particles.renderMode);
+			ProfileStorage.setOffset(ClientState.INSTANCE, particles.floatA);
+			Float wrapped = particles.floatB == null ? null : AngleFunctions.wrapAngleDiff(AngleMath.INSTANCE, particles.floatB, 0.0F);
 			StencilRenderer.setTimerSpeed(ClientState.INSTANCE, wrapped);
-			MiscModuleHelpers.setConfigState(ClientState.INSTANCE, particles.ParticleConfig);
-			HitEffectsConfig.Companion.applyEffect(ClientState.INSTANCE, particles.floatSetting5);
+			MiscModuleHelpers.setConfigState(ClientState.INSTANCE, particles.configType);
+			HitEffectsConfig.Companion.applyEffect(ClientState.INSTANCE, particles.floatA);
 
-			if (particles.reverseDraw == null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, particles.floatSetting10);
-			else if (particles.floatSetting10 != null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, RenderFunctionReference.interpolateAngle(AngleMath.INSTANCE, ClientHelpers.getTickRate(), particles.floatSetting10, particles.reverseDraw));
+			if (particles.floatC == null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, particles.floatB);
+			else if (particles.floatB != null) FriendUtil.setTimerSpeed(ClientState.INSTANCE, RenderFunctionReference.interpolateAngle(AngleMath.INSTANCE, ClientHelpers.getTickRate(), particles.floatB, particles.floatC));
         }
 		SlideAnimation.resetAnimationState(particles, AnimationConfig.STATE_DISABLED);
 	}

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.impl.main.support;
 
-import dev.nuker.pyro.events.network.hooks.commands.ClientUtils;
+import dev.nuker.pyro.client.module.render.waypoint.ClientUtils;
 
 import java.util.function.Function;
 

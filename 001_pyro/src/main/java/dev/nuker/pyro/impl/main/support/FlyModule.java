@@ -2,7 +2,7 @@ package dev.nuker.pyro.impl.main.support;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import dev.nuker.pyro.CommandRegistrar;
+import dev.nuker.pyro.combat.extensions.accessors.CommandRegistrar;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.api.base.helpers.crypto.keys.LicenseHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -19,7 +19,7 @@ import dev.nuker.pyro.commands.simple.SimpleCommand;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.support.NullableCommandAdapter;
 import dev.nuker.pyro.client.support.ListRegistry;
-import dev.nuker.pyro.core.util.LruCache;
+import dev.nuker.pyro.core.cache.LruCache;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.extra.AuxiliaryCommand;
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;

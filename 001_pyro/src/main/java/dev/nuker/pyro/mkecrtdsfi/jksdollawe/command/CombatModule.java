@@ -1,7 +1,7 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.api.event.network.PacketEvent3;
+import dev.nuker.pyro.client.command.suggestion.PacketEvent3;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.module.misc.player.BlockHighlighter;
 import dev.nuker.pyro.system.feature.base.security.Module;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
 
 import dev.nuker.pyro.client.OutlineRenderer;
-import dev.nuker.pyro.combat.chat.ChatMode;
+import dev.nuker.pyro.features.chat.ChatMode;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
 import dev.nuker.pyro.crypto.util.PacketTimingValue;
 import dev.nuker.pyro.core.util.timing.packet.license.LicenseKeyHolder;
@@ -12,7 +12,7 @@ import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.modules.nuker.ClientBootstrap;
 import dev.nuker.pyro.client.module.impl.EntityTracker;
 import dev.nuker.pyro.ui.module.handle.content.ModuleHandle;
-import dev.nuker.pyro.command3.IntValue;
+import dev.nuker.pyro.config.value.number.IntSetting;
 import dev.nuker.pyro.client.features.BlockPlacement;
 
 import java.nio.charset.StandardCharsets;
@@ -126,7 +126,7 @@ public final class ConfigEntry {
     }
 
     @NotNull
-    public static IntValue getMaxDistance(EspModule getMaxDistance$this) {
+    public static IntSetting getMaxDistance(EspModule getMaxDistance$this) {
         return EspModule.maxDistance;
     }
 

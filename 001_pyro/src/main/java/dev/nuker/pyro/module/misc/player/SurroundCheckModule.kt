@@ -11,7 +11,7 @@ import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.core.model.config.module.keys.StringKeys
 import dev.nuker.pyro.core.model.target.item.MovementState
 import dev.nuker.pyro.movement2.ElytraBoostLambda
-import dev.nuker.pyro.gui.events.motion.modules.MotionEntity
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent as MotionEntity
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.client.OutlineRenderer
 import net.minecraft.block.Block

@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.ScissorComponent;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.suggestion.WorldRenderModule;
 import dev.nuker.pyro.command.handlers.item.ItemStackDumper;
-import dev.nuker.pyro.command.handlers.item.MovementModule;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.commands.JsonStringSetting;
 import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.CommandRunner;
@@ -24,7 +24,7 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.gui.component.core.data.license.LicenseHolder;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.gui.setting.types.SafeWalkSetting;
 import dev.nuker.pyro.command7.SortableConsumer;
@@ -120,15 +120,15 @@ public class TextFieldHelper {
     }
 
     @NotNull
-    public static SafeWalkSetting getDefaultSetting(MovementModule movementModule) {
-        return MovementModule.safeWalkSetting;
+    public static dev.nuker.pyro.core.value.toggle.BooleanSetting getDefaultSetting(ClientHolder movementModule) {
+        return ClientHolder.safeWalkSetting;
     }
 
     public static boolean shouldAccept(JsonStringSetting jsonStringSetting, String character) {
         return true;
     }
 
-    public static void renderTextField(WaypointCommand holder, float x, float y, float width, float height, int bottom, int top, float delta) {
+    public static void renderTextField(SoundPlayer holder, float x, float y, float width, float height, int bottom, int top, float delta) {
         Color2 topLeft;
         switch (holder.previousX) {
             case 0: {

@@ -16,12 +16,12 @@ import dev.nuker.pyro.chunk.util.ChunkUtils;
 import dev.nuker.pyro.client.hooks.ModuleUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.setting.bool.BoolSettingHolder;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.client.feature.module.misc.ElytraHudRenderer;
 import dev.nuker.pyro.client.features.command.helpers.ReachModule;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils;
-import dev.nuker.pyro.features.command.world.module.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.client.gui.AuthUtils;
 import dev.nuker.pyro.movement.DirectionalInput;
 import dev.nuker.pyro.auth.client.amount.provider.AmountProvider;
@@ -71,6 +71,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
     public float speed;
     public float rotation;
     public float lastY;
+    public float opacity;
 
     @NotNull
     public Module module;
@@ -106,7 +107,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
 
     @Override
     public void onClose() {
-        FriendsCommand.resetTicker(this);
+        VisibilityFlag.resetTicker(this);
     }
 
     @Override

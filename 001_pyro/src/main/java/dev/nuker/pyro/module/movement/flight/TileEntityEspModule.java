@@ -22,7 +22,7 @@ import dev.nuker.pyro.command6.ChunkRenderHooks;
 import dev.nuker.pyro.ui.setting.value.SettingValue;
 import dev.nuker.pyro.auth.api.BlockPlacer;
 import dev.nuker.pyro.command.suggestion2.CrystalAuraModule;
-import dev.nuker.pyro.module.core.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.client2.EntityHelper;
 
@@ -56,7 +56,7 @@ public final class TileEntityEspModule extends EventHandlerBase {
     }
 
     @Override
-    public void onPacket(@NotNull PacketEvent event) {
+    public void onPacket(@NotNull StringDecryptor event) {
         RenderHooks.onEntityRender(this, event);
     }
 

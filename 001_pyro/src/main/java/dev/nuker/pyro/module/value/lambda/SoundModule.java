@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module.value.lambda;
 
 import dev.nuker.pyro.core.events.network.PacketEvent3;
-import dev.nuker.pyro.core.gui.menu.MenuContext;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.features.modules.command.handlers.SoundCanceller;
 import dev.nuker.pyro.hooks2.OrderAnnotation;

@@ -19,16 +19,16 @@ import org.jetbrains.annotations.NotNull;
 public final class EntityOptionsModule extends StepHandler {
     @Override
     @NotNull
-    public List getSettings() {
+    public List getModules() {
         return MovementHelpers.emptyPackets(this);
     }
 
     @Override
-    public void setSettings(@NotNull List list) {
+    public void setModules(@NotNull List list) {
         ActionHandlers.onPacketList(this, list);
     }
 
-    public static Object invokeWithEntity(UnaryLambda unaryLambda, Object obj) {
+    public static Object filterEntity(UnaryLambda unaryLambda, Object obj) {
         return MovementUtils.isFriend(unaryLambda, (Entity) obj);
     }
 

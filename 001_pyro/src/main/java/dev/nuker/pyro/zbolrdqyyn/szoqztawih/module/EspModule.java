@@ -141,11 +141,11 @@ public final class EspModule
                         } while (iterator.hasNext());
                     }
                 }
-                maxWidthA = entry2 == null ? (MinecraftHolder.minecraft.field_71462_r instanceof ClickGuiScreen ? PriorityUtil.getBooleanValue(strings[12]) : 0.0f) : CombatUtil.getScaledValue(entry2);
+                maxWidthA = entry2 == null ? (MinecraftHolder.minecraft.field_71462_r instanceof ClickGuiScreen ? PriorityUtil.getTextWidth(strings[12]) : 0.0f) : CombatUtil.getScaledValue(entry2);
                 return maxWidthA;
             }
             case 2: {
-                float maxWidthB = PriorityUtil.getBooleanValue(strings[11]);
+                float maxWidthB = PriorityUtil.getTextWidth(strings[11]);
                 Iterable $this$maxOf$iv = box.entities;
                 int $i$f$maxOf = 0;
                 Iterator iterator = $this$maxOf$iv.iterator();

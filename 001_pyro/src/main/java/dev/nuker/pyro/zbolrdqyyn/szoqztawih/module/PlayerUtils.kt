@@ -120,7 +120,7 @@ object PlayerUtils {
         element.secondaryField.keyTyped(typedChar, keyCode)
     }
 
-    fun showNotice(lambda: ModuleLambda, setting: Setting?) {
+    fun showNotice(lambda: ModuleLambda, setting: Setting<*>?) {
         PlayerModule.display(NoticeScreen)
     }
 
@@ -175,7 +175,7 @@ object PlayerUtils {
     }
 
     fun dispatchEvent(forwarder: ListenerForwarder, other: Any?) {
-        SoundHelper.playSound(forwarder, other as Setting)
+        SoundHelper.playSound(forwarder, other as Setting<*>)
     }
 
     fun tickAndPruneTimers(entry: ListenerEntry) {

@@ -73,7 +73,7 @@ public class EntityRenderHooks {
     }
 
     public void handleEntityRenderPost(RenderManager $this, Entity entityIn, double x, double y, double z, float entityYaw, float partialTicks, boolean debugBoundingBox, CallbackInfo ci) {
-        CustomModule customModule = CustomModule.INSTANCE;
+        CustomModule customModule = CustomModule.instance;
         EntityHolder event = EntityEvents.dispatchEntity(EntityHolder.instance, entityIn, EventType.POST);
         ClientCore core = ClientCore.instance;
         ClientCore.moduleManager.post(event);
@@ -107,7 +107,7 @@ public class EntityRenderHooks {
     }
 
     public void handleEntityRenderPre(RenderManager $this, Entity entityIn, double x, double y, double z, float entityYaw, float partialTicks, boolean debugBoundingBox, CallbackInfo ci) {
-        CustomModule customModule = CustomModule.INSTANCE;
+        CustomModule customModule = CustomModule.instance;
         EntityHolder event = EntityEvents.dispatchEntity(EntityHolder.instance, entityIn, EventType.PRE);
         ClientCore core = ClientCore.instance;
         ClientCore.moduleManager.post(event);

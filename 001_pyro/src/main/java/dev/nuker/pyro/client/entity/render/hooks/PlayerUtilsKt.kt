@@ -1,3 +1,5 @@
+@file:JvmName("PlayerUtilsKt")
+
 package dev.nuker.pyro.client.entity.render.hooks
 
 import dev.nuker.pyro.access.game.client.hooks.MinecraftAccess

@@ -87,14 +87,14 @@ class SuggestingModule(
 
     companion object {
         @JvmStatic
-        fun getOverlayWidth(overlay: OverlayModule): Float =
+        fun computeWidth(overlay: OverlayModule): Float =
             TextUtils.getTextWidth(OverlayModule.displayName) + 1.0f
 
         @JvmStatic
         fun getEntries(holder: EntryHolder): MutableList<*> = EntryHolder.entries
 
         @JvmStatic
-        fun handleSpeedModule(speedModule: SpeedModule) {
+        fun handleEnable(speedModule: SpeedModule) {
         }
 
         @JvmStatic
@@ -103,7 +103,7 @@ class SuggestingModule(
             context: CommandContext<*>?,
             builder: SuggestionsBuilder
         ): CompletableFuture<Suggestions?> {
-            val iterator: Iterator<*> = (TargetUtils.listConfigDirectories(InstanceHolder.instance) as List<*>).iterator()
+            val iterator: Iterator<*> = (TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE) as List<*>).iterator()
 
             while (iterator.hasNext()) {
                 val namedFile = iterator.next() as NamedFile

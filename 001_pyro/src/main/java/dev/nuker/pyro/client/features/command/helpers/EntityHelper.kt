@@ -40,7 +40,7 @@ import net.minecraft.world.World
 
 class EntityHelper : AbstractSlotSetter() {
 
-    override fun setSlot(slot: Int) {
+    override fun applySlot(slot: Int) {
         SlotSetterDefaults.setSlot(this, slot)
     }
 

@@ -91,6 +91,6 @@ object PotionArrowUtils {
         }
     }
 
-    fun getModuleManager(): Registry = Registry
+    fun getModuleManager(): Registry = Registry.INSTANCE
     fun dispatchEvent(event: VisualHelper): Any = CommandRegistry.sendSwingAttack(event)
 }

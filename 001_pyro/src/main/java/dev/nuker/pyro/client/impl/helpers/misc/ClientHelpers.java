@@ -141,7 +141,7 @@ public class ClientHelpers {
 
     @NotNull
     public static RotationUtils parseCommandPosition(CommandRedirectModifier cmd, CommandContext<?> iCtx) {
-        return HealthColorHud.parsePosition(
+        return HealthColorHud.putCache(
                 (RotationUtils) iCtx.getSource(),
                 decryptedStrings[1],
                 new Vec2f(

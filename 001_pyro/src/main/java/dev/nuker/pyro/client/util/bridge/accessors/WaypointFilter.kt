@@ -12,7 +12,7 @@ import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.module.impl.movement.util.keys.LicenseKeyHolder
-import dev.nuker.pyro.feature.command.bind.functions.PlayerHelpers
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.client.features.command.helpers.ConfigRegistry
 import dev.nuker.pyro.settings.registry.command.holders.SettingsHolder
 import java.nio.charset.StandardCharsets
@@ -44,9 +44,9 @@ class WaypointFilter : Comparator<Any> {
         fun getVisibleWaypoints(module: MovementModule?): MutableList<Waypoint> {
             val waypoints: MutableList<Waypoint> = ArrayList()
             for (waypoint in MiscHelpers.getWaypoints(WaypointManager).toList()) {
-                if (PlayerHelpers.getWaypointName(waypoint).contains(filterKeywords.get(0)) && MovementModule.visibleSetting.value as Boolean) {
+                if (WaypointNames.getWaypointName(waypoint).contains(filterKeywords.get(0)) && MovementModule.visibleSetting.value as Boolean) {
                     waypoints.add(waypoint)
-                } else if (PlayerHelpers.getWaypointName(waypoint).contains(filterKeywords.get(1)) && MovementModule.enabledSetting.value as Boolean) {
+                } else if (WaypointNames.getWaypointName(waypoint).contains(filterKeywords.get(1)) && MovementModule.enabledSetting.value as Boolean) {
                     waypoints.add(waypoint)
                 } else {
                     waypoints.add(waypoint)

@@ -7,4 +7,12 @@ public class FacingSetting extends NamedValue<EnumFacing> {
     public FacingSetting(String name, String displayName, String description, EnumFacing value) {
         super(name, displayName, description, value);
     }
+
+    public EnumFacing getFacing() {
+        return getValue();
+    }
+
+    public void setFacing(EnumFacing facing) {
+        setValue(facing);
+    }
 }

@@ -79,7 +79,7 @@ public final class DrawUtils {
     }
 
     public static double getMotionSpeed(MoveEvent e) {
-        return e.speed;
+        return e.x;
     }
 
     public static int getTickCount(EnderChestUse inventory) {

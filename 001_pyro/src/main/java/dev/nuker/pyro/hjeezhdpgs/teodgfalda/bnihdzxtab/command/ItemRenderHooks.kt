@@ -324,7 +324,7 @@ open class ItemRenderHooks {
                             "expanded",
                             JsonPrimitive(
                                 ((((element.getChild() as PlayerMotion).getChild() as PairComponent)
-                                    .getFirst() as PairComponent).getSecond() as ExpandToggle).isExpanded()
+                                    .first as PairComponent).second as ExpandToggle).isExpanded()
                             )
                         )
                         // Keys come from element names; a later element with the same name
@@ -345,7 +345,7 @@ open class ItemRenderHooks {
                         "expanded",
                         JsonPrimitive(
                             ((((element.getChild() as PlayerMotion).getChild() as PairComponent)
-                                .getSecond() as ElementWrapper).getChild() as ExpandToggle).isExpanded()
+                                .second as ElementWrapper).getChild() as ExpandToggle).isExpanded()
                         )
                     )
                     pinsJson.add(PinKeys.getTarget(element).getName(), pinJson)
@@ -378,7 +378,7 @@ open class ItemRenderHooks {
             if (event.getStage() === EventType.PRE
                 && MinecraftHolder.mc.field_71462_r is GuiDisconnected
                 && AutoReconnect.shouldReconnect
-                && SlideAnimation.hasElapsed(AutoReconnect.timer, (AutoReconnect.delay.getValue() as Number).toInt())
+                && SlideAnimation.hasElapsed(AutoReconnect.timer, (AutoReconnect.delay.getValue() as Number).toDouble())
             ) {
                 // The disconnected screen's parent is reused as the parent of the connecting
                 // screen, and the target is the remembered last server.
@@ -404,7 +404,7 @@ open class ItemRenderHooks {
             // A click that something else already handled is ignored; the position and size
             // arguments are not used.
             if (!handled && mouseButton == 1) {
-                button.rightClickAction.invoke()
+                button.callback.invoke()
             }
         }
 

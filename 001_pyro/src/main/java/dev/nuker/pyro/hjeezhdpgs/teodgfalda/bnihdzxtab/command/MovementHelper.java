@@ -17,7 +17,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
 import dev.nuker.pyro.handlers.FilterPredicate;
 import dev.nuker.pyro.client.handlers.AutoEatComponent;
-import dev.nuker.pyro.state.session.ClientState;
+import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.network.events.packet.EventType;
 import dev.nuker.pyro.network.events.hooks.set.HookSet;
@@ -44,7 +44,7 @@ import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.module.movement.RotationHelper;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.util.crypto.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.command10.CommandSuggestions;
 import dev.nuker.pyro.util.crypto.screens.suggestions.validation.TargetValidator;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
@@ -113,7 +113,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
     public static void updateStepMotion(AutoExpBottle expThrower, final MoveEvent moveEvent) {
         if(moveEvent.isCancelled())
             return;
-        if(AirborneChecker.isPlayerMoving() && !(mc.player.fallDistance > 5f)) {
+        if(AirborneChecker.isPlayerMoving() && !(mc.field_71439_g.field_70143_R > 5f)) {
             final SettingsModule settingsModule = SettingsModule.instance;
             if (settingsModule.toggleSetting.isEnabled()) {
                 final float autoStepHeight = ProxyHelpers.dev_nuker_pyro_gen_sp_Proxy23$proxy$dev_nuker_pyro_hacks_movement_Step$getStepHeight(settingsModule, ((Number)SettingsModule.speedSetting.getValue()).doubleValue());
@@ -123,14 +123,14 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
                 ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[1], SoundEvents2.notifySound, 1.088f);
             }
 
-            if (expThrower.throwsPerTick == 1 && (mc.player.moveForward != 0.0f || mc.player.moveStrafing != 0.0f)) {
+            if (expThrower.throwsPerTick == 1 && (mc.field_71439_g.field_191988_bg != 0.0f || mc.field_71439_g.field_70702_br != 0.0f)) {
                 expThrower.lastTime = RenderTimer.getSpeedMultiplier() * 1.35 - 0.01;
-            } else if (expThrower.throwsPerTick == 2 && mc.player.onGround) {
-                EventMotionY.setAmount(moveEvent, mc.player.motionY = 0.4);
+            } else if (expThrower.throwsPerTick == 2 && mc.field_71439_g.field_70122_E) {
+                EventMotionY.setAmount(moveEvent, mc.field_71439_g.field_70181_x = 0.4);
                 if (expThrower.isActive && RotationHelper.getAmiztEntry(HookSet.instance).getValue()) {
                     expThrower.lastTime *= 2.149;
                     if (expThrower.lastDamage > 0.0) {
-                        EventMotionY.setAmount(moveEvent, mc.player.motionY = expThrower.lastDamage = 0.0);
+                        EventMotionY.setAmount(moveEvent, mc.field_71439_g.field_70181_x = expThrower.lastDamage = 0.0);
                     }
                 } else {
                     expThrower.wasThrowing = !expThrower.wasThrowing;
@@ -140,7 +140,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
                 double d = 0.66 * (expThrower.delay - RenderTimer.getSpeedMultiplier());
                 expThrower.lastTime = expThrower.delay - d;
             } else {
-                if ((mc.world.getCollisionBoxes((Entity) mc.player, mc.player.getEntityBoundingBox().offset(0.0, mc.player.motionY, 0.0)).size() > 0 || mc.player.onGround) && expThrower.throwsPerTick > 0) {
+                if ((mc.field_71441_e.func_184144_a((Entity) mc.field_71439_g, mc.field_71439_g.func_174813_aQ().func_72317_d(0.0, mc.field_71439_g.field_70181_x, 0.0)).size() > 0 || mc.field_71439_g.field_70122_E) && expThrower.throwsPerTick > 0) {
                     expThrower.throwsPerTick = 1;
                 }
                 expThrower.lastTime = expThrower.delay - expThrower.delay / 159.0;

@@ -33,7 +33,7 @@ import dev.nuker.pyro.extras.common.waypoints.colors.components.ThirdComponentAc
 import dev.nuker.pyro.hacks.movement2.ObjectConsumer;
 import dev.nuker.pyro.flags.config.packets.PacketHelper;
 import dev.nuker.pyro.module4.FeatureFlags;
-import dev.nuker.pyro.flags.InstanceHolder;
+import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.events.RayTraceUtil;
 import dev.nuker.pyro.gui.click.screen.camera.targets.TargetCache;

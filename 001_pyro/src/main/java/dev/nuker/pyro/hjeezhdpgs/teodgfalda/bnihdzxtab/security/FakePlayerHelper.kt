@@ -191,7 +191,7 @@ object FakePlayerHelper {
      */
     @JvmStatic
     fun getCommandSource(splice: CommandRedirectModifier, context: CommandContext<*>): RotationUtils {
-        return HealthColorHud.fromSource(context.source as RotationUtils, lookupStrings[0], true)
+        return HealthColorHud.putCache(context.source as RotationUtils, lookupStrings[0], true)
     }
 
     /**
@@ -230,7 +230,7 @@ object FakePlayerHelper {
         return ModuleState.moduleSet
             .stream()
             .filter(FilterPredicate(entityPlayer))
-            .collect(Collectors.toList())
+            .collect(Collectors.toList()) as List<*>
     }
 
     /**

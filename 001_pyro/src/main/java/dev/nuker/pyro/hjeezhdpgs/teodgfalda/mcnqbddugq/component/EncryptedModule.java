@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component;
 
 import dev.nuker.pyro.functions.ModuleSingleton;
-import dev.nuker.pyro.api.render.panel.ModuleCategory;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.elements.options.modes.ConfigMode;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.features.modules.misc.render.PlayerMotionKt;

@@ -30,7 +30,7 @@ public class GameUtils {
         return RenderUtilsKt.withColor(filter, (Color) o);
     }
 
-    public static void drawItemSlot(ItemHolder slot, int mouseX, boolean isHovered, float itemX, float itemY, float slotWidth, float slotHeight) {
+    public static void drawSlot(ItemHolder slot, int mouseX, boolean isHovered, float itemX, float itemY, float slotWidth, float slotHeight) {
         GuiHandler itemRenderer = slot.item;
         if (itemRenderer != null) {
             itemRenderer.drawSlot(mouseX, isHovered, itemX, itemY, slotWidth, slotHeight);

@@ -6,7 +6,6 @@ import dev.nuker.pyro.command7.ModuleRegistry
 import dev.nuker.pyro.interaction2.ActionUtil
 import dev.nuker.pyro.base.util.license.holder.impl.LicenseHolder
 import dev.nuker.pyro.client.overlay.RenderUtil2
-import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.client.PlayerProfileEntity
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.crypto.ModuleLambda
@@ -37,10 +36,17 @@ import net.minecraft.entity.Entity
 import org.lwjgl.opengl.GL11
 
 open class RenderContext(
-    var first: GuiHandler,
-    var second: GuiHandler,
-    var flag: Boolean = false,
-) : AbstractBehaviorBase() {
+    first: GuiHandler,
+    second: GuiHandler,
+    flag: Boolean = false,
+) : PairComponent(first, second, flag) {
+    /** Side by side when set, one above the other when not. */
+    var flag: Boolean
+        get() = horizontal
+        set(value) {
+            horizontal = value
+        }
+
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, u: Int, v: Int, alpha: Float) {
         ProxyHelpers.renderPair(this, x, y, width, height, u, v, alpha)
     }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command3.ModuleSingleton;
 import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
 import dev.nuker.pyro.chunk.util.PacketMotionHandler;
-import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
+import dev.nuker.pyro.client.core.command.access.helpers.MovementListenersKt;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.client.settings.values.BooleanSetting;
@@ -172,7 +172,7 @@ public final class ClientModules extends Module {
 
     @OrderAnnotation
     public final void onUpdate(@NotNull MoveEvent event) {
-        MovementListeners.updateMotion(this, event);
+        MovementListenersKt.updateMotion(this, event);
     }
 
     @OrderAnnotation

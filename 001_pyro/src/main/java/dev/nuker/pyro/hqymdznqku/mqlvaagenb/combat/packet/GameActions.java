@@ -67,7 +67,7 @@ public class GameActions {
         }
     }
     public static void setEnabled(EspModule espModule, boolean isEnabled) {
-        espModule.enabled3 = isEnabled;
+        espModule.enabled = isEnabled;
     }
     public static void setTargetPos(EntityList entityList, BlockPos pos) {
         entityList.targetPos = pos;

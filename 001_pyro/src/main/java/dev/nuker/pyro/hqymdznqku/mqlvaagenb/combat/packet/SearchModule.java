@@ -4,7 +4,7 @@ import dev.nuker.pyro.command2.ModuleRegistry;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.events.game.world.client.state.GameEvent;
-import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlersKt;
 import dev.nuker.pyro.client.feature.modules.SecureStrings;
 import dev.nuker.pyro.modules.elytra.CommandRegistry;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -64,7 +64,7 @@ public final class SearchModule extends HudModule {
 
     @Override
     public void onWorldUpdate(boolean welcome, @Nullable EntityPlayerSP ip, @Nullable World nl) {
-        ClientTickHandlers.resetSearch(this, welcome, ip, nl);
+        ClientTickHandlersKt.resetSearch(this, welcome, ip, nl);
     }
 
     @OrderAnnotation

@@ -59,7 +59,7 @@ class HealthColorHud(@JvmField var value: Float) : AbstractBehaviorBase() {
         fun getFile(namedFile: NamedFile): File = namedFile.file
 
         @JvmStatic
-        fun putCache(rotation: RotationUtils, key: String, value: Any?): RotationUtils {
+        fun putCache(rotation: RotationUtils, key: String, value: Any): RotationUtils {
             rotation.cache.put(key, value)
             return rotation
         }

@@ -17,7 +17,7 @@ import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.client.features.modules.misc.render.CommandModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.util.files.InstanceHolder
+import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.events.input.hooks.HookEvent
 
 import net.minecraft.client.entity.EntityPlayerSP
@@ -26,9 +26,9 @@ import net.minecraft.world.World
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 
-class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Any? {
-    override fun invoke(): Any? {
-        return StepModuleAction.onEvent(this)
+class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Unit {
+    override fun invoke() {
+        StepModuleAction.onEvent(this)
     }
 
     companion object {
@@ -62,7 +62,7 @@ class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Any? {
 
         @JvmStatic
         fun suggestNames(provider: CommandSuggestionProvider, context: CommandContext<*>, builder: SuggestionsBuilder): CompletableFuture<Suggestions> {
-            for (file in TargetUtils.listConfigDirectories(InstanceHolder) as List<NamedFile>) {
+            for (file in TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE) as List<NamedFile>) {
                 // Case-insensitive prefix match. An empty remaining input matches every file.
                 if (PlayerTracerRenderer.getName(file).lowercase(Locale.getDefault()).startsWith(builder.remaining.lowercase(Locale.getDefault()))) {
                     builder.suggest(PlayerTracerRenderer.getName(file))

@@ -14,7 +14,7 @@ import dev.nuker.pyro.hooks.functions.elytra.ModuleSettings;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.pearl.util.ConfigModule;
 import dev.nuker.pyro.mod.math.bounds.Bounds;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.mod.movement.gui.ContextSettings;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConfig;
@@ -51,7 +51,7 @@ public class WorldUtil {
       EventBus2.getBus(LicenseConfig.instance).subscribe(eventSubscriber);
    }
 
-   public static void setFallDistance(WaypointCommand waypointCommand, float animProgress) {
+   public static void setFallDistance(SoundPlayer waypointCommand, float animProgress) {
       waypointCommand.animationProgress = animProgress;
    }
 

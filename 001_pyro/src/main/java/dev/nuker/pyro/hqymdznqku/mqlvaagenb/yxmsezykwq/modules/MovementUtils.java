@@ -64,11 +64,11 @@ public class MovementUtils {
    public static void updateStrafeDirection(PlayerTracerRenderer $this$updateStrafeDirection, float offsetX, float offsetY, float x, float y, int b1, int b2, float ring) {
       $this$updateStrafeDirection.renderInherited(offsetX, offsetY, x, y, b1, b2, ring);
       if ($this$updateStrafeDirection.isInside(offsetX, offsetY, x, y)) {
-         ((AutoSneak)$this$updateStrafeDirection.getBehaviorA()).setActive(true);
-         ((AutoSneak)$this$updateStrafeDirection.getBehaviorB()).setActive(false);
+         ((AutoSneak)$this$updateStrafeDirection.getFirst()).setActive(true);
+         ((AutoSneak)$this$updateStrafeDirection.getSecond()).setActive(false);
       } else {
-         ((AutoSneak)$this$updateStrafeDirection.getBehaviorA()).setActive(false);
-         ((AutoSneak)$this$updateStrafeDirection.getBehaviorB()).setActive(true);
+         ((AutoSneak)$this$updateStrafeDirection.getFirst()).setActive(false);
+         ((AutoSneak)$this$updateStrafeDirection.getSecond()).setActive(true);
       }
 
    }

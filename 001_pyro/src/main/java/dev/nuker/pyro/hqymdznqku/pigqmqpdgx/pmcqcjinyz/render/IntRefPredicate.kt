@@ -38,7 +38,7 @@ import net.minecraft.client.renderer.GlStateManager
 import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.util.math.BlockPos
 
-class IntRefPredicate(@JvmField val counter: Ref.IntRef) : Predicate<Any> {
+class IntRefPredicate(@JvmField val counter: Ref.IntRef) : Predicate<Any?> {
     override fun test(it: Any?): Boolean {
         return RangeChecks.isBlockValid(this, it)
     }

@@ -2,8 +2,8 @@ package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render;
 
 import com.mojang.authlib.GameProfile;
 
-import dev.nuker.pyro.api.network.packet.PacketEvent3;
-import dev.nuker.pyro.client.feature.motion.modules.MotionEntity;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.feature.player.ConfigurableModule;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.handlers.EnderPearlAction;
@@ -55,12 +55,12 @@ public final class PlayerMovementModule extends EventHandlerBase {
    }
 
    @Override
-   public void onUpdate(@NotNull final MotionEntity event) {
+   public void onUpdate(@NotNull final MoveEvent event) {
       EnderPearlAction.onMotion(this, event);
    }
 
    @Override
-   public void onDisable() {
+   public void onRender2() {
       FormattedTextRenderer.noOp(this);
    }
 
@@ -70,7 +70,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
    }
 
    @Override
-   public void onRenderOverlay(@NotNull final PacketEvent3 event) {
+   public void onRenderOverlay(@NotNull final DefaultModule event) {
       EspRenderer.onPacketSent(this, event);
    }
 

@@ -70,7 +70,7 @@ class RotationUtils{
 
         @JvmStatic
         fun applyTracker(instance: EventConsumer, any1: Any?) {
-            PlayerSkinUtil.applyDefaults(instance, any1 as Setting)
+            PlayerSkinUtil.applyDefaults(instance, any1 as Setting<*>)
         }
 
         @JvmStatic

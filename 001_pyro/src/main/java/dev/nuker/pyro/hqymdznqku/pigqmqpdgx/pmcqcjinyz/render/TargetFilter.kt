@@ -4,6 +4,6 @@ import dev.nuker.pyro.hooks.render.StringDecryptor
 
 object TargetFilter : (Any) -> Boolean {
     override fun invoke(target: Any): Boolean {
-        return StringDecryptor.applyBoolean(this, target)
+        return StringDecryptor.applyBoolean(this, target) as Boolean
     }
 }

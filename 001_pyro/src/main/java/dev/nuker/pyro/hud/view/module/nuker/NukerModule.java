@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hud.view.module.nuker;
 
-import dev.nuker.pyro.features.command.world.module.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 public class NukerModule {
     public final Module module;

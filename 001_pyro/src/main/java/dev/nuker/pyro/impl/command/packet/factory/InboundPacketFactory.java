@@ -21,7 +21,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.player.render.utils.hooks.ClientUtils;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
 import dev.nuker.pyro.movement.Function1Singleton;
-import dev.nuker.pyro.movement.chat.ChatHelper;
+import dev.nuker.pyro.hooks.messages.ChatHelper;
 import dev.nuker.pyro.movement.component.target.block.pos.TargetPosHolder;
 import dev.nuker.pyro.packet.hooks.ComponentData;
 import dev.nuker.pyro.module3.Registry;

@@ -41,7 +41,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.CombatModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.EntityHelper
 import dev.nuker.pyro.gui.hooks.RenderFunctionReference
-import dev.nuker.pyro.settings.references.progress.ProgressUtils
+import dev.nuker.pyro.colors.convert.channels.ProgressUtils
 import dev.nuker.pyro.chunk.util.HudModule
 import dev.nuker.pyro.client.util.bridge.accessors.FireworkRocketHandler
 import dev.nuker.pyro.command.handlers.ClientHelper

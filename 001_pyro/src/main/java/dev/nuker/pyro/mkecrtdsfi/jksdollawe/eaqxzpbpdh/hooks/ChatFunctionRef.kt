@@ -53,17 +53,18 @@ import net.minecraft.util.math.MathHelper
 import net.minecraft.util.text.ITextComponent
 import net.minecraft.util.text.TextComponentString
 
-class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Function0<Any> {
+class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Function0<Any?> {
 
-    override fun invoke(): Any = ApiClient.executeAction(this)
+    override fun invoke(): Any? = ApiClient.executeAction(this)
 
-    fun resetDefaults() {
+    fun execute() {
         NukerModule.resetDefaults(receiver as PlayerInfoPanel)
     }
 
     override fun getOwner(): KDeclarationContainer = PlacementLambda.getKotlinClass(this)
 
-    override fun getName(): String = SelectionRenderer.getLabel(this)
+    override val name: String
+        get() = SelectionRenderer.getLabel(this)
 
     override fun getSignature(): String = VisualHelper.getChatString(this)
 
@@ -234,7 +235,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
         }
 
         @JvmStatic
-        fun toJson(color: Color2): JsonObject {
+        fun serialize(color: Color2): JsonObject {
             val json: JsonObject = JsonObject()
             json.add(strings[2], JsonPrimitive(color.red))
             json.add(strings[3], JsonPrimitive(color.green))

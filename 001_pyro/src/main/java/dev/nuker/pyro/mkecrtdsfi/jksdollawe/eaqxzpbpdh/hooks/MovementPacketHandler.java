@@ -119,36 +119,36 @@ public final class MovementPacketHandler implements Consumer {
     public static void flushDelayedPackets(ModuleManager manager, InstanceHolder holder) {
         long now = System.currentTimeMillis();
         int minDelay = RangesKt.coerceAtLeast(
-                ((Number) ModuleManager.delay.getValue()).intValue()
-                        - ((Number) ModuleManager.range.getValue()).intValue(), 0);
-        int maxDelay = ((Number) ModuleManager.delay.getValue()).intValue()
-                + ((Number) ModuleManager.range.getValue()).intValue();
+                ((Number) ModuleManager.amountSetting.getValue()).intValue()
+                        - ((Number) ModuleManager.delaySetting.getValue()).intValue(), 0);
+        int maxDelay = ((Number) ModuleManager.amountSetting.getValue()).intValue()
+                + ((Number) ModuleManager.delaySetting.getValue()).intValue();
 
-        if (ModuleManager.delayMs > maxDelay) {
-            ModuleManager.delayMs = maxDelay;
-        } else if (ModuleManager.delayMs < minDelay) {
-            ModuleManager.delayMs = minDelay;
+        if (ModuleManager.remaining > maxDelay) {
+            ModuleManager.remaining = maxDelay;
+        } else if (ModuleManager.remaining < minDelay) {
+            ModuleManager.remaining = minDelay;
         }
 
-        if (((Number) ModuleManager.range.getValue()).intValue() != 0
-                && now > ModuleManager.lastTime + ((Number) ModuleManager.distance.getValue()).longValue()
-                && Random.Default.nextInt(((Number) ModuleManager.speed.getValue()).intValue()) == 0) {
-            ModuleManager.delayMs = RangesKt.coerceIn(
-                    ModuleManager.delayMs
-                            - ((Number) ModuleManager.smoothing.getValue()).intValue()
-                            + Random.Default.nextInt(((Number) ModuleManager.smoothing.getValue()).intValue() * 2),
+        if (((Number) ModuleManager.delaySetting.getValue()).intValue() != 0
+                && now > ModuleManager.lastTime + ((Number) ModuleManager.timeoutSetting.getValue()).longValue()
+                && Random.Default.nextInt(((Number) ModuleManager.intervalSetting.getValue()).intValue()) == 0) {
+            ModuleManager.remaining = RangesKt.coerceIn(
+                    ModuleManager.remaining
+                            - ((Number) ModuleManager.offsetSetting.getValue()).intValue()
+                            + Random.Default.nextInt(((Number) ModuleManager.offsetSetting.getValue()).intValue() * 2),
                     minDelay,
                     maxDelay);
             ModuleManager.lastTime = now;
         }
 
-        manager.setDisplayName2(stringParts[0] + ModuleManager.delayMs + stringParts[1]);
+        manager.setDisplayName2(stringParts[0] + ModuleManager.remaining + stringParts[1]);
 
         // Send queued packets whose delay has elapsed.
-        while (!ModuleManager.queue.isEmpty()
-                && (((Number) ((Pair) ModuleManager.queue.peek()).getFirst()).longValue()
-                + ModuleManager.delayMs <= now)) {
-            Packet<?> packet = (Packet) ((Pair) ModuleManager.queue.pop()).component2();
+        while (!ModuleManager.packetQueue.isEmpty()
+                && (((Number) ((Pair) ModuleManager.packetQueue.peek()).getFirst()).longValue()
+                + ModuleManager.remaining <= now)) {
+            Packet<?> packet = (Packet) ((Pair) ModuleManager.packetQueue.pop()).component2();
             ModuleManager.pendingPacket = packet;
             MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(packet);
         }

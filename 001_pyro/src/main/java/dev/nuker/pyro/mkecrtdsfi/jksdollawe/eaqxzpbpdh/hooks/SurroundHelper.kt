@@ -133,7 +133,7 @@ object SurroundHelper {
                                 ) != 1.0F && blockState.func_177230_c() != Blocks.field_150357_h
                             ) {
                                 var found: Int = 0
-                                val validSides = ArrayList<Pair2>()
+                                val validSides = ArrayList<Pair2<*, *>>()
                                 val otherFaces =
                                     arrayOf(EnumFacing.NORTH, EnumFacing.WEST, EnumFacing.SOUTH, EnumFacing.EAST)
                                 val otherCount: Int = otherFaces.size
@@ -164,7 +164,7 @@ object SurroundHelper {
 
                                 val sideIterator: Iterator<*> = validSides.iterator()
                                 if (sideIterator.hasNext()) {
-                                    val best = sideIterator.next() as Pair2
+                                    val best = sideIterator.next() as Pair2<*, *>
                                     basePositions.add(pos)
                                     basePositions.add(pos.func_177984_a())
                                     basePositions.add(ItemSwapCommand.getBoxedValue(best) as BlockPos)

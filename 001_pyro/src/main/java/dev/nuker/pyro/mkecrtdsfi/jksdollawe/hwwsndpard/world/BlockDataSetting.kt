@@ -128,7 +128,7 @@ abstract class BlockDataSetting(
         }
 
         @JvmStatic
-        fun executeCommand(dispatch: DispatchCommand, context: CommandContext<*>): Int {
+        fun dispatch(dispatch: DispatchCommand, context: CommandContext<*>): Int {
             val value: String = StringArgumentType.getString(context, decryptedStrings[7])!!
             if (value.length != 6 || !value.lowercase().all { it in decryptedStrings[5] }) {
                 LivingRenderHooks.sendMessage(

@@ -18,18 +18,30 @@ public class EventDispatcher implements ValueListener {
    public EventDispatcher() {
    }
 
-   @Override
    public void subscribe(Object subscriber) {
       TextFieldHelper.registerListeners(this, subscriber);
    }
 
-   @Override
    public void post(Object event) {
       SubscriberRegistry.post(this, event);
    }
 
-   @Override
    public void unsubscribe(Object subscriber) {
       BlockHighlightRenderer.removeListenersFor(this, subscriber);
+   }
+
+   @Override
+   public void onAdded(Object subscriber) {
+      subscribe(subscriber);
+   }
+
+   @Override
+   public void onRemoved(Object subscriber) {
+      unsubscribe(subscriber);
+   }
+
+   @Override
+   public void onUpdated(Object event) {
+      post(event);
    }
 }

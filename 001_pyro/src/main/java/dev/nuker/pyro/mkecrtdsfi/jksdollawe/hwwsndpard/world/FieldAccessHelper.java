@@ -28,7 +28,7 @@ public final class FieldAccessHelper extends ConfigException {
         clickGuiScreen.dragStartX = f;
     }
 
-    public static void setEnabledFlag(AutoBlockModule autoBlockModule, boolean z) {
+    public static void setPlaced(AutoBlockModule autoBlockModule, boolean z) {
         // Writes a static field, so the flag changes for every instance, not just the one passed
         // in.
         AutoBlockModule.enabledFlag = z;

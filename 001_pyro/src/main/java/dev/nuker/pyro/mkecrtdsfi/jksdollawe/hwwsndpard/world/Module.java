@@ -84,6 +84,12 @@ public class Module extends MinecraftHolder {
     /** One shared instance for every module. */
     public static EntityUtil entityUtil = EntityUtil.INSTANCE;
 
+    /** The on/off switch, under the name Kotlin callers read it by. */
+    @NotNull
+    public final BooleanSetting getToggle() {
+        return toggleSetting;
+    }
+
     public int getSlotIndex() {
         return SlotIndexHelper.getSlotIndex(this);
     }
@@ -188,7 +194,7 @@ public class Module extends MinecraftHolder {
 
     @NotNull
     public final String getTitle() {
-        return FastPlaceModule.getTitle(this);
+        return FastPlaceModule.getModuleName(this);
     }
 
     public final void setLabel(@NotNull String str) {

@@ -7,7 +7,7 @@ import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.render.effects.support.command.state.StateHolder;
 import dev.nuker.pyro.client.render.util.DeferredInvoker;
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.system.settings.value.ModuleState;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public class WorldUtils {
     public static BlockPos getPos(OverlayModule $this$pos) {
         return OverlayModule.targetPos;
     }
-    public static boolean isEnabled(WaypointCommand $this$enabled) {
+    public static boolean isEnabled(SoundPlayer $this$enabled) {
         return $this$enabled.enabled;
     }
     public static Object logMessage(DeferredInvoker $this$logMessage) {

@@ -78,7 +78,7 @@ public class EntityUtil {
 		GL20.glUniform2f(i, (float) MinecraftHolder.minecraft.field_71443_c, (float) MinecraftHolder.minecraft.field_71440_d);
 	}
 
-	public static void handleEvent(EventConsumer2 consumer, Object o) {
+	public static void handle(EventConsumer2 consumer, Object o) {
 		// The cast throws ClassCastException for any event that is not a SettingUpdate.
 		EventHandlers.handleEvent2(consumer, (SettingUpdate)o);
 	}

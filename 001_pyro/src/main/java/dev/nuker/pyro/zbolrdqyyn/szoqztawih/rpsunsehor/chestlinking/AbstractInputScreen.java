@@ -149,7 +149,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
         return ModuleRegistry2.modeSetting;
     }
 
-    public static Optional findHotbarSlot(Predicate predicate) {
+    public static Optional<Integer> findHotbarSlot(Predicate predicate) {
         for (int i = 0; i < 9; ++i) {
             ItemStack stack = PlaceholderModule.mc.field_71439_g.field_71071_by.func_70301_a(i);
             if (predicate.test(stack)) return Optional.of(i);

@@ -54,18 +54,18 @@ object ChestHelper {
 
 
     @JvmStatic
-    fun handleChestInteract(cm: ModuleTracker, rightClickBlock: RightClickBlock) {
+    fun onRightClickBlock(cm: ModuleTracker, rightClickBlock: RightClickBlock) {
         val state: IBlockState = MinecraftAccess.minecraft.field_71441_e.func_180495_p(ModuleLambda.getPos(rightClickBlock))
         if (state.func_177230_c() is BlockChest) {
             ModuleTracker.targetPos = ModuleLambda.getPos(rightClickBlock)
-            if (ModuleTracker.rangeSetting.value || ModuleTracker.heightSetting.value) {
-                val existing = (if (ModuleTracker.heightSetting.value) ModuleTracker.cache.keys
+            if ((ModuleTracker.rangeSetting.value as Boolean) || (ModuleTracker.heightSetting.value as Boolean)) {
+                val existing = (if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.keys
                 else ModuleTracker.listeners.toSet())
                         .firstOrNull { pl: SignatureResolver ->
                             PositionResolver.getTargetPos(pl) == ModuleLambda.getPos(rightClickBlock) || WorldUtil.getBlockPos(pl) == ModuleLambda.getPos(rightClickBlock)
                         }
                 if (existing != null) {
-                    if (ModuleTracker.heightSetting.value) ModuleTracker.cache.remove(existing) else ModuleTracker.listeners.remove(existing)
+                    if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.remove(existing) else ModuleTracker.listeners.remove(existing)
                 } else {
                     val added = SignatureResolver()
                     ClassOwnerResolver.setOwnerPos(added, ModuleLambda.getPos(rightClickBlock))
@@ -79,7 +79,7 @@ object ChestHelper {
                     }
                     if (handler != null) ModuleLambda.setTargetPos(added, handler.getChest(handler.getChest(false).func_174877_v() == PositionResolver.getTargetPos(added)).func_174877_v())
                     NameTagHelper.setPlayerPos(added, MinecraftAccess.minecraft.field_71439_g.func_180425_c())
-                    if (ModuleTracker.heightSetting.value) {
+                    if ((ModuleTracker.heightSetting.value as Boolean)) {
                         if (MinecraftAccess.minecraft.field_71439_g.func_184614_ca().func_190926_b()) ChatHelper.sendChatMessage(LicenseManager.instance, messages[0])
                         else ModuleTracker.cache[added] = MinecraftAccess.minecraft.field_71439_g.func_184614_ca()
                     } else ModuleTracker.listeners.add(added)

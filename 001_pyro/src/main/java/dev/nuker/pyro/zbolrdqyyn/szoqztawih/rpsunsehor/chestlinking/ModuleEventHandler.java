@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ModuleEventHandler implements Listener {
 
     @Override
-    public void onUpdate(@NotNull CounterState event) {
+    public void onEvent(@NotNull CounterState event) {
         WaypointCommand.renderEntities(this, event);
     }
 

@@ -79,7 +79,7 @@ public class OverlayRenderer {
     public static void onTimerClick(SettingsModule settingsModule, FunctionEvent functionEvent) {
         if((boolean) SettingsModule.toggleSettingA.getValue()) {
             if(SlideAnimation.hasElapsed(SettingsModule.valueStoreB, ((Number) SettingsModule.verticalRangeSetting.getValue()).doubleValue() * 1000)) {
-                BlockCollisionLambda.post(SettingsModule.valueStoreB);
+                BlockCollisionLambda.resetTime(SettingsModule.valueStoreB);
                 MinecraftHolder.instance.field_71439_g.func_71165_d(decryptedStrings[0]);
             }
         }

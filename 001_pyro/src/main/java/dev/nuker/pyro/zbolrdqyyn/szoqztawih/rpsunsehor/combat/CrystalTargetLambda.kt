@@ -40,10 +40,10 @@ import net.minecraft.world.World
 class CrystalTargetLambda(
     @JvmField var owner: CrystalWorker,
 ) :
-    Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+    Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
 
-    override operator fun invoke(): Any? {
-        return LambdaDispatch.invokeTarget(this)
+    override operator fun invoke() {
+        LambdaDispatch.invokeTarget(this)
     }
 
     companion object {
@@ -144,7 +144,7 @@ class CrystalTargetLambda(
         }
 
         @JvmStatic
-        fun getClickGuiCategory(clickGuiModule: ClickGuiModule?): Category {
+        fun getSettingValue(clickGuiModule: ClickGuiModule?): Category {
             return ClickGuiModule.category
         }
 
@@ -170,7 +170,7 @@ class CrystalTargetLambda(
                 var maxWidth = 0f
                 val iterator: Iterator<*> = moduleGroup.modules.iterator()
                 while (iterator.hasNext()) {
-                    var moduleIndex: Any = iterator.next()
+                    var moduleIndex: Any? = iterator.next()
                     var moduleIndex2 = moduleIndex as ModuleEntry
                     if (moduleIndex2.getWidth() > maxWidth) {
                         maxWidth = moduleIndex2.getWidth().coerceAtLeast(0.0f)
@@ -181,7 +181,7 @@ class CrystalTargetLambda(
                 var totalWidth = 0f
                 val iterator: Iterator<*> = moduleGroup.modules.iterator()
                 while (iterator.hasNext()) {
-                    var moduleIndex: Any = iterator.next()
+                    var moduleIndex: Any? = iterator.next()
                     var moduleIndex2 = moduleIndex as ModuleEntry
                     if (moduleIndex2.getWidth() > 0f) {
                         totalWidth += (moduleGroup.priority + moduleIndex2.getWidth()).toFloat()

@@ -180,7 +180,7 @@ public class OverlayRenderer {
         return 0;
     }
 
-    public static void setSettingValue(SecureStrings secureStrings, double value) {
+    public static void setY(SecureStrings secureStrings, double value) {
         SecureStrings.secondDelegate.setValue(secureStrings, SecureStrings.delegatedProperties[1], value);
     }
 

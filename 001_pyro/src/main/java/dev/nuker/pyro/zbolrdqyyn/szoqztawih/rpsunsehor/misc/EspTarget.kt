@@ -11,7 +11,7 @@ import dev.nuker.pyro.client2.ModuleCommands
 import dev.nuker.pyro.command.module.MountFinder
 import dev.nuker.pyro.module3.EntityPosY
 import dev.nuker.pyro.gui.settings.types.SecondarySetting
-import dev.nuker.pyro.module.util.WaypointCommand
+import dev.nuker.pyro.module.util.SoundPlayer
 import dev.nuker.pyro.hooks2.ScrollableEntryList
 import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.modules.FlyLambda
@@ -79,7 +79,7 @@ public class EspTarget(position: Vec3d, range: Float) {
             return SettingsHolder.secondarySetting
         }
         @JvmStatic
-        public fun setTicks(command: WaypointCommand, ticks: Int) {
+        public fun setTicks(command: SoundPlayer, ticks: Int) {
             command.dragOffset = ticks
         }
         @JvmStatic

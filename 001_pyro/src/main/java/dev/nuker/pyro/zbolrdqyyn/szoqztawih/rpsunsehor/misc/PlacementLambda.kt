@@ -13,7 +13,7 @@ import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.input.PlaceAxisMode
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.AttackComparator
+import dev.nuker.pyro.client.util.helpers.ModuleComparator
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.feature.player.PlayerFeature
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
@@ -102,7 +102,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                                     ) != 1f && state.func_177230_c() != Blocks.field_150357_h
                                 ) {
                                     var found: Boolean = false
-                                    val list2: MutableList<Pair2> = ArrayList()
+                                    val list2: MutableList<Pair2<*, *>> = ArrayList()
                                     for (facing in arrayOf<EnumFacing>(
                                         EnumFacing.NORTH,
                                         EnumFacing.WEST,
@@ -124,7 +124,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                                         }
                                     }
                                     val list3 = list2
-                                    if (list3.size > 1) list3.sortWith(AttackComparator())
+                                    if (list3.size > 1) list3.sortWith(ModuleComparator())
                                     for (pair in list2) {
                                         list.add(blockPos2)
                                         list.add(blockPos2.func_177984_a())

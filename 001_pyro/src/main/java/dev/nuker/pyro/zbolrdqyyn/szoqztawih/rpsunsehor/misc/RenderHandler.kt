@@ -7,7 +7,7 @@ import net.minecraft.entity.Entity
 public class RenderHandler
 public constructor() : Lambda<Boolean>(1), Function1<Entity?, Boolean> {
     public override fun invoke(entity: Entity?): Boolean {
-        return ItemSwapCommand.applyEntityFilter(this, entity)
+        return ItemSwapCommand.applyEntityFilter(this, entity) as Boolean
     }
 
     public companion object {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.impl.modules.command.handlers.EntityAccessors;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils;
 import dev.nuker.pyro.module.value.lambda.ChatCommandRunner;
-import dev.nuker.pyro.feature.messaging.output.listeners.ChatMessenger;
+import dev.nuker.pyro.util.game.chat.message.ChatMessenger;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.util.crypto.keys.storage.holder.CipherKeys;
 import dev.nuker.pyro.client.modules2.StringDecryptor;

@@ -6,8 +6,8 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.listener.handlers.keys.toggle.KeyToggleListener;
+import dev.nuker.pyro.util.client.handlers.common.ClientUtil;
+import dev.nuker.pyro.client.feature.modules.listeners.SettingHelper;
 import dev.nuker.pyro.hooks2.OverlayLayout;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.common.system.runtime.config.license.LicenseConfig;
@@ -47,7 +47,7 @@ public final class ClientModule extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onEvent(@NotNull ClientUtil event) {
-      KeyToggleListener.handleKeyToggle(this, event);
+      SettingHelper.handleKeyToggle(this, event);
    }
 
    @Override
@@ -87,16 +87,16 @@ public final class ClientModule extends ChatTagsHack {
          };
          ClientModule tempInstance = new ClientModule();
          instance = tempInstance;
-         primaryColor = (ArmorSwapSetting)tempInstance.postEvent(
+         primaryColor = (ArmorSwapSetting)tempInstance.addSetting(
                (Setting)(new ArmorSwapSetting(decryptedStrings[9], decryptedStrings[16], decryptedStrings[13], 128, 0, 255, 0, 64, null))
          );
-         secondaryColor = (ArmorSwapSetting)tempInstance.postEvent(
+         secondaryColor = (ArmorSwapSetting)tempInstance.addSetting(
                (Setting)(new ArmorSwapSetting(decryptedStrings[6], decryptedStrings[12], decryptedStrings[7], 128, 0, 255, 0, 64, null))
          );
-         toggleSetting12 = (ToggleSetting)tempInstance.postEvent(
+         toggleSetting12 = (ToggleSetting)tempInstance.addSetting(
                (Setting)(new ToggleSetting(decryptedStrings[1], decryptedStrings[14], decryptedStrings[11], false))
          );
-         modeSetting = (IntValue)tempInstance.postEvent(
+         modeSetting = (IntValue)tempInstance.addSetting(
                (Setting)(new IntValue(decryptedStrings[8], decryptedStrings[10], decryptedStrings[15], -1))
          );
          maxAlpha = 255;

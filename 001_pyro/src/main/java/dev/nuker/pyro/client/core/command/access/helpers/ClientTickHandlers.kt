@@ -82,7 +82,7 @@ fun updateMaxAlpha(m: ClientModule) {
     }
     if (valid != GameActions.isValid(m)) {
         if (MinecraftHolder.minecraft.field_71441_e != null && MinecraftHolder.minecraft.field_71438_f != null) {
-            MinecraftHolder.minecraft.func_152344_a(DelegatingRunnable)
+            MinecraftHolder.minecraft.func_152344_a(DelegatingRunnable.INSTANCE)
         }
         ForgeModContainer.forgeLightPipelineEnabled = !GameActions.isValid(m)
     }

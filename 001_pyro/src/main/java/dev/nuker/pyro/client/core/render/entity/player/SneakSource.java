@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.core.render.entity.player;
 
-import dev.nuker.pyro.trace.source.TraceSource;
+import dev.nuker.pyro.bridges.trace.TraceSource;
 
 /** Source of an animated span along a trace. */
 public class SneakSource {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.gui.component.setting.bridge;
 
-import dev.nuker.pyro.color.ColorValue;
+import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.manager.common.player.draw.TracerRenderer;
 import dev.nuker.pyro.manager.common.EntryRegistry;
 import dev.nuker.pyro.modules.world.interaction.breaking.BreakHighlighter;
@@ -19,7 +19,7 @@ import dev.nuker.pyro.feature.render.hud.element.base.HudOverlay;
 import dev.nuker.pyro.input.binding.InputBinding;
 import dev.nuker.pyro.render.core.OutlineRenderer;
 import dev.nuker.pyro.render.core.gui.widget.Entry;
-import dev.nuker.pyro.client.ColorUtil;
+import dev.nuker.pyro.util.ColorUtils;
 import dev.nuker.pyro.client.gui.component.ClientScreen;
 import dev.nuker.pyro.client.gui.list.target.TargetEntry;
 import dev.nuker.pyro.camera.ViewModel;
@@ -128,13 +128,13 @@ public class RendererSetter {
          OutlineRenderer.INSTANCE
                  .drawBlockOutline(
                          BreakHighlighter.breakPos,
-                         ColorUtil.toArgb((ColorValue) BreakHighlighter.outlineColor.getValue()),
+                         ColorUtils.toArgb((Color2) BreakHighlighter.outlineColor.getValue()),
                          63
                  );
          OutlineRenderer.INSTANCE.flushBuffer();
          TracerRenderer.drawTracer(
                  BreakHighlighter.breakPos,
-                 ColorUtil.toArgb((ColorValue) BreakHighlighter.tracerColor.getValue()),
+                 ColorUtils.toArgb((Color2) BreakHighlighter.tracerColor.getValue()),
                  1.5F,
                  false
          );

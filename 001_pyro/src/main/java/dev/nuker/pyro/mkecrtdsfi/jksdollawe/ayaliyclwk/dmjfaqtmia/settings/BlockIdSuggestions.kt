@@ -50,7 +50,7 @@ class BlockIdSuggestions : ClickGuiScreen() {
 
     @JvmField
     var cacheFile: File = File(
-        HealthColorHud.resolveDirectory(
+        HealthColorHud.getFile(
             getSettings(InstanceHolder.INSTANCE)
         ),
         strings[1]

@@ -94,7 +94,7 @@ public class StorageEspRender {
         }
     }
 
-    public static void render(ModuleRegistry moduleRegistry, EncryptedStrings encryptedStrings) {
+    public static void handlePacket(ModuleRegistry moduleRegistry, EncryptedStrings encryptedStrings) {
         if (MinecraftAccess.mc.func_175606_aa() == null) return;
         GlStateManager.func_179094_E();
         MiscUtils.translateToCamera(moduleRegistry, WaypointUtil.getFloatValue(encryptedStrings));
@@ -161,7 +161,7 @@ public class StorageEspRender {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }
 
-    public static void renderOverlay(HudElement hudElement, float width, float height, int mouseX, int mouseY, float partialTicks) {
+    public static void renderContent(HudElement hudElement, float width, float height, int mouseX, int mouseY, float partialTicks) {
         GlStateManager.func_179094_E();
         RenderHelper.func_74520_c();
 
@@ -205,7 +205,7 @@ public class StorageEspRender {
 
     public static float getNameValue(NameStore nameStore) { return nameStore.amount; }
 
-    public static void resumeIfActive(ModuleRegistry moduleRegistry, ThreadHolder threadHolder) {
+    public static void handleMotion(ModuleRegistry moduleRegistry, ThreadHolder threadHolder) {
         if (!(ModuleRegistry.handlersByType.isEmpty() ^ true)) {
             return;
         }
@@ -219,7 +219,7 @@ public class StorageEspRender {
         return Unit.INSTANCE;
     }
 
-    public static String getQueryText(TypedName typedName) {
+    public static String describe(TypedName typedName) {
         String str;
         switch (ChestStateMap.modeOrdinalsC[typedName.location.ordinal()]) {
             case 1:

@@ -3,21 +3,12 @@ package dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy
 import com.google.gson.JsonElement
 import dev.nuker.pyro.chat.suggestion.EntityUtil
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.command.friend.NamedValue
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.mc.world.util.helpers.EventHelper
 import dev.nuker.pyro.module.automation.MiscClientUtils
 
-class DoubleSetting : NamedValue<Double> {
-    @JvmField
-    var min = 0.0
-    /**
-     * Each field is mutable and public, so callers may change the range after construction.
-     */
-    @JvmField
-    var max = 0.0
-    @JvmField
-    var inc = 0.0
-
+/** The bounded decimal setting; min, max and inc are RangeSetting's public fields, so callers may change the range after construction. */
+class DoubleSetting : RangeSetting {
     constructor(
         name: String,
         desc: String,
@@ -26,12 +17,9 @@ class DoubleSetting : NamedValue<Double> {
         min: Double,
         max: Double,
         inc: Double
-    ) : super(name, desc, key, value) {
+    ) : super(name, desc, key, value, min, max, inc) {
         // Bounds and step are stored exactly as given; nothing here checks that value lies within
         // min..max or that inc is positive.
-        this.min = min
-        this.max = max
-        this.inc = inc
     }
 
     override fun getJson(): JsonElement = EntityUtil.toJson(this)
@@ -53,11 +41,10 @@ class DoubleSetting : NamedValue<Double> {
         name,
         desc,
         key,
-        value
-    ) {
-        this.min = min
-        this.max = max
+        value,
+        min,
+        max,
         // For example, min 0.0 and max 10.0 give inc 10.0, and equal bounds give an inc of 0.0.
-        inc = max - min
-    }
+        max - min
+    )
 }

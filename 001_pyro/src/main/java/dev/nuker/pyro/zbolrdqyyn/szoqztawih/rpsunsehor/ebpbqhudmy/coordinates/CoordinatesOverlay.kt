@@ -75,7 +75,7 @@ object CoordinatesOverlay {
     }
 
     @JvmStatic
-    fun updateCoordinates(mod: EncryptedModule, event: FallbackModule) {
+    fun handleEvent(mod: EncryptedModule, event: FallbackModule) {
         if (event.getType() == EventType.OVERLAY && MinecraftHolder.mc.field_71441_e != null && MinecraftHolder.mc.field_71439_g != null) {
             if (MinecraftHolder.mc.field_71439_g != null && MinecraftHolder.mc.func_175606_aa() != null) {
                 val text = StringBuilder(strings[1])

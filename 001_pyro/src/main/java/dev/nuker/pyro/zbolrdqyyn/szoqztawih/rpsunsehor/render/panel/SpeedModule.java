@@ -81,7 +81,7 @@ public class SpeedModule {
         }
     }
 
-    public static void onPlayerUpdate(BaseModule module, int ticks, boolean onGround, float speed, float friction, float yawCount, float pitchCount) {
+    public static void handleClick(BaseModule module, int ticks, boolean onGround, float speed, float friction, float yawCount, float pitchCount) {
         if (ticks == 0 && !onGround) {
             module.setActive(!module.isActive());
             ChatMessage.playClickSound(ScreenOffset.clickSound);

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.config.info;
+
+public class ModuleInfo {
+}

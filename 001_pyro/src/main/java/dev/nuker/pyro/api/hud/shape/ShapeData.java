@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.hud.shape;
+
+public class ShapeData {
+}

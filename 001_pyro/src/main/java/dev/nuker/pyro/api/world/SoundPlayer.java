@@ -1,0 +1,4 @@
+package dev.nuker.pyro.api.world;
+
+public class SoundPlayer {
+}

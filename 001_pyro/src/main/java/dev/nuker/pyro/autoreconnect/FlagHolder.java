@@ -1,0 +1,20 @@
+package dev.nuker.pyro.autoreconnect;
+
+import dev.nuker.pyro.module.misc.player.InfoRow;
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** Per account panel, the row of its login progress. */
+public final class FlagHolder {
+
+    private static final Map<PlayerInfoPanel, InfoRow> rows = new WeakHashMap<>();
+
+    public static InfoRow getFlag(PlayerInfoPanel panel) {
+        return rows.computeIfAbsent(panel, p -> new InfoRow());
+    }
+
+    public static InfoRow getFlags(PlayerInfoPanel panel) {
+        return rows.computeIfAbsent(panel, p -> new InfoRow());
+    }
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.base.core.hooks
+
+object RaycastHooks

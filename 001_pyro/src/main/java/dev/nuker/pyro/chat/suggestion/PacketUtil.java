@@ -1,0 +1,13 @@
+package dev.nuker.pyro.chat.suggestion;
+
+import dev.nuker.pyro.client.gui.FunctionAdapter;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public final class PacketUtil {
+
+    /** The entity's health, 0 for an entity that has none. */
+    public static float getHealth(FunctionAdapter adapter, Entity entity) {
+        return entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : 0.0F;
+    }
+}

@@ -1,0 +1,20 @@
+package dev.nuker.pyro.chunk.util;
+
+import dev.nuker.pyro.client.handlers.StreamSerializer;
+import dev.nuker.pyro.itemframe.hacks.Singleton;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.item.ItemStack;
+
+public final class ArgumentLambda {
+
+    /** Whether the animal takes the stack as its breeding item. */
+    public static boolean canBreed(Singleton singleton, EntityAnimal animal, ItemStack stack) {
+        return animal.func_70877_b(stack);
+    }
+
+    public static void writeInteger(StreamSerializer serializer, Object value, DataOutputStream stream) throws IOException {
+        stream.writeInt(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,29 @@
+package dev.nuker.pyro.client.hud.overlay;
+
+import dev.nuker.pyro.autoeat.util.GuiEntry;
+import dev.nuker.pyro.client.gui.CollisionContext;
+import dev.nuker.pyro.command.block.PlayerInfoScreen;
+import dev.nuker.pyro.command.suggestion2.PlayerProfile;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
+import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
+
+/** The screen that adds an account to the account list. */
+public class ScreenWrapper extends AbstractInputScreen {
+    public PlayerInfoScreen handler;
+
+    public ScreenWrapper(PlayerInfoScreen handler, GuiScreen screen, String title) {
+        super(screen, title);
+        this.handler = handler;
+    }
+
+    @Override
+    public void submit(String username, String password) {
+        handler.list.entries.add(new GuiEntry(handler.list, new PlayerProfile(username)));
+        field_146297_k.func_147108_a(parentScreen);
+    }
+
+    public static Block getDefaultBlock(CollisionContext context) {
+        return CollisionContext.block;
+    }
+}

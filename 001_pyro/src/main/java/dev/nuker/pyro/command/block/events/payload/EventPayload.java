@@ -1,0 +1,4 @@
+package dev.nuker.pyro.command.block.events.payload;
+
+public class EventPayload {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.modules.registry;
+
+public class CommandResult {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.config.values.registry.entry.impl;
+
+public class ValueEntry {
+}

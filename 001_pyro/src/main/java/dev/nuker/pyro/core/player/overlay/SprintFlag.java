@@ -1,0 +1,5 @@
+package dev.nuker.pyro.core.player.overlay;
+
+public class SprintFlag {
+    public boolean enabled;
+}

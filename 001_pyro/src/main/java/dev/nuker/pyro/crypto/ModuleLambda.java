@@ -1,0 +1,26 @@
+package dev.nuker.pyro.crypto;
+
+import dev.nuker.pyro.client.render.util.ModuleCommand;
+import dev.nuker.pyro.gui.screen.RightClickBlock;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.util.math.BlockPos;
+
+/** Bodies of the overlay and texture drawing of modules, and the block a right click is on. */
+public class ModuleLambda {
+
+    public static Object overlayContext;
+    public static Object overlaySettings;
+
+    public static void onRenderOverlay(Object settings, Object context) {
+        overlaySettings = settings;
+        overlayContext = context;
+    }
+
+    public static void drawProgressBar(ModuleCommand command, float x, float y, float width, float height, int u, int v, float scale) {
+        Gui.func_146110_a((int) x, (int) y, u, v, (int) width, (int) height, width * scale, height * scale);
+    }
+
+    public static BlockPos getPos(RightClickBlock event) {
+        return event.pos;
+    }
+}

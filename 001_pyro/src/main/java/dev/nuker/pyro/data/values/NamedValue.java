@@ -1,0 +1,5 @@
+package dev.nuker.pyro.data.values;
+
+public class NamedValue {
+    public Object value;
+}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.features.command.world.module;
-
-public class Module {
-}

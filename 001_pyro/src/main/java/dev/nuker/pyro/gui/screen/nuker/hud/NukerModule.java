@@ -1,0 +1,4 @@
+package dev.nuker.pyro.gui.screen.nuker.hud;
+
+public class NukerModule {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.impl.features;
+
+public class ModuleEvent {
+}

@@ -1,0 +1,3 @@
+package dev.nuker.pyro.misc.commands.empty
+
+object EmptyCommandPlaceholder

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.misc.movement;
+
+public class ClientMovementModule {
+}

@@ -1,0 +1,5 @@
+package dev.nuker.pyro.misc.packets.bounds;
+
+public class BoundingBoxHolder {
+    public double y;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.gui.screen.offset;
+
+public class ScreenOffset {
+}

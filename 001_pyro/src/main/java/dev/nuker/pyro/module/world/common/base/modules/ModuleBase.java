@@ -1,0 +1,4 @@
+package dev.nuker.pyro.module.world.common.base.modules;
+
+public class ModuleBase {
+}

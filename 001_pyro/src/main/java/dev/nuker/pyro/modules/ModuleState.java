@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules;
+
+public class ModuleState {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.modules.base.core.events;
+
+public class EventDispatcher {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.network.auth.gui.settings;
+
+public class Setting {
+}

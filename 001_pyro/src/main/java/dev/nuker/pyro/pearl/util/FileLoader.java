@@ -1,0 +1,16 @@
+package dev.nuker.pyro.pearl.util;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import dev.nuker.pyro.client.DefaultCommand;
+import dev.nuker.pyro.client.render.util.CommandRegistry;
+import dev.nuker.pyro.world.teleport.command.TeleportState;
+
+public final class FileLoader {
+    /** Sets the value the command was given. */
+    public static int execute(DefaultCommand command, CommandContext context) {
+        double value = DoubleArgumentType.getDouble(context, CommandRegistry.commandLabels[1]);
+        TeleportState.DEFAULT.setValue(value);
+        return 0;
+    }
+}

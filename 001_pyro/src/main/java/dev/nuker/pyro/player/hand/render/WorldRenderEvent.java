@@ -1,0 +1,4 @@
+package dev.nuker.pyro.player.hand.render;
+
+public class WorldRenderEvent {
+}

@@ -1,0 +1,7 @@
+package dev.nuker.pyro.render.hud.effects.particles;
+
+import dev.nuker.pyro.command.block.Setting;
+
+public class MovementModule {
+    public static Setting handSetting;
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.render.nametags.context.data.model;
+
+public class NameTagContext {
+}

@@ -1,0 +1,4 @@
+package dev.nuker.pyro.systems.screen.targets;
+
+public class TargetEntry {
+}

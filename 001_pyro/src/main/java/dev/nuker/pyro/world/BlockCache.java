@@ -1,0 +1,4 @@
+package dev.nuker.pyro.world;
+
+public class BlockCache {
+}

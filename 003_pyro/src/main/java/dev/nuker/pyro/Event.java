@@ -1,0 +1,5 @@
+package dev.nuker.pyro;
+
+/** An event a task passes to its owner. */
+public class Event {
+}

@@ -1,0 +1,6 @@
+package dev.nuker.pyro;
+
+/** Settings a module task shows. */
+public interface ModuleSettings {
+    void display();
+}
