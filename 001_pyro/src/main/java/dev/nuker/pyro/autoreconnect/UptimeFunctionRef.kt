@@ -29,8 +29,8 @@ import kotlin.reflect.KDeclarationContainer
 import net.minecraft.util.text.TextComponentString
 
 class UptimeFunctionRef(module: BlockIdSuggestions) : FunctionReference(0, module),
-    () -> Any {
-    override fun invoke() = KeybindCommands.executeToggle(this)
+    () -> Any? {
+    override fun invoke(): Any? = KeybindCommands.executeToggle(this)
 
     fun execute() {
         ChatCommands.enable(receiver as BlockIdSuggestions)

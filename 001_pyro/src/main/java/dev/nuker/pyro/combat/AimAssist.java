@@ -2,12 +2,12 @@ package dev.nuker.pyro.combat;
 
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.core.feature.module.base.BaseModule;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.overlay2.HookHelper;
 import dev.nuker.pyro.settings.types.numeric.integer.IntSetting;
 import dev.nuker.pyro.mode.AimMode;
 import dev.nuker.pyro.features.combat.handler.trap.AutoTrapHandler;
-import dev.nuker.pyro.modules.ModuleState;
+import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.shared.internal.event.annotation.EventListener;
 import dev.nuker.pyro.shared.internal.event.protection.keys.StringKeys;
 import dev.nuker.pyro.shared.internal.misc.values.decimal.DoubleSetting;
@@ -32,7 +32,7 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AimAssist extends BaseModule {
+public final class AimAssist extends ChatTagsHack {
    @NotNull
    public static EnumSetting mode;
    @NotNull
@@ -60,7 +60,7 @@ public final class AimAssist extends BaseModule {
    public static float yaw = 0.0F;
    public static float pitch = 0.0F;
    @NotNull
-   public static ModuleState state;
+   public static TimestampHolder state;
    public static AimAssist instance;
    public static String[] strings;
 
@@ -74,7 +74,7 @@ public final class AimAssist extends BaseModule {
    }
 
    @Override
-   public void onMotion(@Nullable Vec3d pos, float rotationHead) {
+   public void renderPlaceholder(@Nullable Vec3d pos, float rotationHead) {
       ShulkerHopperModule.renderHopperLine(this, pos, rotationHead);
    }
 
@@ -171,7 +171,7 @@ decryptString(keySpec, "")
          ignoreWalls = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[20], strings[8], null, true)));
          fillColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[29], strings[13], null, new Color2(1.0F, 1.0F, 0.5F, 0.3F))));
          outlineColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[23], strings[21], null, new Color2(1.0F, 1.0F, 0.5F, 1.0F))));
-         state = new ModuleState();
+         state = new TimestampHolder();
       } catch (Throwable t) {
          throw sneakyThrow(t);
       }

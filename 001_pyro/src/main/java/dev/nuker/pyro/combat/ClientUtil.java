@@ -25,9 +25,9 @@ import dev.nuker.pyro.base.api.features.esp.ModuleOwner;
 import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
-import dev.nuker.pyro.base.network.packet.factory.OutboundPacketFactory;
+import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.command.lambdas.ModuleWidget;
-import dev.nuker.pyro.settings.core.value.container.SettingsContainer;
+import dev.nuker.pyro.data.block.store.serial.BlockData;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 import dev.nuker.pyro.autoeat.util.StepModule;
@@ -75,7 +75,7 @@ extends BlockWalkHack {
 
     // Starts a Baritone path towards the target and remembers it
     public static void pathTo(ProxyModule module, Vec3d target) {
-        OutboundPacketFactory.prepare(module);
+        OutboundPacketFactory.configureBaritone(module);
         GoalXZ goal = new GoalXZ(new BetterBlockPos(target.field_72450_a, target.field_72448_b, target.field_72449_c));
         BaritoneAPI.getProvider().getPrimaryBaritone().getCustomGoalProcess().setGoalAndPath(goal);
         ProxyModule.targetPos = target;
@@ -107,7 +107,7 @@ extends BlockWalkHack {
     }
 
     @NotNull
-    public static JsonObject toJson(SettingsContainer container) {
+    public static JsonObject toJson(BlockData container) {
         JsonObject json = new JsonObject();
         Iterable settings = container.getSettings().getAll();
         for (Object element : settings) {

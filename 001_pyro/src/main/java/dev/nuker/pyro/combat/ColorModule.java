@@ -43,7 +43,7 @@ public final class ColorModule extends ChatTagsHack {
     }
 
     @Override
-    public void onRender(@Nullable Vec3d origin, float partialTicks) {
+    public void renderPlaceholder(@Nullable Vec3d origin, float partialTicks) {
         EventHandlers.drawPlayerTracers(this, origin, partialTicks);
     }
 

@@ -2,7 +2,7 @@ package dev.nuker.pyro.command;
 
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.command.handlers.item.MovementModule;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.friends.command.StringListValue;
 import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
@@ -22,8 +22,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class CommandHelpers {
    @Nullable
-   public static Thread getThread(MovementModule module) {
-      return MovementModule.workerThread;
+   public static Thread getThread(ClientHolder module) {
+      return ClientHolder.workerThread;
    }
 
    public static boolean isEnabled(Freecam freecam) {

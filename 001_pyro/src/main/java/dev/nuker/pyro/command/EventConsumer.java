@@ -1,10 +1,11 @@
 package dev.nuker.pyro.command;
 
 import dev.nuker.pyro.autoreconnect.GuiHelper;
+import dev.nuker.pyro.core.event.listener.setting.BooleanSettingListener;
 
 import java.util.function.Consumer;
 
-public final class EventConsumer extends dev.nuker.pyro.core.event.listener.setting.BooleanSettingListener implements Consumer {
+public final class EventConsumer extends BooleanSettingListener implements Consumer {
    public static EventConsumer INSTANCE = new EventConsumer();
 
    @Override

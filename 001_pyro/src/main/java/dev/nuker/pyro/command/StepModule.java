@@ -13,7 +13,7 @@ import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.IntRefPredicate;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.module.util.ModuleRenderHelperKt;
+import dev.nuker.pyro.module.util.ModuleRenderHelper;
 import dev.nuker.pyro.module3.GuiHandler;
 
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public final class StepModule extends PairComponent {
 
     @Override
     public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-        ModuleRenderHelperKt.updateModelAnimation(this, x, y, width, height, mouseX, mouseY, partialTicks);
+        ModuleRenderHelper.updateModelAnimation(this, x, y, width, height, mouseX, mouseY, partialTicks);
     }
 
     @Override

@@ -34,7 +34,7 @@ import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.functions.ModuleSingleton;
 import dev.nuker.pyro.game.interaction.DistanceLabelFunction;
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda;
-import dev.nuker.pyro.hacks.render.Search$SearchStorage;
+import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.interaction.ClientModule;
 import dev.nuker.pyro.lambdas.render.StateInitializer;
@@ -151,7 +151,7 @@ public final class AuthGuiModule extends EventHandlerBase {
    public static void onRender(PacketConsumer consumer, Setting setting) {
       if ((Boolean) ModuleRegistry.INSTANCE.toggleSetting.getValue()) {
          ModuleToggleLambda.setLabel(ClientState.instance, strings[5]);
-         Search$SearchStorage.drawText(
+         Search.SearchStorage.drawText(
             ClientState.instance, strings[5], SoundEvents2.defaultColor, (float)((Number) LlamaEntityHook.getDefaultMode(ModuleRegistry.INSTANCE).getValue()).doubleValue(), (Boolean) FlagHolder.getFlag(ModuleRegistry.INSTANCE).getValue()
          );
       }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.suggestion.MiscUtil
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hud.InstanceHolder
-import dev.nuker.pyro.common.util.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.common.util.hud.sound.SoundEvents2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ReceiverPropertyReference
@@ -71,7 +71,7 @@ object MiscHooks {
 
     @JvmStatic
     fun UseItemRenderer(render: PlayerInfoHud): EventType {
-        return render.mc
+        return render.eventType
     }
 
     @JvmStatic

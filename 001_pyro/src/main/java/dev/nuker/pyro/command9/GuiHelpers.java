@@ -8,7 +8,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.client.util2.ClientHelper;
@@ -35,7 +35,7 @@ public class GuiHelpers {
       Colors.DARK_RED = (Color2)setting.getPayload();
    }
 
-   public static void setLookPosition(EyeTraceState state, double x, double y, double z, float yaw, float pitch) {
+   public static void setLookPosition(DrawUtils state, double x, double y, double z, float yaw, float pitch) {
       state.start = new Vec3d(x, y, z);
       state.yaw = yaw;
       state.pitch = pitch;

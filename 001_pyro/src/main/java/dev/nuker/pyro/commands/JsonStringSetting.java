@@ -20,7 +20,7 @@ public final class JsonStringSetting extends NamedValue {
     @NotNull
     @Override
     public JsonElement toJsonElement() {
-        return RenderHelper2.serialize(this);
+        return RenderHelper2.toJsonElement(this);
     }
 
     @Override

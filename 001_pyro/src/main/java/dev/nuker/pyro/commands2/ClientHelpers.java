@@ -30,8 +30,8 @@ import dev.nuker.pyro.util.game.chat.message.ChatMessenger;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.core.Setting;
 import dev.nuker.pyro.commands.util.misc.player.timer.TimerUtil;
-import dev.nuker.pyro.hud.render.impl.source.tasks.PlayerAddTask;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.render2.AddPlayerDataTask;
+import dev.nuker.pyro.module.util.SoundPlayer;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.ClipboardOwner;
@@ -109,7 +109,7 @@ public class ClientHelpers {
         return boxRenderer.defaultColor;
     }
 
-    public static void updateTextLayout(WaypointCommand label, int action, boolean handled, float relativeX, float relativeY, float mouseX, float height) {
+    public static void updateTextLayout(SoundPlayer label, int action, boolean handled, float relativeX, float relativeY, float mouseX, float height) {
         if (action == 0 && !handled) {
             label.tick();
             FontRenderer textWidth = WorldUtil.getFont(FontHolder.instance);
@@ -148,7 +148,7 @@ public class ClientHelpers {
             if (packet.func_179768_b() == SPacketPlayerListItem.Action.UPDATE_LATENCY) {
                 for (SPacketPlayerListItem.AddPlayerData i : packet.func_179767_a()) {
                     if (MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_175102_a(i.func_179962_a().getId()) != null || AresModule.toggleFriend($this$onPlayerListPacket, i.func_179962_a().getId()) || !TimerUtil.hasElapsed($this$onPlayerListPacket.configStore, 1000L)) continue;
-                    MinecraftHolder.minecraft.func_152344_a((Runnable) new PlayerAddTask(i));
+                    MinecraftHolder.minecraft.func_152344_a((Runnable) new AddPlayerDataTask(i));
                     EffectHelper.startTimer($this$onPlayerListPacket.configStore);
                 }
             }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.config.modules.functions.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.feature.movement.world.blocks.ClientUtils;
 import dev.nuker.pyro.modules.events.bus.impl.dispatch.EventBus2;
-import dev.nuker.pyro.modules.nuker.WorldView;
+import dev.nuker.pyro.modules.nuker.ChunkRenderFilter;
 import dev.nuker.pyro.command.lambdas.MovementModule;
 
 import net.minecraft.client.renderer.ChunkRenderContainer;
@@ -33,7 +33,7 @@ public class ChunkRenderHook {
     public static void setStrafeSpeed(final MovementModule movementModule, float strafeSpeed) {
         MovementModule.strafeSpeed = strafeSpeed;
     }
-    public static boolean isAirAt(WorldView worldView, Object blockPos) {
+    public static boolean isAirAt(ChunkRenderFilter worldView, Object blockPos) {
         return ClientUtils.isAirAt(worldView, (BlockPos) blockPos);
     }
 }

@@ -89,7 +89,7 @@ class FriendCommand constructor(
                 val bl: Boolean =
                     p == Blocks.field_150357_h || p == Blocks.field_180401_cv || p == Blocks.field_150483_bI
                 if (!bl && RangeChecker.isInRange(
-                        GameHandle.handle,
+                        GameHandle.INSTANCE,
                         pos,
                         (WorldHelper.getTransformState(
                             ConfigHolder.instance

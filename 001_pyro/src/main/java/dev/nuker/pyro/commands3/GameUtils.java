@@ -11,7 +11,7 @@ import dev.nuker.pyro.mixin.CPacketPlayerAccessor;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.combat.crystal.util.StringDecryptingModule;
-import dev.nuker.pyro.combat.util.state.world.StateChangeHandler;
+import dev.nuker.pyro.feature.module.world.impl.WorldModule;
 import dev.nuker.pyro.combat.util.state.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.mc.world.FakeWorld;
@@ -111,7 +111,7 @@ public class GameUtils {
         return capesModule_.capesEnabledSetting;
     }
 
-    public static void updateEntity(StateChangeHandler handler, boolean waitingOnFullWorld,
+    public static void updateEntity(WorldModule handler, boolean waitingOnFullWorld,
             EntityPlayerSP entityPlayerSP, World world) {
         handler.onStateChangeBase(waitingOnFullWorld, entityPlayerSP, world);
     }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.modules2.HighlightModule
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.feature.values.NamedValue
 import dev.nuker.pyro.gui.screen.Flight
-import dev.nuker.pyro.module.gui.screen.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.ClickGuiScreen as ScreenOffset
 import dev.nuker.pyro.command.util.ValueType
 import dev.nuker.pyro.client.settings.toggle.ToggleSetting
 import dev.nuker.pyro.features.util.TimedPosition

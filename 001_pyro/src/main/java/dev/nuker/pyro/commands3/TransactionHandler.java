@@ -6,7 +6,7 @@ import dev.nuker.pyro.game.interaction.WorldUtil;
 import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.crypto.PacketUtil;
-import dev.nuker.pyro.misc.packets.bounds.BoundingBoxHolder;
+import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.mixin.accessor.game.access.MinecraftAccess;
 import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.commands2.EnemyTracker;
@@ -93,7 +93,7 @@ public class TransactionHandler {
         }
     }
 
-    public static double getY(BoundingBoxHolder boundingBoxHolder) {
+    public static double getY(EntityBoundsBox boundingBoxHolder) {
         return boundingBoxHolder.y;
     }
 

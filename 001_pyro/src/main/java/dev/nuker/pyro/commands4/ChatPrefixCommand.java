@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.gui.screen.SingleArgFunction;
 import dev.nuker.pyro.api.module.core.security.keys.EncryptionKeys;
 import dev.nuker.pyro.module.world2.SpeedModule;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.command6.PropertyRecord;
@@ -48,7 +48,7 @@ public class ChatPrefixCommand {
         SettingsModule.tickLimit = value;
     }
 
-    public static void setLevel(WaypointCommand waypointCommand, int value) {
+    public static void setLevel(SoundPlayer waypointCommand, int value) {
         waypointCommand.previousX = value;
     }
 

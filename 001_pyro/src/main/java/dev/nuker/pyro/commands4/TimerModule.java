@@ -45,7 +45,7 @@ public final class TimerModule extends HudModule {
 
     @Override
     public float getContentWidth() {
-        return RenderFunctionReference.measureWidth(this);
+        return RenderFunctionReference.computeMaxWidth(this);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("WaypointIo")
+
 package dev.nuker.pyro.commands4
 
 import dev.nuker.pyro.Waypoint
@@ -11,7 +13,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.WaypointLambda
 import dev.nuker.pyro.render.waypoint.WaypointRenderer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
 import dev.nuker.pyro.command.impl.blocks.WaypointRenderer as WaypointFiles
-import dev.nuker.pyro.util.config.settings.ModuleSettings
+import dev.nuker.pyro.hooks.functions.elytra.ListSaver as ModuleSettings
 import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.chat.suggest.ChatSuggestion
 import dev.nuker.pyro.client.hooks.ReflectionCache

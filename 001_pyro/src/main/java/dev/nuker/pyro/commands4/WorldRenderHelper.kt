@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.module.input.BlockListCommand
 import dev.nuker.pyro.render.motion.entity.interpolation.EntityInterpolation
 import dev.nuker.pyro.hooks2.EntityTracer
 import dev.nuker.pyro.render.shapes.boxes.keys.store.CipherKeys
-import dev.nuker.pyro.render.shapes.colors.fill.blocks.BlockColors
+import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.render.shapes.events.holders.SettingHolders
 import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.settings.types.enums.mode.ModuleCategory
@@ -149,7 +149,7 @@ object WorldRenderHelper {
                         val boundingBox: AxisAlignedBB = EntityTracer.getBoundingBox(blockBox)
                         NullSetting.tessellator.drawBoxOutline(
                             boundingBox,
-                            BlockColors.getFillColor(blockBox),
+                            FormattedTextRenderer.getOutlineColor(blockBox),
                             if (OverlayModule.booleanSettingC.value) 2 else 1
                         )
                     }
@@ -254,7 +254,7 @@ object WorldRenderHelper {
                         )
                         BlockListCommand.drawOutlinedBox(
                             movedBox,
-                            BlockColors.getFillColor(i),
+                            FormattedTextRenderer.getOutlineColor(i),
                             1.5f,
                             false
                         )
@@ -274,7 +274,7 @@ object WorldRenderHelper {
                         )
                         BlockListCommand.drawOutlinedBox(
                             movedBox,
-                            BlockColors.getFillColor(i),
+                            FormattedTextRenderer.getOutlineColor(i),
                             1.5f,
                             false
                         )
@@ -324,7 +324,7 @@ object WorldRenderHelper {
                         )
                         BlockListCommand.drawOutlinedBox(
                             movedBox,
-                            BlockColors.getFillColor(i),
+                            FormattedTextRenderer.getOutlineColor(i),
                             1.5f,
                             false
                         )

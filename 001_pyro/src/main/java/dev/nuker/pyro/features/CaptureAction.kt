@@ -15,7 +15,7 @@ import dev.nuker.pyro.interaction2.SlotFilter
 import dev.nuker.pyro.client.util2.ClientHelper
 import dev.nuker.pyro.command6.HudLayout
 import dev.nuker.pyro.hooks.events.StringDecoder
-import dev.nuker.pyro.render.holes.checks.PlayerSpaceCheck
+import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.system.config.CaptureActionRunner
 import dev.nuker.pyro.client.net.handler.ConfigLoader
@@ -65,7 +65,7 @@ class CaptureAction(
     }
 
     @JvmStatic
-    fun findNearestPlayer(check: PlayerSpaceCheck?): EntityPlayer? {
+    fun findNearestPlayer(check: ListRegistry?): EntityPlayer? {
       var player: EntityPlayer? = null
       var f = 10.0f
       for (player1 in MinecraftHolder.mc.field_71441_e.field_73010_i) {

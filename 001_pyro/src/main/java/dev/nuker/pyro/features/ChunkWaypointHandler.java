@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ChunkWaypointHandler {
     @NotNull
-    public Chunk properties;
+    public Chunk chunk;
     public static String[] commandNames;
 
     static {
@@ -68,7 +68,7 @@ public final class ChunkWaypointHandler {
     }
 
     public ChunkWaypointHandler(@NotNull Chunk chunk) {
-        this.properties=chunk;
+        this.chunk=chunk;
     }
 
     @NotNull

@@ -113,7 +113,7 @@ public final class EspModule extends ChatTagsHack {
     }
 
     @Override
-    public void onKeyEvent(int key) {
+    public void setSortOrder(int key) {
         ShaderBridge.processIfMatch(this, key);
     }
 

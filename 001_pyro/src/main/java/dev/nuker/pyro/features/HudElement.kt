@@ -8,7 +8,7 @@ import dev.nuker.pyro.movement2.ElytraBoostLambda
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.game.player.interaction.hud.UseContext
-import dev.nuker.pyro.game.player.motion.modules.MotionEntity
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.game.util.EntityUtil
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
 import dev.nuker.pyro.client.module.ui.HotbarFrame as DigState
@@ -34,7 +34,7 @@ abstract class HudElement(
     abstract fun drawContent()
 
     override fun drawTexture(x: Float, y: Float, u: Float, v: Float, width: Int, height: Int, scale: Float) {
-        WaypointRenderer.drawTexture(this, x, y, u, v, width, height, scale)
+        WaypointRenderer.drawElement(this, x, y, u, v, width, height, scale)
     }
 
     fun attachOverlay() {
@@ -58,7 +58,7 @@ abstract class HudElement(
 
     companion object {
         @JvmStatic
-        fun stepIfGrounded(nameTags: NameTagsModule, motion: MotionEntity?) {
+        fun stepIfGrounded(nameTags: NameTagsModule, motion: MoveEvent?) {
             if (!(NameTagsModule.setting.getValue() as Boolean)) {
                 return
             }
@@ -68,7 +68,7 @@ abstract class HudElement(
             if (motion!!.isActive()) {
                 return
             }
-            ComponentData.step(motion, true)
+            ComponentData.setMotionFlag(motion, true)
         }
 
         // Records every block in a cube around the player, keyed by its position

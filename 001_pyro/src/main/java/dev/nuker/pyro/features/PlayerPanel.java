@@ -85,7 +85,7 @@ public final class PlayerPanel extends AbstractBehaviorBase {
 
     @Override
     public void drawSlot(int index, boolean shiftHeld, float slotX, float slotY, float slotSize, float paddingSize) {
-      ToggleCommand.drawSlot(this, index, shiftHeld, slotX, slotY, slotSize, paddingSize);
+      ToggleCommand.renderPanelSlot(this, index, shiftHeld, slotX, slotY, slotSize, paddingSize);
    }
 
     @Override
@@ -100,7 +100,7 @@ public final class PlayerPanel extends AbstractBehaviorBase {
 
     @Override
     public void onKeyTyped(char typedChar, int keyCode) {
-      TextInputActions.onKeyTyped(this, typedChar, keyCode);
+      TextInputActions.routeKeyTyped(this, typedChar, keyCode);
    }
 
     @Override

@@ -11,7 +11,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.RayTraceResult;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public final class ReachModule {
     public static boolean blockEvents;
@@ -32,7 +31,6 @@ public final class ReachModule {
     }
 
     /** The entity under the crosshair. */
-    @Nullable
     public static Entity getEntity(@NotNull CommandHandler handler) {
         RayTraceResult hit = Minecraft.func_71410_x().field_71476_x;
         return hit == null ? null : hit.field_72308_g;

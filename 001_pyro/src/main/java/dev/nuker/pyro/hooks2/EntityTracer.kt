@@ -7,7 +7,7 @@ import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.feature.player.CrystalRenderHooks
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-import dev.nuker.pyro.feature.command.bind.functions.PlayerHelpers
+import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.util.bridge.accessors.WorldHooks
 import dev.nuker.pyro.command.handlers.ClientHelper
@@ -22,6 +22,7 @@ import dev.nuker.pyro.crypto.util.BlockPlaceHandler
 import dev.nuker.pyro.features.client.movement.crypto.keys.LicenseKeys
 import dev.nuker.pyro.features.util.WaypointRenderer
 import dev.nuker.pyro.features.settings.values.SettingValue
+import dev.nuker.pyro.command.friend.NamedValue
 import dev.nuker.pyro.module.movement.NearbyPlayerFinder
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt
@@ -42,7 +43,7 @@ class EntityTracer() : EventHandlerBase() {
     @JvmField var pathBuffer = TimestampHolder()
 
     override fun onRenderOverlay(event: DefaultModule) {
-        PlayerHelpers.handleExplosionPacket(this, event)
+        WaypointNames.handleExplosionPacket(this, event)
     }
 
     override fun onRender2() {
@@ -124,7 +125,8 @@ class EntityTracer() : EventHandlerBase() {
             return SettingsModule.rotateSetting
         }
 
-        fun matchesKeyword(setting: SettingValue, s: String): Boolean {
+        @JvmStatic
+        fun matchesKeyword(setting: NamedValue<*>, s: String): Boolean {
             if (s.lowercase(Locale.getDefault()) != keywords[2]) {
                 if (s.lowercase(Locale.getDefault()) != keywords[1]) {
                     if (s.lowercase(Locale.getDefault()) != keywords[0]) {

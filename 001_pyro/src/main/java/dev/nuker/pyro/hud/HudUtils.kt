@@ -1,3 +1,5 @@
+@file:JvmName("HudUtils")
+
 package dev.nuker.pyro.hud
 
 import dev.nuker.pyro.client.support.ListRegistry

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.event.entry.TaggedEntry
 import dev.nuker.pyro.commands5.CommandSuggestionProvider
 import dev.nuker.pyro.features.utils.ForwardingCommand
 import dev.nuker.pyro.hud.ModuleManager
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
@@ -96,7 +96,7 @@ object WaypointCommands {
         return 0
     }
 
-    fun eyeTraceValue(state: EyeTraceState): Float {
+    fun eyeTraceValue(state: DrawUtils): Float {
         return state.option.floatValue()
     }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.module.updater.ModuleUpdater;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
-import dev.nuker.pyro.hacks.render.Search$SearchStorage;
+import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.handlers.KeystrokeRenderer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
 import dev.nuker.pyro.modules.InstanceSupplier;
@@ -47,7 +47,7 @@ public class CactusHooks {
         return ModuleUpdater.getMinecraft(packetUtils.parent).field_71439_g.func_142021_k();
     }
 
-    public static void setStorage(ModuleRegistry registry, Search$SearchStorage newStorage) {
+    public static void setStorage(ModuleRegistry registry, Search.SearchStorage newStorage) {
         ModuleRegistry.searchStorage = newStorage;
     }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.modules.FlyLambda;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.blockinfo.hud.HudValue;
 import dev.nuker.pyro.command4.ClickSlotElement;
-import dev.nuker.pyro.config.options.combat.handlers.CombatSettings;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
 import dev.nuker.pyro.features.gui.modes.AltMode;
 import dev.nuker.pyro.combat.PathState;
@@ -33,16 +33,16 @@ public class EntityAccessors {
       return $this$index.slotIndex;
    }
 
-   public static void sendSelectedValue(CombatSettings $this$sendSelectedValue) {
-      switch (EnumSwitchMaps.altModeOrdinalMap[((AltMode) RenderUtilsKt.getHolder(CombatSettings.modeGroup).getValue()).ordinal()]) {
+   public static void sendSelectedValue(NukerHandler $this$sendSelectedValue) {
+      switch (EnumSwitchMaps.altModeOrdinalMap[((AltMode) RenderUtilsKt.getHolder(NukerHandler.modeGroup).getValue()).ordinal()]) {
          case 1:
-            $this$sendSelectedValue.setDisplayName(((HitResult) CombatSettings.rotationSetting.getValue()).toString());
+            $this$sendSelectedValue.setDisplayName(((HitResult) NukerHandler.rotationSetting.getValue()).toString());
             break;
          case 2:
-            $this$sendSelectedValue.setDisplayName(((HudValue) CombatSettings.rangeSetting.getValue()).toString());
+            $this$sendSelectedValue.setDisplayName(((HudValue) NukerHandler.rangeSetting.getValue()).toString());
             break;
          case 3:
-            $this$sendSelectedValue.setDisplayName(((DelayValue) CombatSettings.delaySetting.getValue()).toString());
+            $this$sendSelectedValue.setDisplayName(((DelayValue) NukerHandler.delaySetting.getValue()).toString());
       }
    }
 

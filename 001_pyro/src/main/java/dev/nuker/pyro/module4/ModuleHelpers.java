@@ -11,7 +11,6 @@ import dev.nuker.pyro.gui.hooks.ContextSupplier;
 import dev.nuker.pyro.hooks.ShaderModule;
 import dev.nuker.pyro.modules.EventPayload;
 import dev.nuker.pyro.modules.CommandHelper;
-import dev.nuker.pyro.modules.elytra.CommandRegistryKt;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ public final class ModuleHelpers {
     public static void registerAll(CommandRegistry registry) {
         CommandDispatcher dispatcher = CommandRegistry.dispatcher;
         CommandHelper.registerCommand(dev.nuker.pyro.client.overlay2.SharedHolder.instance, dispatcher);
-        CommandRegistryKt.registerCommands(dev.nuker.pyro.combat.crystal.util.SingletonHolder.INSTANCE, dispatcher);
+        dev.nuker.pyro.modules.elytra.CommandRegistry.registerCommands(dev.nuker.pyro.combat.crystal.util.SingletonHolder.INSTANCE, dispatcher);
         dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry.registerCommand(null, dispatcher);
         dev.nuker.pyro.command7.MotionSpeedAdapter.registerCommands(null, dispatcher);
         PingCommandsKt.registerCommands(dev.nuker.pyro.InstanceHolder.INSTANCE, dispatcher);

@@ -72,7 +72,7 @@ public final class ChatMessage {
 
    @Override
    public int hashCode() {
-      return WaypointRenderer.computeHash(this);
+      return WaypointRenderer.chatMessageHash(this);
    }
 
    @Override

@@ -26,7 +26,7 @@ import dev.nuker.pyro.client.util.helpers.PlayerUtil
 import dev.nuker.pyro.events.types.tick.EventType
 import dev.nuker.pyro.mixin.GuiChestAccessor
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
-import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers
+import dev.nuker.pyro.client.core.command.access.helpers.matchesAnyStack
 import dev.nuker.pyro.gui.hud.hooks.PlayerHooks
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
@@ -255,7 +255,7 @@ object ChestStealer {
 
     @JvmStatic
     fun mapItemStack(identity: IdentityLambda, o: Any): Any {
-        return ClientTickHandlers.mapStack(identity, o as ItemStack)
+        return matchesAnyStack(identity, o as ItemStack)
     }
 
     // Undoes the per-character shift and XOR, then AES-decrypts; the first 16 bytes are the IV

@@ -58,7 +58,7 @@ object CommandHelper {
                 commandNames[0],
                 StringArgumentType.greedyString()
             ).suggests(
-                VisualHelper.suggestionProvider(sharedHolder)
+                VisualHelper.getSuggestionProvider(sharedHolder)
             ).executes(
                 DelegatingCommand.INSTANCE
             )

@@ -25,8 +25,8 @@ import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.mixin.net_minecraft_client_renderer_EntityRenderer_accessor;
 import dev.nuker.pyro.commands5.EntityMotionUtils;
 import dev.nuker.pyro.options.world.dimension.fog.DimensionSettings;
-import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers;
-import dev.nuker.pyro.options.world.dimension.client.tick.ClientModule;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlersKt;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.client.module.render.waypoint.StringTable;
 import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.EventForwarder;
@@ -142,7 +142,7 @@ public class EntityRendererHooks {
      */
     public void onRenderEntities(EntityRenderer self, RenderGlobal renderGlobal, Entity entityIn, double partialTicks, ICamera camera, int pass, boolean isSpectator) {
         PlayerHolder playerHolder = PlayerHolder.INSTANCE;
-        ClientModule clientModule = ClientModule.INSTANCE;
+        ClientModule clientModule = ClientModule.instance;
 
         renderGlobal.func_174970_a(entityIn, partialTicks, camera, pass, isSpectator || playerHolder != null && playerHolder.toggle.get() || clientModule != null && MotionSimulator.getPriority(clientModule) != 255);
     }
@@ -154,10 +154,10 @@ public class EntityRendererHooks {
     public void onRenderOverlay(EntityRenderer self, float partialTicks, CallbackInfo ci) {
         if (((net_minecraft_client_renderer_EntityRenderer_accessor) self).get_field_78536_aa())
         {
-            ClientModule clientModule = ClientModule.INSTANCE;
+            ClientModule clientModule = ClientModule.instance;
 
             if (clientModule != null) {
-                ClientTickHandlers.handleTick(clientModule);
+                ClientTickHandlersKt.updateMaxAlpha(clientModule);
 
                 // If the module is valid, or the highlight module is enabled, update the light-map.
                 if (GameActions.isValid(clientModule) || HighlightModule.instance.toggleSetting.get()) {
@@ -240,7 +240,7 @@ public class EntityRendererHooks {
             if (((net_minecraft_client_renderer_EntityRenderer_accessor) self).get_field_78531_r().field_71474_y.field_74325_U) {
                 GlStateManager.func_179109_b(0.0F, 0.0F, (float) -d3);
             } else {
-                float rotationYaw = RenderFunctionReference.getYaw(instance);
+                float rotationYaw = RenderFunctionReference.getRotationYaw(instance);
                 float rotationPitch = viewEntity.field_70125_A;
 
                 double newX = (double) (-MathHelper.func_76126_a(rotationYaw * 0.017453292F) * MathHelper.func_76134_b(rotationPitch * 0.017453292F)) * d3;
@@ -331,7 +331,7 @@ public class EntityRendererHooks {
         }
 
         // If we are only using the StringTable.
-        if (stringTableEnabled && !moduleRegistryEnabled && OffhandSwap.getSetting(stringTable).getValue() && !isHoldingPickaxe) {
+        if (stringTableEnabled && !moduleRegistryEnabled && OffhandSwap.getEntry(stringTable).getValue() && !isHoldingPickaxe) {
             return;
         }
 
@@ -385,7 +385,7 @@ public class EntityRendererHooks {
         List<Entity> list;
 
         // OffhandSwap is set, and not holding a pickaxe.
-        if (OffhandSwap.getSetting(stringTable).getValue() && !isHoldingPickaxe) {
+        if (OffhandSwap.getEntry(stringTable).getValue() && !isHoldingPickaxe) {
             list = EntityLookup.getEntitiesInBox(((net_minecraft_client_renderer_EntityRenderer_accessor) mc).get_field_78531_r(), entity, entity.func_174813_aQ().func_72321_a(lookVec.field_72450_a * hitDistance, lookVec.field_72448_b * hitDistance, lookVec.field_72449_c * hitDistance).func_72314_b(1.0D, 1.0D, 1.0D));
 
             for (int entityIndex = 0; entityIndex < list.size(); ++entityIndex) {
@@ -498,7 +498,7 @@ public class EntityRendererHooks {
 
             ((net_minecraft_client_renderer_EntityRenderer_accessor) mc).invoke_func_180436_i();
         } else {
-            SignRenderUtil.setupTextureFilter(TextureHolder.INSTANCE);
+            SignRenderUtil.setupTexture(TextureHolder.INSTANCE);
         }
     }
 
@@ -508,7 +508,7 @@ public class EntityRendererHooks {
 
             ((net_minecraft_client_renderer_EntityRenderer_accessor) mc).invoke_func_180436_i();
         } else {
-            SignRenderUtil.setupTextureFilter(TextureHolder.INSTANCE);
+            SignRenderUtil.setupTexture(TextureHolder.INSTANCE);
         }
     }
 
@@ -518,7 +518,7 @@ public class EntityRendererHooks {
 
             ((net_minecraft_client_renderer_EntityRenderer_accessor) mc).invoke_func_180436_i();
         } else {
-            SignRenderUtil.setupTextureFilter(TextureHolder.INSTANCE);
+            SignRenderUtil.setupTexture(TextureHolder.INSTANCE);
         }
     }
 

@@ -179,7 +179,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                     RotationUtils(),
                     TextComponentString(
                         CommandErrorFormatter.formatCommandError(
-                            CommandRegistry.instance,
+                            CommandRegistry.INSTANCE,
                             e,
                             invocation,
                             results

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.modules;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.FriendManager$Companion$saveFriends$1;
 import dev.nuker.pyro.FriendManager$Companion$saveFriends$2;
 import dev.nuker.pyro.module.render.MovementKt;
@@ -85,7 +85,7 @@ public class PyroHelper {
         EncryptedModule.value = value;
     }
 
-    public static  void saveFriends(FriendManager$Companion companion) {
+    public static  void saveFriends(FriendManager.Companion companion) {
         CollectionsKt.removeAll(ModuleUtils.getFriends(RenderTimer.getFriendManager(companion)), (Function1)FriendManager$Companion$saveFriends$1.INSTANCE);
         CollectionsKt.removeAll(EventHelper.getEnemies(RenderTimer.getFriendManager(companion)), (Function1)FriendManager$Companion$saveFriends$2.INSTANCE);
 

@@ -55,7 +55,7 @@ public final class SettingOwner extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean flag, @Nullable EntityPlayerSP player, @Nullable World world) {
-      InteractAnimalsCommand.handleWorldUpdate(this, flag, player, world);
+      InteractAnimalsCommand.updateWorld(this, flag, player, world);
    }
 
    @OrderAnnotation

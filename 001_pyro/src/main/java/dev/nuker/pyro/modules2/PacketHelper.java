@@ -1,6 +1,6 @@
 package dev.nuker.pyro.modules2;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.command.MovementTracker;
 import dev.nuker.pyro.client.entity.render.hooks.ClientBridge;
@@ -38,7 +38,7 @@ public class PacketHelper {
    public static void applyMovement(MovementTracker tracker, SecureSettings settings) {
       CrystalIndicator.setSpeedValue(settings, tracker.friction);
       SpeedSettings.setSpeedValue(settings, tracker.motionX);
-      MotionLambda.setFloatValue(settings, tracker.speed);
+      MotionLambda.setCurvature(settings, tracker.speed);
       HudRenderLambda.setFieldValue(settings, tracker.pitch);
       HudRenderer.setAlpha(settings, tracker.motionY);
       ClientBridge.setSettingValue(settings, tracker.yaw);
@@ -69,7 +69,7 @@ public class PacketHelper {
       return ((Number)SecureSettings.settingThree.getValue(settings, SecureSettings.properties[2])).floatValue();
    }
 
-   public static void updateFriend(FriendManager$Companion companion, String name, String alias) {
+   public static void updateFriend(FriendManager.Companion companion, String name, String alias) {
       if (!FriendLookup.isFriend(companion, name)) {
          FriendUtil.addFriend(companion, name, alias);
          PyroHelper.saveFriends(companion);

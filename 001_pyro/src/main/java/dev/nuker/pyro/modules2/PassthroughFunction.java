@@ -9,6 +9,6 @@ public final class PassthroughFunction implements Function {
 
    @Override
    public Object apply(Object t) {
-      return ApiClient.applyFunction(this, t);
+      return ApiClient.applyToEntity(this, t);
    }
 }

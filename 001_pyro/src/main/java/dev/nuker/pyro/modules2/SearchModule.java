@@ -1,7 +1,7 @@
 package dev.nuker.pyro.modules2;
 
 import dev.nuker.pyro.command.suggestion.WorldRenderModule;
-import dev.nuker.pyro.hacks.render.Search$SearchStorage;
+import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
@@ -71,7 +71,7 @@ public final class SearchModule extends PairComponent {
       return TickSettings.thirdBooleanSetting;
    }
 
-   public static void setColors(Search$SearchStorage storage, Map colors) {
+   public static void setColors(Search.SearchStorage storage, Map colors) {
       storage.colors = colors;
    }
 

@@ -33,7 +33,7 @@ import net.minecraft.client.resources.IResourceManager;
 import org.jetbrains.annotations.NotNull;
 
 public final class SettingsPanel extends ModuleGroup {
-   public boolean visible = true;
+   public boolean dirty = true;
    public float scale;
    @NotNull
    public ModuleGroup extraGroup;
@@ -43,6 +43,10 @@ public final class SettingsPanel extends ModuleGroup {
    @Override
    public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
       RenderUtils.renderModelSafely(this, x, y, width, height, mouseX, mouseY, partialTicks);
+   }
+
+   public void render(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+      super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
    }
 
    public SettingsPanel(@NotNull String name, @NotNull List modules, @NotNull Function1 onClick, @NotNull Function1 onToggle) {

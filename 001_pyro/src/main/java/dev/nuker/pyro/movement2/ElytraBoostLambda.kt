@@ -12,7 +12,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.features.ListFilterSetting
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.commands.MovementLambda
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule
 import dev.nuker.pyro.hooks.ProxyModule
@@ -73,10 +73,10 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
                             ComponentData.getBoostSpeed() * 2,
                             Minecraft.func_71410_x().field_71439_g.field_70177_z
                         )
-                        if (EyeTraceState.getMotionSpeed(motion) > 1.6) {
+                        if (DrawUtils.getMotionSpeed(motion) > 1.6) {
                             CommandHelper.setValue(motion, 1.6)
                         }
-                        if (EyeTraceState.getMotionSpeed(motion) < -1.6) {
+                        if (DrawUtils.getMotionSpeed(motion) < -1.6) {
                             CommandHelper.setValue(motion, -1.6)
                         }
                         if (RotationTask.getVectorX(motion) > 1.6) {

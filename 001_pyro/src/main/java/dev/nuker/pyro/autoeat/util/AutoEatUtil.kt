@@ -7,7 +7,7 @@ import dev.nuker.pyro.chat.suggestion.DelegatingCommand
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hooks.RenderUtils
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks
-import dev.nuker.pyro.commands.core.registry.handlers.DelayModule
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
 import dev.nuker.pyro.itemframe.hacks.EmptyHolder
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
 import dev.nuker.pyro.client.features.PlayerActionModule
@@ -118,7 +118,7 @@ object AutoEatUtil {
     }
 
     @JvmStatic
-    fun DelayModule.handleDelay(singleton: ModuleSingleton) {
+    fun NukerHandler.handleDelay(singleton: ModuleSingleton) {
         val feature = FeatureModule.instance
         val settings = SettingsModule.instance
         val client = ClientModule.instance

@@ -1,3 +1,5 @@
+@file:JvmName("EntityUtilsKt")
+
 package dev.nuker.pyro.autoeat.util
 
 import dev.nuker.pyro.client.overlay.OverlayEntry

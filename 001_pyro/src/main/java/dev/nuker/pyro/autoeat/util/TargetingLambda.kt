@@ -9,7 +9,7 @@ import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.client.overlay2.HudOverlay
 import dev.nuker.pyro.client.hud.ModuleSettings
 import dev.nuker.pyro.client2.lambda.LambdaDispatch
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.DelegatingMapper
 import dev.nuker.pyro.feature.common.command.TeleportState
 import dev.nuker.pyro.feature.common.command.filter.FilterDefaults
@@ -38,7 +38,7 @@ class TargetingLambda(@JvmField
       }
 
       @JvmStatic
-      fun setMotionVector(eyeTrace: EyeTraceState, motionVector: Vec3d, speedAttribute: Float) {
+      fun setMotionVector(eyeTrace: DrawUtils, motionVector: Vec3d, speedAttribute: Float) {
          eyeTrace.lookVector = OverlayRenderer.divide(motionVector, motionVector.func_72433_c().toFloat())
          eyeTrace.lookVector = VectorMath.scale(eyeTrace.lookVector, speedAttribute)
       }

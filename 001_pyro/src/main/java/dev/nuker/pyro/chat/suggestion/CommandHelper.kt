@@ -13,6 +13,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.impl.features.extra.combat.StringDecryptor
+import dev.nuker.pyro.events.item.render.stack.StackRenderEvent
 import dev.nuker.pyro.impl.crypto.support.server.tps.TpsMath as TickRateMonitor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.client.net.handler.ClientContext
@@ -62,7 +63,7 @@ object CommandHelper {
     }
 
     @JvmStatic
-    fun getIntValue(decryptor: StringDecryptor): Int {
+    fun getIntValue(decryptor: StackRenderEvent): Int {
         return (StringDecryptor.firstDelegate.getValue(
             decryptor,
             StringDecryptor.delegatedProperties[0]
@@ -175,7 +176,7 @@ object CommandHelper {
     @JvmStatic
     fun executeSetCommand(wrapper: CommandWrapper, context: CommandContext<*>): Int {
         val name = StringArgumentType.getString(context, strings[0])
-        val findModule = ModuleLookup.findModule(EmptyCommand.modules, name)
+        val findModule = ModuleLookup.findModule(EmptyCommand.INSTANCE, name)
         if (!findModule.isPresent || findModule.get() !is ChatTagsHack) {
             throw SimpleCommandExceptionType(
                 LiteralMessage(
@@ -202,7 +203,7 @@ object CommandHelper {
     @JvmStatic
     fun executeToggleCommand(command: ListCommand, context: CommandContext<*>): Int {
         val name = StringArgumentType.getString(context, strings[0])
-        val findModule = ModuleLookup.findModule(EmptyCommand.modules, name)
+        val findModule = ModuleLookup.findModule(EmptyCommand.INSTANCE, name)
         if (findModule.isPresent) {
             if (((findModule.get() as ChatTagsHack)
                         .toggleSetting

@@ -4,9 +4,9 @@ import dev.nuker.pyro.core.module.util.packet.PlacementConstants
 import dev.nuker.pyro.feature.player.PlayerFeature
 import dev.nuker.pyro.combat.aura.motion.movement.MovementModule
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.impl.features.ModuleEvent
+import dev.nuker.pyro.crypto.StringDecryptor as ModuleEvent
 import dev.nuker.pyro.accounts.SlipperyBlockLambda
-import dev.nuker.pyro.misc.movement.ClientMovementModule
+import dev.nuker.pyro.client.util.MovementModule as ClientMovementModule
 import dev.nuker.pyro.misc.movement.player.position.interp.PositionUtil
 import dev.nuker.pyro.client.features.command.helpers.ClientUtils
 import dev.nuker.pyro.module.world.OverlayModule

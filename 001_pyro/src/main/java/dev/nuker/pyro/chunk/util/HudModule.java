@@ -48,7 +48,7 @@ public final class HudModule extends ChatTagsHack {
    @Override public void onWorldUpdate(boolean preUpdate, @Nullable EntityPlayerSP player, @Nullable World world) {
       ModuleUtil.resetEntries(this,preUpdate,player,world);
    }
-   @Override public void onMove(@Nullable Vec3d vec3d, float v) { ModuleUtils.renderPathLines(this,vec3d,v); }
+   @Override public void renderPlaceholder(@Nullable Vec3d vec3d, float v) { ModuleUtils.renderPathLines(this,vec3d,v); }
    @OrderAnnotation public final void onPacketEvent(@NotNull PacketEvent packetEvent) { FriendCommands.clearEntries(this,packetEvent); }
    @OrderAnnotation public final void onUpdateEvent(@NotNull ChildModule event) { RenderGlobalHooks.onPlayerTryUseItem(this,event); }
    @Override public void setPrefix(@Nullable String prefix) { EnderPearlAction.throwPearl(this,prefix); }
@@ -109,7 +109,7 @@ public final class HudModule extends ChatTagsHack {
    }
 
    public void callSuperMove(Vec3d vec3d, float v) {
-      super.onMove(vec3d, v);
+      super.renderPlaceholder(vec3d, v);
    }
 
    // Rethrows any throwable without declaring it.

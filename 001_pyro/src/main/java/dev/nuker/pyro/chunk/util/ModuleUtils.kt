@@ -1,3 +1,5 @@
+@file:JvmName("ModuleUtils")
+
 package dev.nuker.pyro.chunk.util
 
 import dev.nuker.pyro.Waypoint

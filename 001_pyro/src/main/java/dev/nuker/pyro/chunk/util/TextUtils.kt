@@ -1,3 +1,5 @@
+@file:JvmName("TextUtils")
+
 package dev.nuker.pyro.chunk.util
 
 import dev.nuker.pyro.autoeat.util.TargetingLambda

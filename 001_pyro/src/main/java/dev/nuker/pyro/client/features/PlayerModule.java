@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.features;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.core.module.combat.license.holder.LicenseHolder;
@@ -74,7 +74,7 @@ public final class PlayerModule extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean state, @Nullable EntityPlayerSP player, @Nullable World world) {
-      FriendManager$Companion.onWorldLoad(this, state, player, world);
+      FriendManager.Companion.onWorldLoad(this, state, player, world);
    }
 
    public PlayerModule() {

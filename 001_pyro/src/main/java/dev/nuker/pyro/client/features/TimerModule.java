@@ -80,7 +80,7 @@ public final class TimerModule extends EventHandlerBase {
       return ChatSuggestions.blockCache;
    }
 
-   public static boolean isNameEmpty(PlayerProfile profile) {
+   public static boolean isEmptyText(PlayerProfile profile) {
       CharSequence sequence = (CharSequence) profile.name;
       int i = 0;
       return sequence.length() == 0;

@@ -40,12 +40,12 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EdgeJumpNode extends PairComponent {
    @Override
-   public void render(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+   public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
       RenderDispatcher.render(this, x, y, width, height, mouseX, mouseY, partialTicks);
    }
 
    @Override
-   public void onMouse(int button, boolean state, float x, float y, float width, float height) {
+   public void drawSlot(int button, boolean state, float x, float y, float width, float height) {
       MouseDispatcher.onMouse(this, button, state, x, y, width, height);
    }
 
@@ -55,12 +55,12 @@ public final class EdgeJumpNode extends PairComponent {
 
    // calls the parent implementation of render
    public void superRender(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-      super.render(x, y, width, height, mouseX, mouseY, partialTicks);
+      super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
    }
 
    // calls the parent implementation of onMouse
    public void superOnMouse(int button, boolean state, float x, float y, float width, float height) {
-      super.onMouse(button, state, x, y, width, height);
+      super.drawSlot(button, state, x, y, width, height);
    }
 
    public static double getRatioDifference(StringDecryptModule module) {

@@ -35,7 +35,7 @@ import net.minecraft.util.text.TextComponentString
 
 import org.lwjgl.opengl.GL11
 
-class FriendsLoadLambda(val owner : SettingsPanel) : () -> Any? {
+class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
   override fun invoke(): Any? {
     return ForwardStep.apply(this)
   }
@@ -148,11 +148,13 @@ class FriendsLoadLambda(val owner : SettingsPanel) : () -> Any? {
       return String(cipher.doFinal(bytes, 16, bytes.size - 16), StandardCharsets.UTF_8)
     }
 
+    @JvmStatic
     fun resetTimer(newModFoodRound: SpeedModule) {
       newModFoodRound.tickCount = 0
     }
 
-    fun sendChatMessage(instance: LicenseManager, msg: String) {
+    @JvmStatic
+    fun sendChatMessage(instance: Any?, msg: String) {
       if (LicenseManager.minecraft.field_71456_v != null) {
         // Replaces the previous line; line ids cycle upwards from 420
         LicenseManager.minecraft.field_71456_v.func_146158_b().func_146242_c(

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.hooks2.ChatFilter
-import dev.nuker.pyro.module.world.chunk.tick.OverlayModule
+import dev.nuker.pyro.module.world.OverlayModule
 import dev.nuker.pyro.module.world.interact.use.UseSettings
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack
 import dev.nuker.pyro.module.world.setting.types.number.DoubleSetting
@@ -53,7 +53,7 @@ object HookHelpers {
      */
     fun hideArmorParts(layer: LayerBipedArmor, modBiped: ModelBiped, slot: EntityEquipmentSlot, ci: CallbackInfo) {
         if (ModuleSettings.toggleSetting.isEnabled) {
-            if (AuraModule.getDelaySetting(ModuleSettings).value) {
+            if (AuraModule.getDelaySetting(ModuleSettings.INSTANCE).value) {
                 ci.cancel()
                 modBiped.func_178719_a(false)
                 when (slot) {
@@ -105,11 +105,11 @@ object HookHelpers {
             // Only open neighbours are tried: first that block, then the one at func_177977_b. The
             // first match is returned.
             if (ChatFilter.isEmptyAt(pos)) {
-                val findPosition = MinecraftUtils.findPosition(BlockLists, pos, false, Flight.toggleSettingF.value,
+                val findPosition = MinecraftUtils.findPosition(BlockLists.INSTANCE, pos, false, Flight.toggleSettingF.value,
                         false)
                 if (findPosition != null)
                     return findPosition
-                val findPosition2 = MinecraftUtils.findPosition(BlockLists, pos.func_177977_b(), false,
+                val findPosition2 = MinecraftUtils.findPosition(BlockLists.INSTANCE, pos.func_177977_b(), false,
                         Flight.toggleSettingF.value, false)
                 if (findPosition2 != null)
                     return findPosition2

@@ -75,6 +75,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             return elapsed
         }
 
+        @JvmStatic
         fun updateWorld(
             owner: SettingOwner,
             destroyed: Boolean,
@@ -159,6 +160,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             return String(headerIteration, StandardCharsets.UTF_8)
         }
 
+        @JvmStatic
         fun execute(adapter: CommandAdapter, context: CommandContext<*>): Int {
             val minecraft = MinecraftAccess.minecraft
             var interactedCount = 0
@@ -166,7 +168,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
                 if (entity is EntityAnimal && RenderUtil.isBreedable(Singleton, entity!!)) {
                     for (slot in 36..44) {
                         val stack = minecraft.field_71439_g.field_71069_bz.func_75139_a(slot).func_75211_c()
-                        if (!stack.func_190926_b() && ArgumentLambda.canBreed(Singleton, entity!!, stack)) {
+                        if (!stack.func_190926_b() && ArgumentLambda.canBreed(Singleton.INSTANCE, entity!!, stack)) {
                             minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketHeldItemChange(slot - 36) as Packet<*>)
                             minecraft.field_71439_g.field_71174_a.func_147297_a(
                                 CPacketUseEntity(

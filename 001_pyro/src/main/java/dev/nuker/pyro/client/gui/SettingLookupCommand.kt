@@ -6,6 +6,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.api.module.command.render.RenderColorUtil
 import dev.nuker.pyro.client.ClientState
+import dev.nuker.pyro.client.gui.FriendsLoadLambda.Companion.sendChatMessage
 import dev.nuker.pyro.client.gui.component.setting.ReferenceOwners
 import dev.nuker.pyro.client.gui.component.setting.SettingComponent
 import dev.nuker.pyro.core.util.data.holder.license.LicenseHolder
@@ -75,7 +76,7 @@ class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4
 
         @JvmStatic
         fun applySetting(component: SettingComponent, setting: Any?) {
-            SettingActions.apply(component, setting as Setting)
+            SettingActions.apply(component, setting as Setting<*>)
         }
 
         @JvmStatic

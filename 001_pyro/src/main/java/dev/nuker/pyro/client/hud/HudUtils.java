@@ -115,7 +115,7 @@ public class HudUtils {
     
 
     public static Object applyToEntity(InstanceLambda lambda, Object target) {
-        return PlayerSpeedModule.apply(lambda, (Entity) target);
+        return PlayerSpeedModule.isPlayer(lambda, (Entity) target);
     }
 
     

@@ -9,7 +9,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.command10.ClientUtils;
+import dev.nuker.pyro.impl.command.packet.factory.InboundPacketFactory;
 import dev.nuker.pyro.render.feature.mode.chestlinking.RenderMode;
 
 import java.nio.charset.StandardCharsets;
@@ -71,7 +71,7 @@ public final class ChamsModule extends ChatTagsHack {
 
     @Override
     public void renderPlaceholder(@Nullable Vec3d vec3d, float partialTicks) {
-        ClientUtils.renderDirections(this, vec3d, partialTicks);
+        InboundPacketFactory.renderDirections(this, vec3d, partialTicks);
     }
 
     public ChamsModule() {

@@ -16,7 +16,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.module.util.WaypointCommand
-import dev.nuker.pyro.gui.client.config.storage.ConfigStorage
+import dev.nuker.pyro.client.system.config.io.ConfigManager as ConfigStorage
 import dev.nuker.pyro.gui.client.core.util.license.LicenseHolder
 import dev.nuker.pyro.hud.elements.ElementActions
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement

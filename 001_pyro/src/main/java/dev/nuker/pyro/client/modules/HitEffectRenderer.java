@@ -17,7 +17,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.Block
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache;
 import dev.nuker.pyro.client.features.command.helpers.HudUtils;
 import dev.nuker.pyro.core.hooks.rotation.RotationUtil;
-import dev.nuker.pyro.core.lambdas.ModuleUtils;
+import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.modules.elytra.TargetSelector;
 import dev.nuker.pyro.features.hit.effects.HitEffectHooks;
@@ -72,7 +72,7 @@ public class HitEffectRenderer {
    }
 
    public static void applyEntries(GlyphCache cache) {
-      cache.entries.entrySet().stream().forEach(entry -> HitEffectsConfig.Companion.applyEntry(cache, (Map.Entry)entry));
+      cache.cache.entrySet().stream().forEach(entry -> HitEffectsConfig.Companion.applyEntry(cache, (Map.Entry)entry));
    }
 
    public static void processList(NetworkUtil networkUtil, List list) {
@@ -110,7 +110,7 @@ public class HitEffectRenderer {
             HitEffectHooks.updateHitEffect(
                BoostHelper.setListener(
                   StringDecryptor.withLightLevel(
-                     HudUtils.prepareHud(
+                     HudUtils.setActive(
                         ChestHelper.setDistance(
                            Tracers.setEnabledFlag(
                               ChatKeyLambda.setRotation(

@@ -13,7 +13,7 @@ import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.hooks2.ScrollableEntryList;
 import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.command6.PropertyRecord;
-import dev.nuker.pyro.client.setting.types.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.PyroCommands;
 import dev.nuker.pyro.world.player.UpdateEvent;
 import dev.nuker.pyro.world.player.combat.mode.ModeHolder;
@@ -57,7 +57,7 @@ public class HitEffectUtil {
    }
 
    @NotNull
-   public static ColorSetting getShadowColor(ClickGuiModule module) {
+   public static BooleanSetting getShadowColor(ClickGuiModule module) {
       return ClickGuiModule.shadowColor;
    }
 

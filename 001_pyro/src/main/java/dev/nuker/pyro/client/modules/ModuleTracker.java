@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.handlers.item.misc.player.EventConsumer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.modules.ChestStealer;
 import dev.nuker.pyro.hooks.impl.listeners.settings.SettingListener;
-import dev.nuker.pyro.client.core.command.access.SignatureResolver;
+import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -41,7 +41,7 @@ public final class ModuleTracker extends ChatTagsHack
     @NotNull public static BooleanValue delaySetting;
     @Nullable public static BlockPos targetPos;
     public static int ticks;
-    public static SignatureResolver renderer;
+    public static FriendConfigLoader renderer;
     public static boolean active;
     public static ItemStack targetStack;
     public static TimestampHolder handler;

@@ -54,7 +54,7 @@ object EntityFilters {
     }
 
     @JvmStatic
-    fun isEntityValid(predicate: ForwardingPredicate?, entity: Entity?): Boolean {
+    fun matches(predicate: ForwardingPredicate?, entity: Entity?): Boolean {
         return HitEffectsHelper.isValidTarget(TargetConfig.instance, entity, null, true)
     }
 
@@ -64,12 +64,12 @@ object EntityFilters {
     }
 
     @JvmStatic
-    fun messageOf(result: AuthResult): String {
+    fun getToken(result: AuthResult): String {
         return result.message
     }
 
     @JvmStatic
-    fun isInside(handler: GuiHandler?, mouseX: Float, mouseY: Float, x: Float, y: Float): Boolean {
+    fun isMouseOver(handler: GuiHandler?, mouseX: Float, mouseY: Float, x: Float, y: Float): Boolean {
         return mouseX > 0f && mouseY > 0f && mouseX < x && mouseY < y
     }
 

@@ -114,7 +114,7 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
         }
 
         @JvmStatic
-        fun getDefaultCategory(module: ServerModule): ToggleSetting<*> {
+        fun getShowButtons(module: ServerModule): ToggleSetting<*> {
             return ServerModule.toggleSetting
         }
 

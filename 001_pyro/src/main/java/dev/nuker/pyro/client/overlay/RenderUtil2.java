@@ -17,7 +17,7 @@ public class RenderUtil2 {
     }
 
     public static Bounds computeCorner(PairComponent pairComponent, float f, float f2, float f3, float f4) {
-        return pairComponent.horizontal ? (f > pairComponent.origin.getX() ? pairComponent.boundsProvider.getBounds(f - pairComponent.origin.getX(), f2, f3 - pairComponent.origin.getX(), f4) : pairComponent.origin.getBounds(f, f2, pairComponent.origin.getX(), f4)) : (f2 > pairComponent.origin.getY() ? pairComponent.boundsProvider.getBounds(f, f2 - pairComponent.origin.getY(), f3, f4 - pairComponent.origin.getY()) : pairComponent.origin.getBounds(f, f2, f3, pairComponent.origin.getY()));
+        return pairComponent.horizontal ? (f > pairComponent.getFirst().getX() ? pairComponent.getSecond().getBounds(f - pairComponent.getFirst().getX(), f2, f3 - pairComponent.getFirst().getX(), f4) : pairComponent.getFirst().getBounds(f, f2, pairComponent.getFirst().getX(), f4)) : (f2 > pairComponent.getFirst().getY() ? pairComponent.getSecond().getBounds(f, f2 - pairComponent.getFirst().getY(), f3, f4 - pairComponent.getFirst().getY()) : pairComponent.getFirst().getBounds(f, f2, f3, pairComponent.getFirst().getY()));
     }
 
     public static void runCallbackIfFirst(ItemSlotElement itemSlotElement, int i, boolean z, float f, float f2, float f3, float f4) {

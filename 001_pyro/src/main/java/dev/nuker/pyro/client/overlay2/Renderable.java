@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.overlay2;
 
-import dev.nuker.pyro.command.suggestion.Location;
+import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.gui.hooks.TypedName;
 import java.awt.Color;
 import net.minecraft.client.renderer.BufferBuilder;

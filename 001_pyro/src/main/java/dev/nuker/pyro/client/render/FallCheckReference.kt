@@ -82,7 +82,8 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
         }
 
         @JvmStatic
-        fun ClientState.set(screen: GuiScreen) {
+        @JvmName("setCurrentScreen")
+        fun ClientState.set(screen: GuiScreen?) {
             ClientState.lastScreen = screen
         }
 

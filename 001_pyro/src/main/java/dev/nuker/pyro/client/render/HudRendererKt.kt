@@ -1,3 +1,5 @@
+@file:JvmName("HudRendererKt")
+
 package dev.nuker.pyro.client.render
 
 import dev.nuker.pyro.module.HudRenderLambda

@@ -235,7 +235,7 @@ class RenderGlobalHooks {
                             if (!command.module.isSilent) {
                                 if (EntityAccessors.getLabel(profileData) == null) {
                                     FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                                    KeyUtils.getState(command.module.parent).setMessage("This account does not own Minecraft")
+                                    KeyUtils.getState(command.module.parent).setName("This account does not own Minecraft")
                                     ChatMessenger.getMessageView(command.module.parent).setVisible(false)
                                     ChatSettingsHolder.getSettings(command.module.parent)
                                         .setEnabled(true)
@@ -273,8 +273,8 @@ class RenderGlobalHooks {
                     ) == null
                 ) {
                     FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                    KeyUtils.getState(command.module.parent).setMessage("Refresh token is invalid")
-                    TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Re-Login")
+                    KeyUtils.getState(command.module.parent).setName("Refresh token is invalid")
+                    TileEntityHelper.getCurrentValue(command.module.parent).setName("Re-Login")
                     BlockUtils.setCallback(command.module.parent, MotionLambda(command))
                     TraceSource.setPersistent(command.module.parent, true)
                     ChatMessenger.getMessageView(command.module.parent).setVisible(true)
@@ -290,7 +290,7 @@ class RenderGlobalHooks {
                 if (!command.module.isSilent) {
                     if (EntityAccessors.getLabel(profileData) == null) {
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                        KeyUtils.getState(command.module.parent).setMessage("This account does not own Minecraft")
+                        KeyUtils.getState(command.module.parent).setName("This account does not own Minecraft")
                         ChatMessenger.getMessageView(command.module.parent).setVisible(false)
                         ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else {
@@ -325,49 +325,49 @@ class RenderGlobalHooks {
                         AutoGappleSwapper.getSwapperState(command.module.parent).setVisible(true)
                     } else if (exception is FieldAccessHelper) {
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                        KeyUtils.getState(command.module.parent).setMessage("This account has been migrated")
+                        KeyUtils.getState(command.module.parent).setName("This account has been migrated")
                         ChatMessenger.getMessageView(command.module.parent).setVisible(false)
                         ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else if (exception is NameTagRenderer) {
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                        KeyUtils.getState(command.module.parent).setMessage("Login invalid")
+                        KeyUtils.getState(command.module.parent).setName("Login invalid")
                         ChatMessenger.getMessageView(command.module.parent).setVisible(false)
                         ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else if (exception is MiscUtils) {
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
                         System.err.println("Yggdrasil auth error: $exception")
                         KeyUtils.getState(command.module.parent)
-                            .setMessage("Details have been written to the log")
-                        TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                            .setName("Details have been written to the log")
+                        TileEntityHelper.getCurrentValue(command.module.parent).setName("Try Again")
                         ChatMessenger.getMessageView(command.module.parent).setVisible(true)
                         ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else {
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
                         System.err.println("Yggdrasil auth error: $exception")
                         KeyUtils.getState(command.module.parent)
-                            .setMessage("Details have been written to the log")
-                        TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                            .setName("Details have been written to the log")
+                        TileEntityHelper.getCurrentValue(command.module.parent).setName("Try Again")
                         ChatMessenger.getMessageView(command.module.parent).setVisible(true)
                         ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     }
                 }
             } catch (exception2: UnknownHostException) {
                 FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                KeyUtils.getState(command.module.parent).setMessage("Could not connect to auth server")
-                TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                KeyUtils.getState(command.module.parent).setName("Could not connect to auth server")
+                TileEntityHelper.getCurrentValue(command.module.parent).setName("Try Again")
                 ChatMessenger.getMessageView(command.module.parent).setVisible(true)
                 ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
             } catch (exception2: SocketException) {
                 FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                KeyUtils.getState(command.module.parent).setMessage("Could not connect to auth server")
-                TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                KeyUtils.getState(command.module.parent).setName("Could not connect to auth server")
+                TileEntityHelper.getCurrentValue(command.module.parent).setName("Try Again")
                 ChatMessenger.getMessageView(command.module.parent).setVisible(true)
                 ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
             } catch (exception2: Throwable) {
                 FlagHolder.getFlag(command.module.parent).setEnabled(false)
                 System.err.println("Yggdrasil auth error: $exception2")
-                KeyUtils.getState(command.module.parent).setMessage("Details have been written to the log")
-                TileEntityHelper.getCurrentValue(command.module.parent).setMessage("Try Again")
+                KeyUtils.getState(command.module.parent).setName("Details have been written to the log")
+                TileEntityHelper.getCurrentValue(command.module.parent).setName("Try Again")
                 ChatMessenger.getMessageView(command.module.parent).setVisible(true)
                 ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
             }

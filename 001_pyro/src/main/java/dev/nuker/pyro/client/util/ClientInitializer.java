@@ -128,7 +128,7 @@ public class ClientInitializer {
         EnchantTableHooks.openGui(ModuleState.instance);
         ModuleRenderHelper.publishEvent(ModuleState.instance);
         Helpers.registerHandler(EventHandler.instance);
-        EspModule.sendMessage(EventBus.INSTANCE);
+        EspModule.sendMessage(EventBus.instance);
         ClientCore.ready = !SneakSprintTracker.isLocalPlayer() && ClientUtil.hasValidSession();
         ClientCore.debugMode = true;
         ClientCore.eventBus = new GameContext();

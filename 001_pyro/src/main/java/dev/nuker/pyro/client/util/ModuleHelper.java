@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
 import dev.nuker.pyro.client.util.event.EventType;
-import dev.nuker.pyro.commands.network.hooks.packet.PacketEvent;
+import dev.nuker.pyro.event.packet.PacketEvent;
 import dev.nuker.pyro.chat.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.autoreconnect.FlagHolder;
 import dev.nuker.pyro.autoreconnect.GuiHelper;
@@ -104,16 +104,16 @@ public class ModuleHelper {
             }
         }catch (UnknownHostException | SocketException e) {
             FlagHolder.getFlags(state.module.panel).setEnabled(false);
-            KeyUtils.getState(state.module.panel).setText(strings[1]);
-            TileEntityHelper.getCurrentValue(state.module.panel).setText(strings[2]);
+            KeyUtils.getState(state.module.panel).setName(strings[1]);
+            TileEntityHelper.getCurrentValue(state.module.panel).setName(strings[2]);
             ChatMessenger.getMessenger(state.module.panel).setFlagged(true);
             SettingsHolder.getSettings(state.module.panel).setEnabled(true);
 
         } catch (Throwable e) {
             FlagHolder.getFlags(state.module.panel).setEnabled(false);
             System.err.println(strings[0] + e);
-            KeyUtils.getState(state.module.panel).setText(strings[3]);
-            TileEntityHelper.getCurrentValue(state.module.panel).setText(strings[2]);
+            KeyUtils.getState(state.module.panel).setName(strings[3]);
+            TileEntityHelper.getCurrentValue(state.module.panel).setName(strings[2]);
             ChatMessenger.getMessenger(state.module.panel).setFlagged(true);
             SettingsHolder.getSettings(state.module.panel).setEnabled(true);
 
@@ -183,7 +183,7 @@ public class ModuleHelper {
         throw (T) thrown;
     }
 
-   public static void resetOnPosLook(MotionSettings m, dev.nuker.pyro.command.suggestion.events.PacketEvent e) {
+   public static void resetOnPosLook(MotionSettings m, dev.nuker.pyro.command.suggestion.events.PacketEvent3 e) {
       if (e.getPacket() instanceof SPacketPlayerPosLook) {
          MotionSettings.maxRetries = 4;
          MotionSettings.randomValue = SpeedUtils.getSpeedMultiplier();

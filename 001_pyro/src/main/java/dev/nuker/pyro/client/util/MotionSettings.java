@@ -2,4 +2,6 @@ package dev.nuker.pyro.client.util;
 
 public final class MotionSettings {
     public static double sinkSpeed;
+    public static int maxRetries;
+    public static double randomValue;
 }

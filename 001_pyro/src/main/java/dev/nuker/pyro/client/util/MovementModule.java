@@ -43,7 +43,7 @@ public final class MovementModule extends EventHandlerBase {
 
     @Override
     public void onUpdate(@NotNull MoveEvent event) {
-        WaypointRenderer.onMove(this, event);
+        WaypointRenderer.applyMotion(this, event);
     }
 
     @Override

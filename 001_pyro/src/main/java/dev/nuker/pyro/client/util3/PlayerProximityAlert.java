@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util3;
 
 import dev.nuker.pyro.FriendManager;
-import dev.nuker.pyro.event.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule;
 import dev.nuker.pyro.modules2.NumberSetting;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -88,7 +88,7 @@ public final class PlayerProximityAlert extends BaseModule {
       return NearbyBlockScan.toArgb(RenderConstants.colorBackdrop);
    }
 
-   public static void onPacketIgnored(TimedModule module, PacketEvent3 event) {
+   public static void onPacketIgnored(TimedModule module, DefaultModule event) {
    }
 
    public static void setScale(RotationState state, float value) {

@@ -16,7 +16,7 @@ import dev.nuker.pyro.pearl.util.FileLoader
 import dev.nuker.pyro.client.gui.HookHelpers
 import dev.nuker.pyro.modules.nuker.ModeEnum
 import dev.nuker.pyro.setting.swap.SwapMode
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.auth.api.ConsumerAdapter
 import java.util.function.Consumer
 import kotlin.jvm.internal.FunctionReference

@@ -205,6 +205,10 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
         return matchesValue(input);
     }
 
+    public boolean matchesAlias(@NotNull String input) {
+        return matchesValue(input);
+    }
+
     public boolean isValidValue(@NotNull String input) {
         return matchesValue(input);
     }

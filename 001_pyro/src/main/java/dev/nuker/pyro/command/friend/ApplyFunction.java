@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.friend;
 
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 
 import java.util.function.Function;
 
@@ -10,6 +10,6 @@ public final class ApplyFunction implements Function {
 
 	@Override
 	public Object apply(Object t) {
-		return OverlayRenderer.applyCallback(this, t);
+		return BoundingBox2.applyCallback(this, t);
 	}
 }

@@ -79,7 +79,7 @@ public final class ClientHelper extends GameUtilException {
    }
 
    public static @Nullable GameContext getDisplayedElement(OtherPlayerEntity player) {
-      return player.clientWorld;
+      return player.getClientWorld();
    }
 
    public static float getCameraYaw(Color2 camera) {

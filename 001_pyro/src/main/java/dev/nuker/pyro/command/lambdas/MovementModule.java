@@ -2,6 +2,7 @@ package dev.nuker.pyro.command.lambdas;
 
 import dev.nuker.pyro.combat.crystal.util.ActivationMode;
 import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.features.util.RangeSetting;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.MovementInputFromOptions;
@@ -13,7 +14,12 @@ public class MovementModule {
 
     public static Setting<ActivationMode> enumSetting;
 
+    public static RangeSetting numberSetting;
+
     public Setting<Boolean> toggleSetting;
+
+    public float forwardSpeed;
+    public boolean isJumping;
 
     public static double lastX;
     public static double lastY;

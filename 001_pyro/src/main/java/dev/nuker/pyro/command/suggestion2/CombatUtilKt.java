@@ -4,11 +4,10 @@ import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
-import dev.nuker.pyro.command.handlers.item.MovementModule;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.util.CommandErrors;
-import dev.nuker.pyro.base.setting.types.GenericSetting;
 import dev.nuker.pyro.text.TextBuilder;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
@@ -66,8 +65,8 @@ public class CombatUtilKt {
     }
 
     @NotNull
-    public static GenericSetting getBox(MovementModule movementModule) {
-        return MovementModule.strictSetting;
+    public static dev.nuker.pyro.core.value.toggle.BooleanSetting getBox(ClientHolder movementModule) {
+        return ClientHolder.strictSetting;
     }
 
     public static Object handleInput(RenderStateLambda state, Object builder, Object text) {

@@ -17,7 +17,6 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.asm.hooks.command.player.BlockTraceUtil;
 import dev.nuker.pyro.client.features.command.helpers.AbstractEntry;
-import dev.nuker.pyro.feature.core.command.entry.greeter.GreeterCommand;
 import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
 import dev.nuker.pyro.command5.BlockCategory;
 import dev.nuker.pyro.module.world.RotationTask;
@@ -151,7 +150,7 @@ public final class PlayerProfile {
    }
 
 
-   public static final int executeSetGreeter(GreeterCommand command, CommandContext context) {
+   public static final int executeSetGreeter(dev.nuker.pyro.client.core.command.access.helpers.ModuleCommand command, CommandContext context) {
       Config.INSTANCE.greeterLine = StringArgumentType.getString(context, decryptedStrings[2]);
       SpeedModule.saveConfig(Config.Companion);
       return 0;

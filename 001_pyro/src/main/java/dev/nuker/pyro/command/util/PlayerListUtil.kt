@@ -18,6 +18,7 @@ import dev.nuker.pyro.module.render.esp.color.copy.ColorSettingsCopier
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.render.item.list.ItemLists
 import dev.nuker.pyro.lambdas.render.ColorTrapLambda
+import dev.nuker.pyro.gui.hud.element.layout.list.RendererAccessor
 import net.minecraft.client.network.NetworkPlayerInfo
 
 fun setRenderer(dirtyPlayerSettings: Speed?, horizontalAlignment: Renderer?) {
@@ -47,7 +48,7 @@ fun clickAt(
     }
     for (radiusSetting in ModuleState.bindSet) {
         val selector = UiHelper.findComponentAt(
-            radiusSetting, mouseX, mouseY, MinecraftHolder.mc.field_71443_c.toFloat(), MinecraftHolder.mc.field_71440_d.toFloat()
+            radiusSetting as RendererAccessor, mouseX, mouseY, MinecraftHolder.mc.field_71443_c.toFloat(), MinecraftHolder.mc.field_71440_d.toFloat()
         )
         if (selector != null) {
             ItemLists.getItems(radiusSetting).remove(selector)

@@ -8,7 +8,7 @@ import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.command3.ClassMappingModule
 import dev.nuker.pyro.client.hooks.access.game.MinecraftAccess
 import dev.nuker.pyro.module4.InstanceHolder
-import dev.nuker.pyro.config.io.HitEffectsConfigIO
+import dev.nuker.pyro.crypto.HitEffectsModule as HitEffectsConfigIO
 import dev.nuker.pyro.config.io.combat.aura.targeting.TargetModule
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.config.io.mobs.MobTypes

@@ -1,3 +1,5 @@
+@file:JvmName("ConfigLambda")
+
 package dev.nuker.pyro.config.storage
 
 import dev.nuker.pyro.command.suggestion.MiscUtil

@@ -1,3 +1,5 @@
+@file:JvmName("ConfigLoader")
+
 package dev.nuker.pyro.config.storage
 
 import com.google.gson.JsonArray

@@ -188,7 +188,7 @@ public class ConfigurableModule extends ChatTagsHack {
 
     @OrderAnnotation
     public void onPacket(ChildModule module) {
-        PacketHelper.handlePacket(this, module);
+        PacketHelper.cancelPlayerPacket(this, module);
     }
 
     @OrderAnnotation

@@ -15,9 +15,9 @@ import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.clone.command.RenderUtils
 import dev.nuker.pyro.command2.NamedValue
-import dev.nuker.pyro.command.suggestion.MiscUtil
+import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.autoreconnect.NamedFile
-import dev.nuker.pyro.combat.crystal.util.HudHelper
+import dev.nuker.pyro.combat.crystal.util.logEvent
 import dev.nuker.pyro.command.util.ValueType
 import dev.nuker.pyro.features.util.RenderHelper2
 import dev.nuker.pyro.base.util.render.registry.config.ConfigPaths
@@ -70,12 +70,12 @@ open class CrystalRenderHooks {
 
     companion object {
         @JvmStatic
-        fun getCachedSecond(color: Color2): Float = MiscUtil.getCachedFloats(color)[1]
+        fun getCachedSecond(color: Color2): Float = getCachedFloats(color)[1]
 
         @JvmStatic
         fun logPayload(dispatcher: EventDispatcher, payload: Any?) {
             // A payload that is not a Setting, including null, throws here.
-            HudHelper.logEvent(dispatcher, payload as Setting)
+            logEvent(dispatcher, payload as Setting)
         }
 
         @JvmStatic

@@ -35,7 +35,7 @@ import net.minecraft.util.math.BlockPos
 import org.lwjgl.opengl.GL11
 
 class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), Function0<Any?> {
-    override fun invoke() = ChatFilterHandler.register(this)
+    override fun invoke() = ChatFilterHandler.clearHudCache(this)
 
     companion object {
         @JvmStatic

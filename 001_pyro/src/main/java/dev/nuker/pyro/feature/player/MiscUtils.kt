@@ -64,7 +64,7 @@ fun drawOutlinedRect(z: Float, x: Float, y: Float, top: Float, strokeWidth: Floa
 fun disableConflictingModules(moduleLambda: EventConsumer, itemDestination: Setting) {
     if (itemDestination.value) {
         ChatHelper.getDefaultColor(ModuleTracker.instance).value = false
-        CoordinatesOverlay.getDefaultVisibility(ModuleTracker.instance).value = false
+        CoordinatesOverlay.getDelay(ModuleTracker.instance).value = false
     }
 }
 

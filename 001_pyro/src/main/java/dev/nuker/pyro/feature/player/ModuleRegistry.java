@@ -3,7 +3,7 @@ package dev.nuker.pyro.feature.player;
 import dev.nuker.pyro.core.lambdas.OutlineListener;
 import dev.nuker.pyro.core.ThreadHolder;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.hacks.render.Search$SearchStorage;
+import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.client.PlayerProfileEntity;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -53,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ModuleRegistry extends ChatTagsHack {
 
    @NotNull
-   public static Search$SearchStorage searchStorage;
+   public static Search.SearchStorage searchStorage;
    @NotNull
    public static ArmorSwapSetting blockLimit;
    @NotNull
@@ -158,12 +158,12 @@ public final class ModuleRegistry extends ChatTagsHack {
          handlersByType = new ConcurrentHashMap<>();
          triples = new Triple[]{};
          EventRegistry.subscribe(module);
-         fillAlpha.onChange((Consumer) FillAlphaListener.INSTANCE);
-         fill.onChange((Consumer) FillListener.INSTANCE);
-         outlineAlpha.onChange((Consumer) OutlineAlphaListener.INSTANCE);
-         outline.onChange((Consumer) OutlineListener.INSTANCE);
-         boxes.onChange((Consumer) BoxesListener.INSTANCE);
-         cacheChunks.onChange((Consumer) CacheChunksListener.INSTANCE);
+         fillAlpha.addListener((Consumer) FillAlphaListener.INSTANCE);
+         fill.addListener((Consumer) FillListener.INSTANCE);
+         outlineAlpha.addListener((Consumer) OutlineAlphaListener.INSTANCE);
+         outline.addListener((Consumer) OutlineListener.INSTANCE);
+         boxes.addListener((Consumer) BoxesListener.INSTANCE);
+         cacheChunks.addListener((Consumer) CacheChunksListener.INSTANCE);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.clone.command.ModuleDefinitions;
 import dev.nuker.pyro.functions.ModuleSingleton;
-import dev.nuker.pyro.hacks.render.Search$SearchStorage;
+import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -71,7 +71,7 @@ public class PlayerUtils {
         FriendsCommand target = EventRegistry.currentTarget;
         if (target != null && SpeedModule.trapPlayer(target, (EntityPlayer) Minecraft.func_71410_x().field_71439_g)) {
             Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent)new TextComponentString(decryptedStrings[0]));
-            Search$SearchStorage.flushPending(registry);
+            Search.SearchStorage.flushPending(registry);
         }
         for (FriendsCommand listener : (List<FriendsCommand>) EventRegistry.pendingListeners) {
             Scaffold.process(listener);

@@ -7,6 +7,7 @@ import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.client2.ModuleCommands;
 import dev.nuker.pyro.event.listener.block.payload.EventPayload;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
+import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
@@ -45,7 +46,7 @@ public class RenderHelper2 {
                     for (Object element : (Iterable) EntityTracker.sortedSettings) {
                         HoleEspModule candidate = (HoleEspModule) element;
                         if ((Boolean) ModuleSettingsHelper.getEnabledSetting(candidate).getValue()
-                                && (Boolean) MiscUtils.getHandler(candidate).invoke(entity)) {
+                                && (Boolean) VelocityUtil.getHandler(candidate).invoke(entity)) {
                             hole = candidate;
                             break;
                         }

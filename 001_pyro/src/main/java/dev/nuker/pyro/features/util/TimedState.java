@@ -100,11 +100,11 @@ public final class TimedState {
         Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent)(new TextComponentString((new StringBuilder()).append(TextFormatting.GREEN).append(TimedState.decryptedStrings[0]).toString())));
         Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent)(new TextComponentString((new StringBuilder()).append(TextFormatting.YELLOW).append(TimedState.decryptedStrings[3]).toString())));
         Function2Lambda function = Function2Lambda.INSTANCE;
-        StatusMessages.register(function, TimedState.decryptedStrings[5], (Function1)LambdaFunction1.instance);
-        StatusMessages.register(function, TimedState.decryptedStrings[1], (Function1)ForwardingLambda.INSTANCE);
-        StatusMessages.register(function, TimedState.decryptedStrings[2], (Function1)PacketDispatchFunction.INSTANCE);
-        StatusMessages.register(function, TimedState.decryptedStrings[4], (Function1)ForwardInvokeA.INSTANCE);
-        StatusMessages.register(function, TimedState.decryptedStrings[6], (Function1)HandlerLambda.INSTANCE);
+        StatusMessages.sendStatus(function, TimedState.decryptedStrings[5], (Function1)LambdaFunction1.instance);
+        StatusMessages.sendStatus(function, TimedState.decryptedStrings[1], (Function1)ForwardingLambda.INSTANCE);
+        StatusMessages.sendStatus(function, TimedState.decryptedStrings[2], (Function1)PacketDispatchFunction.INSTANCE);
+        StatusMessages.sendStatus(function, TimedState.decryptedStrings[4], (Function1)ForwardInvokeA.INSTANCE);
+        StatusMessages.sendStatus(function, TimedState.decryptedStrings[6], (Function1)HandlerLambda.INSTANCE);
         return 0;
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.modules.ChatMessage;
-import dev.nuker.pyro.modules.motion.entity.movement.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.modules.client.hud.overlay.events.ModuleSettingsProvider;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
@@ -30,6 +30,7 @@ import dev.nuker.pyro.features.HudElement;
 import dev.nuker.pyro.features.settings.types.BoolSetting;
 import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
+import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.client.module.impl.EntityTracker;
@@ -73,7 +74,7 @@ public class WaypointRenderer {
         if (MinecraftAccess.mc.field_71441_e != null && !((Object) MinecraftAccess.mc.field_71441_e instanceof FakeWorld)) {
             HoleEspModule selected = null;
             for (HoleEspModule candidate : EntityTracker.sortedSettings) {
-                if ((ModuleSettingsProvider.getModuleSettings(candidate).isEnabled() && (MiscUtils.getHandler(candidate).invoke(entity)))) {
+                if ((ModuleSettingsProvider.getModuleSettings(candidate).isEnabled() && (VelocityUtil.getHandler(candidate).invoke(entity)))) {
                     selected = candidate;
                     break;
                 }
@@ -139,21 +140,21 @@ public class WaypointRenderer {
         return MiscUtil.getCachedFloats(color)[2];
     }
 
-    public static void applyMotion(MovementModule module, MotionEntity motion) {
+    public static void applyMotion(MovementModule module, MoveEvent motion) {
         // a block lies within the vertical motion of the player's box
         if (EventHandlerBase.mc.field_71441_e.func_184143_b(EventHandlerBase.mc.field_71439_g.func_174813_aQ().func_72321_a(0.0, StepHelper.getTimerSpeed(motion), 0.0))) {
             double posY = EventHandlerBase.mc.field_71439_g.field_70163_u;
             MiscUtils.setAmount(motion, 0.01 - (posY - Math.floor(EventHandlerBase.mc.field_71439_g.field_70163_u)));
             WaypointCommand.removeEntry(ClientState.current, decryptedStrings[0]);
-            motion.apply();
+            motion.applyMotion();
         } else if (StepHelper.getTimerSpeed(motion) < -0.1) {
             ChatNotifier.push(ClientState.current, decryptedStrings[0], SoundEvents2.DEFAULT, 1.0f);
             FakeWorld.moveRelativeHorizontal(motion, 0.5);
             MiscUtils.setAmount(motion, RangesKt.coerceAtMost(StepHelper.getTimerSpeed(motion) + 0.04, -0.01));
-            motion.apply();
+            motion.applyMotion();
         } else {
             FakeWorld.moveRelativeHorizontal(motion, RangesKt.coerceAtMost(ComponentData.getSpeed(), 0.3));
-            motion.apply();
+            motion.applyMotion();
             WaypointCommand.removeEntry(ClientState.current, decryptedStrings[0]);
         }
     }

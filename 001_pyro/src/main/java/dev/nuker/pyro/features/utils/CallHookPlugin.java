@@ -21,7 +21,7 @@ import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 import dev.nuker.pyro.hacks.movement.ChestStealerHelper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
-import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.hooks.RenderUtils;
@@ -45,7 +45,7 @@ public class CallHookPlugin implements IFMLCallHook {
 
     @Override
     public void injectData(Map data) {
-        PairComponent.bind(this, data);
+        RenderContext.loadPlugin(this, data);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ValueNode extends Setting {
 
     @Override
     public Object getValue() {
-        return ListDispatcher.getValue(this);
+        return ListDispatcher.getNodeValue(this);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ValueNode extends Setting {
     }
 
     @Override
-    public void reset() {
-        AutoGappleSwapper.reset(this);
+    public void tick() {
+        AutoGappleSwapper.notifyListener(this);
     }
 }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraOneArgLambda;
 import dev.nuker.pyro.combat.aura.TargetModule;
 import dev.nuker.pyro.command4.MiscHooks;
-import dev.nuker.pyro.events.bus.types.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.gui.screen.NameTagHelper;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
@@ -54,11 +54,11 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
     }
 
     public EventType getEventType() {
-        return MiscHooks.getModelPart(this);
+        return MiscHooks.UseItemRenderer(this);
     }
 
     public void setEventType(EventType eventType) {
-        NameTagHelper.applyEventType(this, eventType);
+        NameTagHelper.setEventType(this, eventType);
     }
 
     @Override

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.handlers.ConfigModule
 import dev.nuker.pyro.autoeat.util.GuiEntry
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.command.handlers.item.ClientHolder
-import dev.nuker.pyro.game.util.impl.blocks.DefaultSetting
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.gui.widgets.panel.style.PanelStyle
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBordersModule
 import dev.nuker.pyro.command.bridges.ModuleGroup
@@ -72,7 +72,7 @@ object WorldUtil {
     }
 
     @JvmStatic
-    fun isNumeric(module: DefaultSetting, text: String): Boolean {
+    fun isNumeric(module: ArmorSwapSetting, text: String): Boolean {
         return try {
             text.toDouble() == floor(text.toDouble())
         } catch (e: NumberFormatException) {

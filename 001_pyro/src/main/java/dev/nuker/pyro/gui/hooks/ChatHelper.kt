@@ -61,6 +61,7 @@ object ChatHelper : Comparator<Any?> {
 
     override fun compare(o1: Any?, o2: Any?): Int = compareByIndex(this, o1 as Any, o2 as Any)
 
+    @JvmStatic
     fun getPartialTicks(hudOverlay: HudOverlay): Float = ItemSwapCommand.getFontHeight()
 
     fun setPearlQueue(pearlModule: PearlModule,queue: CopyOnWriteArrayList<*>){

@@ -42,6 +42,7 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
     }
 
     companion object {
+        @JvmStatic
         fun isEntityValid(predicate: EntityPredicate, entity: Entity): Boolean {
             val entityExists = (
                 EntityUtils.isValidTarget(ModuleDefinitions.DEFAULT, entity))
@@ -50,6 +51,7 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
 
         fun getLimit(clientState: ClientState): Int = ClientState.tickCounter
 
+        @JvmStatic
         fun getPartialTicks(gui: SettingsModule): Float = ItemSwapCommand.getFontHeight()
 
         fun isReady(renderUtils: SettingsElement): Boolean = WorldUtil.isEnabled()

@@ -24,6 +24,7 @@ import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.handler.events.type.EventType;
 import dev.nuker.pyro.handler.events.commands.block.CommandHandler;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.mixin.MinecraftAccessor;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.hud.core.hooks.MinecraftHooks;
@@ -96,7 +97,7 @@ public class MiscUtils {
     }
 
     public static void handleModuleToggle(HandlerConsumer handler, Setting setting) {
-        EntityAccessors.sendSelectedValue(CommandHandler.instance);
+        EntityAccessors.sendSelectedValue(NukerHandler.instance);
         SettingsPanel.show(CommandHandler.instance);
     }
 
@@ -255,7 +256,7 @@ public class MiscUtils {
         playerDimensionTracker.lastPosZ = Math.sqrt(dx * dx + dz * dz);
     }
 
-    public static void handleMovement(CommandHandler changeBlockCommand, MoveEvent event) {
+    public static void handleMovement(NukerHandler changeBlockCommand, MoveEvent event) {
         if (MinecraftHolder.mc.field_71439_g.func_70090_H() || MinecraftHolder.mc.field_71439_g.func_180799_ab()) {
             if (!(Boolean) CommandHandler.toggle.isEnabled()) {
                 return;

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.modules.ForwardingConsumer;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.util.common.ListenerRegistry;
-import dev.nuker.pyro.util.common.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.ModuleSetting;
 import dev.nuker.pyro.command.handlers.item.data.holder.DefinitionHolder;

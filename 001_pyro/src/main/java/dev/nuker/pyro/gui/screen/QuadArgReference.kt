@@ -22,9 +22,10 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Function reference of arity 4 bound to an ActionModule receiver, which may be null.
  */
-class QuadArgReference(receiver: ActionModule?) : FunctionReference(4, receiver), Function4<Module, Float, Float, Float, Unit> {
-    override fun invoke(p1: Module, p2: Float, p3: Float, p4: Float) {
+class QuadArgReference(receiver: ActionModule?) : FunctionReference(4, receiver), Function4<Module, Float, Float, Float, Any?> {
+    override fun invoke(p1: Module, p2: Float, p3: Float, p4: Float): Any? {
         ChatKeyLambda.invokeWithVector(this, p1, p2, p3, p4)
+        return Unit
     }
 
     fun renderAt(module: Module, at: Float, x: Float, y: Float) {

@@ -4,7 +4,7 @@ package dev.nuker.pyro.hacks.movement
 
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.WaypointManager
-import dev.nuker.pyro.commands4.WaypointIo
+import dev.nuker.pyro.commands4.saveWaypoint
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.extras.impl.misc.sound.SoundEvents2
 import dev.nuker.pyro.extras.impl.misc.notify.hooks
@@ -23,13 +23,13 @@ import dev.nuker.pyro.api.entity.movement.MoveUtil
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper
 import dev.nuker.pyro.command.suggestion2.MiscUtils
 import dev.nuker.pyro.client.modules.ClientSession
-import dev.nuker.pyro.crypto.modules.world.PlayerMotion
+import dev.nuker.pyro.feature.player.motion.PlayerMotion
 import dev.nuker.pyro.client.modules.player.TargetFilter
 import dev.nuker.pyro.command11.ChamsModule
 import dev.nuker.pyro.client.modules.visual.render.chams.ChamsTargets
 import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.impl.main.support.SpeedCommands
-import dev.nuker.pyro.utils.player.motion.abilities.AbilityHolder
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
@@ -82,7 +82,7 @@ fun LogoutSpots.addPlayerWaypoint(event: PlayerLeaveEvent) {
                     entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
                     listOf(entity.field_71093_bK)
                 )
-                WaypointIo.saveWaypoint(WaypointManager, waypoint)
+                WaypointManager.saveWaypoint(waypoint)
                 return
             }
         }
@@ -106,8 +106,8 @@ fun isPlayerInfoWithUuid(uuid: UUID, info: NetworkPlayerInfo): Boolean = info.fu
 fun TargetFilter.isValidTarget(entity: Entity): Boolean =
     HitEffectsHelper.isValidTarget(ChamsTargets.INSTANCE, entity, null, true)
 
-fun AbilityHolder.disableFlyAbility() {
-    val motion = (this.getItem() as PlayerMotion).getItem() as PairComponent
+fun ListOverlay.disableFlyAbility() {
+    val motion = (this.getItem() as PlayerMotion).item as PairComponent
     (motion.getAbility()).setAllowFlying(false)
 }
 

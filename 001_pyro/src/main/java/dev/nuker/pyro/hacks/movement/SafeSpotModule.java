@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.util.SettingsRecord;
 import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.features.util.PlayerUtils;
 import dev.nuker.pyro.client.overlay.RenderUtil;
-import dev.nuker.pyro.feature.command.bind.functions.module.ClientModule;
+import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.functions.CommandRegistry;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.friends.command.ModuleLambda;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hacks.movement
 
 import dev.nuker.pyro.accounts.profile.PriorityUtil
-import dev.nuker.pyro.accounts.profile.model.account.Account
+import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.common.Vec2f
 import dev.nuker.pyro.data.ranking.entries.names.NamedEntry
 import dev.nuker.pyro.features.client.overlay.OverlayBase as ActionUpdate
@@ -86,11 +86,11 @@ class WorldUtils {
         }
 
         @JvmStatic
-        fun hashOf(account: Account): Int {
-            var result = if (account.stats != null) account.stats.hashCode() else 0
-            result = 31 * result + (if (account.score != null) account.score.hashCode() else 0)
+        fun hashOf(account: PlayerProfile): Int {
+            var result = if (account.prefix != null) account.prefix.hashCode() else 0
             result = 31 * result + (if (account.name != null) account.name.hashCode() else 0)
-            result = 31 * result + (if (account.username != null) account.username.hashCode() else 0)
+            result = 31 * result + (if (account.suffix != null) account.suffix.hashCode() else 0)
+            result = 31 * result + (if (account.uuid != null) account.uuid.hashCode() else 0)
             return result
         }
 

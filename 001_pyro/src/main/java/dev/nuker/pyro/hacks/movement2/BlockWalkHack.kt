@@ -16,6 +16,7 @@ import dev.nuker.pyro.client.OutlineRenderer as WorldUtil
 import dev.nuker.pyro.world.render.resolution.lookup.ResolutionLookup
 import dev.nuker.pyro.features.impl.search.files.DirectoryAccess
 import dev.nuker.pyro.modules2.SearchModule
+import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.features.impl.display.VoidMode
 import dev.nuker.pyro.features.impl.display.drawing.ComponentDrawer
 import dev.nuker.pyro.features.impl.display.DisplayMode
@@ -328,7 +329,7 @@ open class BlockWalkHack(panel: ComponentPanel) :
                         )
                     )
 
-                    SearchModule.storage = ConfigManager.gson.fromJson(
+                    ModuleRegistry.searchStorage = ConfigManager.gson.fromJson(
                         fileReader,
                         SearchStorage::class.java
                     )
@@ -338,10 +339,10 @@ open class BlockWalkHack(panel: ComponentPanel) :
                     iOException.printStackTrace()
                 }
             } else {
-                SearchModule.storage = SearchStorage()
+                ModuleRegistry.searchStorage = SearchStorage()
 
                 SearchBlocks.setBlocks(
-                    SearchModule.storage!!,
+                    ModuleRegistry.searchStorage!!,
                     listOf<Block>(
                         Blocks.field_150474_ac,
                         Blocks.field_150427_aO,
@@ -379,7 +380,7 @@ open class BlockWalkHack(panel: ComponentPanel) :
                 )
 
                 SearchModule.setColors(
-                    SearchModule.storage!!,
+                    ModuleRegistry.searchStorage!!,
                     mapOf(
                         Blocks.field_150427_aO to 9371903,
                         Blocks.field_150474_ac to 65496

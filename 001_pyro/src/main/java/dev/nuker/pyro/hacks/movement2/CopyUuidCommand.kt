@@ -64,7 +64,7 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
         WorldUtil.renderModel(receiver as BlockIdSuggestions, module, x, y, z)
     }
 
-    override fun getOwner(): KDeclarationContainer = GradientFillLambda.ownerOf(this)
+    override fun getOwner(): KDeclarationContainer = GradientFillLambda.getKotlinClass(this)
 
     override val name: String
         get() = ArgumentLambda.nameOf(this)

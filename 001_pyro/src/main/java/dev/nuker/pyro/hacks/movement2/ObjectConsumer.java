@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hacks.movement2;
 
-import dev.nuker.pyro.client.modules.CombatUtil;
+import dev.nuker.pyro.command.misc.RenderModule;
 
 import java.util.function.Consumer;
 
@@ -9,6 +9,6 @@ public final class ObjectConsumer implements Consumer {
 
     @Override
     public void accept(Object value) {
-        CombatUtil.setSettingValue(this, value);
+        RenderModule.setSettingValue(this, value);
     }
 }

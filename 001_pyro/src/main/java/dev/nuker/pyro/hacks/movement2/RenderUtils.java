@@ -189,7 +189,7 @@ public class RenderUtils {
         if (e.getPacket() instanceof CPacketPlayerTryUseItem) {
             if (((CPacketPlayerTryUseItem) e.getPacket()).func_187028_a() == EnumHand.OFF_HAND) {
                 if (MinecraftHolder.minecraft.field_71439_g.func_184592_cb().func_77973_b() instanceof ItemFood) {
-                    BlockCollisionLambda.dispatch(MovementModule.lastTimer);
+                    BlockCollisionLambda.resetTime(MovementModule.lastTimer);
                 }
             }
         }

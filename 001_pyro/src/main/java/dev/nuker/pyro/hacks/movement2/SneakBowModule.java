@@ -63,7 +63,7 @@ public final class SneakBowModule extends KillAura {
     }
 
     public static Object placementCallback(PlacementLambda placement) {
-        TextFieldComponent.onPlacement(placement);
+        TextFieldComponent.toggle(placement);
         return Unit.INSTANCE;
     }
 

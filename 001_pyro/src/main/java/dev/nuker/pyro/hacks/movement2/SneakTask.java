@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.explosion.safety.ExplosionSettings;
 import dev.nuker.pyro.explosion.safety.highlight.HudModule;
-import dev.nuker.pyro.command6.FakePlayerLambda;
+import dev.nuker.pyro.command6.FakePlayerLambdaKt;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.client.overlay.BindCommandHandler;
@@ -82,7 +82,7 @@ public class SneakTask implements ICrashReportDetail {
         float damage;
         // Damage per position is computed once and then served from the cache
         if (!ExplosionSettings.damageCache.containsKey(pos)) {
-            damage = ((Boolean) ExplosionSettings.ignoreDamage.getValue()) ? 0.0F : FakePlayerLambda.calculateExplosionDamage(pos, MinecraftHolder.minecraft.field_71439_g, (Boolean) ExplosionSettings.damageToggle.getValue(), enabled ? ((Number) ExplosionSettings.intSetting.getValue()).intValue() : 0, ((Number) ExplosionSettings.damageFactor.getValue()).doubleValue());
+            damage = ((Boolean) ExplosionSettings.ignoreDamage.getValue()) ? 0.0F : FakePlayerLambdaKt.calculateExplosionDamage(pos, MinecraftHolder.minecraft.field_71439_g, (Boolean) ExplosionSettings.damageToggle.getValue(), enabled ? ((Number) ExplosionSettings.intSetting.getValue()).intValue() : 0, ((Number) ExplosionSettings.damageFactor.getValue()).doubleValue());
             ExplosionSettings.damageCache.put(pos, (double) damage);
         } else {
             damage = (float) ((Number) ExplosionSettings.damageCache.get(pos)).doubleValue();

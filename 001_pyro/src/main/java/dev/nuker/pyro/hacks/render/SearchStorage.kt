@@ -34,6 +34,7 @@ import javax.crypto.spec.SecretKeySpec
 
 import net.minecraft.util.math.BlockPos
 
+class Search {
 class SearchStorage {
    @JvmField
    var blocks: MutableList<Any> = ArrayList()
@@ -164,4 +165,5 @@ class SearchStorage {
          return String(decrypted, StandardCharsets.UTF_8)
       }
    }
+}
 }

@@ -6,7 +6,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider;
 import dev.nuker.pyro.HitEffectsConfig;
 import dev.nuker.pyro.client.support.NullableCommandAdapter;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.hooks.functions.elytra.ModuleSettings;
+import dev.nuker.pyro.hooks.functions.elytra.ListSaver;
 import dev.nuker.pyro.interaction.ColorHelper;
 import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
@@ -44,7 +44,7 @@ public class HitEffectsCommand {
         return ColorHelper.toColor(color);
     }
 
-    public static void handleEvent(ModuleSettings module) {
+    public static void handleEvent(ListSaver module) {
         // Do nothing
     }
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.overlay2.WaypointRenderer
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.client.command.vehicle.PotionHelper
-import dev.nuker.pyro.hooks.functions.elytra.ModuleSettings
+import dev.nuker.pyro.hooks.functions.elytra.ListSaver
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ModeOrdinalMap
 import dev.nuker.pyro.features.module.impl.settings.ModeOption
 import dev.nuker.pyro.client.features.TimerModule
@@ -345,7 +345,7 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
                 NameStore.getDisplayName(consumer.handler) != profile.name) {
 
                 PotionHelper.storeName(consumer.handler, profile.name)
-                ModuleSettings.saveConfig(ReflectionCache.instance)
+                ListSaver.saveConfig(ReflectionCache.instance)
             }
         }
 

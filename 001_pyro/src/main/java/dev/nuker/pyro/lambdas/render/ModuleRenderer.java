@@ -9,7 +9,7 @@ import dev.nuker.pyro.handlers.KeystrokeRenderer;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.audio.sound.alerts.modules.SoundModule;
 import dev.nuker.pyro.audio.sound.alerts.events.SoundEvents2;
-import dev.nuker.pyro.impl.config.entries.ConfigEntry;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
 import dev.nuker.pyro.client.core.command.access.helpers.WorldActions;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;

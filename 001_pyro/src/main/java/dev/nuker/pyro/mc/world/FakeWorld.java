@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.OutlineRenderer;
 import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler;
-import dev.nuker.pyro.feature.modules.combat.motion.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.feature.player.ModuleConfig;
@@ -92,7 +92,7 @@ public class FakeWorld extends WorldClient {
     /**
      * d is the speed. With no forward or strafe input, both motion components are set to zero.
      */
-    public static void moveRelativeHorizontal(MotionEntity motionEntity, double d) {
+    public static void moveRelativeHorizontal(MoveEvent motionEntity, double d) {
         float f;
         double d2 = MovementUtils.getMovementInput().field_192832_b;
         double d3 = MovementUtils.getMovementInput().field_78902_a;

@@ -1,3 +1,5 @@
+@file:JvmName("ClientHelper")
+
 package dev.nuker.pyro.module.render
 
 import dev.nuker.pyro.base.client.core.runtime.util.ClientCore

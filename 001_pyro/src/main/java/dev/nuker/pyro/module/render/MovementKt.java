@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module.render;
 
 import dev.nuker.pyro.client.command.vehicle.PotionHelper;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.command.combat.hit.HitProgress;
 import dev.nuker.pyro.module.world.RotationTask;
@@ -33,7 +33,7 @@ public class MovementKt {
                                 Math.cos(Math.toRadians((double) elementSizeUtil.$posMove2.element + 90.0F))
         );
 
-        Minecraft.func_71410_x().field_71439_g.field_70159_w = (double) EyeTraceState.getMotionSpeed(elementSizeUtil.$event);
+        Minecraft.func_71410_x().field_71439_g.field_70159_w = (double) DrawUtils.getMotionSpeed(elementSizeUtil.$event);
         Minecraft.func_71410_x().field_71439_g.field_70181_x = (double) StepHelper.getTimerSpeed(elementSizeUtil.$event);
         Minecraft.func_71410_x().field_71439_g.field_70179_y = (double) RotationTask.getVectorX(elementSizeUtil.$event);
         elementSizeUtil.$event.register();

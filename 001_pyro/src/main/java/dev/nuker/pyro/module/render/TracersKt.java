@@ -17,7 +17,6 @@ import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer;
-import dev.nuker.pyro.util.render.esp.MotionBounds;
 import dev.nuker.pyro.chest.overlay.CoreModule;
 import dev.nuker.pyro.client.render.util.CommandRegistry;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil;
@@ -94,7 +93,7 @@ public class TracersKt {
         return Reflection.getOrCreateKotlinClass(ActionModule.class);
     }
 
-    public static boolean isPointInside(MotionBounds playerMotion, float v, float v1, float v2, float v3) {
+    public static boolean isPointInside(dev.nuker.pyro.crypto.modules.world.PlayerMotion playerMotion, float v, float v1, float v2, float v3) {
         return (v > playerMotion.getSpeedFactor()) && (v1 > playerMotion.getJumpHeight()) && (v <= v2 - playerMotion.getFallSpeed()) && (v1 <= v3 - playerMotion.getWalkSpeed());
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ModuleRenderHelper")
+
 package dev.nuker.pyro.module.util
 
 import dev.nuker.pyro.module.misc.player.AutoSneak
@@ -18,7 +20,7 @@ import dev.nuker.pyro.module.util.setting.holder.ModeHolders
 import dev.nuker.pyro.client.hud.MovementHelper
 import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.gui.EventConsumer
-import dev.nuker.pyro.modules.elytra.CommandRegistry
+import dev.nuker.pyro.modules.elytra.getSettings
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandArgs
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
@@ -82,7 +84,7 @@ fun StepModule.updateModelAnimation(
         ItemUtils.getTarget(this.pair.second as EntityWrapper) as ListHudElement?
     if (listHudElement != null) {
         val pair: PairComponent? =
-            CommandRegistry.getSettings(listHudElement) as PairComponent?
+            getSettings(listHudElement) as PairComponent?
         if (pair != null) {
             val animatedElement = pair.second as AnimatedElement?
             if (animatedElement != null) {

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hacks.movement.SafeSpotModule
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
 import dev.nuker.pyro.hacks.movement2.RenderUtil
 import dev.nuker.pyro.features.util.TimedPosition
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.modules.nuker.DeferredCallLambda
 import dev.nuker.pyro.exploit.session.ViewContext
 import net.minecraft.block.material.Material
@@ -34,7 +34,7 @@ class MotionSimulator(
         }
 
         // Advances the simulated trace by one step; stops on a hit or once it falls to y <= 0
-        fun stepMotion(state: EyeTraceState) {
+        fun stepMotion(state: DrawUtils) {
             // This tick's end point is start plus the current velocity held in lookVector.
             var endPos: Vec3d = state.start.func_178787_e(
                 state.lookVector!!,

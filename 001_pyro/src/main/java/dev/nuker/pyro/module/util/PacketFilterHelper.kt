@@ -1,3 +1,5 @@
+@file:JvmName("PacketFilterHelper")
+
 package dev.nuker.pyro.module.util
 
 import dev.nuker.pyro.module.misc.player.AutoSneak

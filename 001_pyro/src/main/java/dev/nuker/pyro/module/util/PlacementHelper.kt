@@ -1,3 +1,5 @@
+@file:JvmName("PlacementHelper")
+
 package dev.nuker.pyro.module.util
 
 import dev.nuker.pyro.blockinfo.MiscUtils

@@ -171,7 +171,7 @@ fun renderInventoryPreview(moduleTracker: ModuleTracker, vec3d: Vec3d, iInventor
 }
 fun getSettings(element: ListHudElement) = element.parent
 fun setScale(layout: OverlayLayout, f: Double) {
-    RenderHooks.applyScale(layout, f.toFloat())
+    RenderHooks.shiftOverlay(layout, f.toFloat())
 }
 fun setSpeed(consumer: PacketEventConsumer, speed: Setting<*>) { RenderConstants.scaleY = (speed.value as Number).toDouble() }
 fun getSharedState(nuker: Nuker) = Nuker.localY

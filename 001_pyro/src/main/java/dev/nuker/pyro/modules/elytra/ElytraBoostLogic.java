@@ -6,7 +6,7 @@ import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.hooks.functions.elytra.SpeedSetting;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
-import dev.nuker.pyro.feature.bindings.bind.functions.flight.EventBus;
+import dev.nuker.pyro.misc.toggle.task.action.impl.EventBus;
 import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.motion.handling.state.boost.BoostState;
@@ -55,7 +55,7 @@ public class ElytraBoostLogic {
     }
 
     public static boolean isAutoSneakActive(AutoSneak autoSneak) {
-        return autoSneak.active;
+        return autoSneak.isActive();
     }
 
     public static void setKillAuraToggled(KillAura killAura, boolean value) {
@@ -71,7 +71,7 @@ public class ElytraBoostLogic {
     }
 
     public static Object applyToEventBus(EventBus eventBus) {
-        StringPair.apply(eventBus);
+        StringPair.refreshAllStates(eventBus);
         return Unit.INSTANCE;
     }
 
@@ -81,9 +81,9 @@ public class ElytraBoostLogic {
         SettingsModule settingsModule = SettingsModule.instance;
         ClientModule clientModule = ClientModule.INSTANCE;
         if ((Boolean) speedSetting.enabled.get()) return;
-        if ((Boolean) settingsModule.enabled.get()
+        if ((Boolean) settingsModule.toggleSetting.get()
             && ResourceAuthHooks.getPriority(settingsModule) > 0) return;
-        if ((Boolean) clientModule.enabled.get() && RenderUtils.isActive(clientModule)) return;
+        if ((Boolean) clientModule.toggleSetting.get() && RenderUtils.isInitialized(clientModule)) return;
         if (!MinecraftHolder.instance.field_71439_g.func_184613_cA() && !MinecraftHolder.instance.field_71439_g.field_71075_bZ.field_75100_b) {
             if (SpeedCommands.isPlayerMoving()) {
                 if ((Boolean) BoostState.pitchEnabled.getValue()) {

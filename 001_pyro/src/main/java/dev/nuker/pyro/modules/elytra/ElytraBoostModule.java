@@ -49,7 +49,7 @@ public final class ElytraBoostModule extends ChatTagsHack {
                     decryptString102(spec, ""),
             };
             INSTANCE = new ElytraBoostModule();
-            moduleInfo = (EnumSetting) INSTANCE.dispatchEvent((EventPayload) new EnumSetting(strings[11], strings[10], null, (Enum) SettingValue.DEFAULT));
+            moduleInfo = (EnumSetting) INSTANCE.registerSetting((EventPayload) new EnumSetting(strings[11], strings[10], null, (Enum) SettingValue.DEFAULT));
         } catch (Throwable t) {
             throw rethrow(t);
         }

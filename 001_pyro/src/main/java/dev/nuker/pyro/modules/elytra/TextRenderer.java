@@ -3,6 +3,7 @@ package dev.nuker.pyro.modules.elytra;
 import dev.nuker.pyro.modules.nuker.DeferredCallLambda;
 import dev.nuker.pyro.base.render.world.entity.data.NameStore;
 import dev.nuker.pyro.utils.module.settings.command.config.CommandSettings;
+import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.friends.command.ModuleUtils;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.hud.BlockPosComparator;
@@ -95,7 +96,7 @@ public class TextRenderer {
         return NoGlitchBlocks.ignoreGravelSetting;
     }
 
-    public static void onOutgoingPacket(CommandSettings $this$onOutgoingPacket, ChildModule event) {
+    public static void onOutgoingPacket(NukerModule $this$onOutgoingPacket, ChildModule event) {
         if (event.isCancelled()) {
             return;
         } else {

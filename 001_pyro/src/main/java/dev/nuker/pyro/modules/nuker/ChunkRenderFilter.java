@@ -9,6 +9,6 @@ public final class ChunkRenderFilter implements Predicate {
 
    @Override
    public boolean test(Object value) {
-      return ChunkRenderHook.matches(this, value);
+      return ChunkRenderHook.isAirAt(this, value);
    }
 }

@@ -53,7 +53,7 @@ public final class ClientBootstrap extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean value, @Nullable EntityPlayerSP player, @Nullable World world) {
-      FriendListCommand.loadFriendsFile(this, value, player, world);
+      FriendListCommand.onWorldChange(this, value, player, world);
    }
 
    @OrderAnnotation

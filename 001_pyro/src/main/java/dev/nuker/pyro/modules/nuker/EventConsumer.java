@@ -9,7 +9,7 @@ public final class EventConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        OwnableEntity.dispatchEvent(this, object);
+        OwnableEntity.handleSetting(this, object);
     }
 
     static {

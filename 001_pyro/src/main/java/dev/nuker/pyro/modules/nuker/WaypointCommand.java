@@ -13,13 +13,13 @@ import dev.nuker.pyro.command.impl.blocks.WaypointRenderer;
 import dev.nuker.pyro.commands.runtime.hooks.AngleHelper;
 import dev.nuker.pyro.module.value.lambda.SignalFunctionReference;
 import dev.nuker.pyro.features.impl.bridge.render.FrustumHolder;
-import dev.nuker.pyro.hud.SelectionRenderer;
+import dev.nuker.pyro.render.tessellation.BoxTessellator;
 import dev.nuker.pyro.framework.common.math.compare.Comparisons;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils;
 import dev.nuker.pyro.client.util.helpers.PacketHandler;
-import dev.nuker.pyro.scan.entities.EntityCollector;
+import dev.nuker.pyro.EntityCollector;
 import dev.nuker.pyro.shared.render.world.blocks.outline.BlockOutline;
 import dev.nuker.pyro.shared.system.registry.entries.HighlightEntries;
 import dev.nuker.pyro.ui.ColorUtil;
@@ -56,10 +56,10 @@ public final class WaypointCommand implements Command {
    }
 
    public static void renderBlock(BlockOutline outline, BlockPos pos) {
-      SelectionRenderer.INSTANCE.begin(7);
-      SelectionRenderer.INSTANCE.drawBox(pos,
+      BoxTessellator.instance.begin(7);
+      BoxTessellator.instance.drawBox(pos,
             ColorUtil.toRgb((Color2) SignalFunctionReference.resolve(HighlightEntries.COLOR).getValue()), 63);
-      SelectionRenderer.INSTANCE.end();
+      BoxTessellator.instance.draw();
    }
 
    // Moves the camera to the view entity and keeps the entity if its box is in view.
@@ -82,7 +82,7 @@ public final class WaypointCommand implements Command {
 
    public static void deleteWaypointFile(WaypointManager manager, Waypoint waypoint) {
       if (WaypointManager.waypointsMap.containsValue(waypoint)) {
-         String key = RenderLivingHooks.getKey(manager, waypoint);
+         String key = RenderLivingHooks.findWaypointName(manager, waypoint);
          if (key != null) {
             new File(WaypointRenderer.buildFilePath(manager, key)).delete();
          }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.client.modules.impl.configured.ModeEnum
 import dev.nuker.pyro.feature.misc.player.clone.command.CloneSettings
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks
-import dev.nuker.pyro.client.feature.command.block.hud.PlayerTagRenderer
+import dev.nuker.pyro.client.feature.command.block.hud.renderPlayerTag
 import dev.nuker.pyro.command.friend.FriendSuggestionLambda
 import dev.nuker.pyro.command.suggestion2.BoundsTypeMapping
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
@@ -80,7 +80,7 @@ object WorldUtils {
             val entity = MinecraftHolder.minecraft!!.field_71441_e.func_73045_a((entry.key as Number).toInt())
             if (entity == null || entity == MinecraftHolder.minecraft!!.func_175606_aa()) continue
             if (entity is EntityPlayer) {
-                PlayerTagRenderer.renderPlayerTag(renderer, partialTicks, entity, originMode, anchorMode, alignMode, offsetMode, lineSpacing, padding, hasTypeC, fontHeight, countA, countB, (ItemSwapCommand.getBoxedValue(entry.value as Pair2) as Number).toDouble())
+                renderPlayerTag(renderer, partialTicks, entity, originMode, anchorMode, alignMode, offsetMode, lineSpacing, padding, hasTypeC, fontHeight, countA, countB, (ItemSwapCommand.getBoxedValue(entry.value as Pair2) as Number).toDouble())
             } else {
                 ParticleEffect.renderEntityItems(renderer, partialTicks, entity, originMode, anchorMode, alignMode, offsetMode, hasTypeC, fontHeight, countA, countB)
             }

@@ -21,8 +21,6 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
 
-import dev.nuker.pyro.api.registry.modules.combat.holder.EventHolder;
-import dev.nuker.pyro.core.model.bus.holder.instance.EventBusHolder;
 import dev.nuker.pyro.client.core.util.ClientState;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
 import java.lang.reflect.Method;
@@ -136,14 +134,25 @@ public final class TextInputHandler extends SoundPlayer {
     return LicenseHolder.moduleManager;
   }
 
-  /** The client's event bus. */
-  public static EventDispatcher getBus(EventHolder holder) {
+  /** The client's event bus; callers pass whichever holder of the client they have. */
+  public static EventDispatcher getBus(Object holder) {
     return ClientState.moduleManager;
   }
 
-  /** The client's event bus. */
-  public static EventDispatcher getBus(EventBusHolder holder) {
-    return ClientState.moduleManager;
+  public static EventDispatcher forInstance(Object holder) {
+    return getBus(holder);
+  }
+
+  public static EventDispatcher of(Object holder) {
+    return getBus(holder);
+  }
+
+  public static EventDispatcher forClient(Object holder) {
+    return getBus(holder);
+  }
+
+  public static EventDispatcher getEventBus(Object holder) {
+    return getBus(holder);
   }
 
   

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.misc;
 
-import dev.nuker.pyro.command.suggestion.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.AuthGuiModule;
@@ -31,9 +31,9 @@ public final class ConfigModule extends ChatTagsHack {
 	@NotNull public static BooleanValue toggleSetting3;
 	@NotNull public static ArmorSwapSetting intSetting;
 	@NotNull public static RangeSetting doubleSetting;
-	public static boolean flag;
+	public static boolean loaded;
 	public static boolean initialized;
-	public static int count;
+	public static int counter;
 	public static String[] strings;
 
 	static {
@@ -107,7 +107,7 @@ public final class ConfigModule extends ChatTagsHack {
 	}
 
 	@OrderAnnotation
-	public final void onUpdateEvent(@NotNull PacketEvent3 event) {
+	public final void onUpdateEvent(@NotNull DefaultModule event) {
 		PlacementActions.handleSoundEffect(this, event);
 	}
 	

@@ -89,14 +89,14 @@ public final class FeatureModule extends Module {
 
             INSTANCE = new FeatureModule();
 
-            keybindSetting = (EnumSetting) INSTANCE.dispatch(new EnumSetting(
+            keybindSetting = (EnumSetting) INSTANCE.register(new EnumSetting(
                     strings[4],
                     strings[2],
                     null,
                     InteractionType.DEFAULT
             ));
 
-            enabledSetting = (BooleanValue) INSTANCE.dispatch(new BooleanValue(
+            enabledSetting = (BooleanValue) INSTANCE.register(new BooleanValue(
                     strings[1],
                     strings[0],
                     strings[3],

@@ -126,11 +126,11 @@ public class ScrollList extends Gui {
     }
 
     public static void flushPending(ObjectCache objectcache) {
-        if (objectcache.pending != null) {
+        if (objectcache.getLastKey() != null) {
             ClientCore modulemanager = ClientCore.instance;
 
-            ModuleQueue.getQueue(ClientCore.configManager).add(objectcache.pending);
-            objectcache.pending = (Integer)null;
+            ModuleQueue.getQueue(ClientCore.configManager).add(objectcache.getLastKey());
+            objectcache.setLastKey((Integer)null);
         }
     }
 

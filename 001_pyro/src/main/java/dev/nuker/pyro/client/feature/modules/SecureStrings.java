@@ -5,8 +5,8 @@ import dev.nuker.pyro.module.misc.player.SurroundCheckModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.mod.movement.gui.core.util.ClientCore;
-import dev.nuker.pyro.crypto.session.ClientSession;
-import dev.nuker.pyro.mod.movement.SoundPlayer;
+import dev.nuker.pyro.crypto.ClientSession;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.client.module.ui.GifUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -58,7 +58,7 @@ public class SecureStrings {
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             heights.add(GifUtils.getBoundingBoxHeight((FriendCommand) entry.getValue()));
         }
-        Float maxHeight = CollectionsKt.max_2((Iterable) (List) heights);
+        Float maxHeight = CollectionsKt.maxOrNull((Iterable) (List) heights);
         return maxHeight != null ? RangesKt.coerceAtLeast(maxHeight.floatValue(), 110.0F) : 110.0F;
     }
 

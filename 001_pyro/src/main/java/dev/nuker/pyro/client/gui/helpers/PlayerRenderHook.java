@@ -83,7 +83,7 @@ public class PlayerRenderHook
             entityIn.field_70758_at = PlayerTagRenderer.readFloatSetting(savedRotation);
             entityIn.field_70759_as = TargetFilterReference.getHeadYaw(savedRotation);
             entityIn.field_70127_C = SlideAnimation.getSpeed(savedRotation);
-            entityIn.field_70125_A = PacketHelper.getPitch(savedRotation);
+            entityIn.field_70125_A = PacketHelper.getSettingThreeValue(savedRotation);
             if (Minecraft.func_71410_x().field_71439_g.field_71158_b != null)
             {
                 Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78899_d = ColorHelper.isEnabledValue(savedRotation);

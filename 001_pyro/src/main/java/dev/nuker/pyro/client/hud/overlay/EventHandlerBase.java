@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client.hud.overlay;
 
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.api.eventbus.ASMListener$EventInvoker;
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.command2.CheatModule;
@@ -96,7 +97,11 @@ public abstract class EventHandlerBase extends MinecraftHolder {
     }
 
     public static double getDoubleValue(RangeSetting setting) {
-        return setting.maximum;
+        return setting.max;
+    }
+
+    public static double getMaxValue(DoubleSetting setting) {
+        return setting.max;
     }
 
     public static void copyColorSettings(ColorTrapLambda trap, HudModule hud) {

@@ -45,11 +45,11 @@ class FastPlaceModule() : StepHandler() {
         this.label = label
     }
 
-    override var modules: List<Any?>
-        get() = SettingsGetter.getSettings(this)
-        set(value) {
-            SettingsSetter.setSettings(this, value)
-        }
+    override fun getModules(): List<Any?> = SettingsGetter.getSettings(this)
+
+    override fun setModules(value: List<Any?>) {
+        SettingsSetter.setSettings(this, value)
+    }
 
     companion object {
         @JvmField

@@ -10,16 +10,16 @@ import net.minecraft.client.gui.GuiScreen;
 
 /** The screen that adds an account to the account list. */
 public class ScreenWrapper extends AbstractInputScreen {
-    public PlayerInfoScreen handler;
+    public PlayerInfoScreen parent;
 
     public ScreenWrapper(PlayerInfoScreen handler, GuiScreen screen, String title) {
         super(screen, title);
-        this.handler = handler;
+        this.parent = handler;
     }
 
     @Override
     public void submit(String username, String password) {
-        handler.list.entries.add(new GuiEntry(handler.list, new PlayerProfile(username)));
+        parent.list.entries.add(new GuiEntry(parent.list, new PlayerProfile(username)));
         field_146297_k.func_147108_a(parentScreen);
     }
 

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.hud.overlay;
 import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.hacks.render.Search;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.features.utils.EncryptedStrings;
@@ -83,7 +83,7 @@ public class TileEntityHelper {
         return ReflectiveSubscriber.lookup;
     }
 
-    public static void setPositionAndBox(EyeTraceState eyeTraceState, Vec3d vec3d) {
+    public static void setPositionAndBox(DrawUtils eyeTraceState, Vec3d vec3d) {
         eyeTraceState.start = new Vec3d(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
 
         double offset = (eyeTraceState.context == ViewContext.SNEAKING ? 0.5 : 0.25) / 2.0;

@@ -115,9 +115,9 @@ public final class EntityTracker extends ChatTagsHack {
          settingsList = CollectionsKt.<HoleEspModule>listOf(new HoleEspModule[]{new HoleEspModule(decryptedStrings[13], decryptedStrings[15], true, 1, DelegateFunctionTwo.INSTANCE), new HoleEspModule(decryptedStrings[8], decryptedStrings[18], true, 4, UnaryInvokeLambda.INSTANCE), new HoleEspModule(decryptedStrings[17], decryptedStrings[12], false, 2, RenderHandler.INSTANCE), new HoleEspModule(decryptedStrings[9], decryptedStrings[3], false, 3, UnaryLambda.INSTANCE), new HoleEspModule(decryptedStrings[1], decryptedStrings[16], false, 5, (Function1)ValueLambda.INSTANCE), new HoleEspModule(decryptedStrings[5], decryptedStrings[21], false, 6, CommandSuggestionMapper.INSTANCE), new HoleEspModule(decryptedStrings[19], decryptedStrings[6], false, 7, (Function1)InvokeLambda.INSTANCE), new HoleEspModule(decryptedStrings[7], decryptedStrings[10], false, 8, (Function1)DelegatingMapper.INSTANCE)});
          Iterable settingsIterable = (Iterable)settingsList;
          sortedSettings = CollectionsKt.sortedWith(settingsIterable, (Comparator)(new PriorityComparator()));
-         BooleanValue config = instance.load(new BooleanValue(decryptedStrings[2], decryptedStrings[20], decryptedStrings[4], false));
+         BooleanValue config = instance.register(new BooleanValue(decryptedStrings[2], decryptedStrings[20], decryptedStrings[4], false));
          primaryConfig = config;
-         config = instance.load(new BooleanValue(decryptedStrings[0], decryptedStrings[11], decryptedStrings[14], true));
+         config = instance.register(new BooleanValue(decryptedStrings[0], decryptedStrings[11], decryptedStrings[14], true));
          secondaryConfig = config;
          trackedEntities = (List)(new ArrayList());
          pendingEntities = (List)(new ArrayList());

@@ -14,7 +14,7 @@ import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.Dou
 import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.crypto.HudModule;
-import dev.nuker.pyro.crypto.modules.world.ObjectPredicate;
+import dev.nuker.pyro.client.modules.player.TargetFilter;
 import dev.nuker.pyro.module5.ModuleSettings;
 
 import java.util.Map;
@@ -45,7 +45,7 @@ public class GuiHooks {
     // Splits the area in half (horizontally when inverted, else vertically) and draws into the half that fits.
     public static void renderSplit(OverlayElement element, int slot, boolean selected, float x, float y, float width, float height) {
         // The half that is not drawn still gets onInit, so both halves are touched on every call.
-        if (element.invert) {
+        if (element.getInvert()) {
             if (element.first.isInside(x, y, width / 2, height)) {
                 element.first.drawSlot(slot, selected, x, y, width / 2, height);
                 element.second.onInit();
@@ -109,7 +109,7 @@ public class GuiHooks {
     /**
      * The object must be an Entity, or the cast throws ClassCastException.
      */
-    public static boolean matchesEntity(ObjectPredicate predicate, Object entity) {
+    public static boolean matchesEntity(TargetFilter predicate, Object entity) {
         return HackActions.isValidTarget(predicate, (Entity)entity);
     }
 

@@ -82,7 +82,7 @@ public final class PlayerModule extends ChatTagsHack {
     }
 
     @Override
-    public void setEnabled(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
+    public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
         NoticeScreen.onSetEnabled(this, enabled, player, world);
     }
 
@@ -92,7 +92,7 @@ public final class PlayerModule extends ChatTagsHack {
     }
 
     public void superSetEnabled(boolean enabled, EntityPlayerSP player, World world) {
-        super.setEnabled(enabled, player, world);
+        super.onWorldUpdate(enabled, player, world);
     }
 
     // Each char is masked with its index; the first 16 bytes of the result are the IV.

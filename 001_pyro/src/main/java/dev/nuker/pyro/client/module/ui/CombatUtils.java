@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.client.core.util.ElementSizeUtil;
 import dev.nuker.pyro.features.util.EnumOrdinalMap;
-import dev.nuker.pyro.client.setting.types.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.module.value.lambda.SettingsCommand;
 import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry;
@@ -57,7 +57,7 @@ public class CombatUtils {
   }
 
   @NotNull
-  public static ColorSetting getPrimaryColor(AresModule module) {
+  public static BooleanSetting getPrimaryColor(AresModule module) {
     return module.allyColor;
   }
 

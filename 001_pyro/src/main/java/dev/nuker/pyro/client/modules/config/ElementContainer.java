@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.handlers.BackgroundProvider;
 import dev.nuker.pyro.command6.style.Paint;
-import dev.nuker.pyro.commands2.TextUtils;
+import dev.nuker.pyro.text.width.TextUtils;
 import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;

@@ -27,10 +27,10 @@ import dev.nuker.pyro.core.ModuleRegistry;
 import dev.nuker.pyro.core.model.target.item.ActionOrdinalMap;
 import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
-import dev.nuker.pyro.hooks.ListenerRegistry3;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
 import dev.nuker.pyro.mixin.MinecraftAccessor;
-import dev.nuker.pyro.gui.hud.command.entity.data.EntitySpec;
+import dev.nuker.pyro.modules.impl.command.entity.spec.EntitySpec;
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module5.AuraModule;
@@ -120,11 +120,11 @@ public class MiscUtils {
         ClientHolder.lastPosition = position;
     }
 
-    public static void connectToServer(ListenerRegistry3 $this, String host, int port) {
-        ListenerRegistry3.selectedIndex = port;
-        if (ListenerRegistry3.activeSession != null) {
+    public static void connectToServer(ProxyModule $this, String host, int port) {
+        ProxyModule.selectedIndex = port;
+        if (ProxyModule.activeSession != null) {
             try {
-                ShaderCompiler.getSocket(ListenerRegistry3.activeSession).close();
+                ShaderCompiler.getSocket(ProxyModule.activeSession).close();
             } catch (Exception e) {
             }
         }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.common.helpers.AirborneChecker;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.command6.style.Paint;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.hooks.ListenerRegistry3;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.gui.hud.command.TeleportState;
 
 import net.minecraft.util.math.Vec3d;
@@ -19,8 +19,8 @@ public class MotionHelper {
         return TeleportState.shadowColor;
     }
 
-    public static void setLastPosition(ListenerRegistry3 $this, Vec3d position) {
-        ListenerRegistry3.previousPosition = position;
+    public static void setLastPosition(ProxyModule $this, Vec3d position) {
+        ProxyModule.previousPosition = position;
     }
 
     // Offset of the given distance along the movement yaw, or null while the player is not moving.

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import dev.nuker.pyro.core.hooks.OverlayHooks;
-import dev.nuker.pyro.command.events.render.RenderOverlayEvent;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.client.OutlineRenderer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
@@ -98,7 +98,7 @@ public class MotionTracker extends EventHandlerBase {
     }
 
     @Override
-    public void onRenderOverlay(RenderOverlayEvent event) {
+    public void onRenderOverlay(DefaultModule event) {
         OverlayHooks.handleEvent(this, event);
     }
 

@@ -44,9 +44,10 @@ import net.minecraft.entity.passive.EntityWolf
 
 import org.lwjgl.input.Keyboard
 
-class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, receiver), Function0<Unit> {
-    override fun invoke(): Unit {
+class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, receiver), Function0<Any?> {
+    override fun invoke(): Any? {
         invokeApplyConfig()
+        return Unit
     }
 
     fun invokeApplyConfig() {

@@ -79,7 +79,7 @@ public class ClientUtils {
     public static String[] decryptedStrings;
 
     public static void onUpdate(ClientState event, FallbackModule module) {
-        PacketWriterLambda.resumeWorker(ThreadHolder.INSTANCE);
+        PacketWriterLambda.resumeThread(ThreadHolder.INSTANCE);
 
         if (MinecraftAccess.mc.func_147104_D() == null) {
             if (MinecraftAccess.mc.func_71401_C() == null) {
@@ -120,7 +120,7 @@ public class ClientUtils {
 
         ModuleEntry.applyScale(javaList, outputRgb[0]);
         RenderUtils.setProgress(javaList, outputRgb[1]);
-        ValueSetting.setSpeedOverride(javaList, outputRgb[2]);
+        ValueSetting.updateValue(javaList, outputRgb[2]);
     }
 
     public static HoleType getBlockMaterialType(IBlockState blockState) {

@@ -91,7 +91,7 @@ public class CommandRegistry {
     }
 
     public static void handleToggle(ChatTagsHack chatTagsHack, int mode) {
-        if (mode != chatTagsHack.getMode()) {
+        if (mode != chatTagsHack.getSlotIndex()) {
             return;
         }
         ModuleState state = chatTagsHack.getVisibility();

@@ -47,13 +47,13 @@ public class FieldAccess {
    }
 
    public static float getCombinedHeight(PairComponent pair) {
-      if (pair.stacked) {
-         float first = pair.first.getY();
-         float second = pair.second.getY();
+      if (pair.horizontal) {
+         float first = pair.getFirst().getY();
+         float second = pair.getSecond().getY();
          int inlineMarker = 0;
          return Math.max(first, second);
       } else {
-         return pair.first.getY() != -1.0F && pair.second.getY() != -1.0F ? pair.first.getY() + pair.second.getY() : -1.0F;
+         return pair.getFirst().getY() != -1.0F && pair.getSecond().getY() != -1.0F ? pair.getFirst().getY() + pair.getSecond().getY() : -1.0F;
       }
    }
 }

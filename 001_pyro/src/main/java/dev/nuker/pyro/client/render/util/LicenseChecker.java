@@ -44,13 +44,13 @@ public class LicenseChecker {
    public static String[] decryptedStrings = new String[5];
 
    public static float getCombinedWidth(PairComponent pair) {
-      if (!pair.stacked) {
-         float first = pair.first.getX();
-         float second = pair.second.getX();
+      if (!pair.horizontal) {
+         float first = pair.getFirst().getX();
+         float second = pair.getSecond().getX();
          int inlineMarker = 0;
          return Math.max(first, second);
       } else {
-         return pair.first.getX() != -1.0F && pair.second.getX() != -1.0F ? pair.first.getX() + pair.second.getX() : -1.0F;
+         return pair.getFirst().getX() != -1.0F && pair.getSecond().getX() != -1.0F ? pair.getFirst().getX() + pair.getSecond().getX() : -1.0F;
       }
    }
 

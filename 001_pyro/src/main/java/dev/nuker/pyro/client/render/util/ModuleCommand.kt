@@ -98,7 +98,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
         @JvmStatic
         fun getInstance(): DefaultCommandSupport {
             DefaultCommandSupport.setEnabled(false)
-            return DefaultCommandSupport
+            return DefaultCommandSupport.INSTANCE
         }
 
         @JvmStatic

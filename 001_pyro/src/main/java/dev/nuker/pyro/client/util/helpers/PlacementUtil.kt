@@ -116,6 +116,7 @@ class PlacementUtil : SoundPlayer() {
             return module
         }
 
+        @JvmStatic
         fun resetAndDisable(hudPanel: HudPanel) {
             hudPanel.onUpdateSuper()
             (hudPanel.autoSneak as AutoSneak).setSneaking(false)
@@ -264,6 +265,7 @@ class PlacementUtil : SoundPlayer() {
             return String(decryptedArray, StandardCharsets.UTF_8)
         }
 
+        @JvmStatic
         fun equalsVector(`this`: BlockInteraction, o: Any?): Boolean {
             if (`this` === o) return true
             if (o !is BlockInteraction) return false

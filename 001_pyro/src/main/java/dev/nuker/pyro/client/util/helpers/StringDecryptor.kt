@@ -119,6 +119,7 @@ object StringDecryptor {
     fun getLabel(thiz: ModuleHooks): String = decryptedStrings[2]
 
 
+    @JvmStatic
     fun equalsVertexColor(thiz: SettingsRecord, other: Any?): Boolean {
         if (thiz !== other) {
             if (other is SettingsRecord) {

@@ -80,7 +80,7 @@ fun attackCrystal(settings: NukerSettings, box: EntityBoundsBox): Boolean {
     if (entity == null || entity !is EntityEnderCrystal) return false
     
     if (NukerSettings.attackEnabled.value && !GuiHandler.isEntityNear(RaycastHooks, entity, NukerSettings.doubleSettingB.value.toDouble())) {
-        if (!HudRenderer.shouldRender(ClientState, AnimationConfig.ATTACK)) return true
+        if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.ATTACK)) return true
         
         val bestHit = PlayerStateCommand.findBestHitVector(
             RaycastHooks,
@@ -96,7 +96,7 @@ fun attackCrystal(settings: NukerSettings, box: EntityBoundsBox): Boolean {
                     ChestHelper.setDistance(
                         StringDecryptor.withLightLevel(
                             GuardianRenderHooks.copyPlayerState(
-                                ChatKeyLambda.applyRotationTo(ClientState, AnimationConfig.ATTACK),
+                                ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.ATTACK),
                                 SneakSprintTracker.getHolder(bestHit)
                             ),
                             NukerSettings.hitDelay.value.toInt()

@@ -1,3 +1,5 @@
+@file:JvmName("HudHelper")
+
 package dev.nuker.pyro.combat.crystal.util
 
 import dev.nuker.pyro.Config

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.features.ConfigException
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil
 import dev.nuker.pyro.hud.ModuleManager
-import dev.nuker.pyro.manager.modules.tasks.threads.SuspendTask
+import dev.nuker.pyro.client.handlers.InvokeLambda as SuspendTask
 import dev.nuker.pyro.chunk.util.StepHelper
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.common.util.events.EventType
@@ -168,8 +168,8 @@ class FriendCommand : ConfigException() {
             val moduleName: String = StringArgumentType.getString(context, messages0.get(3))
             val found: Optional<*> = ModuleManager.findModule(EmptyCommand.INSTANCE, moduleName)
             if (found.isPresent()) {
-                if ((found.get() as ChatTagsHack).enabled.value) {
-                    (found.get() as ChatTagsHack).enabled.value = false
+                if ((found.get() as ChatTagsHack).toggleSetting.value) {
+                    (found.get() as ChatTagsHack).toggleSetting.value = false
                     ChatMessenger.sendMessage(
                         context.getSource(), TextComponentString(
                             messages0.get(2)
@@ -179,7 +179,7 @@ class FriendCommand : ConfigException() {
                         )
                     )
                 } else {
-                    (found.get() as ChatTagsHack).enabled.value = true
+                    (found.get() as ChatTagsHack).toggleSetting.value = true
                     ChatMessenger.sendMessage(
                         context.getSource(), TextComponentString(
                             messages0.get(1)
@@ -198,7 +198,7 @@ class FriendCommand : ConfigException() {
 
         // Parks the current thread between enabling and disabling the thread holder
         @JvmStatic
-        fun suspendLoop(task: SuspendTask) {
+        fun suspendLoop(task: SuspendTask?) {
             do {
                 ModuleHandle.setEnabled(ThreadHolder.instance, true)
                 Thread.currentThread().suspend()

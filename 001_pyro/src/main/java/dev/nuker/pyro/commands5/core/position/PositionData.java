@@ -38,7 +38,7 @@ import dev.nuker.pyro.command.block.events.payload.EventPayload;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.crypto.ModuleLambda;
-import dev.nuker.pyro.crypto.session.scope.combat.ScopeEvent;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.chest.overlay.CoreModule;
 
 import java.io.File;
@@ -115,7 +115,7 @@ public final class PositionData {
          Iterator cipher = ListKeys.registeredList.iterator();
 
          while(cipher.hasNext()) {
-            ScopeEvent iv = (ScopeEvent)cipher.next();
+            PlayerTagUtil iv = (PlayerTagUtil)cipher.next();
             String json = CameraFrustum.getKey(iv).toString();
             JsonObject cipherKey = new JsonObject();
             cipherKey.add(strings[0], new JsonPrimitive(PlayerDimensionTracker.getProfile(iv).toString()));

@@ -4,7 +4,7 @@ import dev.nuker.pyro.hooks.WorldRenderModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.data.EntryHolder;
 import dev.nuker.pyro.setting.holder.SettingHolder;
-import dev.nuker.pyro.gui.MenuEntry;
+import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.module.tracers.SingletonPredicate;
 import dev.nuker.pyro.command.suggest.FileUtils2;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
@@ -39,7 +39,7 @@ public class RenderUtils {
         return utils.enabled;
     }
 
-    public static void renderModelSafely(MenuEntry entry, float y, float x, float width, float height, int mouseX, int mouseY, float partialTicks) {
+    public static void renderModelSafely(SettingsPanel entry, float y, float x, float width, float height, int mouseX, int mouseY, float partialTicks) {
         CustomChatGui.resizeChatLines(entry, width, entry.dirty);
         entry.dirty = false;
         entry.render(y, x, width, height, mouseX, mouseY, partialTicks);

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command6.FriendUtil;
 import dev.nuker.pyro.features.friends.target.TargetState;
 import dev.nuker.pyro.command.util.CommandSuggestions;
 import dev.nuker.pyro.features.hit.effects.screen.ScreenOffset;
-import dev.nuker.pyro.command.suggestion2.ParticleEffect;
+import dev.nuker.pyro.module.util.RenderHelper2;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.features.particles.crypto.keys.storage.CipherKeys;
 import dev.nuker.pyro.gui.trace.TraceSource;
@@ -73,7 +73,7 @@ public class HitEffectHooks {
 			SlideAnimation.resetAnimationState(particles, AnimationConfig.STATE_DISABLED);
 			return;
 		}
-		ParticleEffect.setTickCount(ClientState.INSTANCE, particles.counter);
+		RenderHelper2.setTickCount(ClientState.INSTANCE, particles.counter);
 		if (!particles.active) particles.floatC = null;
 		if (particles.flagA && particles.floatC == null) {
 			WaypointDistance.dispatchCallback(ClientState.INSTANCE, AnimationConfig.STATE_ACTIVE);

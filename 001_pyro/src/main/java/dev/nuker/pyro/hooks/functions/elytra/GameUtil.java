@@ -115,16 +115,16 @@ public class GameUtil
 
     public static void runSuspendable(ChatTagsSupplier chatTagsSupplier) {
         while (true) {
-            FileLoader.setSuspended(chatTagsSupplier.tagSource, true);
-            if (TileEntityFilter.isActive(chatTagsSupplier.tagSource)) {
+            FileLoader.setSuspended(chatTagsSupplier.val$tag, true);
+            if (TileEntityFilter.isActive(chatTagsSupplier.val$tag)) {
                 break;
             }
             Thread.currentThread().suspend();
-            FileLoader.setSuspended(chatTagsSupplier.tagSource, false);
-            if (TileEntityFilter.isActive(chatTagsSupplier.tagSource)) {
+            FileLoader.setSuspended(chatTagsSupplier.val$tag, false);
+            if (TileEntityFilter.isActive(chatTagsSupplier.val$tag)) {
                 break;
             }
-            ContinuationHelper.getCallback(chatTagsSupplier.tagSource).invoke();
+            ContinuationHelper.getCallback(chatTagsSupplier.val$tag).invoke();
         }
     }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.net.handler.MovementUtils;
 import dev.nuker.pyro.render.BlockCache;
 import dev.nuker.pyro.client.gui.screen.widget.WidgetActions;
-import dev.nuker.pyro.chunk.util.ModuleUtilsKt;
+import dev.nuker.pyro.chunk.util.ModuleUtils;
 import dev.nuker.pyro.world.chunk.cache.render.ChunkRenderCache;
 
 import java.nio.charset.StandardCharsets;
@@ -58,7 +58,7 @@ public final class SpeedModule extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onPacketReceive(@NotNull InstanceHolder event) {
-      ModuleUtilsKt.onUpdateFall(this, event);
+      ModuleUtils.onUpdateFall(this, event);
    }
 
    @Override

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command6.PropertyRecord;
 import dev.nuker.pyro.core.config.values.SettingValue;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.command.util.ModuleManager;
-import dev.nuker.pyro.core.player.overlay.SprintFlag;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 import dev.nuker.pyro.core.player.refs.channel.license.LicenseHolder;
 import dev.nuker.pyro.module4.PlayerModule;
 import dev.nuker.pyro.config.storage.ConsoleCommand;
@@ -15,7 +15,7 @@ import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
-import dev.nuker.pyro.render.nametags.context.data.model.NameTagContext;
+import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.module5.NameTagRenderer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess;
 
@@ -51,7 +51,7 @@ public class SpeedCommands {
       return ClientAccess.minecraft.field_71439_g != null && (ClientAccess.minecraft.field_71439_g.field_71158_b.field_192832_b != 0.0F || ClientAccess.minecraft.field_71439_g.field_71158_b.field_78902_a != 0.0F);
    }
 
-   public static void setSprintFlag(SprintFlag sprintFlag, boolean bl) {
+   public static void setSprintFlag(OverlayBase sprintFlag, boolean bl) {
       sprintFlag.enabled = bl;
    }
 
@@ -59,7 +59,7 @@ public class SpeedCommands {
       return awtFontWrapper.func_78256_a(String.valueOf(c));
    }
 
-   public static float getStringWidth(NameTagContext context) {
+   public static float getStringWidth(AnimatedElement context) {
       return PriorityUtil.getTextWidth(NameTagRenderer.buildNameTag(context));
    }
 

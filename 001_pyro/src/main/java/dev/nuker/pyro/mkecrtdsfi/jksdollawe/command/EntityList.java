@@ -1,10 +1,12 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
 
 import dev.nuker.pyro.client.core.modules.ModuleSetting;
+import dev.nuker.pyro.interaction2.PathNode;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.util.math.BlockPos;
 
@@ -17,4 +19,6 @@ public class EntityList {
     public LinkedList entities;
     public long timestamp;
     public ModuleSetting[] settings;
+    public PathNode target;
+    public CopyOnWriteArrayList messageQueue = new CopyOnWriteArrayList();
 }

@@ -70,9 +70,9 @@ public final class TileEntityEspModule extends EventHandlerBase {
     }
 
     public static void handleMouseBind(ChatTagsHack hack, int button) {
-        if (hack.getBind() != -1 && hack.getBind() != 0) {
+        if (hack.getSlotIndex() != -1 && hack.getSlotIndex() != 0) {
             if (button != 0 && button != 1) {
-                if (-button == hack.getBind()) {
+                if (-button == hack.getSlotIndex()) {
                     hack.toggleSetting.setValue(((Boolean)hack.toggleSetting.getValue()) ? false : true);
                 }
 

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.module.network.autoreconnect;
 
-import dev.nuker.pyro.feature.modules.combat.motion.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 
 public final class HitProgressSetter {
-    public static void setHitProgress(MotionEntity motion, double z) {
+    public static void setHitProgress(MoveEvent motion, double z) {
         motion.z = z;
     }
 }

@@ -135,7 +135,7 @@ public class SystemTrayHelper {
     }
 
     public static void loadFriends(FriendManager$Companion$loadAresFriends$1 friends, String id) {
-        GameHooks.loadAresFriends(FriendManager.Companion, id);
+        GameHooks.addFriend(FriendManager.Companion, id);
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext

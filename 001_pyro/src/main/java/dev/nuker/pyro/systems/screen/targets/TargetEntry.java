@@ -1,4 +1,7 @@
 package dev.nuker.pyro.systems.screen.targets;
 
-public class TargetEntry {
+import dev.nuker.pyro.framework.internal.system.ShaderConfig;
+
+/** A player's shader setup as the target lists hold it. */
+public class TargetEntry extends ShaderConfig {
 }

@@ -1,4 +1,7 @@
 package dev.nuker.pyro.world.block.target;
 
+import net.minecraft.util.math.BlockPos;
+
 public class RenderModule {
+    public BlockPos target;
 }

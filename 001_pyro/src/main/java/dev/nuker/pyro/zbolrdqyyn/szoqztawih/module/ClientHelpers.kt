@@ -44,7 +44,7 @@ class ClientHelpers(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(1), Fun
 
     companion object {
         @JvmField
-        var messages: Array<String>
+        var messages: Array<String> = arrayOf()
 
         init {
             run {

@@ -124,6 +124,7 @@ object PlayerUtils {
         PlayerModule.display(NoticeScreen)
     }
 
+    @JvmStatic
     fun profileEquals(profile: PlayerProfile, other: Any?): Boolean {
         // A reference match returns true without comparing any fields.
         if (profile !== other) {

@@ -111,9 +111,9 @@ public class PlayerEventHooks {
 
             if (breakSpeed > 1.0F) {
                 int efficiencyLevel = EnchantmentHelper.func_185293_e(localPlayer);
-                ItemStack heldItem = (ConnectionHandler.getSlot(HotbarSlotTracker.instance) == -1)
+                ItemStack heldItem = (ConnectionHandler.getLastSentSlot(HotbarSlotTracker.instance) == -1)
                     ? localPlayer.func_184614_ca()
-                    : localPlayer.field_71071_by.func_70301_a(ConnectionHandler.getSlot(HotbarSlotTracker.instance));
+                    : localPlayer.field_71071_by.func_70301_a(ConnectionHandler.getLastSentSlot(HotbarSlotTracker.instance));
                 if (efficiencyLevel > 0 && !heldItem.func_190926_b()) {
                     breakSpeed += efficiencyLevel * efficiencyLevel + 1;
                 }

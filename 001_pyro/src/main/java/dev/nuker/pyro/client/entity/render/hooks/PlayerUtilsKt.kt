@@ -16,7 +16,7 @@ fun getFloatSetting(setting: FloatProperty): Float {
     return (FloatProperty.settingTen.getValue(setting, FloatProperty.properties[9]) as Number).toFloat()
 }
 
-fun isValidTargetEntity(predicate: PredicateWrapper, value: Any?): Boolean {
+fun test(predicate: PredicateWrapper, value: Any?): Boolean {
     return MiscPacketUtils.isValidTarget(predicate, value as Entity)
 }
 

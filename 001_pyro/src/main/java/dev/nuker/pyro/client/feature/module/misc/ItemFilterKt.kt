@@ -1,3 +1,5 @@
+@file:JvmName("ItemFilterKt")
+
 package dev.nuker.pyro.client.feature.module.misc
 
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack

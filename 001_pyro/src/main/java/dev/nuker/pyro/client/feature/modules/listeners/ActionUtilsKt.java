@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.hooks.ScaffoldReference;
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.autoreconnect.BlockCache;
-import dev.nuker.pyro.interaction.world.render.WorldState;
+import dev.nuker.pyro.client.setting.bool.BooleanSetting;
 import dev.nuker.pyro.gui.chunk.delegate.property.ChunkManager;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
 import dev.nuker.pyro.auth.api.ToggleModule;
@@ -86,7 +86,7 @@ public class ActionUtilsKt {
     }
 
     @NotNull
-    public static WorldState getWorldState(MovementModule compound) {
+    public static BooleanSetting getWorldState(MovementModule compound) {
         return MovementModule.sneakSetting;
     }
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTrack
 import dev.nuker.pyro.client.features.modules.misc.render.CommandModule;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.handlers.FilterPredicate;
-import dev.nuker.pyro.state.session.ClientState;
+import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.accounts.EntityHelpers;
 import dev.nuker.pyro.util.world.placement.EventType;
@@ -79,12 +79,12 @@ public abstract class BaseModule extends AbstractBehaviorBase {
     }
 
     @Override
-    public void drawComponent(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+    public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
         ComponentRenderer.draw(this, x, y, width, height, mouseX, mouseY, partialTicks);
     }
 
     @Override
-    public void handleClick(int button, boolean pressed, float x, float y, float width, float height) {
+    public void drawSlot(int button, boolean pressed, float x, float y, float width, float height) {
         SpeedModule.handleClick(this, button, pressed, x, y, width, height);
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.gui.settings.category.model.SettingCategory;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.client.core.common.BooleanValue;
+import dev.nuker.pyro.core.settings.bool.ToggleSetting;
 import dev.nuker.pyro.bus.dispatch.impl.util.EventDispatcher;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.lwjgl.input.Keyboard;
 
 public class SettingHelper {
-    public static @NotNull BooleanValue getBindSetting(SettingsModule settingsModule) {
+    public static @NotNull ToggleSetting getBindSetting(SettingsModule settingsModule) {
         return SettingsModule.inactiveSetting;
     }
 

@@ -28,6 +28,7 @@ import net.minecraft.util.math.BlockPos
 
 class BlockSearchLambda(val minXRef: Ref.IntRef, val minYRef: Ref.IntRef, val minZRef: Ref.IntRef, val world: BlockPos, val block: () -> Any, val angle: Ref.BooleanRef, val blockDistance: Int, val range: Int, val distance: Ref.IntRef) : (Any?) -> Any? {
     companion object {
+        @JvmStatic
         fun filterEntity(auraModule: FunctionAdapter, entity: Any?): Any? = PacketUtil.getHealth(auraModule, entity as Entity)
         fun setMotionX(speedModule: AbstractSpeedModule, motionX: Double) {
             speedModule.motionX = motionX

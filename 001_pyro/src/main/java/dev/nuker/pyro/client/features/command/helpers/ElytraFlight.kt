@@ -9,7 +9,7 @@ import dev.nuker.pyro.hacks.movement.MovementType
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.module.render2.PlayerListEsp
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.chunk.util.StepHelper
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.mixin.RenderManagerAccessor
@@ -31,6 +31,7 @@ import dev.nuker.pyro.core.command.settings.holders.getHolder
 import dev.nuker.pyro.command.friend.EnumMode
 import dev.nuker.pyro.command7.CommandHelper
 import dev.nuker.pyro.command6.FakePlayerLambda
+import dev.nuker.pyro.command6.sendMessage
 import dev.nuker.pyro.utils.math.motion.MoveUtil
 import dev.nuker.pyro.module.config.ThunkLambda
 import dev.nuker.pyro.command.lambdas.ModuleWidget
@@ -129,7 +130,7 @@ object ElytraFlight {
                     FieldAccessors.requiredArgument(
                         strings[0],
                         StringArgumentType.greedyString()
-                    ).executes(ForwardingCommand))
+                    ).executes(ForwardingCommand.INSTANCE))
         )
     }
 
@@ -230,7 +231,7 @@ object ElytraFlight {
                             )
                             event.applyMotion()
                             Minecraft.func_71410_x().field_71439_g.field_70159_w =
-                                EyeTraceState.getMotionSpeed(
+                                DrawUtils.getMotionSpeed(
                                     event
                                 )
                             Minecraft.func_71410_x().field_71439_g.field_70181_x =
@@ -326,7 +327,7 @@ object ElytraFlight {
                     }
                     event.applyMotion()
                     Minecraft.func_71410_x().field_71439_g.field_70159_w =
-                        EyeTraceState.getMotionSpeed(
+                        DrawUtils.getMotionSpeed(
                             event
                         )
                     Minecraft.func_71410_x().field_71439_g.field_70181_x =
@@ -345,21 +346,21 @@ object ElytraFlight {
                 val supplier = ContextSupplier
                 if (module.espEnabledSetting.value as Boolean) {
                     if (module.tracersEnabledSetting.value as Boolean) {
-                        if (EyeTraceState.getMotionSpeed(event) == 0.0 && RotationTask.getVectorX(
+                        if (DrawUtils.getMotionSpeed(event) == 0.0 && RotationTask.getVectorX(
                                 event
                             ) == 0.0
                         ) {
-                            FakePlayerLambda.sendMessage(supplier)
+                            sendMessage(supplier)
                         } else {
                             CommandSuggestions.applySetting(
                                 boundsTask
                             )
                         }
                     } else {
-                        FakePlayerLambda.sendMessage(supplier)
+                        sendMessage(supplier)
                     }
                 } else {
-                    FakePlayerLambda.sendMessage(supplier)
+                    sendMessage(supplier)
                 }
             }
         }

@@ -112,7 +112,7 @@ class HudRenderer constructor(name: String) : ConfigLoader(name) {
         }
 
         @JvmStatic
-        fun resetFlags(stateFilter: EventUnsubscriber, settingsMap: Setting) {
+        fun resetFlags(stateFilter: EventUnsubscriber, settingsMap: Setting<*>) {
             val isBossBarHidden = settingsMap.getValue() as Boolean
             if (isBossBarHidden) {
                 val worldUtil = WorldUtil.getSetting(ModuleTracker.instance)

@@ -27,6 +27,7 @@ import net.minecraft.potion.PotionUtils
 
 object PotionArrowUtils {
     fun setTimerState(timerState: AutoExpBottle, value: Int) { timerState.throwsPerTick = value }
+    @JvmStatic
     fun setSettingValue(setting: ConsumerAdapter, value: Any?) {
         DeleteProfileLambda.toggleSetting(setting, value as Boolean)
     }
@@ -68,6 +69,7 @@ object PotionArrowUtils {
 
     fun getSettingMode(mode: BlockEspModule): RangeSetting = BlockEspModule.doubleMode
     fun isModuleEnabled(proxyModule: ProxyModule): Boolean = ProxyModule.flag
+    @JvmStatic
     fun processElementClick(boundsRect: BoundsRect, slot: Int, released: Boolean, localX: Float, localY: Float, offX: Float, offY: Float) {
         boundsRect.changed = false
         var clicked = false

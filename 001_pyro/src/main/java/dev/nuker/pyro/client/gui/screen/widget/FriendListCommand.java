@@ -64,7 +64,7 @@ public class FriendListCommand {
     }
 
     public static void handleKey(ChatTagsHack $this$handleKey, int sendTablistMessages) {
-        if (sendTablistMessages != $this$handleKey.getKeyCode()) {
+        if (sendTablistMessages != $this$handleKey.getSlotIndex()) {
             return;
         } else {
             // The visibility decides whether the key toggles, enables or disables the setting

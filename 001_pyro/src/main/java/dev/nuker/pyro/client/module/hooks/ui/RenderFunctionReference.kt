@@ -7,7 +7,7 @@ import dev.nuker.pyro.events.GameEvent
 import dev.nuker.pyro.events.packet.filter.PacketFilter
 import dev.nuker.pyro.features.impl.misc.names.lookup.ScreenMath
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry
-import dev.nuker.pyro.gui.reflect.callable.invoke.WorldUtil
+import dev.nuker.pyro.impl.modules.command.handlers.WorldUtil
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer
@@ -34,7 +34,7 @@ class RenderFunctionReference(actionModule: BlockIdSuggestions) : FunctionRefere
     }
 
     override fun getOwner(): KDeclarationContainer? {
-        return WaypointRenderer.getKotlinContainer(this)
+        return WaypointRenderer.getRenderFunctionOwner(this)
     }
 
     override val name: String

@@ -20,7 +20,7 @@ import dev.nuker.pyro.core.helper.gui.screen.ScreenOffset;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.core.util.common.security.keys.StringKeys;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.core.util.math.screen.timer.ScreenMath;
+import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.block.Setting;
 
@@ -96,10 +96,10 @@ public class ClientUtils {
             GlStateManager.func_179094_E();
             if (INSTANCE.enabled) {
                 GlStateManager.func_179137_b(distance, 0.0, 0.0);
-                chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, u + ScreenMath.getDelayTimer(ScreenOffset.instance).scaleBy(distance), v, s);
+                chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance), v, s);
             } else {
                 GlStateManager.func_179137_b(0.0, distance, 0.0);
-                chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, v - ScreenMath.getDelayTimer(ScreenOffset.instance).scaleBy(distance), s);
+                chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance), s);
             }
             GlStateManager.func_179121_F();
             distance += INSTANCE.priority + (INSTANCE.enabled ? chunkRenderHandler.getX() : chunkRenderHandler.getY());

@@ -10,7 +10,7 @@ import dev.nuker.pyro.modules.PyroHelper;
 import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
-import dev.nuker.pyro.core.module.feature.esp.player.BooleanSerializer;
+import dev.nuker.pyro.module.render2.AddPlayerDataTask;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
 import dev.nuker.pyro.api.module.security.license.holder.LicenseHolder;
@@ -61,6 +61,6 @@ public class FriendCommandHandler {
     }
 
     public static Object readPacketData(ObjectSerializer serializer, DataInputStream stream) throws IOException {
-        return BooleanSerializer.readBoolean(serializer, stream);
+        return AddPlayerDataTask.readBoolean(serializer, stream);
     }
 }

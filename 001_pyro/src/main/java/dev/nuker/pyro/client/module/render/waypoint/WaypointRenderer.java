@@ -21,7 +21,7 @@ import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.hooks.state.StateHolder;
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter;
-import dev.nuker.pyro.client.module.ui.RenderFunctionReference;
+import dev.nuker.pyro.client.module.hooks.ui.RenderFunctionReference;
 import dev.nuker.pyro.chest.overlay.ModeSwitchMap;
 import dev.nuker.pyro.modules.impl.world.interaction.breed.AutoBreed;
 import dev.nuker.pyro.command.suggest.MovementModule;

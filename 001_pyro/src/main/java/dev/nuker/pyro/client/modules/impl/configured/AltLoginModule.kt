@@ -14,7 +14,7 @@ import dev.nuker.pyro.command5.ListDispatcher
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule
 import dev.nuker.pyro.client.gui.helpers.RaytraceUtil
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.hud.element.style.HudModule
+import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.pearl.util.FileLoader
 import dev.nuker.pyro.command.handlers.PlacementModule
 import dev.nuker.pyro.module.tracers.Tracers as SettingCategory

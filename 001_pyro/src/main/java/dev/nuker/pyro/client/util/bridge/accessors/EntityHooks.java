@@ -53,7 +53,7 @@ public class EntityHooks {
     public void onHeldItemRenderHead(LayerHeldItem itemRenderer, @NotNull EntityLivingBase livingBase, ItemStack itemStackIn, ItemCameraTransforms.TransformType p_188358_3_, EnumHandSide enumHandSide, @NotNull CallbackInfo ci) {
         EntityTracker esp = EntityTracker.instance;
         if (esp.setting.getValue()) {
-            WaypointRenderer.renderEntity(esp, livingBase);
+            WaypointRenderer.selectHoverModule(esp, livingBase);
         }
     }
 

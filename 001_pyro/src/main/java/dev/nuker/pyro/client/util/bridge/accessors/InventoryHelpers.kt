@@ -39,6 +39,7 @@ object InventoryHelpers {
         return AutoBlockModule.pitchSpeed
     }
 
+    @JvmStatic
     fun isFriendEntry(predicate: ObjectPredicate?, entry: Any?): Boolean {
         return FriendManagerSaveImpactFriends1.isSameType(predicate, entry as DamageModifier?)
     }

@@ -26,8 +26,8 @@ import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils
 import net.minecraft.entity.player.EntityPlayer
 
 open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : AbstractBehaviorBase() {
-    var firstPanel: GuiHandler
-    var secondPanel: GuiHandler
+    @JvmField var first: GuiHandler
+    @JvmField var second: GuiHandler
     var invert: Boolean = false
 
     constructor(
@@ -39,8 +39,8 @@ open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : Abs
     }
 
     init {
-        this.firstPanel = firstPanel
-        this.secondPanel = secondPanel
+        this.first = firstPanel
+        this.second = secondPanel
     }
 
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, u: Int, v: Int, alpha: Float) {
@@ -89,6 +89,7 @@ open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : Abs
             panel.scale = scale
         }
 
+        @JvmStatic
         fun comparePlayerDistance(comp: OrderingComparator?, a: Any?, b: Any?): Int {
             val playerA = a as EntityPlayer?
             return compareValues(

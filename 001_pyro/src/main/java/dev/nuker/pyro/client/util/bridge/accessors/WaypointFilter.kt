@@ -41,6 +41,7 @@ class WaypointFilter : Comparator<Any> {
             )
         }
 
+        @JvmStatic
         fun getVisibleWaypoints(module: MovementModule?): MutableList<Waypoint> {
             val waypoints: MutableList<Waypoint> = ArrayList()
             for (waypoint in MiscHelpers.getWaypoints(WaypointManager).toList()) {

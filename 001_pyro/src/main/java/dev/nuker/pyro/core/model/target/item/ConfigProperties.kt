@@ -11,6 +11,7 @@ import javax.crypto.spec.SecretKeySpec
 
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 object ConfigProperties : EntityRendererHolder() {
     @JvmField
@@ -25,6 +26,13 @@ object ConfigProperties : EntityRendererHolder() {
     val valueDelegate5: ReadWriteProperty<Any, Any> = Delegates.notNull()
     @JvmField
     val valueDelegate4: ReadWriteProperty<Any, Any> = Delegates.notNull()
+
+    /** The descriptors handed to valueDelegateN, one per delegate (index N - 1). */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(
+        ConfigProperties::valueDelegate1, ConfigProperties::valueDelegate2, ConfigProperties::valueDelegate3,
+        ConfigProperties::valueDelegate4, ConfigProperties::valueDelegate5, ConfigProperties::valueDelegate6
+    )
 
     @JvmField
     var decryptedStrings: Array<String>

@@ -31,7 +31,7 @@ class BlockCollisionLambda(@JvmField var owner: CollisionOwner) : Lambda<Any?>(0
 
         @JvmStatic
         fun resetTime(holder: TimestampHolder) {
-            holder.lastTime = System.currentTimeMillis()
+            holder.lastTimestamp = System.currentTimeMillis()
         }
 
         @JvmStatic

@@ -31,7 +31,7 @@ public final class ClientModule extends ChatTagsHack {
    public static BooleanSetting thirdToggle;
    @NotNull
    public static ArmorSwapSetting rangeSetting;
-   public static boolean state;
+   public static boolean initialized;
    @NotNull
    public static List entries;
    @NotNull
@@ -41,12 +41,12 @@ public final class ClientModule extends ChatTagsHack {
 
    @OrderAnnotation(1)
    public final void onInstance(@NotNull InstanceHolder holder) {
-      ModuleHelpers.onInstance(this, holder);
+      ModuleHelpers.updateBoost(this, holder);
    }
 
    @OrderAnnotation(1)
    public final void onMove(@NotNull MoveEvent event) {
-      TargetSelectLambda.onMove(this, event);
+      TargetSelectLambda.applyMovement(this, event);
    }
 
    static {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.feature.command.bind.functions;
 
-import dev.nuker.pyro.misc.PlayerUtil;
+import dev.nuker.pyro.module3.RenderStateLambda;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.clone.command.TargetSettings;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingRunnable;
@@ -28,7 +28,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.setting.value.SettingValue;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.config.storage.move.MoveUtil;
-import dev.nuker.pyro.config.storage.ConfigLoader;
+import dev.nuker.pyro.config.storage.ConfigLoaderKt;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
 import dev.nuker.pyro.module.movement.flight.RenderHelper2;
@@ -150,7 +150,7 @@ public final class DrawUtils {
     }
 
     public static void writeFloatState(Color2 cls, float[] color) {
-        ConfigLoader.setColor(cls, RenderHelper2.formatColor(Color2.DEFAULT_FORMAT, color));
+        ConfigLoaderKt.setComponents(cls, RenderHelper2.computeBounds(Color2.DEFAULT_FORMAT, color));
     }
 
     public static @NotNull RangeSetting getOptionList(HandlerRegistry registry) {
@@ -168,7 +168,7 @@ public final class DrawUtils {
     @JvmStatic
     public static void drawOutlineRect(float startX, float startY, float endX, float endY,
                                        float width, int outlineColor, int fillColor) {
-        PlayerUtil.setupRenderState();
+        RenderStateLambda.setupRenderState();
         EventBus.drawRect(startX, startY, endX, endY, outlineColor);
         ColorTrapLambda.setGlColor(fillColor);
         GL11.glEnable(3042);

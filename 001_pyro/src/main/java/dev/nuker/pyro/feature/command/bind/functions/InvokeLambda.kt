@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 
 class InvokeLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        return PlacementHelper.invokeLambda(this, value)
+        return PlacementHelper.describeEntity(this, value)
     }
 
     companion object {
         @JvmField
-        var instance = InvokeLambda()
+        var INSTANCE = InvokeLambda()
     }
 }

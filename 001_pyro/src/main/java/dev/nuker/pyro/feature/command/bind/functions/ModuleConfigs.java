@@ -79,7 +79,7 @@ public class ModuleConfigs {
         for (EnumFacing direction : EnumFacing.values()) {
             BlockPos neighbor = target.func_177972_a(direction);
             EnumFacing opposite = direction.func_176734_d();
-            if (WorldHelper.isValidPosition(ctx, neighbor)) return new Tuple(neighbor, opposite);
+            if (WorldHelper.canCollide(ctx, neighbor)) return new Tuple(neighbor, opposite);
         }
         return null;
     }

@@ -25,7 +25,7 @@ import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands3.WorldHelper
 import dev.nuker.pyro.feature.player.motion.PlayerMotion
 import dev.nuker.pyro.feature.player.ModuleRegistry
-import dev.nuker.pyro.hacks.movement.HackActions
+import dev.nuker.pyro.hacks.movement.disableFlyAbility
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.EventBus
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer
@@ -191,7 +191,7 @@ class ListOverlay(
     }
 
     override fun onInit() {
-        HackActions.disableFlyAbility(this)
+        this.disableFlyAbility()
     }
 
     init {

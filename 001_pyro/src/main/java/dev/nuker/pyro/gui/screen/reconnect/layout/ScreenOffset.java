@@ -301,7 +301,7 @@ public abstract class ScreenOffset extends GuiScreen {
    }
 
    public boolean func_73868_f() {
-      return HealthColorHud.isColored(this);
+      return HealthColorHud.shouldHide(this);
    }
 
    public final boolean isCombatHudEnabled() {

@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
+import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PyroClient;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -21,6 +21,6 @@ public final class CommandSuggestionProvider implements SuggestionProvider {
 
    @Override
    public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder) {
-      return ClientHelpers.suggestFriendNames(this, context, builder);
+      return PyroClient.suggestFriendNames(this, context, builder);
    }
 }

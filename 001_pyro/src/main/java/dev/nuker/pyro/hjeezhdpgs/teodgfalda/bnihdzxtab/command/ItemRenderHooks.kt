@@ -282,7 +282,7 @@ open class ItemRenderHooks {
         }
 
         @JvmStatic
-        fun setHandRenderEnabled(enabled: Boolean): HandRenderState {
+        fun setDebugOverlay(enabled: Boolean): HandRenderState {
             // Sets a shared flag and returns the shared instance, not a new state.
             HandRenderState.enabled = enabled
             return HandRenderState.INSTANCE

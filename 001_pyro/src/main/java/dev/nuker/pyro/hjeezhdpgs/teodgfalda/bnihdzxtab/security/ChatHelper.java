@@ -17,7 +17,7 @@ import dev.nuker.pyro.blockinfo.ThemeConfig;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command4.SettingModes;
 import dev.nuker.pyro.util.handlers.bounds.accessors.MinBoundAccessor;
-import dev.nuker.pyro.module.base.command.ClientInstance;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.commands5.misc.hooks.ParticleHolder;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.command5.EventConsumer;
@@ -84,7 +84,7 @@ public class ChatHelper {
     }
 
     @NotNull
-    public static CopyOnWriteArrayList getMessageQueue(ClientInstance $this) {
+    public static CopyOnWriteArrayList getMessageQueue(EntityList $this) {
         return $this.messageQueue;
     }
 

@@ -4,8 +4,8 @@ import dev.nuker.pyro.client.features.command.helpers.TickThread
 import dev.nuker.pyro.module5.AuraModule
 import kotlin.jvm.internal.Lambda
 
-class ChatTagsSupplier(@JvmField var `val$tag`: TickThread) : Lambda<Unit>(0), Function0<Unit> {
-    override fun invoke() {
-        AuraModule.handleChatTags(this)
+class ChatTagsSupplier(@JvmField var `val$tag`: TickThread) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any {
+        return AuraModule.handleChatTags(this)
     }
 }

@@ -26,9 +26,9 @@ import net.minecraft.world.World
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 
-class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Unit {
-    override fun invoke() {
-        StepModuleAction.onEvent(this)
+class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Any? {
+    override fun invoke(): Any? {
+        return StepModuleAction.onEvent(this)
     }
 
     companion object {

@@ -39,7 +39,7 @@ public final class PlayerModule extends ChatTagsHack {
    @NotNull
    public static TimestampHolder listenerBus;
    @NotNull
-   public static ConcurrentLinkedQueue pendingTasks;
+   public static ConcurrentLinkedQueue<String> pendingTasks;
    public static PlayerModule instance;
    public static String[] decryptedStrings;
 
@@ -116,7 +116,7 @@ public final class PlayerModule extends ChatTagsHack {
          toggleSetting4 = (BooleanSetting) module.register((Setting) new BooleanSetting(decryptedStrings[6], decryptedStrings[5], null, false));
          modeSetting = (EnumSetting) module.register((Setting) new EnumSetting(decryptedStrings[8], decryptedStrings[10], null, (Enum) SettingModes.DEFAULT));
          listenerBus = new TimestampHolder();
-         pendingTasks = new ConcurrentLinkedQueue();
+         pendingTasks = new ConcurrentLinkedQueue<>();
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

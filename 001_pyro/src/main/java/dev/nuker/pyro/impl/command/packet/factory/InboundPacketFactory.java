@@ -122,7 +122,7 @@ public class InboundPacketFactory {
                     TargetContext created = ClientHelper.create(ClientMain.owner,
                             HudUtils.resolve((TypedName) source.getLocation().getName()), parser);
                     try {
-                        BlockHighlighter.load(created);
+                        BlockHighlighter.resolveHighlights(created);
                         context = created;
                     } catch (Throwable e) {
                         e.printStackTrace();
@@ -191,14 +191,14 @@ public class InboundPacketFactory {
 
     public static void renderDirections(ChamsModule module, Vec3d pos, float delta) {
         if ((RenderMode)ChamsModule.modeSetting.getValue() == RenderMode.DIRECTIONAL) {
-            ComponentData.drawLabel(module, decryptedStrings[4], 0.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[6], 180.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[7], -90.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[2], 90.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[3], -45.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[1], -135.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[5], 45.0, pos);
-            ComponentData.drawLabel(module, decryptedStrings[0], 135.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[4], 0.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[6], 180.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[7], -90.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[2], 90.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[3], -45.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[1], -135.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[5], 45.0, pos);
+            ComponentData.drawTracerLabel(module, decryptedStrings[0], 135.0, pos);
         } else if ((RenderMode)ChamsModule.modeSetting.getValue() == RenderMode.TRACER) {
             RenderModule.drawTracer(module, decryptedStrings[4], 0.0, pos);
             RenderModule.drawTracer(module, decryptedStrings[6], 180.0, pos);

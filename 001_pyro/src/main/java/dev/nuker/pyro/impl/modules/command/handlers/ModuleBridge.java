@@ -8,7 +8,7 @@ import dev.nuker.pyro.handlers.ReachModule;
 import dev.nuker.pyro.handlers.ForwardingFunction;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.features.impl.display.world.render.ChatRenderHooks;
-import dev.nuker.pyro.modules.impl.dispatch.base.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.value.lambda.DispatchFunction1;
 import dev.nuker.pyro.client.gui.ElytraBoostAction;
 import dev.nuker.pyro.client.gui.SettingLookupCommand;
@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.setting.bool.BoolSetting;
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks;
 import dev.nuker.pyro.crypto.HudModule;
-import dev.nuker.pyro.command10.ClientUtils;
+import dev.nuker.pyro.combat.crystal.block.auto.ClientUtils;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 
 import java.awt.Color;
@@ -58,12 +58,12 @@ public class ModuleBridge {
     }
 
     public static Object invokeSetting(ForwardingFunction forwardingFunction, Object o) {
-        RenderLivingHooks.invokeSetting(forwardingFunction, (HudModule)o);
+        RenderLivingHooks.registerListener(forwardingFunction, (HudModule)o);
         return Unit.INSTANCE;
     }
 
     public static Object onTick(ElytraBoostAction INSTANCE) {
-        ChatRenderHooks.onTick(INSTANCE);
+        ChatRenderHooks.applyLookDirection(INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -71,7 +71,7 @@ public class ModuleBridge {
         INSTANCE.visible = b;
     }
     public static Object setRenderColor(SettingLookupCommand INSTANCE, Object o, Object o1, Object o2, Object o3) {
-        INSTANCE.setVertexDistances((Module)o, ((Number)o1).floatValue(), ((Number)o2).floatValue(), ((Number)o3).floatValue());
+        INSTANCE.invoke((Module)o, ((Number)o1).floatValue(), ((Number)o2).floatValue(), ((Number)o3).floatValue());
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import dev.nuker.pyro.hooks.events.StringDecoder
 import dev.nuker.pyro.modules.elytra.ElytraBoostLogic
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
-import dev.nuker.pyro.core.ColorValue
+import dev.nuker.pyro.core.Color2 as ColorValue
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.modules.nuker.ValueSetting

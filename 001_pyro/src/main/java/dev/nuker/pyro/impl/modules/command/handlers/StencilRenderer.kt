@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.modules.command.EntityPathfinder
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.network.auth.gui.settings.Setting
-import dev.nuker.pyro.player.hand.render.WorldRenderEvent
+import dev.nuker.pyro.command.module.MountFinder as WorldRenderEvent
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
 import dev.nuker.pyro.settings.modules.EventRenderName
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion

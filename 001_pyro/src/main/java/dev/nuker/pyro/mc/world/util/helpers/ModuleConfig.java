@@ -81,8 +81,8 @@ public final class ModuleConfig extends ChatTagsHack {
             ModuleConfig.heightSetting = (ArmorSwapSetting) instance.register(new ArmorSwapSetting(ModuleConfig.stringTable[3], ModuleConfig.stringTable[19], ModuleConfig.stringTable[4], 5, 1, 20));
             ModuleConfig.colorSetting = (BooleanSetting) instance.register(new BooleanSetting(ModuleConfig.stringTable[7], ModuleConfig.stringTable[23], null, new Color2(0.0F, 1.0F, 1.0F, 1.0F)));
             ModuleConfig.fillColorSetting = (BooleanSetting) instance.register(new BooleanSetting(ModuleConfig.stringTable[21], ModuleConfig.stringTable[2], null, new Color2(0.0F, 1.0F, 1.0F, 1.0F)));
-            ModuleConfig.outlineColorSetting = (BooleanSetting) instance.register(new BooleanSetting(ModuleConfig.stringTable[0], ModuleConfig.stringTable[23], null, GlStateUtil.deriveColor(Color2.DEFAULT_FORMAT, 0f, 0f, 1f, 1f)));
-            ModuleConfig.textColorSetting = (BooleanSetting) instance.register(new BooleanSetting(ModuleConfig.stringTable[24], ModuleConfig.stringTable[2], null, GlStateUtil.deriveColor(Color2.DEFAULT_FORMAT, 0f, 0f, 1f, 1f)));
+            ModuleConfig.outlineColorSetting = (BooleanSetting) instance.register(new BooleanSetting(ModuleConfig.stringTable[0], ModuleConfig.stringTable[23], null, GlStateUtil.createColor(Color2.DEFAULT_FORMAT, 0f, 0f, 1f, 1f)));
+            ModuleConfig.textColorSetting = (BooleanSetting) instance.register(new BooleanSetting(ModuleConfig.stringTable[24], ModuleConfig.stringTable[2], null, GlStateUtil.createColor(Color2.DEFAULT_FORMAT, 0f, 0f, 1f, 1f)));
             ModuleConfig.visibleSetting = (ToggleSetting) instance.register(new ToggleSetting(ModuleConfig.stringTable[13], ModuleConfig.stringTable[25], ModuleConfig.stringTable[1], true));
             ModuleConfig.opacitySetting = new ArmorSwapSetting(ModuleConfig.stringTable[26], ModuleConfig.stringTable[8], null, 100, 0, 255);
             ModuleConfig.scaleSetting = new RangeSetting(ModuleConfig.stringTable[9], ModuleConfig.stringTable[22], null, 3.0, 1.0, 10.0);

@@ -9,7 +9,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTrack
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.movement.entity.motion.MotionEntity;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.functions.lambdas.consumers.EventConsumer;
 import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
@@ -78,6 +78,8 @@ public final class Scaffold extends EventHandlerBase {
     public double speedB = 0.0624;
 
     public double speedDelta;
+
+    public int cooldown;
 
     {
         speedDelta = speedA - speedB;
@@ -197,7 +199,7 @@ public final class Scaffold extends EventHandlerBase {
     public static void notifyListeners(
             ListenerEvent event,
             Object data) {
-        for (Consumer listener : (List<Consumer>) EyeTraceState.getRenderList(event.target)) {
+        for (Consumer listener : (List<Consumer>) DrawUtils.getRenderList(event.target)) {
             listener.accept(event.target);
         }
     }
@@ -209,7 +211,7 @@ public final class Scaffold extends EventHandlerBase {
 
     public static Object tickLambda(
             CrystalTargetLambda crystalTargetLambda) {
-        CrystalTargetLambda.tickLoop(crystalTargetLambda);
+        CrystalTargetLambda.runLoop(crystalTargetLambda);
         return Unit.INSTANCE;
     }
 

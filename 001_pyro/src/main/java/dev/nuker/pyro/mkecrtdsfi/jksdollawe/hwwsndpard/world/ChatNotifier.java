@@ -15,7 +15,6 @@ import dev.nuker.pyro.gui.screen.values.wrapper.entry.ValueWrapper;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.loader.classes.source.LoaderAccess;
 import dev.nuker.pyro.packet.hooks.ComponentData;
-import dev.nuker.pyro.render.sound.resource.entries.SoundEvents2;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
 import dev.nuker.pyro.util.shared.main.state.instance.ClientCore;
@@ -35,6 +34,7 @@ import org.objectweb.asm.Type;
 import kotlin.jvm.JvmStatic;
 
 import net.minecraft.network.play.server.SPacketPlayerPosLook;
+import net.minecraft.util.SoundEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.objectweb.asm.ClassWriter;
@@ -129,7 +129,7 @@ public class ChatNotifier {
       return command.visible;
    }
 
-   public static void addEntry(ClientSession session, String name, SoundEvents2 sound, float value) {
+   public static void addEntry(ClientSession session, String name, SoundEvent sound, float value) {
       SpeedMode.putEntry(session, name, new ValueWrapper(sound, value));
    }
 

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.module.setting.values.misc;
 
-import dev.nuker.pyro.feature.modules.combat.motion.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 
 public final class MotionSetter {
-    public static void setValue(MotionEntity motion, double x) {
+    public static void setValue(MoveEvent motion, double x) {
         motion.x = x;
     }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.hooks.render.WorldUtil
 import dev.nuker.pyro.client.hooks.world.access.MinecraftAccess
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.command.cheat.PositionResolver
-import dev.nuker.pyro.core.data.command.ClientInstance
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.core.data.command.signature.SignatureResolver
 import dev.nuker.pyro.command.suggestion2.CrystalAuraModule
 import dev.nuker.pyro.events.AbstractBehaviorBase
@@ -95,7 +95,7 @@ object ChestHelper {
     }
 
     @JvmStatic
-    fun collectParentChain(ci: ClientInstance?, `val`: PathNode): LinkedList<PathNode> {
+    fun collectParentChain(ci: EntityList?, `val`: PathNode): LinkedList<PathNode> {
         val l = LinkedList<PathNode>()
         var target: PathNode? = `val`
         while (target != null) {

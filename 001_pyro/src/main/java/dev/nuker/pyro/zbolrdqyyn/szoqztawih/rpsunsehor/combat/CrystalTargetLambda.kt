@@ -40,10 +40,10 @@ import net.minecraft.world.World
 class CrystalTargetLambda(
     @JvmField var owner: CrystalWorker,
 ) :
-    Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
+    Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
 
-    override operator fun invoke() {
-        LambdaDispatch.invokeTarget(this)
+    override operator fun invoke(): Any? {
+        return LambdaDispatch.invokeTarget(this)
     }
 
     companion object {

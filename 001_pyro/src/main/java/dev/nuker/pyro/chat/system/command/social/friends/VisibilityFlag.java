@@ -2,7 +2,7 @@ package dev.nuker.pyro.chat.system.command.social.friends;
 
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
@@ -85,7 +85,7 @@ public final class VisibilityFlag {
    }
    public static void resetTicker(CrystalPlacer placer) {
       try {
-         placer.ticks = 0;
+         placer.tickCounter = 0;
       }
       catch(Throwable t) {
          throw sneakyThrow(t);
@@ -128,7 +128,7 @@ public final class VisibilityFlag {
       }
       
    }
-   public static boolean isFriend(FriendManager$Companion friendManager$Companion, EntityPlayer currentPlayer) {
+   public static boolean isFriend(FriendManager.Companion friendManager$Companion, EntityPlayer currentPlayer) {
       try {
          return FriendPanel.isFriendEnabled(friendManager$Companion,
                currentPlayer.func_146103_bH().getName());

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.command.block.hud;
 
-import dev.nuker.pyro.hacks.render.Search$SearchStorage;
+import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.command3.CombatHud;
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -94,7 +94,7 @@ public final class BoundsRect extends AbstractBehaviorBase {
         this.elements = new CopyOnWriteArrayList((Collection) ArraysKt.toList(elements));
     }
 
-    public static @NotNull Search$SearchStorage getSearchStorage(dev.nuker.pyro.feature.player.ModuleRegistry moduleRegistry) {
+    public static @NotNull Search.SearchStorage getSearchStorage(dev.nuker.pyro.feature.player.ModuleRegistry moduleRegistry) {
         return dev.nuker.pyro.feature.player.ModuleRegistry.searchStorage;
     }
 

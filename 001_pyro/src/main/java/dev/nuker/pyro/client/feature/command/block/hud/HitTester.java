@@ -18,7 +18,7 @@ import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers;
 import dev.nuker.pyro.helpers.client.events.combat.ScopeEvent;
-import dev.nuker.pyro.module.settings.types.SettingEntry;
+import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.command7.OverlayModule;
 
 import kotlin.jvm.internal.Reflection;
@@ -46,7 +46,7 @@ public class HitTester {
         ClientHelpers.drawPrefixedString(module.getSuffix(), 1.0f, 1.0f, (int) 0xFFFFFFFFL);
     }
 
-    public static @NotNull SettingEntry getOctodenarySetting(ModuleSettings moduleSettings) {
+    public static @NotNull ToggleSetting getOctodenarySetting(ModuleSettings moduleSettings) {
         return ModuleSettings.octodenarySetting;
     }
 
@@ -55,7 +55,7 @@ public class HitTester {
     }
 
     public static boolean isHoveredSplit(OverlayElement overlayElement, int backgroundColor, float mouseX, float mouseY, float x, float y) {
-        return overlayElement.invert ? (overlayElement.first.isInside(mouseX, mouseY, x / 2, y) ? overlayElement.first.isHovered(backgroundColor, mouseX, mouseY, x / 2, y) : overlayElement.second.isHovered(backgroundColor, mouseX - x / 2, mouseY, x / 2, y)) : (overlayElement.first.isInside(mouseX, mouseY, x, y / 2) ? overlayElement.first.isHovered(backgroundColor, mouseX, mouseY, x, y / 2) : overlayElement.second.isHovered(backgroundColor, mouseX, mouseY - y / 2, x, y / 2));
+        return overlayElement.getInvert() ? (overlayElement.first.isInside(mouseX, mouseY, x / 2, y) ? overlayElement.first.isHovered(backgroundColor, mouseX, mouseY, x / 2, y) : overlayElement.second.isHovered(backgroundColor, mouseX - x / 2, mouseY, x / 2, y)) : (overlayElement.first.isInside(mouseX, mouseY, x, y / 2) ? overlayElement.first.isHovered(backgroundColor, mouseX, mouseY, x, y / 2) : overlayElement.second.isHovered(backgroundColor, mouseX, mouseY - y / 2, x, y / 2));
     }
 
     public static @Nullable String getDisplayName(ScopeEvent scopeEvent) {

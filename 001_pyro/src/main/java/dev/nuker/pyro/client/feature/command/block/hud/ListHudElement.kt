@@ -11,14 +11,14 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.client.features.command.helpers.TickThread
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.module.config.holders.SettingHolder
+import dev.nuker.pyro.api.options.toggle.ToggleSetting
 import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
 import dev.nuker.pyro.command.friend.NamedValue as DefaultSetting
 import dev.nuker.pyro.hooks.events.StringDecoder
-import dev.nuker.pyro.commands4.WaypointIo
+import dev.nuker.pyro.commands4.wrapText
 import dev.nuker.pyro.ui.screen.ScreenUtils
 import dev.nuker.pyro.client.hooks.EventHelper
 import dev.nuker.pyro.module5.NearbyBlockScan
@@ -55,13 +55,13 @@ class ListHudElement(val parent: GuiHandler, val sizeProvider: () -> Any?) : Abs
         }
 
         @JvmStatic
-        fun getSetting(moduleSettings: ModuleSettings): SettingHolder {
+        fun getSetting(moduleSettings: ModuleSettings): ToggleSetting {
             return ModuleSettings.septemvigintiSetting
         }
 
         @JvmStatic
         fun drawEntries(textElement: TextElement, x: Float, y: Float, width: Float, height: Float, color: Int, shadowColor: Int, scale: Float) {
-            val str: List<String> = WaypointIo.wrapText(textElement, width - 7.0f)
+            val str: List<String> = textElement.wrapText(width - 7.0f)
 
 
             StringDecryptor.setOpacity(textElement, str.size.toFloat() * ScreenUtils.getFontHeight().toFloat() * textElement.lineSpacing)

@@ -19,7 +19,7 @@ import dev.nuker.pyro.crypto.modules.world.ClientHelpers
 import dev.nuker.pyro.crypto.modules.helpers.TagPanel
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.Mode
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
-import dev.nuker.pyro.modules.elytra.CommandRegistry
+import dev.nuker.pyro.modules.elytra.appendFormatted
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.combat.extensions.accessors.EventHandlers
 import dev.nuker.pyro.hooks.events.StringDecoder
@@ -30,7 +30,7 @@ import dev.nuker.pyro.client.hud.overlay.AuthResult
 import dev.nuker.pyro.feature.player.CrystalRenderHooks
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.module3.RenderStateLambda
-import dev.nuker.pyro.command6.PingCommands
+import dev.nuker.pyro.command6.getPingColoredName
 import dev.nuker.pyro.gui.screen.NameTagHelper
 import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.mod.movement.gui.GuiMovement
@@ -48,7 +48,7 @@ import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.client.features.command.helpers.HudUtils
-import dev.nuker.pyro.text.TextSegment
+import dev.nuker.pyro.text.TextPosition as TextSegment
 
 import java.nio.charset.StandardCharsets
 import java.util.Collections
@@ -201,11 +201,11 @@ fun renderPlayerTag(
     indexText.element = decryptedStrings[0]
     val state = RenderStateLambda(privateTagText, offsetText, indexText)
 
-    CommandRegistry.appendFormatted(state, prefixLeft, PingCommands.getPingColoredName(module, player))
-    CommandRegistry.appendFormatted(state, suffixLeft, HudUtils.getHealthText(module, player))
-    CommandRegistry.appendFormatted(state, offsetSegment, ChatFormatting.DARK_RED.toString() + targetFilter.offset)
-    CommandRegistry.appendFormatted(state, privateTag, ChatFormatting.GOLD.toString() + targetFilter.index)
-    CommandRegistry.appendFormatted(
+    appendFormatted(state, prefixLeft, getPingColoredName(module, player))
+    appendFormatted(state, suffixLeft, HudUtils.getHealthText(module, player))
+    appendFormatted(state, offsetSegment, ChatFormatting.DARK_RED.toString() + targetFilter.offset)
+    appendFormatted(state, privateTag, ChatFormatting.GOLD.toString() + targetFilter.index)
+    appendFormatted(
         state,
         indexSegment,
         String.format(decryptedStrings[2], *arrayOf<Any>(distance))

@@ -10,6 +10,7 @@ import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.helpers.PacketHandler;
 import dev.nuker.pyro.network.packet.chunk.receive.ChunkEventHub;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.entity.tracking.list.EntityList;
 import dev.nuker.pyro.entity.SettingsModule;
 import dev.nuker.pyro.entity.timing.delay.TimerModule;
@@ -19,7 +20,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
 import dev.nuker.pyro.command8.ToggleState;
-import dev.nuker.pyro.util.render.RenderHooks;
+import dev.nuker.pyro.command.bridges.TessHolder;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command10.Freecam;
@@ -68,12 +69,12 @@ public class ChunkBorderRenderer extends ToggleState {
 	   double z = (double)(MathHelper.func_76128_c((MinecraftHolder.minecraft.field_71439_g.field_70136_U + (MinecraftHolder.minecraft.field_71439_g.field_70161_v - MinecraftHolder.minecraft.field_71439_g.field_70136_U) * (double)partialTicks + (double)64.0F) / (double)128) * (int)128) - (double)64.0F;
 
       GlStateManager.func_187441_d(2.0F);
-      RenderHooks.INSTANCE.setLineWidth(1);
-      RenderHooks.INSTANCE.drawBoxWireframe((float)x, 0.0F, (float)z, 128.0F, 0.0F, 128.0F, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), 1);
-      RenderHooks.INSTANCE.drawLineBuffered(RenderHooks.INSTANCE.func_178180_c(), x + (double)64, 0.0, z + (double)126, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()));
-      RenderHooks.INSTANCE.drawLineBuffered(RenderHooks.INSTANCE.func_178180_c(), x + (double)2, 0.0, z + (double)64, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()));
-      RenderHooks.INSTANCE.drawLineBuffered(RenderHooks.INSTANCE.func_178180_c(), x + (double)126, 0.0, z + (double)64, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getColor()));
-      RenderHooks.INSTANCE.flushBuffer();
+      TessHolder.INSTANCE.setLineWidth(1);
+      TessHolder.INSTANCE.drawBoxWireframe((float)x, 0.0F, (float)z, 128.0F, 0.0F, 128.0F, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()), 1);
+      TessHolder.INSTANCE.drawLineBuffered(TessHolder.INSTANCE.func_178180_c(), x + (double)64, 0.0, z + (double)126, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()));
+      TessHolder.INSTANCE.drawLineBuffered(TessHolder.INSTANCE.func_178180_c(), x + (double)2, 0.0, z + (double)64, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()));
+      TessHolder.INSTANCE.drawLineBuffered(TessHolder.INSTANCE.func_178180_c(), x + (double)126, 0.0, z + (double)64, x + (double)64, 0.0, z + (double)2, NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()), NearbyBlockScan.toArgb((Color2)MovementModule.settings.getValue()));
+      TessHolder.INSTANCE.flushBuffer();
    }
 
    public static float getHeight(HeightHolder holder) {
@@ -90,7 +91,7 @@ public class ChunkBorderRenderer extends ToggleState {
       return EventSubscriber.defaultFlag;
    }
 
-   public static void onChunkEvent(ChunkEventHub hub, StringDecryptor decryptor) {
+   public static void onChunkEvent(NukerHandler hub, StringDecryptor decryptor) {
       FeatureModule _fm = FeatureModule.instance;
       SettingsModule _sm = SettingsModule.instance;
       ClientModule _cm = ClientModule.instance;

@@ -1,5 +1,3 @@
-@file:JvmName("PlayerMotion")
-
 package dev.nuker.pyro.client.features.modules.misc.render
 
 import dev.nuker.pyro.blockinfo.CoreModule

@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.handlers.WorldHooks;
 import dev.nuker.pyro.hooks.client.world.network.target.PacketTargetResolver;
 import dev.nuker.pyro.asm.hooks.command.player.MiningMode;
 import dev.nuker.pyro.module2.TimestampHolder;
-import dev.nuker.pyro.client.event.block.BlockCache;
+import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.system.bus.security.keys.LicenseKeys;
@@ -113,7 +113,7 @@ public final class BlockEspModule extends ChatTagsHack {
     }
     
     @Override
-    public void onMove(@Nullable Vec3d vec, float value) {
+    public void renderPlaceholder(@Nullable Vec3d vec, float value) {
         MovementHelper.handleMove(this, vec, value);
     }
     
@@ -138,7 +138,7 @@ public final class BlockEspModule extends ChatTagsHack {
     
     // Delegates to the base implementation.
     public void superOnMove(Vec3d vec, float value) {
-        super.onMove(vec, value);
+        super.renderPlaceholder(vec, value);
     }
     
     // The decoded bytes hold the IV in the first 16 bytes, followed by the ciphertext.

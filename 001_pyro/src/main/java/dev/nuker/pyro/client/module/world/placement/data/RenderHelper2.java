@@ -6,14 +6,14 @@ import dev.nuker.pyro.client.feature.misc.RotationHelper;
 import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
-import dev.nuker.pyro.feature.command.bind.functions.bus.EventBus;
+import dev.nuker.pyro.hud.command.bind.events.functions.EventBus;
 import dev.nuker.pyro.client.hud.RenderUtil;
 import dev.nuker.pyro.modules.impl.command.entity.spec.EntitySpec;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry;
 import dev.nuker.pyro.modules.impl.command.TeleportState;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.combat.ClientUtil;
-import dev.nuker.pyro.mod.movement.gui.ParticleHandler;
+import dev.nuker.pyro.core.player.refs.PlayerRef;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConstants;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
 import dev.nuker.pyro.module.util.ModuleType;
@@ -119,7 +119,7 @@ public class RenderHelper2 {
    public static void setupRenderState(PlayerContext context) {
       GlStateManager.func_179138_g(OpenGlHelper.field_77478_a);
       RenderUtil.clearScreen(context.state);
-      ParticleHandler handler = context.first;
+      PlayerRef handler = context.first;
       if (handler != null) {
          ParticleEffect.updateHandlers(handler);
       }

@@ -1,12 +1,12 @@
 package dev.nuker.pyro.features.impl.display.world.render;
 
-import dev.nuker.pyro.client.support.modules.PlayerSpaceCheck;
+import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.client.support.AesStringModule;
 import dev.nuker.pyro.client.hud.overlay.FriendConfigModule;
 import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.api.system.hooks.core.util.LicenseHolder;
-import dev.nuker.pyro.command6.FakePlayerLambda;
+import dev.nuker.pyro.command6.FakePlayerLambdaKt;
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder;
 import dev.nuker.pyro.module4.ui.render.rotation.PitchHolder;
 import dev.nuker.pyro.module4.SpeedModule;
@@ -120,14 +120,14 @@ public class MiscUtil {
         try {
             if (b) {
                 AesStringModule.pendingEntries.clear();
-                AesStringModule.playerEntity = FakePlayerLambda.createFakePlayer(PlayerSpaceCheck.INSTANCE, MinecraftHolder.instance.field_71439_g, -1337, false);
+                AesStringModule.playerEntity = FakePlayerLambdaKt.createFakePlayer(ListRegistry.INSTANCE, MinecraftHolder.instance.field_71439_g, -1337, false);
             }
             else {
                 while (!AesStringModule.pendingEntries.isEmpty() && MinecraftHolder.instance.field_71439_g.field_71174_a != null) {
                     MinecraftHolder.instance.field_71439_g.field_71174_a.func_147297_a((Packet)AesStringModule.pendingEntries.getFirst());
                     AesStringModule.pendingEntries.removeFirst();
                 }
-                SpeedModule.removeOtherPlayer(PlayerSpaceCheck.INSTANCE, AesStringModule.playerEntity);
+                SpeedModule.removeOtherPlayer(ListRegistry.INSTANCE, AesStringModule.playerEntity);
             }
         }
         catch (Exception ex) {}

@@ -30,7 +30,7 @@ import javax.crypto.spec.SecretKeySpec
 
 class PacketWriterLambda(@JvmField var owner: StepModule): () -> Any? {
    override operator fun invoke(): Any? {
-      return SurroundHelper.execute(this)
+      return SurroundHelper.onSettingChanged(this)
    }
 
    companion object {
@@ -69,7 +69,7 @@ class PacketWriterLambda(@JvmField var owner: StepModule): () -> Any? {
        /** Writes the handler's type index, then the count and each of its values. */
        @JvmStatic
        fun writePacket(placeholder: Placeholder, handler: StepHandler, transformer: TextTransformer, stream: DataOutputStream) {
-           val indexOf = MovementUtil.getTypes(transformer).indexOf(handler.javaClass)
+           val indexOf = MovementUtil.getEntries(transformer).indexOf(handler.javaClass)
            if (indexOf == -1) {
                throw IllegalArgumentException(messages[0])
            }
@@ -93,7 +93,7 @@ class PacketWriterLambda(@JvmField var owner: StepModule): () -> Any? {
 
        @JvmStatic
        fun checkModule(command: FriendCommand, o: Any?): Boolean {
-           return SettingsPanel.matches(command, o as Module)
+           return SettingsPanel.matchesCommand(command, o as Module)
        }
 
        @JvmStatic

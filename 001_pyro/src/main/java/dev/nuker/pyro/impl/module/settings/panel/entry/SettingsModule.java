@@ -4,7 +4,7 @@ import dev.nuker.pyro.api.font.FontUtil;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.gui.screen.ScreenUtils;
 import dev.nuker.pyro.modules.elytra.TextRenderer;
-import dev.nuker.pyro.settings.command.module.base.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -35,6 +35,6 @@ public class StateHelper {
     }
 
     public static float getScale(PlayerSnapshot snapshot) {
-        return snapshot.headYaw;
+        return snapshot.rotationYawHead;
     }
 }

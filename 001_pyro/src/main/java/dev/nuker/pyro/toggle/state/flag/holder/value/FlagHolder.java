@@ -1,4 +1,5 @@
 package dev.nuker.pyro.toggle.state.flag.holder.value;
 
 public class FlagHolder {
+    public boolean active;
 }

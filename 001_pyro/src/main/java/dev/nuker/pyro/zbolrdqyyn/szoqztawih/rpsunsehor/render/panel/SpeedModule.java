@@ -25,6 +25,7 @@ import dev.nuker.pyro.mod.base.movement.license.key.LicenseHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.config.settings.color.types.ColorSetting;
 
@@ -121,7 +122,7 @@ public class SpeedModule {
                     }
                 }
                 if (((Boolean) ModuleRenderLambda.getDefaultShape(ClientHooks.INSTANCE).getValue())) {
-                    ChatNotifier.addEntry(ClientState.INSTANCE, decryptedStrings[0], SoundEvents2.NOTIFICATION, 1.3F);
+                    ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.NOTIFICATION, 1.3F);
                 }
                 EventHandlerBase.mc.field_71439_g.field_70159_w *= EventHandlerBase.mc.field_71439_g.field_70173_aa % 2 != 0 ? 2D : 0.705D;
                 EventHandlerBase.mc.field_71439_g.field_70179_y *= EventHandlerBase.mc.field_71439_g.field_70173_aa % 2 != 0 ? 2D : 0.705D;

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.impl.features;
-
-public class ModuleEvent {
-}

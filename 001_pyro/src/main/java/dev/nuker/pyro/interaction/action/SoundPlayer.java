@@ -1,0 +1,13 @@
+package dev.nuker.pyro.interaction.action;
+
+import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.modules.impl.EntryRegistry;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SoundPlayer {
+    /** Drops the named entry from the client's name cache. */
+    public static void removeEntry(@NotNull EntryRegistry registry, @NotNull String name) {
+        ClientState.nameCache.remove(name);
+    }
+}

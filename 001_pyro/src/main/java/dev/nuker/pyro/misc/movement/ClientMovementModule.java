@@ -1,4 +1,0 @@
-package dev.nuker.pyro.misc.movement;
-
-public class ClientMovementModule {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.misc.packets.bounds;
-
-public class BoundingBoxHolder {
-    public double y;
-}

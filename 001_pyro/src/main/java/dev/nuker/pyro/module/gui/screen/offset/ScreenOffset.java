@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module.gui.screen.offset;
-
-public class ScreenOffset {
-}

@@ -1,0 +1,11 @@
+package dev.nuker.pyro.module.value.lambda;
+
+import dev.nuker.pyro.command7.SortableConsumer;
+
+public final class AltLoginHelper {
+
+    /** Orders subscribers by their sort index, highest first. */
+    public static int compareByPriority(Object a, Object b) {
+        return Integer.compare(((SortableConsumer) b).getSortIndex(), ((SortableConsumer) a).getSortIndex());
+    }
+}

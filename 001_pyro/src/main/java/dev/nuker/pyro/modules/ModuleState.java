@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules;
-
-public class ModuleState {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.player.hand.render;
-
-public class WorldRenderEvent {
-}

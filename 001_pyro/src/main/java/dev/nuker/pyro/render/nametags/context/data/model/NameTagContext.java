@@ -1,4 +1,0 @@
-package dev.nuker.pyro.render.nametags.context.data.model;
-
-public class NameTagContext {
-}
