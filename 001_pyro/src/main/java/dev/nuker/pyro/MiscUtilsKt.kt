@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtilsKt")
+
 package dev.nuker.pyro
 
 import dev.nuker.pyro.client.modules.config.ObjectPredicate

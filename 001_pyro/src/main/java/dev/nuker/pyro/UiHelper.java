@@ -104,7 +104,7 @@ public final class UiHelper extends GameUtilException {
 	 * @param name The name of the enemy to check.
 	 * @return Returns true if the name matches any enemy, false otherwise.
 	 */
-	public static boolean isFriend(FriendManager$Companion friendManager, String name) {
+	public static boolean isFriend(FriendManager.Companion friendManager, String name) {
 		return ((List<Friend>) EventHelper.getEnemies(RenderTimer.getFriendManager(friendManager))).stream().anyMatch(enemy -> StringsKt.equals(name, ChatHelper.getFriendName(enemy), true));
 	}
 

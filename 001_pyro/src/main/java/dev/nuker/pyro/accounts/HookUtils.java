@@ -2,7 +2,7 @@ package dev.nuker.pyro.accounts;
 
 import com.google.gson.JsonObject;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.FriendManager$Companion$loadImpactFriends$1;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -111,7 +111,7 @@ public class HookUtils {
         }
     }
 
-    public static boolean loadFriendsFromFile(FriendManager$Companion loadFriendsFromFile, boolean clearExisting) {
+    public static boolean loadFriendsFromFile(FriendManager.Companion loadFriendsFromFile, boolean clearExisting) {
         File dir = new File(friendsFilePaths[0]);
         if (dir.exists()) {
             try {

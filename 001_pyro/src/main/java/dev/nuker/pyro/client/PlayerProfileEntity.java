@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.commands.PacketUtil;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda;
-import dev.nuker.pyro.hud.gui.category.handlers.ModuleCategory;
+import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.module.friends.click.ClickHandler;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ModuleConfig;
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
@@ -101,8 +101,8 @@ public final class PlayerProfileEntity extends OwnableEntity {
         return $this$entries.first;
     }
 
-    public static void addFlag(ModuleCategory element, InteractAnimalsCommand flag) {
-        element.handlersByType.put(BlockSuggestionLambda.keyOf(flag), element.handlersByType.getOrDefault(BlockSuggestionLambda.keyOf(flag), 0).intValue() | OutlineRenderer.getIndex(flag));
+    public static void addFlag(ModuleRegistry element, InteractAnimalsCommand flag) {
+        element.handlersByType.put(BlockSuggestionLambda.keyOf(flag), ((Integer) element.handlersByType.getOrDefault(BlockSuggestionLambda.keyOf(flag), 0)).intValue() | OutlineRenderer.getIndex(flag));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -28,7 +28,7 @@ public final class FriendModule extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onMove(@NotNull InstanceHolder event) {
-        SneakTask.handle(this, event);
+        SneakTask.releaseBowIfCharged(this, event);
     }
 
     public FriendModule() {

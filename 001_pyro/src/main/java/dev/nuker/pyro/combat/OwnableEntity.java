@@ -1,7 +1,7 @@
 package dev.nuker.pyro.combat;
 
 import dev.nuker.pyro.module.render.ClientHelper;
-import dev.nuker.pyro.clone.command.EventConsumer;
+import dev.nuker.pyro.modules.nuker.EventConsumer;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;

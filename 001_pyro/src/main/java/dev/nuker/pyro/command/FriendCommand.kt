@@ -21,7 +21,7 @@ import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.commands4.CommandRegistry
 import dev.nuker.pyro.modules.ChatMessage
-import dev.nuker.pyro.hacks.movement.HackActions
+import dev.nuker.pyro.hacks.movement.isPlayerInfoWithUuid
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.mixin.RenderManagerAccessor
 import dev.nuker.pyro.core.impl.support.helpers.PlaceholderModule
@@ -117,7 +117,7 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
         @JvmStatic
         fun findPlayerInfo(handler: PyroNetHandler?, uuid: UUID): NetworkPlayerInfo? {
             return handler!!.entries.stream()
-                .filter { HackActions.isPlayerInfoWithUuid(uuid, it as NetworkPlayerInfo) }
+                .filter { isPlayerInfoWithUuid(uuid, it as NetworkPlayerInfo) }
                 .findFirst().orElse(null) as NetworkPlayerInfo?
         }
         @JvmStatic

@@ -10,6 +10,6 @@ public final class HelpCommand implements Command {
 
    @Override
    public final int run(CommandContext context) {
-      return BindCommand.run(this, context);
+      return BindCommand.runCommand(this, context);
    }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command10;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.feature.player.MiscUtilsKt;
+import dev.nuker.pyro.feature.player.MiscUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -14,6 +14,6 @@ public final class CommandExecutor implements Command {
     public final int run(@Nullable CommandContext context) {
         // A null context is passed on unchecked; executeCommand's int becomes Brigadier's command
         // result.
-        return MiscUtilsKt.executeCommand(this, context);
+        return MiscUtils.executeCommand(this, context);
     }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.settings.types.BooleanProperty;
 import dev.nuker.pyro.feature.render.hud.element.base.GroupedSetting;
 import dev.nuker.pyro.feature.config.ModeChangeListener;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.render.core.setting.option.Setting;
+import dev.nuker.pyro.command.block.Setting;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,7 +11,6 @@ import dev.nuker.pyro.command.handlers.item.ArmorHudRenderer;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.mc.world.BlockStateHolder;
-import dev.nuker.pyro.hacks.movement.HackActionsKt;
 
 import java.nio.charset.StandardCharsets;
 
@@ -67,7 +66,7 @@ public final class ChamsModule extends HudModule {
 
     @Override
     public float getContentWidth() {
-        return HackActionsKt.getJumpHeight(this);
+        return HackActions.getJumpHeight(this);
     }
 
     @Override

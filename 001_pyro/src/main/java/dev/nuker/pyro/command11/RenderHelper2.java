@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.client2.ElytraSettings;
 import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.core.util.setting.number.impl.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.gui.base.panel.drawing.RenderUtils;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.hacks.movement.Accessors
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.chat.suggest.ChatSuggestion
 import dev.nuker.pyro.core.inventory.access.reflect.MinecraftAccess
-import dev.nuker.pyro.events.bus.types.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.command.handlers.VisualModule
 import dev.nuker.pyro.input.mouse.hover.lookup.HoverLookup
 import dev.nuker.pyro.hooks.events.ClientState

@@ -117,18 +117,18 @@ public final class AresModule {
    public AresModule(@NotNull String name, @NotNull String description, boolean visible, int priority, @NotNull Function1 callback) {
       this.priority = priority;
       this.callback = callback;
-      this.visibleSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name, description, null, visible));
-      this.showNameSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name + strings[4], strings[18], null, true));
-      this.showHealthSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name + strings[0], strings[14], null, true));
-      this.friendColor = (BooleanSetting) ModuleRegistry.INSTANCE.register(new BooleanSetting(name + strings[12], strings[6], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
-      this.showDistanceSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name + strings[11], strings[1], null, false));
-      this.allyColor = (BooleanSetting) ModuleRegistry.INSTANCE.register(new BooleanSetting(name + strings[10], strings[3], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 0, 255, 0, 255)));
-      this.enemyColor = (BooleanSetting) ModuleRegistry.INSTANCE.register(new BooleanSetting(name + strings[7], strings[2], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
-      this.showArmorSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name + strings[19], strings[8], null, false));
-      this.showItemsSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name + strings[5], strings[13], null, false));
-      this.showTagSetting = (BoolSetting) ModuleRegistry.INSTANCE.register(new BoolSetting(name + strings[15], strings[9], null, false));
-      this.neutralColor = (BooleanSetting) ModuleRegistry.INSTANCE.register(new BooleanSetting(name + strings[16], strings[3], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
-      this.highlightColor = (BooleanSetting) ModuleRegistry.INSTANCE.register(new BooleanSetting(name + strings[17], strings[2], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
+      this.visibleSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name, description, null, visible));
+      this.showNameSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[4], strings[18], null, true));
+      this.showHealthSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[0], strings[14], null, true));
+      this.friendColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[12], strings[6], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
+      this.showDistanceSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[11], strings[1], null, false));
+      this.allyColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[10], strings[3], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 0, 255, 0, 255)));
+      this.enemyColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[7], strings[2], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
+      this.showArmorSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[19], strings[8], null, false));
+      this.showItemsSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[5], strings[13], null, false));
+      this.showTagSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[15], strings[9], null, false));
+      this.neutralColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[16], strings[3], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
+      this.highlightColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[17], strings[2], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
       this.entries = new ArrayList();
    }
 
@@ -214,7 +214,7 @@ public final class AresModule {
    public static int disableAresModules(CommandHandler commandHandler, CommandContext arg) {
       for (Module it : (List<Module>) PlayerMotionKt.toList(BlockData.getSettings(LicenseConfig.INSTANCE))) {
          if (it instanceof ChatTagsHack) {
-            ((ChatTagsHack)it).enabledSetting.setValue(false);
+            ((ChatTagsHack)it).toggleSetting.setValue(false);
          }
       }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PingCommands")
+
 package dev.nuker.pyro.command6
 
 import com.mojang.brigadier.CommandDispatcher

@@ -2,7 +2,7 @@ package dev.nuker.pyro.command6;
 
 import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.features.util.ConfigEntry;
-import dev.nuker.pyro.client.net.handler.ConnectionHandler;
+import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler;
 import dev.nuker.pyro.player.utils.hud.chestlinking.EntryDescriptions;
 import dev.nuker.pyro.player.utils.module.names.EntryNames;
@@ -46,7 +46,7 @@ public final class PropertyRecord implements ConfigEntry {
 
     @Override
     public int hashCode() {
-        return ConnectionHandler.resolveName(this);
+        return SpeedCommands.hashKey(this);
     }
 
     @Override

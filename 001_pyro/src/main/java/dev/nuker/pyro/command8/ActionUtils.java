@@ -162,7 +162,7 @@ public class ActionUtils {
     public static ItemStack clickWindow(WindowContainer it, int windowId, int slotId, int mouseButton, ClickType clickType, EntityPlayer playerIn) {
         short action = playerIn.field_71070_bA.func_75136_a(MinecraftHolder.mc.field_71439_g.field_71071_by);
         ItemStack stack = playerIn.field_71070_bA.func_184996_a(slotId, mouseButton, clickType, playerIn);
-        HudRenderer.sendPacket(EventBus.INSTANCE, (Packet) new CPacketClickWindow(windowId, slotId, mouseButton, clickType, stack, action));
+        HudRenderer.sendPacket(EventBus.instance, (Packet) new CPacketClickWindow(windowId, slotId, mouseButton, clickType, stack, action));
         return stack;
     }
 

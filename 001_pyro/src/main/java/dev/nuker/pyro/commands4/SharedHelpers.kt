@@ -13,7 +13,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.features.utils.PyroUtils
 import dev.nuker.pyro.client.feature.modules.ScrollList
 import dev.nuker.pyro.combat.extensions.accessors.properties.StringDecryptor
-import dev.nuker.pyro.modules.elytra.CommandRegistry
+import dev.nuker.pyro.modules.elytra.linkNext
 import dev.nuker.pyro.module.util.BindMode
 import dev.nuker.pyro.module.util.CryptoConstants
 import dev.nuker.pyro.client.overlay.ContextSupplier
@@ -43,7 +43,7 @@ fun processPath(client: EntityList, start: PathNode) {
             for (offset in poss) {
                 if (pos == pos2.func_177971_a(offset)) {
                     if (PyroUtils.isInBounds(client, pos2, pos)) {
-                        CommandRegistry.linkNext(node, AbstractBehaviorBase.getDefaultTarget(AbstractBehaviorBase.getDefaultTarget(
+                        linkNext(node, AbstractBehaviorBase.getDefaultTarget(AbstractBehaviorBase.getDefaultTarget(
                             AbstractBehaviorBase.getDefaultTarget(node))))
                         i = 1
                     }
@@ -59,7 +59,7 @@ fun processPath(client: EntityList, start: PathNode) {
         for (offset in poss2) {
             if (pos == pos1.func_177971_a(offset)) {
                 if (PyroUtils.isInBounds(client, pos1, pos)) {
-                    CommandRegistry.linkNext(node, AbstractBehaviorBase.getDefaultTarget(AbstractBehaviorBase.getDefaultTarget(node)))
+                    linkNext(node, AbstractBehaviorBase.getDefaultTarget(AbstractBehaviorBase.getDefaultTarget(node)))
                 }
                 break
             }

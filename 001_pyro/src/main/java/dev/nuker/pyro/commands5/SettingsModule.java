@@ -72,11 +72,11 @@ public final class SettingsModule extends ChatTagsHack {
     public static String[] stringTable;
 
     public void callOnStateChanged(boolean state, EntityPlayerSP player, World world) {
-        super.onStateChanged(state, player, world);
+        super.onWorldUpdate(state, player, world);
     }
 
     @Override
-    public void onStateChanged(boolean state, @Nullable EntityPlayerSP player, @Nullable World world) {
+    public void onWorldUpdate(boolean state, @Nullable EntityPlayerSP player, @Nullable World world) {
         PyroHelper.onDisable(this, state, player, world);
     }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.core;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.UiHelper;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
@@ -51,7 +51,7 @@ public final class FriendPanel extends ChunkBorderRenderer {
 
     }
 
-    public static boolean isFriendEnabled(FriendManager$Companion companion, String name) {
+    public static boolean isFriendEnabled(FriendManager.Companion companion, String name) {
         if (MiscPacketUtils.isFriendsEnabled(RenderTimer.getFriendManager(companion)) && UiHelper.isFriend(companion, name)) {
             boolean matched = true;
             return matched;

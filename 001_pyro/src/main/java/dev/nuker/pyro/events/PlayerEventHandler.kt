@@ -15,7 +15,6 @@ import dev.nuker.pyro.base.core.security.license.config.LicenseConfig
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.module4.PlayerModule
-import dev.nuker.pyro.module.TickEvent
 import dev.nuker.pyro.hud.elements.HudElementModule as HudModule
 import dev.nuker.pyro.command10.CounterState
 import dev.nuker.pyro.core.system.commands.render.panel.ToggleCommand
@@ -85,7 +84,8 @@ class PlayerEventHandler : Listener {
             ShaderModule.entries.clear()
         }
 
-        fun onTick(module: PlayerModule, event: TickEvent) {
+        @JvmStatic
+        fun onTick(module: PlayerModule, event: dev.nuker.pyro.module4.InstanceHolder?) {
             val mc = MinecraftAccess.mc;
             if (Display.isActive())
                 return;

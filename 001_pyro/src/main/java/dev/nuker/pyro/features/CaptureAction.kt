@@ -65,7 +65,7 @@ class CaptureAction(
     }
 
     @JvmStatic
-    fun findNearestPlayer(check: ListRegistry?): EntityPlayer? {
+    fun findNearestPlayer(check: ListRegistry): EntityPlayer? {
       var player: EntityPlayer? = null
       var f = 10.0f
       for (player1 in MinecraftHolder.mc.field_71441_e.field_73010_i) {

@@ -4,7 +4,7 @@ import com.mojang.brigadier.CommandDispatcher;
 
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.command6.FakePlayerLambdaKt;
-import dev.nuker.pyro.command6.PingCommandsKt;
+import dev.nuker.pyro.command6.PingCommands;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.commands4.ProfileCommand;
 import dev.nuker.pyro.gui.hooks.ContextSupplier;
@@ -23,7 +23,7 @@ public final class ModuleHelpers {
         dev.nuker.pyro.modules.elytra.CommandRegistry.registerCommands(dev.nuker.pyro.combat.crystal.util.SingletonHolder.INSTANCE, dispatcher);
         dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry.registerCommand(null, dispatcher);
         dev.nuker.pyro.command7.MotionSpeedAdapter.registerCommands(null, dispatcher);
-        PingCommandsKt.registerCommands(dev.nuker.pyro.InstanceHolder.INSTANCE, dispatcher);
+        PingCommands.registerCommands(dev.nuker.pyro.InstanceHolder.INSTANCE, dispatcher);
         dev.nuker.pyro.command5.AresModule.registerCommands(dev.nuker.pyro.module.render2.InstanceHolder.INSTANCE, dispatcher);
         dev.nuker.pyro.blockinfo.MiscUtils.registerCommands(new dev.nuker.pyro.commands.base.CommandSender(), dispatcher);
         dev.nuker.pyro.gui.screen.MiscUtils.registerCommand(new dev.nuker.pyro.functions.SharedHolder(), dispatcher);

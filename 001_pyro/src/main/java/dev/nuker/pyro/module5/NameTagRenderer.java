@@ -206,7 +206,7 @@ public final class NameTagRenderer extends ConfigException {
     public static String buildNameTag(AnimatedElement nameTag) {
         StringBuilder builder = new StringBuilder();
         builder.append(nameTag.owner.getName());
-        if ((Boolean) FriendManager$Companion.getCurrentBuffer(PyroModule.CHAT_TAGS).getValue()
+        if ((Boolean) FriendManager.Companion.getCurrentBuffer(PyroModule.CHAT_TAGS).getValue()
                 && nameTag.owner instanceof ChatTagsHack) {
             String tag = ((ChatTagsHack) nameTag.owner).getTagName();
             if (tag != null && tag.length() > 0) {

@@ -9,7 +9,7 @@ import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.chat.suggestion.SettingsGroup;
 import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.module.tracers.Tracers;
-import dev.nuker.pyro.system.core.modules.world.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.autoreconnect.GuiHelper;

@@ -216,7 +216,7 @@ public class GuardianRenderHooks {
       ModuleRegistry moduleRegistry = ModuleRegistry.instance;
       if (!InteractAnimalsCommand.isEnabled(elytraSettings)
             || WaypointRenderer.isActive(moduleRegistry)
-            || ChatTagsHack.isToggled(ClientMain.instance)) {
+            || ChatTagsHack.isActive(ClientMain.instance)) {
          ci.cancel();
       }
    }

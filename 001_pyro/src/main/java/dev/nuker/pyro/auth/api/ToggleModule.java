@@ -2,7 +2,7 @@ package dev.nuker.pyro.auth.api;
 
 import baritone.api.BaritoneAPI;
 
-import dev.nuker.pyro.FriendManager$Companion;
+import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.clone.command.ModuleDefinitions;
 import dev.nuker.pyro.commands2.GeneralUtils;
 import dev.nuker.pyro.modules.PyroHelper;
@@ -78,7 +78,7 @@ public final class ToggleModule extends AbstractBehaviorBase {
         return BaritoneAPI.getProvider().getPrimaryBaritone().getCustomGoalProcess().getGoal() != null;
     }
 
-    public static void toggleFriend(FriendManager$Companion companion, String s) {
+    public static void toggleFriend(FriendManager.Companion companion, String s) {
         if (!FriendSuggestions.isFriend(companion, s)) {
             FastPlaceModule.isFriend(companion, s);
             PyroHelper.saveFriends(companion);

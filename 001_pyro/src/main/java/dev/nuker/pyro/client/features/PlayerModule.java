@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.core.module.combat.license.holder.LicenseHolder;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.setting.types.BooleanSetting;
-import dev.nuker.pyro.feature.module.category.ModuleCategory;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.modules.nuker.gradient.DefaultMode;
 
 import java.nio.charset.StandardCharsets;

@@ -22,8 +22,7 @@ import dev.nuker.pyro.auth.api.ToggleModule;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
-import dev.nuker.pyro.command10.Freecam;
-import dev.nuker.pyro.event.types.settings.ModuleSettings;
+import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.client.module.impl.PlayerCommandUtil;
 
 import kotlin.jvm.functions.Function0;
@@ -71,7 +70,7 @@ public final class TimerModule extends EventHandlerBase {
    }
 
    @NotNull
-   public static AxisAlignedBB getBoundingBox(ModuleSettings settings) {
+   public static AxisAlignedBB getBoundingBox(EntityBoundsBox settings) {
       return settings.boundingBox;
    }
 

@@ -16,7 +16,7 @@ import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.module.world.OverlayModule
-import dev.nuker.pyro.module.world.interact.use.UseSettings
+import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack
 import dev.nuker.pyro.module.world.setting.types.number.DoubleSetting
 import dev.nuker.pyro.commands5.MinecraftUtils
@@ -83,7 +83,7 @@ object HookHelpers {
     }
 
     @JvmStatic
-    fun findNearbyBlock(oldPos: Flight): UseSettings? {
+    fun findNearbyBlock(oldPos: Flight): BlockFacing? {
         // BlockPos floors each coordinate, so the 0.5 lift moves the row up only when the player's
         // y fraction is 0.5 or more.
         val originalEyePos = BlockPos(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + 0.5,
@@ -177,8 +177,8 @@ object HookHelpers {
                     if (neighbour != null) {
                         // Both sides of a shared edge are cleared: this chunk's bit toward the
                         // neighbour and the neighbour's bit toward this chunk.
-                        sides = sides and (SearchModule.directionMask(module, dx, dz)).inv()
-                        OverlayModule.cache.put(key, neighbour and (SearchModule.directionMask(module, -dx, -dz)).inv())
+                        sides = sides and (SearchModule.getDirectionBit(module, dx, dz)).inv()
+                        OverlayModule.cache.put(key, (neighbour as Int) and (SearchModule.getDirectionBit(module, -dx, -dz)).inv())
                     }
                 }
             }

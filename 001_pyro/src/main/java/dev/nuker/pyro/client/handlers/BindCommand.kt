@@ -5,7 +5,7 @@ import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
-import dev.nuker.pyro.commands.types.modes.handlers.CommandModes
+import dev.nuker.pyro.command.HelpCommand
 import dev.nuker.pyro.core.api.data.lists.EntryRegistry
 import dev.nuker.pyro.core.api.security.crypto.keys.LicenseHolder
 import dev.nuker.pyro.hud.ModuleManager
@@ -73,7 +73,7 @@ open class BindCommand {
         }
 
         @JvmStatic
-        fun runCommand(command: CommandModes, context: CommandContext<*>): Int {
+        fun runCommand(command: HelpCommand, context: CommandContext<*>): Int {
             val moduleName = StringArgumentType.getString(context, strings[0])
             val optional = ModuleManager.findModule(EmptyCommand.INSTANCE, moduleName)
 

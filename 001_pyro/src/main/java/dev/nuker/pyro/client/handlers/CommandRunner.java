@@ -15,6 +15,6 @@ public final class CommandRunner implements Command {
 
 	@Override
 	public final int run(CommandContext context) {
-		return CommandMessages.handle(this, context);
+		return CommandMessages.execute(this, context);
 	}
 }

@@ -21,7 +21,7 @@ import dev.nuker.pyro.mixin.RenderManagerAccessor;
 import dev.nuker.pyro.client.gui.ElytraBoostAction;
 import dev.nuker.pyro.combat.MessageFilter;
 import dev.nuker.pyro.gui.screen.GlRenderHelper;
-import dev.nuker.pyro.mod.movement.gui.TargetEntry;
+import dev.nuker.pyro.systems.screen.targets.TargetEntry;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.config.PlayerControllerHooks;

@@ -118,7 +118,7 @@ class RenderGlobalHooks {
     fun updateFrustumPosition(global: RenderGlobal?, frustum: ViewFrustum?, x: Double, z: Double) {
         val freeCam = PlayerHolder.instance
         if (freeCam != null && freeCam.toggleSetting!!.value!!) {
-            val entity = if (PlayerHolder.enumSetting.current === ActivationMode.SELF) Minecraft.func_71410_x().field_71439_g else PlayerHolder.otherPlayer
+            val entity = if (PlayerHolder.enumSetting.current === ActivationMode.SELF) Minecraft.func_71410_x().field_71439_g else PlayerHolder.otherPlayer!!
             val dpX = entity.field_70165_t - lastCameraX
             val dpY = entity.field_70163_u - lastCameraY
             val dpZ = entity.field_70161_v - lastCameraZ

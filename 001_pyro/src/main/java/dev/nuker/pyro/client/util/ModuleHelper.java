@@ -16,7 +16,7 @@ import dev.nuker.pyro.common.core.setting.state.flags.SettingsHolder;
 import dev.nuker.pyro.common.world.position.PositionData;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.movement2.FlyModule;
-import dev.nuker.pyro.events.player.UpdateEvent;
+import dev.nuker.pyro.events.client.game.tick.update.UpdateEvent;
 import dev.nuker.pyro.events.player.PositionTracker;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.client.net.handler.BlockArea;

@@ -12,7 +12,6 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTrack
 import dev.nuker.pyro.module.config.StepHooks;
 import dev.nuker.pyro.modules.impl.misc.loader.ClientModule;
 import dev.nuker.pyro.modules.impl.render.ConfigEntries;
-import dev.nuker.pyro.modules.impl.render.esp.DespawnLoggerModule;
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
@@ -110,7 +109,7 @@ public final class ClientHelper {
         }
     }
 
-    public static void onDestroyEntities(DespawnLoggerModule module, DefaultModule event) {
+    public static void onDestroyEntities(dev.nuker.pyro.client.module.render.waypoint.ClientModule module, DefaultModule event) {
         if (event.getPacket() instanceof SPacketDestroyEntities) {
             for (int id : ((SPacketDestroyEntities) event.getPacket()).func_149098_c()) {
                 Entity entity = MinecraftAccess.minecraft.field_71441_e.func_73045_a(id);

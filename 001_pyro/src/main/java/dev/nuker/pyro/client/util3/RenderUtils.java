@@ -65,7 +65,7 @@ public class RenderUtils {
             ? new float[] {
             ColorUtil.getRainbowHue(Colors.RED),
             TextFieldComponent.getSaturation(Colors.RED),
-            RangesKt.coerceAtLeast(ElytraBoostLogic.getFallDistance(Colors.RED) - 0.2f, 0.0f),
+            RangesKt.coerceAtLeast(ElytraBoostLogic.getAlpha(Colors.RED) - 0.2f, 0.0f),
             ClientHelper.getCameraYaw(Colors.RED)
     }
             : EncryptedStrings.getColorComponents(Colors.RED);

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.clone.command;
 
-import dev.nuker.pyro.module.Category;
+import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.core.command.suggest.SuggestionProvider;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
@@ -49,7 +49,7 @@ public abstract class AbstractEncryptedModule extends ModuleGroup {
     }
 
     @NotNull
-    public abstract Category getCategory();
+    public abstract Color2 getCategory();
 
     public abstract void onTick();
 

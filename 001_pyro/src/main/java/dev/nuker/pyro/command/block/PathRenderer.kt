@@ -35,7 +35,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.main.support.PlayerContext
 import dev.nuker.pyro.command.lambdas.HudOverlay2
 import dev.nuker.pyro.client.module.ui.RenderModule
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.utils.crypto.maps.cache.SourceIndex
@@ -80,7 +80,7 @@ fun renderPath(hudOverlay2: HudOverlay2, vec3d: Vec3d, ff: Float) {
     hudOverlay2.onRenderDefault(vec3d, ff)
     val viewContext = MinimapRenderer.getWeaponType(hudOverlay2, MinecraftHolder.minecraft.field_71439_g)
     if (viewContext == ViewContext.NONE) return
-    val eyeTrace = EyeTraceState(MinecraftHolder.minecraft.field_71439_g, viewContext)
+    val eyeTrace = DrawUtils(MinecraftHolder.minecraft.field_71439_g, viewContext)
     // Step the trace until it ends, queueing each position relative to the render origin.
     while (!BlockListCommand.isSettingEnabled(eyeTrace)) {
         MotionSimulator.stepMotion(eyeTrace)

@@ -70,7 +70,7 @@ class CommandModule {
 
         @JvmStatic
         fun GlobalSettings.setScale(x: Float) =
-            apply { GlobalSettings.scale = x }
+            apply { GlobalSettings.floatA = x }
 
         @JvmStatic
         fun EventBridge.handleEvent(event: Any?) {

@@ -52,7 +52,7 @@ fun getTargetEntity(bounds: BoundsRect): OverlayRenderer? = bounds.targetEntity
 fun openScreen(state: ScreenState, screen: GuiScreen) =
     state.also {
         ScreenState.currentScreen = screen
-        ScreenState.nextScreen = null
+        ScreenState.previousScreen = null
         state.onOpen()
     }
 

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.overlay2.HudOverlay;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.combat.crystal.block.auto.holder.AutoBlockHolder;
 import dev.nuker.pyro.base.setting.types.GenericSetting;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.features.util.EnumOrdinalMap;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBordersModule;
 import dev.nuker.pyro.hooks.ProxyModule;
@@ -51,7 +51,7 @@ public class EntityHelper {
         return;
     }
 
-    public static boolean isSolid(EyeTraceState state) {
+    public static boolean isSolid(DrawUtils state) {
         switch (EnumOrdinalMap.firstCodeMap[state.context.ordinal()]) {
             case 1:
             case 2:

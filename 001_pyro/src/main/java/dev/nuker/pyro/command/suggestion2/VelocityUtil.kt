@@ -92,7 +92,7 @@ object VelocityUtil {
                 if (EventHandlerBase.isValidTarget(description)) {
                     val manifest = ClientUtils.openResource(description)!!.reader().readText().let(::ManifestParser)
                     ConfigModule2.initialized = try {
-                        ClientUtil.parseTable(manifest)?.getBoolean(decryptedStrings[2]) ?: true
+                        ClientUtil.getTomlTable(manifest)?.getBoolean(decryptedStrings[2]) ?: true
                     } catch (e: Exception) {
                         true
                     }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.util
 import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.suggestion.Suggestions
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
-import dev.nuker.pyro.BlockTarget
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule as BlockTarget
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command.core.crypto.keys.store.LicenseKeys
 import dev.nuker.pyro.client.hud.RenderUtil

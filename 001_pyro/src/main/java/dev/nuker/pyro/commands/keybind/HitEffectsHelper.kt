@@ -1,3 +1,5 @@
+@file:JvmName("HitEffectsHelper")
+
 package dev.nuker.pyro.commands.keybind
 
 import com.mojang.brigadier.context.CommandContext

@@ -10,11 +10,12 @@ import net.minecraft.util.math.BlockPos;
 
 public final class BreakingHelper {
     /** Starts breaking the block from the face, with or without swinging the hand. */
-    public static void startBreaking(BlockEspModule module, BlockPos pos, EnumFacing face, boolean silent) {
+    public static boolean startBreaking(BlockEspModule module, BlockPos pos, EnumFacing face, boolean silent) {
         EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
         player.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.START_DESTROY_BLOCK, pos, face));
         if (!silent) player.func_184609_a(EnumHand.MAIN_HAND);
         BlockEspModule.targetPos = pos;
         BlockEspModule.targetFacing = face;
+        return true;
     }
 }

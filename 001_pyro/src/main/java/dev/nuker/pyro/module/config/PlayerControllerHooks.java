@@ -145,7 +145,7 @@ public class PlayerControllerHooks {
     public void onWindowClickPre(PlayerControllerMP controller, int windowId, int slotId, int mouseButton, ClickType type, EntityPlayer player, CallbackInfoReturnable<ItemStack> ci) {
         ClickSlotElement inventoryClickEvent = new ClickSlotElement(EventType.PRE, windowId, slotId, mouseButton, type);
         TextInputHandler.getBus(EventHolder.instance).post(inventoryClickEvent);
-        if(inventoryClickEvent.isCanceled()) {
+        if(inventoryClickEvent.isActive()) {
             ci.cancel();
             // a listener that moved the click to another slot gets it performed and sent here
             if(ClickCounter.getTickCount(inventoryClickEvent) != slotId) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.client.features.modules.misc.render.CommandModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks
-import dev.nuker.pyro.engine.api.command.ClientInstance
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.pearl.util.BlockBoxTarget
 
@@ -18,7 +18,7 @@ import net.minecraft.util.math.BlockPos
 class RegionBlockUtil : Comparator<Any?> {
     companion object {
         @JvmStatic
-        fun allBlocksMatch(player: ClientInstance, start: BlockPos, end: BlockPos): Boolean {
+        fun allBlocksMatch(player: EntityList, start: BlockPos, end: BlockPos): Boolean {
             for (x in Math.min(start.func_177958_n(), end.func_177958_n())..Math.max(start.func_177958_n(), end.func_177958_n())) {
                 for (y in Math.min(start.func_177956_o(), end.func_177956_o())..Math.max(start.func_177956_o(), end.func_177956_o())) {
                     for (z in Math.min(start.func_177952_p(), end.func_177952_p())..Math.max(start.func_177952_p(), end.func_177952_p())) {

@@ -10,6 +10,6 @@ public final class ScreenState extends ChunkBorderRenderer {
 
   public static ScreenState INSTANCE = new ScreenState();
 
-  @Nullable public static GuiScreen screen;
+  @Nullable public static GuiScreen currentScreen;
   @Nullable public static GuiScreen previousScreen;
 }

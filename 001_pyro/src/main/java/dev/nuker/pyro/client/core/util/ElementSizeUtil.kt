@@ -5,7 +5,7 @@ import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.gui.screen.overlay.hud.Context
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.module.misc.ui.frame.LambdaInvoker
 import dev.nuker.pyro.impl.main.support.MovementUtils
 import dev.nuker.pyro.util.value.AnimatedValue

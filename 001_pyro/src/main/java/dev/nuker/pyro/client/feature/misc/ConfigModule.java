@@ -80,10 +80,7 @@ public final class ConfigModule extends ChatTagsHack {
 					null,
 					15,
 					10,
-					25,
-					0,
-					64,
-					null));
+					25));
 			doubleSetting = (RangeSetting) configModule.register((Setting) new RangeSetting(strings[6],
 					strings[11],
 					null,

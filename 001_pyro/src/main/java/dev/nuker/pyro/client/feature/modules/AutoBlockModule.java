@@ -100,7 +100,7 @@ public final class AutoBlockModule extends ChatTagsHack {
             renderToggle = (BooleanSetting) module.registerSetting((Setting) new BooleanSetting(strings[11], strings[8], null, true));
             outlineToggle = (BooleanSetting) module.registerSetting((Setting) new BooleanSetting(strings[12], strings[13], null, true));
             tracerToggle = (BooleanSetting) module.registerSetting((Setting) new BooleanSetting(strings[1], strings[3], null, true));
-            rangeSetting = (ArmorSwapSetting) module.registerSetting((Setting) new ArmorSwapSetting(strings[4], strings[10], null, 20, 1, 256, 0, 64, null));
+            rangeSetting = (ArmorSwapSetting) module.registerSetting((Setting) new ArmorSwapSetting(strings[4], strings[10], null, 20, 1, 256));
             pitchSetting = (RangeSetting) module.registerSetting((Setting) new RangeSetting(strings[14], strings[2], null, 2.0, -20.0, 20.0, 0.0, 64, null));
             swingToggle = (BooleanSetting) module.registerSetting((Setting) new BooleanSetting(strings[15], strings[9], null, true));
             lastSlot = -1;

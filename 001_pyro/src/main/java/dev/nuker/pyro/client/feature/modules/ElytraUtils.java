@@ -11,7 +11,7 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.module5.AuraModule;
-import dev.nuker.pyro.modules.elytra.CommandRegistryKt;
+import dev.nuker.pyro.modules.elytra.CommandRegistry;
 import dev.nuker.pyro.modules.elytra.TextRenderer;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.PacketEventConsumer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.RenderUtils;
@@ -57,7 +57,7 @@ public final class ElytraUtils {
     }
 
     public static void handleEvent(@NotNull PacketEventConsumer consumer, Object value) {
-        CommandRegistryKt.setSpeed(consumer, (Setting) value);
+        CommandRegistry.setSpeed(consumer, (Setting) value);
     }
 
     /** Sets the shader's time uniform, in seconds since start. */

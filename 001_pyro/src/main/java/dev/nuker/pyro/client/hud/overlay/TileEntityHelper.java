@@ -77,7 +77,7 @@ public class TileEntityHelper {
         return playerInfoPanel.titleText;
     }
     public static void setMode(EncryptedStrings encryptedStrings, int mode) {
-        EncryptedStrings.secondDelegate.setValue(encryptedStrings, EncryptedStrings.properties[1], mode);
+        EncryptedStrings.INSTANCE.setSecondDelegate(mode);
     }
     public static MethodHandles.Lookup getLookup() {
         return ReflectiveSubscriber.lookup;

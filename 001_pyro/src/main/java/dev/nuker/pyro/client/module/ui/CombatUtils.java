@@ -15,7 +15,7 @@ import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.client.gui.screen.widget.FriendListCommand;
 import dev.nuker.pyro.handlers.PriorityComparator;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.client2.FriendModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 
@@ -75,7 +75,7 @@ public class CombatUtils {
     return EventMethodListener.counter;
   }
 
-  public static float getBowPower(EyeTraceState eyeTraceState) {
+  public static float getBowPower(DrawUtils eyeTraceState) {
     switch (EnumOrdinalMap.secondCodeMap[eyeTraceState.context.ordinal()]) {
       case 1:
         FriendModule module = FriendModule.INSTANCE;

@@ -128,7 +128,7 @@ public final class RenderModule extends ChatTagsHack {
     }
 
     @Override
-    public void renderOverlay(@Nullable Vec3d vec3d, float f) {
+    public void renderPlaceholder(@Nullable Vec3d vec3d, float f) {
         WorldUtils.renderEntityESP(this, vec3d, f);
     }
 
@@ -148,7 +148,7 @@ public final class RenderModule extends ChatTagsHack {
             modeSetting = (EnumSetting)INSTANCE.addSetting(new EnumSetting(decryptedStrings[71], decryptedStrings[54], null, (Enum)Mode.NORMAL));
             fillColor = (BooleanSetting)INSTANCE.addSetting(new BooleanSetting(decryptedStrings[41], decryptedStrings[72], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, -16119286)));
             opacitySetting = (RangeSetting)INSTANCE.addSetting(new RangeSetting(decryptedStrings[30], decryptedStrings[40], null, 0.33, 0.1, 10.0, 0.0, 64, null));
-            gridSetting = (ArmorSwapSetting)INSTANCE.addSetting(new ArmorSwapSetting(decryptedStrings[50], decryptedStrings[22], decryptedStrings[56], 36, 1, 36, 0, 64, null));
+            gridSetting = (ArmorSwapSetting)INSTANCE.addSetting(new ArmorSwapSetting(decryptedStrings[50], decryptedStrings[22], decryptedStrings[56], 36, 1, 36));
             lineColor = (BooleanSetting)INSTANCE.addSetting(new BooleanSetting(decryptedStrings[28], decryptedStrings[60], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, -16776961)));
             textColor = (BooleanSetting)INSTANCE.addSetting(new BooleanSetting(decryptedStrings[27], decryptedStrings[47], null, CommandRegistry.argbToColor(Color2.DEFAULT_FORMAT, -65536)));
             widthSetting = (RangeSetting)INSTANCE.addSetting(new RangeSetting(decryptedStrings[68], decryptedStrings[40], null, 1.0, 0.1, 10.0, 0.0, 64, null));

@@ -119,6 +119,7 @@ class TextFieldComponent : ChunkBorderRenderer {
 			return value.aliases
 		}
 
+		@JvmStatic
 		fun toggle(args: PlacementLambda) {
 			(args.module.value as AutoSneak).enabled = !(args.module.value as AutoSneak).enabled
 			args.target.enabled = false

@@ -16,7 +16,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module.config.ManifestParser
 import dev.nuker.pyro.command.lambdas.ModuleCategory
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
 import dev.nuker.pyro.hooks.events.EntityHelper
 import dev.nuker.pyro.movement.RenderComparator

@@ -110,7 +110,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
         // or the next node lies in an unloaded area.
         @JvmStatic
         fun findPath(finder: PathFinder): SearchResult {
-            val openQueue = KeyedPriorityQueue(NodeCostKey.costSelector as Function<PathNode, *>)
+            val openQueue = KeyedPriorityQueue(NodeCostKey.costSelector as Function<Any?, Any?>)
             finder.current = PathNode(finder, null, finder.start, 0.0)
             var iterations = 0
             while (finder.current != null && !GoalChecks.isReached(finder.current, finder.goal)) {
@@ -123,7 +123,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
                         ) direction.getCost() - 1.0 + finder.costFactor
                         else direction.getCost()
                         val node = PathNode(finder, finder.current, pos, baseCost + stepCost)
-                        val queued = openQueue.firstOrNull { NodePositions.getPos(it) == pos }
+                        val queued = openQueue.firstOrNull { NodePositions.getPos(it as PathNode) == pos }
                         if (queued == null && (!finder.closed.contains(pos) && !finder.blocked.contains(pos))) {
                             openQueue.add(node)
                             finder.frontier.add(pos)
@@ -133,7 +133,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
                         finder.frontier.add(pos)
                     }
                 }
-                val next = openQueue.poll()
+                val next = openQueue.poll() as PathNode?
                 if (next != null) {
                     if (!finder.world.func_175668_a(NodePositions.getPos(next), false)) {
                         PathTrace.markPath(finder, finder.current)

@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.accounts.client.util.events.EventSettings
 import dev.nuker.pyro.feature.command.bind.functions.CommandRunner
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.core.util.config.io.json.ClientCore
@@ -85,7 +85,7 @@ object BlockListCommand {
     }
 
     @JvmStatic
-    fun isSettingEnabled(eyeTraceState: EyeTraceState): Boolean {
+    fun isSettingEnabled(eyeTraceState: DrawUtils): Boolean {
         return eyeTraceState.hasHit
     }
 

@@ -82,7 +82,7 @@ public class WindowUtils {
     }
 
     public static int getColorRgb(ClientModule clientModule) {
-        return clientModule.toggleSetting.getValue() ? (ClientModule.secondaryToggle.getCurrentValue() ? ClientModule.secondaryColor.getCurrentValue() : ClientModule.primaryColor.getCurrentValue()) : 255;
+        return clientModule.toggleSetting.getValue() ? (ClientModule.toggleSetting12.getCurrentValue() ? ClientModule.secondaryColor.getCurrentValue() : ClientModule.primaryColor.getCurrentValue()) : 255;
     }
 
     public static boolean isActive(ModuleTracker tracker) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
 import dev.nuker.pyro.client.handlers.Freecam;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.storage.client.hooks.keys.ListKeys;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
@@ -88,7 +88,7 @@ public final class PositionData {
    public static void playMoveSound(EventConsumer consumer, EventPayload payload) {
       if (((Boolean)HandlerRegistry.instance.toggleSetting.getValue()).booleanValue() && SpeedCommands.isPlayerMoving() && SneakPlaceHelper.isActive(HandlerRegistry.instance)) {
          SoundPlayer.removeEntry(ClientSession.instance, strings[10]);
-         EventSupport.addEntry(ClientSession.instance, strings[10], SoundEvents2.defaultSound, (float)((Number)EyeTraceState.getOptionList(HandlerRegistry.instance).getValue()).doubleValue());
+         EventSupport.addEntry(ClientSession.instance, strings[10], SoundEvents2.defaultSound, (float)((Number)DrawUtils.getOptionList(HandlerRegistry.instance).getValue()).doubleValue());
       }
 
    }

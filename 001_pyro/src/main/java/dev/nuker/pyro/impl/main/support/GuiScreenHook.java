@@ -2,6 +2,7 @@ package dev.nuker.pyro.impl.main.support;
 
 import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.module.movement.DefaultModule;
+import dev.nuker.pyro.module.render.ModuleBase;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.Vec3d;
@@ -37,5 +38,10 @@ public class GuiScreenHook {
 
     public static Vec3d getPositionVec(TimedPosition position) {
         return new Vec3d(position.posX, position.posY, position.posZ);
+    }
+
+    /** The module's name, which its enable setting carries. */
+    public static String getName(ModuleBase module) {
+        return module.getRegisteredSetting().getName();
     }
 }

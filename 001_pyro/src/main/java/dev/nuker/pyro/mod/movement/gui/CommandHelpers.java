@@ -35,7 +35,7 @@ public class CommandHelpers {
 
    @JvmStatic
    @NotNull
-   public static LiteralArgumentBuilder literal(@Nullable String name) {
+   public static LiteralArgumentBuilder<Object> literal(@Nullable String name) {
       return LiteralArgumentBuilder.literal(name);
    }
 

@@ -115,18 +115,18 @@ public abstract class BaseModule extends AbstractBehaviorBase {
             case UPDATE_PRE:
                 if (!(MinecraftHolder.minecraft.field_71439_g.func_70093_af())) {
                     if (SpeedCommands.isPlayerMoving()) {
-                        SneakTask.apply(pacing, false);
-                        SneakTask.apply(pacing, true);
+                        SneakTask.sendSneakPacket(pacing, false);
+                        SneakTask.sendSneakPacket(pacing, true);
                         return;
                     } else {
-                        SneakTask.apply(pacing, false);
+                        SneakTask.sendSneakPacket(pacing, false);
                         return;
                     }
                 }
                 return;
             case CHAT_RECEIVED:
                 if (SpeedCommands.isPlayerMoving()) {
-                    SneakTask.apply(pacing, false);
+                    SneakTask.sendSneakPacket(pacing, false);
                 }
                 return;
         }

@@ -97,12 +97,12 @@ class ChatMessenger {
                         if (against != null && ((ModuleRenderLambda.getDelay(against)) < 0) == (maxHeight < 0)) {
                             PlayerStateCommand.setSlot(
                                 against,
-                                GuiHelpers.getTickCount( against) and ((MinecraftUtils.getPlayerMap(FacingBitmasks.masks)
+                                GuiHelpers.getTickCount( against) and ((MinecraftUtils.getPlayerMap(FacingBitmasks.facingBits)
                                     .get(
                                         facing.func_176734_d()
                                     )) as Number).toInt().inv()
                             )
-                            faceValue = faceValue and ((MinecraftUtils.getPlayerMap(FacingBitmasks.masks)[facing]) as Number).toInt().inv()
+                            faceValue = faceValue and ((MinecraftUtils.getPlayerMap(FacingBitmasks.facingBits)[facing]) as Number).toInt().inv()
                         }
                     }
                     clientHelper[pos] = ClientHelper(maxHeight, faceValue)

@@ -33,13 +33,13 @@ public class SettingHelper {
         if (WorldHooks.shouldHandle(clientUtil) && Keyboard.getEventKey() == ((Number) ClientModule.modeSetting.getValue()).intValue()) {
             if ((Boolean) clientModule.toggleSetting.get()) {
                 if ((Boolean) ClientModule.secondToggleSetting.getValue()) {
-                    clientModule.toggleSetting.set(false);
+                    clientModule.toggleSetting.setEnabled(false);
                     ClientModule.secondToggleSetting.setValue(false);
                 } else {
                     ClientModule.secondToggleSetting.setValue(true);
                 }
             } else {
-                clientModule.toggleSetting.set(true);
+                clientModule.toggleSetting.setEnabled(true);
 
                 ClientModule.secondToggleSetting.setValue(true);
             }

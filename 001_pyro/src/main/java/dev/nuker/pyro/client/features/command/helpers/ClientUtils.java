@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.features.command.helpers;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.ui.values.NamedValue;
+import dev.nuker.pyro.command2.NamedValue;
 import dev.nuker.pyro.client.features.modules.misc.render.Debugger;
 import dev.nuker.pyro.game.util.OneArgLambda;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;

@@ -16,7 +16,6 @@ public final class EventRegistry {
     static {
         ticker = new RenderTessellator();
         pendingTasks = new ConcurrentLinkedDeque<>();
-        scheduler = new TickThread((Function0) NoArgFunction.INSTANCE,
-                0, 2, null);
+        scheduler = new TickThread((Function0) NoArgFunction.INSTANCE);
     }
 }

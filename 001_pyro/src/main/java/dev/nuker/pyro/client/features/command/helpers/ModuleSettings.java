@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.features.command.helpers;
 
-import dev.nuker.pyro.ui.menu.context.MenuContext;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.render.api.setting.map.level.MapLevelRenderer;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -59,8 +59,7 @@ public final class ModuleSettings extends ChatTagsHack {
                 settings.register((EventPayload) new ArmorSwapSetting(
                                 strings[6],
                                 strings[5],
-                                null, 120, 0, 360, 0,
-                                64, null));
+                                null, 120, 0, 360));
         keepRotations =
                 (ToggleSetting) settings.register((EventPayload) new ToggleSetting(
                         strings[1],

@@ -72,8 +72,8 @@ object PingHud {
         GlStateManager.func_179094_E()
         GlStateManager.func_179137_b(element.x.toDouble(), element.y.toDouble(), 0.0)
 
-        if (element.ticksLeft > 0.0f) {
-            val fraction = element.ticksLeft / 20.0f
+        if (element.timer > 0.0f) {
+            val fraction = element.timer / 20.0f
             GlStateManager.func_179094_E()
             GlStateManager.func_179137_b((element.width / 2).toDouble(), (element.height / 2).toDouble(), 0.0)
             PlayerEventHooks.drawCircle(

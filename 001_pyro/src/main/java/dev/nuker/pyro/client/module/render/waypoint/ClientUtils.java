@@ -10,7 +10,7 @@ import dev.nuker.pyro.impl.main.support.DelegatingFunction;
 import dev.nuker.pyro.client.overlay2.ChatCommands;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.handlers.ReachModule;
-import dev.nuker.pyro.handlers.cache.CacheModule;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AuthServices;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
@@ -111,8 +111,8 @@ public class ClientUtils {
         return INSTANCE.playerWidthSetting;
     }
 
-    public static void clearCache(CacheModule INSTANCE, InstanceHolder bloom) {
-        CacheModule.cache.clear();
+    public static void clearCache(ConfigHolder INSTANCE, InstanceHolder bloom) {
+        ConfigHolder.cache.clear();
     }
 
     @JvmStatic

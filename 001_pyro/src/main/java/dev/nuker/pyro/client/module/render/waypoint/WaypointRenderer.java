@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.data.state.shared.value.SharedState;
 import dev.nuker.pyro.hooks.events.EntityEventHandler;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.feature.command.bind.functions.WaypointNames;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.gui.server.list.ServerEntries;
@@ -164,7 +164,7 @@ public class WaypointRenderer {
       }
 
       float width = PriorityUtil.getTextWidth(dist) / 2;
-      EyeTraceState.drawOutlineRect(-width - 1, -ItemSwapCommand.getFontHeight(), width + 1, 1.0F, 1.8F, 1426064384, 855638016);
+      DrawUtils.drawOutlineRect(-width - 1, -ItemSwapCommand.getFontHeight(), width + 1, 1.0F, 1.8F, 1426064384, 855638016);
       PacketHelper.drawPrefixedString(dist, -width, -(ItemSwapCommand.getFontHeight() - 1), -5592406);
       GlStateManager.func_179126_j();
       GlStateManager.func_179145_e();

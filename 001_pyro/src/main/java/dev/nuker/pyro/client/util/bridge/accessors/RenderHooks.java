@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.FeatureFlags;
-import dev.nuker.pyro.functional.adapter.quad.render.reach.QuadRenderer;
+import dev.nuker.pyro.gui.hud.base.quad.render.QuadRenderer;
 import dev.nuker.pyro.gui.hooks.EncryptedStrings;
 import dev.nuker.pyro.crypto.ClientState;
 

@@ -75,7 +75,7 @@ public class CommandRegistry {
    }
 
    public static int readIntValue(EncryptedStrings strings) {
-      return ((Number) EncryptedStrings.firstDelegate.getValue(strings, EncryptedStrings.properties[0])).intValue();
+      return ((Number) EncryptedStrings.INSTANCE.getFirstDelegate()).intValue();
    }
 
    @Nullable

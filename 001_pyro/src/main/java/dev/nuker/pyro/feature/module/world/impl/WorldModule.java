@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.suggest.provider.event.handler.ThirdEventHandler;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.feature.setting.types.BooleanSetting;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.command4.ClickSlotElement;
 import dev.nuker.pyro.commands3.GameUtils;
 import dev.nuker.pyro.feature.module.world.handler.keys.LicenseKeys;

@@ -34,6 +34,7 @@ import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
 import dev.nuker.pyro.modules.impl.world.motion.PlayerMotion;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
 import dev.nuker.pyro.modules.impl.world.highlight.TargetHighlight;
+import dev.nuker.pyro.client.impl.module.world.WorldModule;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.mc.world.FakeWorld;
@@ -159,7 +160,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
         autoEatComponent.target = stateHandler;
     }
 
-    public static void renderTargetLine( final TargetHighlight targetHighlight, final Vec3d vec3d, final float v) {
+    public static void renderTargetLine( final WorldModule targetHighlight, final Vec3d vec3d, final float v) {
         TargetHighlight.listeners.forEach((Consumer) EventConsumer.INSTANCE);
         if (TargetHighlight.position != null) {
             NullSetting.INSTANCE.setLineWidth(7);

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hud.ForwardCommand;
 import dev.nuker.pyro.hooks.functions.elytra.ColorUtil;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.functions.lambdas.helpers.client.ClientHelpers;
-import dev.nuker.pyro.render.context.bar.RenderContext;
+import dev.nuker.pyro.command.suggestion.BehaviorElement;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.scan.holder.settings.visibility.access.SettingsHolder;
 import dev.nuker.pyro.core.Color2;
@@ -42,7 +42,7 @@ public class BarRenderer
 	 * hue of the context's category. paddingLeft, offsetY, iconSize, itemSpacing and textOffset
 	 * are not used.
 	 */
-	public static void renderGradientBar(RenderContext context, float paddingLeft, float offsetY, float totalWidth, float barHeight, int iconSize, int itemSpacing, float textOffset)
+	public static void renderGradientBar(BehaviorElement context, float paddingLeft, float offsetY, float totalWidth, float barHeight, int iconSize, int itemSpacing, float textOffset)
 	{
 		float category = ColorUtil.getRainbowHue(context.settings.getCategory());
 		Tessellator tessellator = Tessellator.func_178181_a();

@@ -25,7 +25,7 @@ import dev.nuker.pyro.client.gui.screen.widget.FriendListCommand
 import dev.nuker.pyro.hacks.render.Search.SearchStorage
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module4.PyroCommands
-import dev.nuker.pyro.misc.auth.api.ColorContext
+import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.auth.api.CriticalJumpLambda
 import dev.nuker.pyro.misc.world.items.display.ItemGetter
 import dev.nuker.pyro.client.render.ModuleState
@@ -131,7 +131,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
         }
 
         @JvmStatic
-        fun getRedColor(param: ColorContext): Int {
+        fun getRedColor(param: ForwardStep): Int {
             return 0xFFFF0000.toInt()
         }
 

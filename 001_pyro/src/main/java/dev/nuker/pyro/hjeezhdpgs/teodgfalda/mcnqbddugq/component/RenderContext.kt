@@ -125,6 +125,7 @@ open class RenderContext(
             return delay
         }
 
+        @JvmStatic
         fun loadPlugin(plugin: CallHookPlugin, config: Map<String?, Any?>) {
             val classLoader = config[strings[1]] as ClassLoader
             try {
@@ -138,6 +139,7 @@ open class RenderContext(
             ModuleRegistry.scale = scale
         }
 
+        @JvmStatic
         fun handlePacket(packetConsumer: PacketConsumer, inWorld: Boolean) {
             val textInputHandler = TextInputHandler.forInstance(LicenseHolder.instance)
             textInputHandler.post(TextFieldComponent(packetConsumer.delegate, inWorld))

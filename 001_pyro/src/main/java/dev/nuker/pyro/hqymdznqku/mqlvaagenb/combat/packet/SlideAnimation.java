@@ -16,9 +16,9 @@ import dev.nuker.pyro.gui.element.controls.movement.sneak.SneakControl;
 import dev.nuker.pyro.gui.element.controls.widgets.scale.ScaleAccess;
 import dev.nuker.pyro.gui.element.controls.widgets.ToggleAccess;
 import dev.nuker.pyro.gui.element.controls.widgets.ScaledWidget;
-import dev.nuker.pyro.gui.element.controls.widgets.AnimationState;
+import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.world.entity.random.source.RandomSource;
-import dev.nuker.pyro.mode.display.style.option.kinds.RenderMode;
+import dev.nuker.pyro.client.module.impl.AnimationConfig;
 
 import java.util.Random;
 
@@ -90,14 +90,14 @@ public final class SlideAnimation extends CombinedTransition
 		return ((Number)IntSettingHolder.secondDelegate.getValue(holder, IntSettingHolder.properties[1])).intValue();
 	}
 
-	public static void resetAnimationState(AnimationState state, RenderMode renderMode) {
-		AnimationState.startValue = null;
-		AnimationState.endValue = null;
-		AnimationState.currentValue = null;
-		AnimationState.finished = false;
-		AnimationState.enabled = true;
-		AnimationState.counter = 0;
-		AnimationState.renderMode = renderMode;
+	public static void resetAnimationState(GlobalSettings state, AnimationConfig renderMode) {
+		GlobalSettings.floatA = null;
+		GlobalSettings.floatB = null;
+		GlobalSettings.floatC = null;
+		GlobalSettings.flagA = false;
+		GlobalSettings.enabled = true;
+		GlobalSettings.counter = 0;
+		GlobalSettings.renderMode = renderMode;
 	}
 
 	@NotNull

@@ -10,7 +10,7 @@ import dev.nuker.pyro.exploit.session.Fonts
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.modes.catalog.ui.health.ModeRegistry
 import dev.nuker.pyro.autoreconnect.NamedFile
-import dev.nuker.pyro.system.io.files.screen.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.client.gui.CollisionContext
 import dev.nuker.pyro.client.feature.modules.listeners.EncryptedStringModule
 import dev.nuker.pyro.hooks.events.StringDecoder

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.gui.AuthUtils;
 import dev.nuker.pyro.client.feature.modules.EventSubscriber;
 import dev.nuker.pyro.feature.player.CrystalRenderHooks;
-import dev.nuker.pyro.hooks.functions.elytra.ModuleSettings;
+import dev.nuker.pyro.hooks.functions.elytra.ListSaver;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.pearl.util.ConfigModule;
 import dev.nuker.pyro.mod.math.bounds.Bounds;
@@ -43,7 +43,7 @@ public class WorldUtil {
       ClientUtil.renderTexture(playerContext.state, ((Boolean)AuthUtils.getConfig(ClientMain.instance).getValue()));
       settings = playerContext.second;
       if (settings != null) {
-         ModuleSettings.applySettings(settings);
+         ListSaver.applySettings(settings);
       }
    }
 

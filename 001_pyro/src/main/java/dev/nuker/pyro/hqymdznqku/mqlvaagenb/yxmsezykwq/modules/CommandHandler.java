@@ -1,4 +1,5 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
 
 public class CommandHandler {
+    public String label;
 }

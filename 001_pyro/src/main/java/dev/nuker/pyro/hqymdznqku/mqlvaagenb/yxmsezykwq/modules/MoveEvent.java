@@ -39,6 +39,19 @@ public class MoveEvent {
         return isModified();
     }
 
+    public void sync() {
+        markModified();
+    }
+
+    public boolean isInvalid() {
+        return isModified();
+    }
+
+    /** Called after a handler set the event's x/y/z: the event's motion is used in place of the player's. */
+    public void applyMotion() {
+        markModified();
+    }
+
     public void reset() {
         type = null;
         x = 0.0;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks;
 import com.google.gson.JsonElement;
 
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.hooks.functions.elytra.blocks.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.render.frame.types.EventType;
 import dev.nuker.pyro.client.hud.RenderUtil;
@@ -68,7 +68,7 @@ public final class EventForwarder implements Consumer {
         }
     }
 
-    public static void applyIntValue(final DefaultSetting setting, final JsonElement jsonElement) {
+    public static void applyIntValue(final ArmorSwapSetting setting, final JsonElement jsonElement) {
         setting.getNumberSetting().setValue(jsonElement.getAsInt());
     }
 

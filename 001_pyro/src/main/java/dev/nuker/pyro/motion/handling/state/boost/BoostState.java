@@ -1,5 +1,6 @@
 package dev.nuker.pyro.motion.handling.state.boost;
 
+import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.block.Setting;
 public class BoostState {
     public static Setting<Boolean> pitchEnabled;
@@ -10,4 +11,5 @@ public class BoostState {
     public static Setting<Number> soundDelayOn;
     public static Setting<Number> soundDelayOff;
     public static Setting<Number> soundVolume;
+    public static EventHandlerBase handler;
 }

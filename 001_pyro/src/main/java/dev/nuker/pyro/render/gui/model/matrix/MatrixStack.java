@@ -1,4 +1,5 @@
 package dev.nuker.pyro.render.gui.model.matrix;
 
 public class MatrixStack {
+    public float yaw;
 }

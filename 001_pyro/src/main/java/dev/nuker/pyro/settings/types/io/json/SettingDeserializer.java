@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import dev.nuker.pyro.command10.ModeGroup;
-import dev.nuker.pyro.render.core.setting.option.Setting;
+import dev.nuker.pyro.command.block.Setting;
 import java.util.List;
 
 public final class SettingDeserializer {

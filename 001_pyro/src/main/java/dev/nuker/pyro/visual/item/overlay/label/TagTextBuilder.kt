@@ -1,3 +1,5 @@
 package dev.nuker.pyro.visual.item.overlay.label
 
-class TagTextBuilder(@JvmField var ping: String, @JvmField var name: String, @JvmField var separator: String)
+import kotlin.jvm.internal.Ref
+
+class TagTextBuilder(@JvmField var ping: Ref.ObjectRef<String>, @JvmField var name: Ref.ObjectRef<String>, @JvmField var separator: Ref.ObjectRef<String>)

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.support.ConfiguredModule;
 import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.client.handlers.AutoEatComponent;
 import dev.nuker.pyro.blockinfo.MiscUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -109,7 +109,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
             if (this.inputField.func_146206_l()) {
                 this.inputField.func_146195_b(false);
                 FriendCommands.setToggled(passwordField, true);
-            } else if (WaypointRenderer.isToggled(passwordField)) {
+            } else if (WaypointRenderer.isVisible(passwordField)) {
                 this.inputField.func_146195_b(false);
                 FriendCommands.setToggled(passwordField, false);
             }
@@ -184,7 +184,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
     }
 
     @NotNull
-    public static Vec3d getPosition(EyeTraceState eyeTraceState) {
+    public static Vec3d getPosition(DrawUtils eyeTraceState) {
         return eyeTraceState.start;
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
-import dev.nuker.pyro.modules.FeatureModule;
+import dev.nuker.pyro.modules.SettingOwner;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.setting.listener.ListenerRegistry;
 import dev.nuker.pyro.module.tracers.SecureStrings;
@@ -62,11 +62,11 @@ public class OverlayRenderer {
     // Filled by the static initializer
     public static String[] decryptedStrings;
 
-    public static void renderShulkerPreviews(FeatureModule feature, Vec3d cameraPos, float partialTicks) {
+    public static void renderShulkerPreviews(SettingOwner feature, Vec3d cameraPos, float partialTicks) {
         feature.applyMoveInput(cameraPos, partialTicks);
-        if (!(Boolean) FeatureModule.autoToggle.getValue()) return;
+        if (!(Boolean) SettingOwner.autoToggle.getValue()) return;
 
-        for (EntityItem itemEntity : (List<EntityItem>) FeatureModule.listeners) {
+        for (EntityItem itemEntity : (List<EntityItem>) SettingOwner.listeners) {
             NBTTagCompound itemTag = itemEntity.func_92059_d().func_77978_p();
 
             if (itemTag != null && itemTag.func_150297_b(OverlayRenderer.decryptedStrings[0], 10)) {
@@ -97,7 +97,7 @@ public class OverlayRenderer {
                     double scale = 0.04;
 
                     if (distanceToItem > 0.0) {
-                        scale = 0.02 + ((Number) FeatureModule.distanceSetting.getValue()).doubleValue() / 1000.0F * distanceToItem;
+                        scale = 0.02 + ((Number) SettingOwner.distanceSetting.getValue()).doubleValue() / 1000.0F * distanceToItem;
                     }
 
                     GlStateManager.func_179094_E();

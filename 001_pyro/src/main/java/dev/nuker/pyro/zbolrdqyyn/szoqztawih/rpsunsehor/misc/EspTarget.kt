@@ -6,7 +6,7 @@ import dev.nuker.pyro.combat.ClientUtil
 import dev.nuker.pyro.clone.command.HudRenderUtils
 import dev.nuker.pyro.commands2.EnemyTracker
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PacketHelper
-import dev.nuker.pyro.feature.command.bind.functions.EyeTraceState
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.client2.ModuleCommands
 import dev.nuker.pyro.command.module.MountFinder
 import dev.nuker.pyro.module3.EntityPosY
@@ -86,13 +86,13 @@ public class EspTarget(position: Vec3d, range: Float) {
         public fun renderEsp(module: ConfiguredModule, shader: EncryptedStrings) {
             if (mc.field_71441_e != null && mc.field_71441_e !is MoveUtil && mc.func_175606_aa() != null) {
                 ModuleCommands.clearFramebuffer()
-                if (ConfiguredModule.listeners.any { EyeTraceState.getTickCount(it) == 0 }) {
+                if (ConfiguredModule.listeners.any { DrawUtils.getTickCount(it) == 0 }) {
                     // Stencil pass for the targets whose tick count is still zero
                     GL11.glEnable(2960)
                     GL11.glClear(1024)
                     GL11.glStencilMask(0)
                     for (target in ConfiguredModule.listeners) {
-                        if (EyeTraceState.getTickCount(target) == 0) {
+                        if (DrawUtils.getTickCount(target) == 0) {
                             mc.func_175598_ae().func_188388_a(IntRefPredicate.getPlayer(target) as Entity, mc.func_184121_ak(), false)
                         }
                     }

@@ -105,7 +105,7 @@ fun wasSneaking(proxyModule: ProxyModule): Boolean {
  * Fills the shared SecureSettings instance with the given values and returns it.
  */
 fun buildSecureSettings(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float, z: Boolean): SecureSettings {
-    MotionLambda.setFloatValue(SecureSettings.instance, f)
+    with(MotionLambda) { SecureSettings.instance.setCurvature(f) }
     FloatSetter.setOffsetValue(SecureSettings.instance, f2)
     HudRenderLambda.setFieldValue(SecureSettings.instance, StringListValue.getNumberValue(SecureSettings.instance))
     ItemUseHelper.setHeightValue(SecureSettings.instance, f3)

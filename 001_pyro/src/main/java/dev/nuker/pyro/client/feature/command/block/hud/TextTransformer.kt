@@ -2,6 +2,7 @@ package dev.nuker.pyro.client.feature.command.block.hud
 
 import dev.nuker.pyro.functions2.MotionTracker
 import dev.nuker.pyro.client.feature.command.block.TimerModule
+import dev.nuker.pyro.command.block.ModuleRegistry
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry
 import dev.nuker.pyro.module4.InstanceHolder
@@ -79,7 +80,7 @@ class TextTransformer(val entries: List<Any?>) {
         }
 
         @JvmStatic
-        fun addTickInfo(timerModule: TimerModule, instanceHolder: InstanceHolder) {
+        fun addTickInfo(timerModule: ModuleRegistry, instanceHolder: InstanceHolder) {
             timerModule.setDisplayInfo(String.format(
                 decryptedStrings[1],
                 50 / ((MinecraftHolder.instance as MinecraftAccessor).getTimer() as TimerAccessor).getTickLength()

@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.util.helpers.PacketHandler;
 import dev.nuker.pyro.network.packet.chunk.receive.ChunkEventHub;
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.entity.tracking.list.EntityList;
-import dev.nuker.pyro.entity.SettingsModule;
+import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.entity.timing.delay.TimerModule;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.client.feature.modules.EventSubscriber;

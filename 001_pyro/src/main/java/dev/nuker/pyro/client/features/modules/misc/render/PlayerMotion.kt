@@ -46,11 +46,11 @@ fun AutoGappleSwapper.updateHeldProgress(delta: Float) {
     }
 
     if (keyBinding.func_151470_d()) {
-        progress += (if (isJumpKey) 3.5f else 1.5f) * delta * 2.5f
-        progress = progress.coerceAtMost(limit)
+        timer += (if (isJumpKey) 3.5f else 1.5f) * delta * 2.5f
+        timer = timer.coerceAtMost(limit)
     } else {
-        progress -= (if (isJumpKey) 3.5f else 1.5f) * delta * 2.5f
-        progress = progress.coerceAtLeast(0f)
+        timer -= (if (isJumpKey) 3.5f else 1.5f) * delta * 2.5f
+        timer = timer.coerceAtLeast(0f)
     }
 }
 

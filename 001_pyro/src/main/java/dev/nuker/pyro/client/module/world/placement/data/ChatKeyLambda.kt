@@ -9,7 +9,7 @@ import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.module4.CommandRedirector
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
 import dev.nuker.pyro.gui.screen.QuadArgReference
-import dev.nuker.pyro.module.util.WaypointCommand
+import dev.nuker.pyro.module.util.SoundPlayer
 import dev.nuker.pyro.core.model.crypto.key.util.SecretKeys
 import dev.nuker.pyro.hacks.movement2.GlobalSettings
 import dev.nuker.pyro.core.model.target.item.ItemStackTarget
@@ -93,7 +93,7 @@ class ChatKeyLambda(@JvmField var `$itemStack`: ItemStack) : Lambda<Any?>(1), Fu
         }
 
         @JvmStatic
-        fun handleTextFieldKey(command: WaypointCommand, typedChar: Char, keyCode: Int) {
+        fun handleTextFieldKey(command: SoundPlayer, typedChar: Char, keyCode: Int) {
             if (command.selectedIndex == -1) return
 
             when (keyCode) {
@@ -245,8 +245,8 @@ class ChatKeyLambda(@JvmField var `$itemStack`: ItemStack) : Lambda<Any?>(1), Fu
 
         @JvmStatic
         fun applyRotationTo(player: ClientState, settings: AnimationConfig): GlobalSettings {
-            SlideAnimation.resetAnimationState(GlobalSettings, settings)
-            return GlobalSettings
+            SlideAnimation.resetAnimationState(GlobalSettings.INSTANCE, settings)
+            return GlobalSettings.INSTANCE
         }
 
         @JvmStatic

@@ -9,7 +9,7 @@ import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.hud.command.bind.events.functions.EventBus;
 import dev.nuker.pyro.client.hud.RenderUtil;
 import dev.nuker.pyro.modules.impl.command.entity.spec.EntitySpec;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.modules.impl.command.TeleportState;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.combat.ClientUtil;
@@ -143,7 +143,7 @@ public class RenderHelper2 {
       return ClientUtil.getSpeedMultiplier(ModuleState.instance) * (float)((Number)module.color.getValue()).doubleValue();
    }
 
-   public static String buildInfoString(ServerEntry entry) {
+   public static String buildInfoString(ConfigEntry entry) {
       return decryptedStrings[2]
          + entry.title
          + decryptedStrings[3]

@@ -3,7 +3,7 @@ package dev.nuker.pyro.features.impl.display.world.render;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.core.setting.toggle.BooleanSetting;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.commands3.ChunkState;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;

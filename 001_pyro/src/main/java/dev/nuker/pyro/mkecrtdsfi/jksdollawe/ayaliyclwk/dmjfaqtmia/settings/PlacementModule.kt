@@ -17,7 +17,7 @@ import dev.nuker.pyro.functions.ModuleSingleton
 import dev.nuker.pyro.hacks.movement.SafeSpotModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder
-import dev.nuker.pyro.interaction.ClientModule
+import dev.nuker.pyro.modules2.interaction.ConfigHolder
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.modules.CommandHelper
@@ -398,15 +398,15 @@ class PlacementModule : AbstractBehaviorBase() {
         }
 
         @JvmStatic
-        fun onWorldLoad(clientModule: ClientModule, toggle: Boolean, mcPlayer: EntityPlayerSP, world: World) {
+        fun onWorldLoad(clientModule: ConfigHolder, toggle: Boolean, mcPlayer: EntityPlayerSP, world: World) {
             // superOnToggle runs first, before the offset is reset and the caches are cleared.
             clientModule.superOnToggle(toggle, mcPlayer, world)
-            SafeSpotModule.resetMotion(ClientModule.offset)
+            SafeSpotModule.resetMotion(ConfigHolder.offset)
             // The cast throws ClassCastException unless clientModule is a ChatTagsHack. In that
-            // case ClientModule.cache is left uncleared, although the toggle and the motion reset
+            // case ConfigHolder.cache is left uncleared, although the toggle and the motion reset
             // have already run.
             CommandHelper.clearSelectedModule(PathState.INSTANCE, clientModule as ChatTagsHack)
-            ClientModule.cache.clear()
+            ConfigHolder.cache.clear()
         }
     }
 

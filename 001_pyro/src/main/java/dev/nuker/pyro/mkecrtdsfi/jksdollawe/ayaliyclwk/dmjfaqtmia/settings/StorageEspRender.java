@@ -147,7 +147,7 @@ public class StorageEspRender {
             for (Map.Entry<Long, ObjectCache[]> entry : list) {
                 Long key = entry.getKey();
                 for (ObjectCache objectCache : entry.getValue()) {
-                    limit = (objectCache != null) ? EnchantTableHooks.renderBreakingProgress(objectCache, limit, x, y, z, vec3d) : limit;
+                    limit = (objectCache != null) ? EnchantTableHooks.drawTracers(objectCache, limit, x, y, z, vec3d) : limit;
                     if (limit == 0) break outer;
                 }
             }

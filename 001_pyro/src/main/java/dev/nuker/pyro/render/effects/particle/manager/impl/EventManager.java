@@ -1,5 +1,7 @@
 package dev.nuker.pyro.render.effects.particle.manager.impl;
 
-public class EventManager {
+import dev.nuker.pyro.movement.player.list.entity.holder.PlayerListHolder;
+
+public class EventManager extends PlayerListHolder {
 
 }
