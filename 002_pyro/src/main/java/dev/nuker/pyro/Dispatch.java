@@ -11,6 +11,10 @@ public class Dispatch {
         return holder.value;
     }
 
+    public static boolean getBooleanHolderValue(BooleanHolder holder, int key) {
+        return holder.value;
+    }
+
     public static int getIntValue(IntHolder holder, int key) {
         return holder.value;
     }

@@ -46,10 +46,10 @@ import net.minecraft.util.math.BlockPos
 
 class AutoGappleSwapper(
     @JvmField var keyBinding: KeyBinding,
-    @JvmField var valueA: Float,
-    @JvmField var valueB: Float,
-    @JvmField var valueC: Float,
-    @JvmField var valueD: Float
+    @JvmField var x: Float,
+    @JvmField var y: Float,
+    @JvmField var width: Float,
+    @JvmField var height: Float
 ) {
     @JvmField var timer: Float = 0f
 

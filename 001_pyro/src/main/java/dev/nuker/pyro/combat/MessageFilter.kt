@@ -7,7 +7,7 @@ import dev.nuker.pyro.registry.impl.core.config.license.LicenseConfig
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.render.util.DeferredInvoker
 import dev.nuker.pyro.command.block.PacketHelpers
-import dev.nuker.pyro.command.friend.FriendCommand
+import dev.nuker.pyro.command.friend.MessageReader
 import dev.nuker.pyro.features.util.ModeOrdinalMap
 import dev.nuker.pyro.handlers.ActionHandlers
 import dev.nuker.pyro.hacks.render.Search
@@ -87,20 +87,20 @@ class MessageFilter(
             val activeMode = ClientBootstrap.activeMode ?: return
             when (ModeOrdinalMap.ordinalMap[activeMode.ordinal]) {
                 1 -> {
-                    CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${FriendCommand.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
+                    CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${MessageReader.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
                             "${DeferredInvoker.indentLines(bootstrap, "${
                                 PacketHelpers.dumpObject(bootstrap, event.packet)
                             }", decryptedStrings[2])}${decryptedStrings[0]}")
                 }
                 2 -> {
-                    if (!FriendCommand.getCallerStack(bootstrap).startsWith(decryptedStrings[10])) {
-                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${FriendCommand.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
+                    if (!MessageReader.getCallerStack(bootstrap).startsWith(decryptedStrings[10])) {
+                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${MessageReader.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
                                 "${decryptedStrings[0]}" +
                                 "${DeferredInvoker.indentLines(bootstrap, "${
                                     PacketHelpers.dumpObject(bootstrap, event.packet)
                                 }", decryptedStrings[2])}${decryptedStrings[0]}")
                     } else {
-                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${FriendCommand.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
+                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${MessageReader.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
                                 "${DeferredInvoker.indentLines(bootstrap, "${
                                     PacketHelpers.dumpObject(bootstrap, event.packet)
                                 }", decryptedStrings[2])}${decryptedStrings[0]}")
@@ -108,7 +108,7 @@ class MessageFilter(
                 }
                 3 -> {
                     // Separated form when some stack line matches none of the prefixes
-                    if (FriendCommand.getCallerStack(bootstrap).split(decryptedStrings[1]).any {
+                    if (MessageReader.getCallerStack(bootstrap).split(decryptedStrings[1]).any {
                                 !it.startsWith(decryptedStrings[10]) &&
                                         !it.startsWith(decryptedStrings[7]) &&
                                         !it.startsWith(decryptedStrings[3]) &&
@@ -116,13 +116,13 @@ class MessageFilter(
                                         !it.startsWith(decryptedStrings[9]) &&
                                         !it.startsWith(decryptedStrings[11])
                             }) {
-                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${FriendCommand.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
+                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${MessageReader.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
                                 "${decryptedStrings[0]}" +
                                 "${DeferredInvoker.indentLines(bootstrap, "${
                                     PacketHelpers.dumpObject(bootstrap, event.packet)
                                 }", decryptedStrings[2])}${decryptedStrings[0]}")
                     } else {
-                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${FriendCommand.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
+                        CircleRenderLambda.appendToLogFile(bootstrap, "${DeferredInvoker.indentLines(bootstrap, "${MessageReader.getCallerStack(bootstrap)}", decryptedStrings[8])}" +
                                 "${DeferredInvoker.indentLines(bootstrap, "${
                                     PacketHelpers.dumpObject(bootstrap, event.packet)
                                 }", decryptedStrings[2])}${decryptedStrings[0]}")

@@ -3,7 +3,7 @@ package dev.nuker.pyro.combat;
 import dev.nuker.pyro.commands2.MiscHelpers;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.client.setting.types.Outline;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command10.Freecam;
@@ -24,7 +24,7 @@ public final class SortComparator
       return freecam.lastYaw;
    }
 
-   public static float getScale(ClickGuiScreen screen) {
+   public static float getScale(ScreenOffset screen) {
       return screen.scale;
    }
 

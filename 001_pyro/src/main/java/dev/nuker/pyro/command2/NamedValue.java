@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command2;
 
 import dev.nuker.pyro.util.equality.support.EqualityHelper;
-import dev.nuker.pyro.hash.compute.internal.impl.HashHelper;
+import dev.nuker.pyro.client.features.command.helpers.ClientUtils;
 import dev.nuker.pyro.command.util.ValueType;
 import dev.nuker.pyro.common.shared.text.format.LabelFormatter;
 
@@ -32,7 +32,7 @@ public final class NamedValue {
     */
    @Override
    public int hashCode() {
-      return HashHelper.computeHash(this);
+      return ClientUtils.computeHash(this);
    }
 
    @Override

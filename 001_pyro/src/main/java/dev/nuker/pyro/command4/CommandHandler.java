@@ -3,7 +3,7 @@ package dev.nuker.pyro.command4;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.profile.GuiHelper;
+import dev.nuker.pyro.profile.ClassOwnerResolver;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -12,6 +12,6 @@ public final class CommandHandler implements Command {
 
    @Override
    public final int run(@Nullable CommandContext context) {
-      return GuiHelper.executeCommand(this, context);
+      return ClassOwnerResolver.reloadGuiPositions(this, context);
    }
 }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.support.TargetUtils
 import dev.nuker.pyro.render.holes.StepModule
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.command.suggestion.StateHolder
-import dev.nuker.pyro.command.suggestion.MiscUtil
+import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hud.InstanceHolder
@@ -82,7 +82,7 @@ object MiscHooks {
 
     @JvmStatic
     fun colorToArgb(color: Color2, alpha: Double): Int {
-        val floats = MiscUtil.getCachedFloats(color)
+        val floats = getCachedFloats(color)
         return (floats[3] * 255 - alpha).toInt().coerceAtLeast(0) shl 24 or ((floats[0] * 255).toInt() shl 16) or ((floats[1] * 255).toInt() shl 8) or (floats[2] * 255).toInt()
     }
 

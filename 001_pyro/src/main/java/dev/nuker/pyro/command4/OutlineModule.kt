@@ -9,7 +9,7 @@ import dev.nuker.pyro.chunk.util.ModuleAccessor
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry
 import dev.nuker.pyro.client.feature.modules.ElytraUtils
 import dev.nuker.pyro.client.gui.screen.widget.RenderUtils
-import dev.nuker.pyro.command.suggestion.MiscUtil
+import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
@@ -158,7 +158,7 @@ class OutlineModule(context: Array<out GuiHandler>) : TraceSource(context) {
                     GL11.glPolygonOffset(1.0f, -2000000.0f)
                 }
 
-                val colorComponents = MiscUtil.getCachedFloats(BlockInteraction.getDelegate(holeEspModule).value)
+                val colorComponents = getCachedFloats(BlockInteraction.getDelegate(holeEspModule).value)
                 val alpha = colorComponents[3]
                 val inverseAlpha = 1.0f - alpha
 

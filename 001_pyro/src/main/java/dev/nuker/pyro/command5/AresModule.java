@@ -200,7 +200,7 @@ public final class AresModule {
       boolean inScreen = MinecraftHolder.mc.field_71462_r instanceof ScreenOffset && !enabled;
       boolean settingEnabled = (Boolean) MotionLambda.getMotion(ModuleRegistry2.INSTANCE).getCurrent();
       if (!inScreen || !settingEnabled) {
-         if ((Boolean) moduleBase.enabledSetting.getValue()) {
+         if ((Boolean) moduleBase.toggleSetting.getValue()) {
             MinecraftHolder.mc.field_71460_t.func_175069_a(((BindMode) FeatureModule.moduleInfo.getCurrent()).getShaderLocation());
          } else {
             ShaderGroup group = MinecraftHolder.mc.field_71460_t.func_147706_e();

@@ -31,6 +31,7 @@ object ModuleUtils {
                 && self.suffix == other.suffix
     }
 
+    @JvmStatic
     fun isEligible(module: MovementModule): Boolean {
         return ClientUtils.isHoldingSpecialItem(module) ||
                 FriendConfigModule.findHotbarSlot(Items.field_185158_cP)

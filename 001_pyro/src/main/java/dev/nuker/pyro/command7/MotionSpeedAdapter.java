@@ -58,12 +58,12 @@ public final class MotionSpeedAdapter extends AbstractSpeedModule {
    }
 
    @Override
-   public double getMotionScale() {
+   public double getSpeed() {
       return LicenseChecker.getNumericValue(this);
    }
 
    @Override
-   public void setMotionScale(double scale) {
+   public void setSpeed(double scale) {
       ArmorHudRenderer.applyScale(this, scale);
    }
 
@@ -71,12 +71,12 @@ public final class MotionSpeedAdapter extends AbstractSpeedModule {
    }
 
    @Override
-   public double getJumpHeight() {
+   public double getBaseSpeed() {
       return TextUtils.getEntityY(this);
    }
 
    @Override
-   public double getStrafeSpeed() {
+   public double getMaxSpeed() {
       return ModuleUtils.getStrafeSpeedValue(this);
    }
 

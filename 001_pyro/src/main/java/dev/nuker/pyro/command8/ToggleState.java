@@ -19,4 +19,9 @@ public class ToggleState {
     public void setEnabled(boolean enabled) {
         PlacementHelpers.setToggleState(this, enabled);
     }
+
+    /** Clears the flag before a shared instance is posted again. */
+    public void reset() {
+        enabled = false;
+    }
 }

@@ -63,12 +63,12 @@ open class ModuleHelpers : PlayerInfoHud() {
         fun listWaypoints(command: SingletonCommand, context: CommandContext<*>): Int {
             val category = ModuleCategory.instance
             if (PyroCommands.getBlocks(CategoryKey.getKey(category)).isEmpty()) {
-                ChatMessenger.sendMessage(context.source as RotationUtils, TextComponentString(strings[1]))
+                ChatMessenger.sendPrefixedMessage(context.source as RotationUtils, TextComponentString(strings[1]))
             } else {
                 val iterator: Iterator<*> = PyroCommands.getBlocks(CategoryKey.getKey(category)).iterator()
                 while (iterator.hasNext()) {
                     val s = iterator.next() as String
-                    ChatMessenger.sendMessage(context.source as RotationUtils, TextComponentString(s))
+                    ChatMessenger.sendPrefixedMessage(context.source as RotationUtils, TextComponentString(s))
                 }
             }
             return 0

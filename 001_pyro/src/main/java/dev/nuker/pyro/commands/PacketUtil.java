@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import dev.nuker.pyro.api.common.auth.license.data.LicenseKeys;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
-import dev.nuker.pyro.command.handlers.item.MovementModule;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.command6.EnumSetting;
@@ -65,7 +65,7 @@ public class PacketUtil {
 
     public static void cancelElytraStart(ClientThemeModule module, ChildModule event) {
         if (event.getPacket() instanceof CPacketEntityAction) {
-            MovementModule flightModule = MovementModule.instance;
+            ClientHolder flightModule = ClientHolder.instance;
 
             if ((flightModule.toggleSetting.getState() && !SettingValueHolder.isEnabled(flightModule) ||
                     ClientThemeModule.baritoneSetting.getValue() && BaritoneAPI.getProvider().getPrimaryBaritone().getPathingBehavior().isPathing()) && ((CPacketEntityAction) event.getPacket()).func_180764_b() == CPacketEntityAction.Action.START_FALL_FLYING) {

@@ -16,7 +16,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumHand;
 
 public class PlayerInteractionUtils {
-    public static java.util.List<dev.nuker.pyro.command.friend.NamedValue<?>> getEntries(Tracers tracers) {
+    public static java.util.List<dev.nuker.pyro.command.block.Setting<?>> getEntries(Tracers tracers) {
         return tracers.settings;
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.feature.movement.world.blocks.ClientUtils;
 import dev.nuker.pyro.modules.events.bus.impl.dispatch.EventBus2;
 import dev.nuker.pyro.modules.nuker.ChunkRenderFilter;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 
 import net.minecraft.client.renderer.ChunkRenderContainer;
 import net.minecraft.client.renderer.chunk.RenderChunk;
@@ -30,8 +30,8 @@ public class ChunkRenderHook {
         return ModuleRegistry.moduleJ;
     }
 
-    public static void setStrafeSpeed(final MovementModule movementModule, float strafeSpeed) {
-        MovementModule.strafeSpeed = strafeSpeed;
+    public static void setStrafeSpeed(final PlayerHolder movementModule, float strafeSpeed) {
+        PlayerHolder.strafeSpeed = strafeSpeed;
     }
     public static boolean isAirAt(ChunkRenderFilter worldView, Object blockPos) {
         return ClientUtils.isAirAt(worldView, (BlockPos) blockPos);

@@ -106,7 +106,7 @@ class FriendCommand constructor(
         fun toggleFriend(runner: CommandRunner?, context: CommandContext<*>?): Int {
             val friend = StringArgumentType.getString(context, strings[1])
             val module = ModuleManager.findModule(
-                EmptyCommand.registry,
+                EmptyCommand.INSTANCE,
                 friend
             )
             if (module.isPresent) {

@@ -24,13 +24,11 @@ class FriendSetting : WaypointCommand() {
     @JvmField
     var value: String = decryptedStrings[0]
 
-    override fun getName(): String {
-        return PlayerPanel.getTitle(this)
-    }
-
-    override fun setName(value: String) {
-        CommandRegistry.setText(this, value)
-    }
+    override var name: String
+        get() = PlayerPanel.getTitle(this)
+        set(value) {
+            CommandRegistry.setText(this, value)
+        }
 
     companion object {
         @JvmStatic

@@ -62,7 +62,7 @@ public class ChatPrefixCommand {
 
         SpeedModule.saveConfig(Config.Companion);
 
-        ChatMessenger.sendMessage((RotationUtils) ctx.getSource(),
+        ChatMessenger.sendPrefixedMessage((RotationUtils) ctx.getSource(),
                 new TextComponentString(strings[0x8]).
                         func_150257_a(new TextComponentString(Config.INSTANCE.chatPrefix).
                                 func_150255_a(new Style().func_150238_a(TextFormatting.DARK_AQUA))));

@@ -33,7 +33,7 @@ import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil
 import dev.nuker.pyro.crypto.CommandExecutor
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
-import dev.nuker.pyro.visuals.world.bounds.getSettings
+import dev.nuker.pyro.player.info.lookup.getSettings
 
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -138,7 +138,7 @@ class ProfileCommand(
         @JvmStatic
         fun copyProfile(executor: CommandExecutor, context: CommandContext<*>): Int {
             val string = StringArgumentType.getString(context, strings[2])
-            val obj = TargetUtils.listConfigDirectories(InstanceHolder.rangeValidator)
+            val obj = TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE)
             val iterator = (obj as Iterable<*>).iterator()
             var o: Any? = null
             while (true) {
@@ -156,19 +156,19 @@ class ProfileCommand(
             }
             val existingConfig = o as NamedFile?
             if (existingConfig != null) {
-                FileUtils.deleteDirectory(HealthColorHud.toFile(existingConfig))
+                FileUtils.deleteDirectory(HealthColorHud.getFile(existingConfig))
             }
             val configDir = CoreConfig.configDir
             val newConfig = NamedFile(File(configDir, strings[1] + string), string)
-            HealthColorHud.toFile(newConfig).mkdirs()
-            FileUtils.copyDirectory(HealthColorHud.toFile(
+            HealthColorHud.getFile(newConfig).mkdirs()
+            FileUtils.copyDirectory(HealthColorHud.getFile(
                 getSettings(
-                    InstanceHolder.rangeValidator)), HealthColorHud.toFile(newConfig))
+                    InstanceHolder.INSTANCE)), HealthColorHud.getFile(newConfig))
             FriendsLoadLambda.sendChatMessage(CoreConfig.instance,
                 String.format(strings[0],
                     PlayerTracerRenderer.getName(getSettings(
-                        InstanceHolder.rangeValidator)), string))
-            PyroNetHandler.init(InstanceHolder.rangeValidator, newConfig)
+                        InstanceHolder.INSTANCE)), string))
+            PyroNetHandler.init(InstanceHolder.INSTANCE, newConfig)
             return 0
         }
 

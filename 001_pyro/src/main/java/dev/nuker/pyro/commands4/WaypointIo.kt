@@ -73,7 +73,7 @@ fun ReflectionCache.addIfAbsent(profile: PlayerProfile): Boolean {
 }
 
 fun WaypointManager.saveWaypoint(waypoint: Waypoint) {
-    val inNether = BlockInteraction.getDimensions(waypoint).all { it == -1 }
+    val inNether = BlockInteraction.getDimensionList(waypoint).all { it == -1 }
     if (inNether) {
         HudLayout.setWaypointX(waypoint, MixinHelpers.getWaypointX(waypoint) * 8)
         WaypointLambda.setZ(waypoint, WorldUtil.getWaypointZ(waypoint) * 8)

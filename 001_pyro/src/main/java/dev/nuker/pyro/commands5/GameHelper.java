@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.core.settings.host.text.SettingsHost;
 import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.client.feature.modules.NoInstances;
-import dev.nuker.pyro.client.screen.layout.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.client.modules.overlay.license.key.LicenseHolder;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.interaction2.PyroNetHandler;

@@ -9,7 +9,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Mode;
 import dev.nuker.pyro.command.util.StepMovement;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.system.event.security.keys.KeyHolder;
-import dev.nuker.pyro.core.system.setting.types.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.settings.bool.ToggleSetting;
 import dev.nuker.pyro.network.packet.PacketEvent;

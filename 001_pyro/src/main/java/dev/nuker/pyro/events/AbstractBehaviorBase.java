@@ -68,6 +68,6 @@ public abstract class AbstractBehaviorBase implements GuiHandler {
 
     /** The node a path node links back to. */
     public static PathNode getDefaultTarget(PathNode node) {
-        return node.getParent();
+        return node.parent;
     }
 }

@@ -8,7 +8,8 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.client.command.vehicle.ScreenState;
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
-import dev.nuker.pyro.client.support.Event;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
+import dev.nuker.pyro.movement.ClientFontHelper;
 import dev.nuker.pyro.command.suggestion.GameUtil;
 import dev.nuker.pyro.friends.command.MinecartRenderMixin;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingCommand;
@@ -38,7 +39,7 @@ import dev.nuker.pyro.command.module.BlockGhostModule;
 import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.client.hud.overlay.ScreenWrapper;
 import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.impl.modules.command.handlers.EventConsumer;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
 import dev.nuker.pyro.client.util.ClientInitializer;
@@ -104,8 +105,8 @@ public class MinecraftEventHooks {
     }
 
     public boolean onClickBlock(Minecraft minecraft, PlayerControllerMP controller, BlockPos pos, EnumFacing direction) {
-        TextInputHandler handler = TextInputHandler.getHandler(ClientCore.instance);
-        handler.dispatch(BlockSortedList.filter(BlockPosConstants.INSTANCE, pos));
+        EventDispatcher handler = TextInputHandler.getBus(ClientCore.instance);
+        handler.post(BlockSortedList.filter(BlockPosConstants.INSTANCE, pos));
         if (BlockPosConstants.INSTANCE.isActive()) {
             return true;
         }
@@ -127,24 +128,24 @@ public class MinecraftEventHooks {
     }
 
     public void onKeyboardInput(Minecraft minecraft, CallbackInfo info) {
-        TextInputHandler.getHandler(ClientCore.instance).dispatch(new ClientUtil(Keyboard.getEventKeyState()));
+        TextInputHandler.getBus(ClientCore.instance).post(new ClientUtil(Keyboard.getEventKeyState()));
     }
 
     public void onMouseInput(Minecraft minecraft, CallbackInfo info) {
-        TextInputHandler.getHandler(ClientCore.instance).dispatch(ScreenWrapper.setEnabledAndGet(Mouse.getEventButtonState()));
+        TextInputHandler.getBus(ClientCore.instance).post(ScreenWrapper.setEnabledAndGet(Mouse.getEventButtonState()));
     }
 
     public void onMouseDown(Minecraft minecraft, CallbackInfo info) {
-        TextInputHandler.getHandler(ClientCore.instance).dispatch(OverlayElement.create(EventType.MOUSE_DOWN));
+        TextInputHandler.getBus(ClientCore.instance).post(OverlayElement.create(EventType.MOUSE_DOWN));
     }
 
     public void onMouseUp(Minecraft minecraft, CallbackInfo info) {
-        TextInputHandler.getHandler(ClientCore.instance).dispatch(OverlayElement.create(EventType.MOUSE_UP));
+        TextInputHandler.getBus(ClientCore.instance).post(OverlayElement.create(EventType.MOUSE_UP));
     }
 
     public void onPushOutOfBlocksStart(Minecraft minecraft, CallbackInfo info) {
         BlockGhostModule event = new BlockGhostModule(true);
-        TextInputHandler.getHandler(ClientCore.instance).dispatch(event);
+        TextInputHandler.getBus(ClientCore.instance).post(event);
         if (event.isActive()) {
             info.cancel();
         }
@@ -152,7 +153,7 @@ public class MinecraftEventHooks {
 
     public void onPushOutOfBlocksEnd(Minecraft minecraft, CallbackInfo info) {
         BlockGhostModule event = new BlockGhostModule(false);
-        TextInputHandler.getHandler(ClientCore.instance).dispatch(event);
+        TextInputHandler.getBus(ClientCore.instance).post(event);
         if (event.isActive()) {
             info.cancel();
         }
@@ -160,14 +161,14 @@ public class MinecraftEventHooks {
 
     public void onDisplayScreen(Minecraft minecraft, GuiScreen screen, CallbackInfo info) {
         if (handlingEvent) return;
-        TextInputHandler handler = TextInputHandler.getHandler(ClientCore.instance);
-        handler.dispatch(GameUtil.openScreen(ScreenState.current, screen));
-        if (ScreenState.current.isActive()) {
+        EventDispatcher handler = TextInputHandler.getBus(ClientCore.instance);
+        handler.post(GameUtil.openScreen(ScreenState.INSTANCE, screen));
+        if (ScreenState.INSTANCE.isActive()) {
             info.cancel();
             handlingEvent = true;
-            if (EventBus.getScreen(ScreenState.current) != null) {
+            if (EventBus.getScreen(ScreenState.INSTANCE) != null) {
                 ((net_minecraft_client_Minecraft_accessor) minecraft)
-                        .invoke_func_147108_a(EventBus.getScreen(ScreenState.current));
+                        .invoke_func_147108_a(EventBus.getScreen(ScreenState.INSTANCE));
             }
             handlingEvent = false;
         }
@@ -187,7 +188,7 @@ public class MinecraftEventHooks {
 
     public static void initFonts(EventConsumer handler, Setting event) {
         RenderHelper2.updateScreenSize(SettingsModule.instance);
-        Event.setFonts(Fonts.INSTANCE);
+        ClientFontHelper.loadFont(Fonts.INSTANCE);
     }
 
     public static void setCurrentSetting(PlayerPanel panel, PlayerInfoPanel setting) {

@@ -3,7 +3,7 @@ package dev.nuker.pyro.events
 import dev.nuker.pyro.CipherBackedModule
 import dev.nuker.pyro.hooks.ShaderModule
 import dev.nuker.pyro.functions.InstanceHolder
-import dev.nuker.pyro.command.suggestion.MiscUtil
+import dev.nuker.pyro.command.suggestion.setEnabled
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.ItemRenderHooks
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
@@ -75,7 +75,7 @@ class PlayerEventHandler : Listener {
         }
 
         fun setEnabledState(command: ToggleCommand, enabled: Boolean) {
-            MiscUtil.setEnabled(enabled);
+            setEnabled(enabled);
         }
 
         fun getEntries(instance: OverlayModule): List<*> = OverlayModule.hiddenBlocks;

@@ -37,12 +37,12 @@ public class HudUtils {
    }
 
    public static void setPosition(BlockEspModule $this$position, BlockPos value) {
-      BlockEspModule.position = value;
+      BlockEspModule.targetPos = value;
    }
 
    @NotNull
    public static BlockPos getBlockPos(CollisionContext $this$blockPos) {
-      return CollisionContext.blockPos;
+      return CollisionContext.pos;
    }
 
    @NotNull

@@ -83,6 +83,7 @@ object CommandRegistry {
         return PathState.isActive
     }
 
+    @JvmStatic
     fun getScreenOffset(element: OverlayElement): Float {
         return WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.screenInstance)
             .offsetFor(WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.screenInstance).field_146295_m) - element.getY()

@@ -82,10 +82,12 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
             return placementInfo.extraData
         }
 
+        @JvmStatic
         fun getDefaultValue(values: DefaultValues): DoubleSetting {
             return DefaultValues.doubleDefault
         }
 
+        @JvmStatic
         fun onChatMessage(module: ModuleImpl, friend: FriendPanel) {
             if (MinecraftHolder.mc.func_147104_D() == null || !MinecraftHolder.mc.func_147104_D().field_78845_b.contains(
                     keywords[0]

@@ -12,7 +12,7 @@ import dev.nuker.pyro.packet.hooks.ModuleHelpers
 import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction
 import dev.nuker.pyro.module4.HitResult
 import dev.nuker.pyro.client.modules.config.MotionTracker
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.commands3.PlayerSpeedModule
 import dev.nuker.pyro.config.storage.ModuleSettings
 import dev.nuker.pyro.autoeat.util.StepModule

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.friend.PacketHandlerRef
 import dev.nuker.pyro.command.handlers.SpeedMovementReference
 import dev.nuker.pyro.command.handlers.item.MenuContext
 import dev.nuker.pyro.command.misc.RenderUtils
-import dev.nuker.pyro.command.suggestion.Location
+import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.command.suggestion.PacketEvent3
 import dev.nuker.pyro.command.util.ReceiverReference
 import dev.nuker.pyro.command3.ListFactory

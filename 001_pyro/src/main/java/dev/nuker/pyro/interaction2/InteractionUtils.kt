@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.Color
 import dev.nuker.pyro.misc.PacketBurstModule
-import dev.nuker.pyro.engine.world.trace.PositionKey
+import dev.nuker.pyro.commands5.core.position.PositionData
 import dev.nuker.pyro.engine.world.trace.RayTraceSource
 import dev.nuker.pyro.client.module.impl.EntityTracker
 import dev.nuker.pyro.features.ui.text.Text
@@ -89,10 +89,10 @@ object InteractionUtils {
     }
 
     @JvmStatic
-    fun isSameKey(key: PositionKey, other: Any?): Boolean {
+    fun isSameKey(key: PositionData, other: Any?): Boolean {
         // Identity returns true at once; otherwise both position and timestamp must match. A null
         // or non-PositionKey argument gives false.
-        return key === other || (other is PositionKey && key.position == other.position && key.timestamp == other.timestamp)
+        return key === other || (other is PositionData && key.pos == other.pos && key.time == other.time)
     }
 
     @JvmStatic

@@ -2,7 +2,7 @@ package dev.nuker.pyro.interaction2
 
 import dev.nuker.pyro.client.access.mixin.hooks.MinecraftAccess
 import dev.nuker.pyro.commands4.CombatModule
-import dev.nuker.pyro.engine.world.context.ClientInstance
+import dev.nuker.pyro.world.pathfinding.finder.PathFinder
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache
 import dev.nuker.pyro.client.features.modules.misc.render.FlaggedBlockPos
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
@@ -20,9 +20,9 @@ import net.minecraft.util.math.Vec3i
 /**
  * Nodes link back through parent; a null parent marks the first node.
  */
-class PathNode(world: ClientInstance, parent: PathNode?, pos: BlockPos, distance: Double) {
+class PathNode(world: PathFinder, parent: PathNode?, pos: BlockPos, distance: Double) {
     @JvmField
-    var world: ClientInstance
+    var world: PathFinder
     @JvmField
     var parent: PathNode?
     @JvmField

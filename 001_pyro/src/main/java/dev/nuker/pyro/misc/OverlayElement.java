@@ -16,7 +16,7 @@ import dev.nuker.pyro.core.CoreModule;
 import dev.nuker.pyro.hud.ForwardCommand;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.chat.suggestion.DefaultSettings;
-import dev.nuker.pyro.event.util.type.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.commands5.EntityMotionUtils;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.client.core.command.access.helpers.ConsumerAdapter;

@@ -17,7 +17,7 @@ public class ChunkRenderContainerMixin {
    private void initHandler() {
       if (this.handler == null) {
          this.handler = new ChunkRenderHook();
-         this.handler.initContainer((ChunkRenderContainer)(Object)this);
+         this.handler.onRenderStart((ChunkRenderContainer)(Object)this);
       }
    }
 
@@ -32,6 +32,6 @@ public class ChunkRenderContainerMixin {
       if (this.handler == null) {
          this.initHandler();
       }
-      this.handler.onPreRenderChunk((ChunkRenderContainer)(Object)this, renderChunkIn, info);
+      this.handler.onRenderChunk((ChunkRenderContainer)(Object)this, renderChunkIn, info);
    }
 }

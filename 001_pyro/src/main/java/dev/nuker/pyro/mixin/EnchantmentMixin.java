@@ -23,7 +23,7 @@ public class EnchantmentMixin {
    }
 
    @Redirect(method = { "Lnet/minecraft/enchantment/Enchantment;func_185260_a(Lnet/minecraft/entity/EntityLivingBase;)Ljava/util/List;" },
-            at = { @At(value = "INVOKE", target = "Lnet/minecraft/entity/EntityLivingBase;func_184582_a(Lnet/minecraft/inventory/EntityEquipmentSlot;)Lnet/minecraft/item/ItemStack;", remap = false)},
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/EntityLivingBase;func_184582_a(Lnet/minecraft/inventory/EntityEquipmentSlot;)Lnet/minecraft/item/ItemStack;", remap = false),
             remap = false)
    ItemStack getItemStackFromSlot(EntityLivingBase entity, EntityEquipmentSlot slot) {
       if (this.handler == null) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mixin;
 
-import dev.nuker.pyro.profile.GuiHelper;
+import dev.nuker.pyro.profile.ClassOwnerResolver;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 
@@ -16,15 +16,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class GuiContainerMixin {
 
    /**
-    * The HEAD and RETURN hooks share this handler, so state left by onDrawScreenHead is still
-    * there for onDrawScreenEnd in the same call.
+    * The HEAD and RETURN hooks share this handler, so state left by onContainerRenderHead is still
+    * there for onContainerRenderTail in the same call.
     */
-   private GuiHelper handler;
+   private ClassOwnerResolver handler;
 
    private void initHandler() {
        if(handler == null) {
-           handler = new GuiHelper();
-           handler.init((GuiContainer)(Object)this);
+           handler = new ClassOwnerResolver();
+           handler.onContainerRender((GuiContainer)(Object)this);
        }
    }
 
@@ -33,7 +33,7 @@ public class GuiContainerMixin {
         if(handler == null) {
             initHandler();
         }
-        handler.onDrawScreenHead((GuiContainer)(Object)this, mouseX, mouseY, partialTicks, callbackInfo);
+        handler.onContainerRenderHead((GuiContainer)(Object)this, mouseX, mouseY, partialTicks, callbackInfo);
     }
 
     /**
@@ -44,6 +44,6 @@ public class GuiContainerMixin {
         if(handler == null) {
             initHandler();
         }
-        handler.onDrawScreenEnd((GuiContainer)(Object)this, mouseX, mouseY, partialTicks, callbackInfo);
+        handler.onContainerRenderTail((GuiContainer)(Object)this, mouseX, mouseY, partialTicks, callbackInfo);
     }
 }

@@ -16,9 +16,9 @@ public class GuiGameOverMixin {
     private void initHandler() {
         if (handler == null) {
             handler = new GameOverMixin();
-            // onGameOver runs once per screen, on first creation, before registerGameOverHandler
+            // onCreate runs once per screen, on first creation, before registerGameOverHandler
             // is called.
-            handler.onGameOver((GuiGameOver) (Object) this);
+            handler.onCreate((GuiGameOver) (Object) this);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class GuiIngameMixin extends Gui {
         if(handler == null) {
             handler = new CombatEffectsHooks();
             // Runs once, on first creation, from whichever of the three hooks below fires first.
-            handler.onRenderOverlayEmpty((GuiIngame)(Object)this);
+            handler.onGuiIngame((GuiIngame)(Object)this);
         }
     }
 

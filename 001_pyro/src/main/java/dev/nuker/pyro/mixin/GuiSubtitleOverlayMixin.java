@@ -14,7 +14,7 @@ public abstract class GuiSubtitleOverlayMixin {
     private AutoLogHooks _$implementation_GuiSubtitleOverlayMixin;
     private void _inithandler_GuiSubtitleOverlayMixin_() {
         if (_$implementation_GuiSubtitleOverlayMixin == null) {
-            _$implementation_GuiSubtitleOverlayMixin = new AutoLogHooks();
+            _$implementation_GuiSubtitleOverlayMixin = AutoLogHooks.INSTANCE;
             _$implementation_GuiSubtitleOverlayMixin.onSubtitleRender((net.minecraft.client.gui.GuiSubtitleOverlay) (Object) this);
         }
     }

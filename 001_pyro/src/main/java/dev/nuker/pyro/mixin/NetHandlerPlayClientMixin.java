@@ -22,7 +22,7 @@ public class NetHandlerPlayClientMixin {
     private void initHandler(){
         if(handler == null) {
             handler = new ChatFilterHandler();
-            handler.onClientInit((NetHandlerPlayClient) (Object) this);
+            handler.onLogin((NetHandlerPlayClient) (Object) this);
         }
     }
 
@@ -33,7 +33,7 @@ public class NetHandlerPlayClientMixin {
             this.initHandler();
         }
 
-        this.handler.onProcessPacket((NetHandlerPlayClient)(Object)this, packetIn, ci);
+        this.handler.onSendPacket((NetHandlerPlayClient)(Object)this, packetIn, ci);
 
     }
 
@@ -45,7 +45,7 @@ public class NetHandlerPlayClientMixin {
             this.initHandler();
         }
 
-        return this.handler.getBrandOverride((NetHandlerPlayClient)(Object)this);
+        return this.handler.getDescription((NetHandlerPlayClient)(Object)this);
     }
 
     @Redirect(method = {"Lnet/minecraft/client/network/NetHandlerPlayClient;func_147265_a(Lnet/minecraft/network/play/server/SPacketOpenWindow;)V"}, at = @At(value = "INVOKE", target = "Lnet/minecraft/client/multiplayer/WorldClient;func_73045_a(I)Lnet/minecraft/entity/Entity;", remap = false), remap = false)
@@ -56,7 +56,7 @@ public class NetHandlerPlayClientMixin {
             this.initHandler();
         }
 
-        return this.handler.getEntityOverride((NetHandlerPlayClient)(Object) this, worldClient, entityID);
+        return this.handler.getEntityByIdOrRiding((NetHandlerPlayClient)(Object) this, worldClient, entityID);
     }
 
     @Inject(method={"Lnet/minecraft/client/network/NetHandlerPlayClient;func_147264_a(Lnet/minecraft/network/play/server/SPacketMaps;)V"}, at={@At(value="HEAD")}, cancellable=true, remap=false)
@@ -67,6 +67,6 @@ public class NetHandlerPlayClientMixin {
             this.initHandler();
         }
 
-        this.handler.onReadMap((NetHandlerPlayClient)(Object) this, packetIn, ci);
+        this.handler.onHandleMaps((NetHandlerPlayClient)(Object) this, packetIn, ci);
     }
 }

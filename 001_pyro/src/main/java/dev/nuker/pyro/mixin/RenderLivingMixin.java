@@ -18,7 +18,7 @@ public class RenderLivingMixin {
     private void initHooks() {
         if(this.hooks == null) {
             this.hooks = new ChatMessenger();
-            this.hooks.attachRenderLiving((RenderLiving) (Object) this);
+            this.hooks.onRenderLiving((RenderLiving) (Object) this);
         }
     }
 
@@ -37,7 +37,7 @@ public class RenderLivingMixin {
             this.initHooks();
         }
 
-        this.hooks.cancelLeashRender(
+        this.hooks.onRenderLivingCancel(
             (RenderLiving) (Object) this,
             callbackInfo
         );

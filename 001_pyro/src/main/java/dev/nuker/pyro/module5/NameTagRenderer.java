@@ -13,13 +13,13 @@ import dev.nuker.pyro.client.features.MapPair;
 import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.chunk.util.EmptyStub;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
+import dev.nuker.pyro.block.bridges.placement.state.rotation.CategoryKey;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.core.modules.impl.data.keys.LicenseConstants;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
-import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
@@ -139,8 +139,8 @@ public final class NameTagRenderer extends ConfigException {
         return ModuleRegistry.modules;
     }
 
-    public static BoundsRect getRenderInfo(ClickGuiScreen screen) {
-        return screen.bounds;
+    public static CategoryKey getRenderInfo(ScreenOffset screen) {
+        return screen.categoryKey;
     }
 
     public static double getAnimatedOffset(CryptoConstants module) {

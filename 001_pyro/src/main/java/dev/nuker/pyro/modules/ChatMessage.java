@@ -9,7 +9,7 @@ import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
 import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
 import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.features.util.WaypointRenderer;
-import dev.nuker.pyro.data.tracking.hooks.PositionSnapshot;
+import dev.nuker.pyro.commands5.core.position.PositionData;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 
 import java.nio.charset.StandardCharsets;
@@ -132,8 +132,8 @@ public final class ChatMessage {
       c.renderer.drawSlot(id, hovered, mouseX, mouseY - pos, c.canScroll ? x - 5.0F : x, height);
    }
 
-   public static String formatPosition(PositionSnapshot snapshot) {
-      return strings[1] + snapshot.position + strings[2] + snapshot.timestamp + strings[0];
+   public static String formatPosition(PositionData snapshot) {
+      return strings[1] + snapshot.pos + strings[2] + snapshot.time + strings[0];
    }
 
    public static boolean isEnabled(PlacementUtil client) {

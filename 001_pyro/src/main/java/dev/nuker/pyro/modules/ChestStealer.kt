@@ -23,7 +23,7 @@ import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.hooks.render.WorldUtil
 import dev.nuker.pyro.client.util.helpers.PlayerUtil
-import dev.nuker.pyro.events.types.tick.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.mixin.GuiChestAccessor
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.client.core.command.access.helpers.matchesAnyStack
@@ -46,7 +46,7 @@ import dev.nuker.pyro.auth.api.ToggleModule
 import dev.nuker.pyro.movement2.ElytraCallback
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.aura.positions.toggling.PositionToggle
-import dev.nuker.pyro.aura.strings.StringDecryptor
+import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.autoeat.util.PearlModule
 import dev.nuker.pyro.client.module.impl.AnimationConfig

@@ -5,7 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException
 import dev.nuker.pyro.modules.nuker.gradient.RenderHelper2
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.clone.command.PlayerCloneCommands
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils

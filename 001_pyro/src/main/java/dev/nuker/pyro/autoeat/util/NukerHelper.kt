@@ -268,7 +268,7 @@ class NukerHelper {
                 if (BlockBreakRenderer.getChildren(StepModule.getDefaultState(NukerModule.INSTANCE))
                         .contains(block)
                 ) {
-                    ChatMessenger.sendMessage(
+                    ChatMessenger.sendPrefixedMessage(
                         c.source as RotationUtils, TextComponentString(
                             "$block is already an nuker block"
                         ).func_150255_a(Style().func_150238_a(TextFormatting.RED))
@@ -276,7 +276,7 @@ class NukerHelper {
                 } else {
                     BlockBreakRenderer.getChildren(StepModule.getDefaultState(NukerModule.INSTANCE))
                         .add(block)
-                    ChatMessenger.sendMessage(
+                    ChatMessenger.sendPrefixedMessage(
                         c.source as RotationUtils, TextComponentString(
                             "Added nuker block $block"
                         )
@@ -287,7 +287,7 @@ class NukerHelper {
                     }
                 }
             } else {
-                ChatMessenger.sendMessage(
+                ChatMessenger.sendPrefixedMessage(
                     c.source as RotationUtils, TextComponentString(
                         "$block is not a valid block"
                     ).func_150255_a(Style().func_150238_a(TextFormatting.RED))

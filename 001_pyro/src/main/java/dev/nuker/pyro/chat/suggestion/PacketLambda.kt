@@ -56,7 +56,7 @@ class PacketLambda(@JvmField var packet: Packet<*>?) : Lambda<Any?>(0), Function
 
         @JvmStatic
         fun createColor(placement: PlacementConstants, red: Int, green: Int, blue: Int, alpha: Int): Color2 {
-            return GlStateUtil.fromRgbaFloats(
+            return GlStateUtil.createColor(
                 placement,
                 red.toFloat() / 255.0f,
                 green.toFloat() / 255.0f,

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.chest.overlay
 
 import dev.nuker.pyro.autoeat.util.TargetingLambda
-import dev.nuker.pyro.chunk.util.TextUtils
+import dev.nuker.pyro.chunk.util.isSameEntityName
 import dev.nuker.pyro.client.util.MotionSettings
 import dev.nuker.pyro.client.util.event.EventType
 import dev.nuker.pyro.command.suggestion.DefaultModule
@@ -57,7 +57,7 @@ object ChestOverlay {
 
     @JvmStatic
     fun equals(targetingLambda: TargetingLambda, value: Any?): Any? {
-        return TextUtils.isSameEntityName(targetingLambda, value as OverlayRenderer)
+        return isSameEntityName(targetingLambda, value as OverlayRenderer)
     }
 
     @JvmStatic

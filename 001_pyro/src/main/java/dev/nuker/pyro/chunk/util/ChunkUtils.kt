@@ -26,7 +26,7 @@ import dev.nuker.pyro.module.world.SpeedSettings
 import dev.nuker.pyro.features.items.options.number.decimal.DoubleSetting
 import dev.nuker.pyro.features.teams.option.TeamsSetting
 import dev.nuker.pyro.mc.world.BlockStateHolder
-import dev.nuker.pyro.storage.chunk.section.cached.CachedChunk
+import dev.nuker.pyro.client.module.ui.ObjectCache as CachedChunk
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.ui.widget.motion.travel.Placer
 import dev.nuker.pyro.ui.element.shared.level.BlockStorage

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hud.overlay.FriendConfigModule
 import dev.nuker.pyro.gui.component.TraceSource
 import dev.nuker.pyro.gui.component.layout.anchor.Anchor
 import dev.nuker.pyro.screen.layout.defaults.LayoutDefaults
-import dev.nuker.pyro.setting.kinds.primitive.BooleanSetting
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.setting.value.toggle.update.changes.ToggleUpdater
 import dev.nuker.pyro.util.ToggleTarget
 import dev.nuker.pyro.world.target.block.BlockTarget

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.gui;
 
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.features.EspModule;
-import dev.nuker.pyro.api.impl.commands.visual.options.RangeSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.gui.render.panel.RenderDispatcher;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
@@ -86,7 +86,7 @@ public final class EdgeJumpNode extends PairComponent {
 
    @NotNull
    public static RangeSetting getWallRange(SettingsModule module) {
-      return SettingsModule.wallRangeSetting;
+      return SettingsModule.wallRange;
    }
 
    // jumps when the player stands on the ground with nothing below the shrunk bounding box

@@ -65,7 +65,7 @@ public class MovementUtil {
 
    @NotNull
    public static List getEntries(TextTransformer transformer) {
-      return transformer.entries;
+      return transformer.getEntries();
    }
 
    public static Object renderFunction(RenderFunctionReference reference, Object module, Object param1, Object param2, Object param3) {

@@ -35,7 +35,7 @@ public abstract class StepHandler {
 
    @NotNull
    public static IntValue getIntValue(SearchModule module) {
-      return module.intValue;
+      return module.value;
    }
 
    public static void setSuggestions(SuggestionState suggestion, CopyOnWriteArrayList list) {

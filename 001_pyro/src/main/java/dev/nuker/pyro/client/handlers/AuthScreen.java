@@ -104,7 +104,7 @@ public final class AuthScreen extends PairComponent {
 
     @Override
     public void drawSlot(int slot, boolean selected, float x, float y, float width, float height) {
-        GuiHelpers.drawSlot(this, slot, selected, x, y, width, height);
+        GuiHelpers.handleRender(this, slot, selected, x, y, width, height);
     }
 
     public AuthScreen(@NotNull ColorSetting colorSetting) {

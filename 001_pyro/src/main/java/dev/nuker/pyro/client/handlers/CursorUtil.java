@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.handlers;
 
 import dev.nuker.pyro.command.MovementTracker;
 import dev.nuker.pyro.font.movement.speed.SpeedModule;
-import dev.nuker.pyro.BlockTarget;
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.commands4.CombatUtil;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
@@ -77,8 +77,8 @@ public class CursorUtil {
         return new WaypointCommands(channel);
     }
 
-    public static void setLastBlockState(BlockTarget hovered, IBlockState blocks) {
-        BlockTarget.targetState = blocks;
+    public static void setLastBlockState(BlockEspModule hovered, IBlockState blocks) {
+        BlockEspModule.targetState = blocks;
     }
 
     public static boolean clickBox(PlayerMotion playerMotion, int alpha, float holdX, float holdY, float hoverX, float hoverY) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.overlay.NoticeScreen;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.storage.EventConsumer;
 import dev.nuker.pyro.features.movement.speed.options.modes.SpeedModule;
-import dev.nuker.pyro.command.element.block.setting.Setting;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.movement2.FlyModule;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -31,7 +31,7 @@ public class EventHelper {
    }
 
    public static void subscribeHandler(EventConsumer options, Setting event) {
-      NoticeScreen.updateOutlineShader(ClickGuiModule.instance2);
+      NoticeScreen.updateOutlineShader(ClickGuiModule.instance);
    }
 
    public static void setActiveRenderer(SpeedModule renderer, EnumSetting element) {

@@ -34,10 +34,10 @@ public class RenderUtils {
    // Moves from towards to, by at most maxStep on each axis.
    public static Vec2f2 limitRotation(HookContext ctx, Vec2f2 from, Vec2f2 to, float maxStep) {
       float offsetX = ParticleEffect.wrapAngleDiff(ctx, SettingAccessors.getAlpha(to), SettingAccessors.getAlpha(from));
-      float offsetY = ParticleEffect.wrapAngleDiff(ctx, MiscUtilsKt.getBeta(to), MiscUtilsKt.getBeta(from));
+      float offsetY = ParticleEffect.wrapAngleDiff(ctx, MiscUtilsKt.getVecY(to), MiscUtilsKt.getVecY(from));
       float stepX = offsetX > maxStep ? maxStep : Math.max(offsetX, -maxStep);
       float stepY = offsetY > maxStep ? maxStep : Math.max(offsetY, -maxStep);
-      return new Vec2f2(SettingAccessors.getAlpha(from) + stepX, MiscUtilsKt.getBeta(from) + stepY);
+      return new Vec2f2(SettingAccessors.getAlpha(from) + stepX, MiscUtilsKt.getVecY(from) + stepY);
    }
 
    public static void handleList(ConfigScreen listElement, List lines) {

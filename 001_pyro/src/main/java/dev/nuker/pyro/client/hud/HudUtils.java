@@ -69,7 +69,7 @@ public class HudUtils {
                 cache.pages[i] = rec;
                 bufImages[i] = bufImage;
 
-                x = x + SizeHelper.getWidth(rec);
+                x = x + SizeHelper.getRight(rec);
                 // start a new row once the current one is wider than 2048
                 if (x > 2048) {
                     if (x > cache.misses) {

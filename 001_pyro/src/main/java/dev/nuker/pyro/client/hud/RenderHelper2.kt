@@ -67,7 +67,7 @@ fun AuraModule.setTargetPos(value: Vec3d?) {
 
 fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
     rebuilding = true
-    var blocks = blocks
+    var blocks = cache
     if (copyOnWrite) blocks = blocks.clone()
     blocks.clear()
     for (x in 0..15) {
@@ -87,22 +87,22 @@ fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
                             if (x > 0) {
                                 val side = blocks[(index and 15.inv()) or (x - 1)]
                                 if (side != null && side.blockState == state) {
-                                    obj.count = obj.count and 16.inv()
-                                    side.count = side.count and 32.inv()
+                                    obj.lightValue = obj.lightValue and 16.inv()
+                                    side.lightValue = side.lightValue and 32.inv()
                                 }
                             }
                             if (y > 0) {
                                 val side = blocks[(index and 240.inv()) or (y - 1 shl 4)]
                                 if (side != null && side.blockState == state) {
-                                    obj.count = obj.count and 1.inv()
-                                    side.count = side.count and 2.inv()
+                                    obj.lightValue = obj.lightValue and 1.inv()
+                                    side.lightValue = side.lightValue and 2.inv()
                                 }
                             }
                             if (z > 0) {
                                 val side = blocks[(index and 3840.inv()) or (z - 1 shl 8)]
                                 if (side != null && side.blockState == state) {
-                                    obj.count = obj.count and 4.inv()
-                                    side.count = side.count and 8.inv()
+                                    obj.lightValue = obj.lightValue and 4.inv()
+                                    side.lightValue = side.lightValue and 8.inv()
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
             }
         }
     }
-    if (blocks != this.blocks) this.blocks = blocks
+    if (blocks != this.cache) this.cache = blocks
     rebuilding = false
     valid = true
 }

@@ -10,7 +10,7 @@ public final class ChatCommand implements Command {
 
     @Override
     public final int run(CommandContext context) {
-        int result = RenderHooks.handleCommand(this, context);
+        int result = RenderHooks.setGoal(this, context);
         return result;
     }
 }

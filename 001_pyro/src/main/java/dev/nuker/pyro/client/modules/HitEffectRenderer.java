@@ -62,7 +62,7 @@ public class HitEffectRenderer {
       SpeedHelper.setSpeed(ConfigProperties.INSTANCE, speed);
       EnderPearlAction.setRange(ConfigProperties.INSTANCE, range);
       ConfigValue.setFloatProperty(ConfigProperties.INSTANCE, floatProperty);
-      GameAccessor.setReflectedFloat(ConfigProperties.INSTANCE, reflectedFloat);
+      GameAccessor.setProperty(ConfigProperties.INSTANCE, reflectedFloat);
       ChunkWaypointHandler.setOpacity(ConfigProperties.INSTANCE, opacity);
       return ConfigProperties.INSTANCE;
    }
@@ -92,7 +92,7 @@ public class HitEffectRenderer {
             ClientHelpers.getTickRate(),
             MovementModule.doubleSetting2.getValue(),
             0.0F,
-            HitBoxUtil.getHitBox(blockInteraction)
+            HitBoxUtil.getPos(blockInteraction)
          );
          int by = 0;
          if (hitTarget.hitType != HitType.MISS && (hitTarget.hitType != HitType.BLOCK || !ChatFilter.isEmptyAt(hitTarget.rayTrace.func_178782_a().func_177972_a(hitTarget.rayTrace.field_178784_b)))) {

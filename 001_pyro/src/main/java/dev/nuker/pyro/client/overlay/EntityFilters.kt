@@ -78,29 +78,29 @@ object EntityFilters {
         if (MinecraftHolder.minecraft.field_71439_g == null) {
             return
         }
-        if (event.type == EventType.PRE && EncryptedStringModule.enabled.value) {
-            MinecraftHolder.minecraft.field_71439_g.field_70177_z = EncryptedStringModule.lastYaw
+        if (event.type == EventType.PRE && EncryptedStringModule.toggleSetting.value) {
+            MinecraftHolder.minecraft.field_71439_g.field_70177_z = EncryptedStringModule.minFloat
         }
 
         when {
-            EncryptedStringModule.enabled.value ->
-                MinecraftHolder.minecraft.field_71439_g.field_70177_z = EncryptedStringModule.lastYaw
+            EncryptedStringModule.toggleSetting.value ->
+                MinecraftHolder.minecraft.field_71439_g.field_70177_z = EncryptedStringModule.minFloat
 
             else -> {
                 // A manual yaw change restarts the delay before snapping.
-                if (MinecraftHolder.minecraft.field_71439_g.field_70177_z != EncryptedStringModule.lastYaw) {
-                    EncryptedStringModule.ticksLeft = EncryptedStringModule.delaySetting.value.toInt()
-                    EncryptedStringModule.lastYaw = MinecraftHolder.minecraft.field_71439_g.field_70177_z
+                if (MinecraftHolder.minecraft.field_71439_g.field_70177_z != EncryptedStringModule.minFloat) {
+                    EncryptedStringModule.defaultInt = EncryptedStringModule.secondarySetting.value.toInt()
+                    EncryptedStringModule.minFloat = MinecraftHolder.minecraft.field_71439_g.field_70177_z
                 }
-                if (EncryptedStringModule.ticksLeft <= 0) {
+                if (EncryptedStringModule.defaultInt <= 0) {
                     MinecraftHolder.minecraft.field_71439_g.field_70177_z = BlockPlacement.snapAngle(
                         module,
                         MinecraftHolder.minecraft.field_71439_g.field_70177_z,
-                        EncryptedStringModule.snapStep.value.toInt()
+                        EncryptedStringModule.primarySetting.value.toInt()
                     )
-                    EncryptedStringModule.lastYaw = MinecraftHolder.minecraft.field_71439_g.field_70177_z
+                    EncryptedStringModule.minFloat = MinecraftHolder.minecraft.field_71439_g.field_70177_z
                 }
-                if (EncryptedStringModule.ticksLeft > 0) EncryptedStringModule.ticksLeft--
+                if (EncryptedStringModule.defaultInt > 0) EncryptedStringModule.defaultInt--
             }
         }
     }

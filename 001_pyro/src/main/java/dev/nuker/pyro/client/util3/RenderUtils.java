@@ -46,7 +46,7 @@ public class RenderUtils {
   }
 
   public static Object filterEntityBoxed(FilterLambda filterLambda, Object entity) {
-    return TransactionHandler.filterEntity(filterLambda, (Entity) entity);
+    return TransactionHandler.isEnderCrystal(filterLambda, (Entity) entity);
   }
 
   public static Object isFriendAllowedBoxed(SingletonLambda singletonLambda, Object config) {

@@ -85,6 +85,10 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
         return value;
     }
 
+    public T getCurrent() {
+        return value;
+    }
+
     @SuppressWarnings("unchecked")
     public void setValue(T value) {
         this.value = value;

@@ -60,7 +60,7 @@ fun executeSetting(command: ToggleCommand, context: CommandContext<*>): Int {
     val moduleName = StringArgumentType.getString(context, messages[5])
     val settingName = StringArgumentType.getString(context, messages[6])
     val arg = StringArgumentType.getString(context, messages[7])
-    val moduleOpt = ModuleManager.findModule(EmptyCommand.modules, moduleName)
+    val moduleOpt = ModuleManager.findModule(EmptyCommand.INSTANCE, moduleName)
     if (moduleOpt.isPresent()) {
         val module = moduleOpt.get()
         val setting = module.settings.values.find { it.name.equals(settingName, true) }

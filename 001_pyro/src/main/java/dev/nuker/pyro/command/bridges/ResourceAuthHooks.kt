@@ -117,7 +117,7 @@ class ResourceAuthHooks {
 
         @JvmStatic
         fun getPriority(settings: SettingsModule): Int {
-            return SettingsModule.priority
+            return SettingsModule.primaryIndex
         }
 
         @JvmStatic

@@ -37,6 +37,14 @@ public class WeaknessAttackLambda extends GuiScreen {
         return value * scale;
     }
 
+    public float applyFactor(float value) {
+        return value * scale;
+    }
+
+    public float scaleToY(float value) {
+        return value * scale;
+    }
+
     public float scaleX(int value) {
         return value * scale;
     }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper
 import dev.nuker.pyro.hooks.messages.ChatHelper
 import dev.nuker.pyro.chunk.util.HudModule
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils
-import dev.nuker.pyro.mc.world.SettingConsumer
+import dev.nuker.pyro.config.storage.EventConsumer
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule
 import dev.nuker.pyro.hooks.functions.elytra.ListenerHook
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule
@@ -111,7 +111,7 @@ class EnderPearlAction(@JvmField var module: PlayerRenderHelper) : Function0<Any
         }
 
         @JvmStatic
-        fun registerListener(consumer: SettingConsumer, handler: Any) {
+        fun registerListener(consumer: EventConsumer, handler: Any) {
             val handler = handler as Setting<*>
             EventHelper.subscribeHandler(consumer, handler)
         }

@@ -84,8 +84,8 @@ public class MovementHelper {
 
         if (!(Boolean)BlockEspModule.renderEnabled.get()) return;
 
-        if (BlockEspModule.pos != null) {
-            if (BlockEspModule.pos != null && BlockEspModule.colorAnimation) {
+        if (BlockEspModule.targetPos != null) {
+            if (BlockEspModule.targetPos != null && BlockEspModule.colorAnimation) {
                 long time = System.currentTimeMillis() - Accessors.getLastTime(BlockEspModule.startTime);
                 boolean isCompleted = false;
 
@@ -99,10 +99,10 @@ public class MovementHelper {
                 NullSetting.INSTANCE.setLineWidth(7);
                 float alpha = (float) time / (BlockEspModule.duration * 2);
 
-                NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.pos.func_177958_n() + 0.5F - alpha, BlockEspModule.pos.func_177956_o() + 0.5F - alpha, BlockEspModule.pos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.endFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.startFillColor.get()), 63);
+                NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.targetPos.func_177958_n() + 0.5F - alpha, BlockEspModule.targetPos.func_177956_o() + 0.5F - alpha, BlockEspModule.targetPos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.endFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.startFillColor.get()), 63);
 
                 NullSetting.INSTANCE.flushBuffer();
-                ListOverlay.drawBlockOutline(BlockEspModule.pos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.endOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.startOutlineColor.get()), 1.5f, false);
+                ListOverlay.drawBlockOutline(BlockEspModule.targetPos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.endOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.startOutlineColor.get()), 1.5f, false);
                 GlStateManager.func_179121_F();
             }
         }

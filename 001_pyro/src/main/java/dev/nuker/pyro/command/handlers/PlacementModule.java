@@ -4,6 +4,7 @@ import dev.nuker.pyro.chat.suggestion.LocationHolder;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
 import dev.nuker.pyro.client.modules.impl.configured.AltLoginModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.client.command.vehicle.PotionHelper;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
@@ -192,7 +193,7 @@ public class PlacementModule extends EventHandlerBase {
    }
 
    public static void setVisible(PacketConsumer consumer, Object value) {
-      PairComponent.setVisible(consumer, (Boolean) value);
+      RenderContext.handlePacket(consumer, (Boolean) value);
    }
 
    public static void setRandom(Freecam freecam, Random random) {

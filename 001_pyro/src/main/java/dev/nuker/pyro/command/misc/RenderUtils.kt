@@ -59,8 +59,8 @@ object RenderUtils {
 
     @JvmStatic
     fun ViewHook.getLookVector(rotation: Vec2f2): Vec3d {
-        val f = MathHelper.func_76134_b(-SettingAccessors.getYaw(rotation) * 0.017453292f - 3.1415927f)
-        val f1 = MathHelper.func_76126_a(-SettingAccessors.getYaw(rotation) * 0.017453292f - 3.1415927f)
+        val f = MathHelper.func_76134_b(-SettingAccessors.getAlpha(rotation) * 0.017453292f - 3.1415927f)
+        val f1 = MathHelper.func_76126_a(-SettingAccessors.getAlpha(rotation) * 0.017453292f - 3.1415927f)
         val f2 = -MathHelper.func_76134_b(-getPitch(rotation) * 0.017453292f)
         val f3 = MathHelper.func_76126_a(-getPitch(rotation) * 0.017453292f)
         return Vec3d((f1 * f2).toDouble(), f3.toDouble(), (f * f2).toDouble())

@@ -103,7 +103,7 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
                     wrapper.paused = false
                 }
             } else {
-                val firstWrapper = wrapper.entries.values.stream().filter(ObjectPredicate.predicate).findFirst()
+                val firstWrapper = wrapper.entries.values.stream().filter(ObjectPredicate.INSTANCE).findFirst()
                 if (firstWrapper.isPresent) {
                     timerSpeed = IntRefPredicate.getRange(firstWrapper.get() as SpeedEntry)
                 } else {

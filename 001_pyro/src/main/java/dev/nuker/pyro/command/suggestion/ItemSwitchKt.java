@@ -61,7 +61,7 @@ public class ItemSwitchKt {
     }
 
     public static void setTargetBlock(CollisionContext $this$targetBlock, Block value) {
-        CollisionContext.targetBlock = value;
+        CollisionContext.block = value;
     }
 
     public static boolean isActive(MovementModule $this$active) {

@@ -107,7 +107,7 @@ public final class PlayerProfile {
 
 
    public static final String getDisplayName(AbstractEntry entry) {
-      return entry.displayName;
+      return entry.name;
    }
 
 

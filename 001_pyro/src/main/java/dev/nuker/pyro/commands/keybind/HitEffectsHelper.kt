@@ -18,7 +18,7 @@ import dev.nuker.pyro.data.movement.tracking.PositionRecorder
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.modules.elytra.ElytraBoostModule
-import dev.nuker.pyro.modules.base.core.events.EventDispatcher
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule
 import dev.nuker.pyro.render.hud.effects.particles.MovementModule
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
@@ -124,12 +124,12 @@ fun applyDisplayName(module: ElytraBoostModule, holder: InstanceHolder) {
     module.setDisplayName((ElytraBoostModule.moduleInfo.getValue() as SettingValue).toString())
 }
 
-fun handleEvent(instance: EventDispatcher) {}
+fun handleEvent(instance: PlayerDimensionTracker) {}
 
 fun listWaypoints(self: CommandHandler, context: CommandContext<*>): Int {
     ChatSender.sendChatMessage(ClientCore.instance, ChatFormatting.YELLOW.toString() + strings[8] + MiscHelpers.getWaypoints(WaypointManager.INSTANCE).size + strings[9])
     for (waypoint in MiscHelpers.getWaypoints(WaypointManager.INSTANCE)) {
-        ChatSender.sendChatMessage(ClientCore.instance, ChatFormatting.GRAY.toString() + strings[6] + ChatFormatting.YELLOW.toString() + WaypointNames.getWaypointName(waypoint) + strings[7] + BlockInteraction.getDimensions(waypoint).joinToString(strings[10]) + ')')
+        ChatSender.sendChatMessage(ClientCore.instance, ChatFormatting.GRAY.toString() + strings[6] + ChatFormatting.YELLOW.toString() + WaypointNames.getWaypointName(waypoint) + strings[7] + BlockInteraction.getDimensionList(waypoint).joinToString(strings[10]) + ')')
     }
     return 0
 }

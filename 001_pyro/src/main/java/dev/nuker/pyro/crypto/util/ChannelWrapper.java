@@ -40,7 +40,7 @@ import dev.nuker.pyro.client.core.util.ElementSizeUtil;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.command6.StringDecryptor;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.command.block.PacketHelper;
 import dev.nuker.pyro.display.list.packets.BindHelper;
 import dev.nuker.pyro.module.movement.flight.FlightUpdateHandler;
@@ -274,7 +274,7 @@ public class ChannelWrapper implements Channel {
         return component.dead;
     }
 
-    public static void updateMovementInput(MovementModule fairy, boolean jump, boolean sprint, boolean fly) {
+    public static void updateMovementInput(PlayerHolder fairy, boolean jump, boolean sprint, boolean fly) {
         if (fairy.otherPlayer != null) {
             Minecraft mc = Minecraft.func_71410_x();
             float ff = 0f;

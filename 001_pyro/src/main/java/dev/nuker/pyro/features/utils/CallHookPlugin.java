@@ -147,7 +147,7 @@ public class CallHookPlugin implements IFMLCallHook {
 
     public static int hashKey(TypedName typedName)
     {
-        return (typedName.type != null ? typedName.type.hashCode() : 0) * 31 + (typedName.name != null ? typedName.name
+        return (typedName.location != null ? typedName.location.hashCode() : 0) * 31 + (typedName.name != null ? typedName.name
                 .hashCode() : 0);
     }
 }

@@ -36,7 +36,7 @@ public class MinecartRenderMixin {
    }
 
    public void cancelMinecartRender(RenderMinecart minecart, CallbackInfo info) {
-      if (!InteractAnimalsCommand.isEnabled(ClickGuiModule.instance2) || ChatTagsHack.isActive(ClientMain.instance)) {
+      if (!InteractAnimalsCommand.isEnabled(ClickGuiModule.instance) || ChatTagsHack.isActive(ClientMain.instance)) {
          info.cancel();
       }
    }

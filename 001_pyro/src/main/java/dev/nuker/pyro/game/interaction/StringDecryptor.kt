@@ -22,7 +22,7 @@ import dev.nuker.pyro.asm.hooks.command.player.MiningMode
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.modules.features.hit.HitHooks
 import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.client.handlers.PacketHelper
 import dev.nuker.pyro.impl.main.support.FlyModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack

@@ -130,7 +130,7 @@ public final class ChestStealerHelper extends StepHandler {
     }
 
     public static void setCurrentScreen(ScreenState state, GuiScreen screen) {
-        ScreenState.screen = screen;
+        ScreenState.currentScreen = screen;
     }
 
     public static float getPartialTicks(AnimationState state) {

@@ -37,7 +37,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hacks.movement.base.events.PlayerLeaveEvent
 import dev.nuker.pyro.module.ExplosionBoost
 import dev.nuker.pyro.module.RideAnimationModule
-import dev.nuker.pyro.module.Step
+import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers
 import dev.nuker.pyro.module.support.world.chat.ChatNotifier
 
@@ -134,12 +134,12 @@ fun ScissorComponent.onMotionUpdate(event: MoveEvent) {
     if (this.offset > 0) --this.offset
     if (SpeedCommands.isPlayerMoving() && !(EventHandlerBase.instance.field_71439_g.field_70143_R > 5.0f)) {
         val hooksInstance = hooks.instance
-        val step = Step.INSTANCE
+        val step = SettingsModule.instance
 
         if (step.toggleSetting.isEnabled
             && ProxyHelpers.`dev_nuker_pyro_gen_sp_Proxy23$proxy$dev_nuker_pyro_hacks_movement_Step$getStepHeight`(
                 step,
-                Step.heightSetting.value.toDouble()
+                SettingsModule.speedSetting.value.toDouble()
             ) > 0.0f
         ) {
             return

@@ -15,7 +15,7 @@ import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
 import dev.nuker.pyro.exploit.session.Caches;
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
-import dev.nuker.pyro.module.hooks.data.PositionData;
+import dev.nuker.pyro.commands5.core.position.PositionData;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
@@ -110,8 +110,8 @@ public class RenderUtils {
 
     public static int hashPositionData(PositionData positionData) {
 
-        long timestamp = positionData.timestamp;
-        return ((positionData.position != null ? positionData.position.hashCode() : 0) * 31 + Long.hashCode(timestamp));
+        long timestamp = positionData.time;
+        return ((positionData.pos != null ? positionData.pos.hashCode() : 0) * 31 + Long.hashCode(timestamp));
     }
 
     public static double roundTo(double value, int places) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.overlay.BindCommandHandler;
 import dev.nuker.pyro.features.hacks.world.blocks.BlockHolder;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
 import dev.nuker.pyro.crypto.modules.world.ImpactUtils;
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
+import dev.nuker.pyro.util.draw.fonts.server.tps.ServerTps;
 import dev.nuker.pyro.command10.RenderEntry;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.hud.ForwardCommand;
@@ -97,7 +97,7 @@ public class SneakTask implements ICrashReportDetail {
 
     public static void releaseBowIfCharged(FriendModule friend, InstanceHolder holder) {
        // 72000 is the bow's maximum use duration, so the difference is the number of ticks it has been drawn
-       if (MinecraftHolder.minecraft.field_71439_g.func_184607_cu().func_77973_b() instanceof ItemBow && (((72000 - MinecraftHolder.minecraft.field_71439_g.func_184605_cv())) * (((Boolean) FriendModule.toggleEntry.getValue()) ? (RenderUtilsKt.averageTps(MotionTracker.instance) / 20.0F) : 1.0F)) >= ((Number) FriendModule.countSetting.getValue()).floatValue()) {
+       if (MinecraftHolder.minecraft.field_71439_g.func_184607_cu().func_77973_b() instanceof ItemBow && (((72000 - MinecraftHolder.minecraft.field_71439_g.func_184605_cv())) * (((Boolean) FriendModule.toggleEntry.getValue()) ? (ServerTps.averageTps(MotionTracker.instance) / 20.0F) : 1.0F)) >= ((Number) FriendModule.countSetting.getValue()).floatValue()) {
            MinecraftHolder.minecraft.field_71442_b.func_78766_c(MinecraftHolder.minecraft.field_71439_g);
        }
     }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.hiteffects.util
 
 import dev.nuker.pyro.settings.types.command.block.RenderGroup
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.client.features.ListFilterSetting
 import dev.nuker.pyro.features.combat.render.holders.groups.RenderHolder
 import dev.nuker.pyro.command.suggestion2.PlayerProfile

@@ -2,6 +2,8 @@ package dev.nuker.pyro.hiteffects.util;
 
 import baritone.api.Settings;
 import kotlin.jvm.functions.Function1;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.EnumDifficulty;
 
 /** A Baritone setting shown as a client setting: values are converted each way, the shown one cached. */
 public class SettingValueHolder {
@@ -15,5 +17,20 @@ public class SettingValueHolder {
         this.setting = setting;
         this.toDisplay = toDisplay;
         this.fromDisplay = fromDisplay;
+    }
+
+    /** Explosion damage as the world's difficulty scales it for a player. */
+    public static float scaleByDifficulty(int damage) {
+        EnumDifficulty difficulty = Minecraft.func_71410_x().field_71441_e.func_175659_aa();
+        if (difficulty == EnumDifficulty.PEACEFUL) {
+            return 0.0F;
+        }
+        if (difficulty == EnumDifficulty.EASY) {
+            return Math.min(damage / 2.0F + 1.0F, (float) damage);
+        }
+        if (difficulty == EnumDifficulty.HARD) {
+            return damage * 3.0F / 2.0F;
+        }
+        return damage;
     }
 }

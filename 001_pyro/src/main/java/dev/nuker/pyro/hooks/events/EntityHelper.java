@@ -2,7 +2,7 @@ package dev.nuker.pyro.hooks.events;
 
 import dev.nuker.pyro.core.access.client.hooks.MinecraftAccess;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
@@ -31,8 +31,8 @@ public class EntityHelper {
       return ModuleConfig.outlineColorSetting;
    }
 
-   public static void setSpeed(MovementModule movementModule, double spd) {
-      MovementModule.lastX = spd;
+   public static void setSpeed(PlayerHolder movementModule, double spd) {
+      PlayerHolder.lastX = spd;
    }
 
    // Collects chested horses in the loaded world that are riding a boat.

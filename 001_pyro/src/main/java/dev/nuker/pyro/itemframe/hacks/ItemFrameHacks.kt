@@ -9,13 +9,13 @@ import dev.nuker.pyro.util.blocks.checks.BlockChecks
 import dev.nuker.pyro.client.hooks.BuiltinModules
 import dev.nuker.pyro.base.access.game.wrapper.Wrapper
 import dev.nuker.pyro.base.access.game.wrapper.InventoryUtils
-import dev.nuker.pyro.client.core.stage.EventStage
+import dev.nuker.pyro.util.common.event.EventType
 import dev.nuker.pyro.feature.handlers.input.dispatch.EventDispatcher
-import dev.nuker.pyro.feature.handlers.input.state.ModuleSettings
+import dev.nuker.pyro.client.features.command.helpers.ModuleSettings
 import dev.nuker.pyro.combat.reach.settings.values.ReachSettings
 import dev.nuker.pyro.module.movement.projection.PositionUtils
 import dev.nuker.pyro.module.movement.motion.MotionHelper
-import dev.nuker.pyro.module.event.types.game.StageEvent
+import dev.nuker.pyro.module.world.GroundSpeed
 import dev.nuker.pyro.module.event.types.game.GameEvent
 import dev.nuker.pyro.module.event.types.render.norender.NoRenderMaps
 import dev.nuker.pyro.module.player.inventory.DefaultMode
@@ -172,9 +172,9 @@ open class ItemFrameHacks {
         }
 
         @JvmStatic
-        fun setInitialState(settings: ModuleSettings, event: StageEvent) {
-            ModuleSettings.preStage = event.stage == EventStage.PRE
-            ModuleSettings.index = -1
+        fun setInitialState(settings: ModuleSettings, event: GroundSpeed) {
+            ModuleSettings.active = event.type == EventType.PRE
+            ModuleSettings.selectedIndex = -1
         }
 
         @JvmStatic

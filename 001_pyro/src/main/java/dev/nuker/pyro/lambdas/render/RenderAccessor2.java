@@ -1,7 +1,7 @@
 package dev.nuker.pyro.lambdas.render;
 
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule;
-import dev.nuker.pyro.client.gui.setting.text.NameValidator;
+import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.client.gui.setting.value.DefaultSetting;
 import dev.nuker.pyro.hooks.config.ConfigHolder;
 import dev.nuker.pyro.settings.values.number.render.toggle.RenderSettings;
@@ -51,7 +51,7 @@ public class RenderAccessor2 {
         return panel.nameText;
     }
 
-    public static void noop(NameValidator validator) {
+    public static void noop(TimerModule validator) {
         return;
     }
 

@@ -14,12 +14,12 @@ import dev.nuker.pyro.core.util.setting.input.field.ModuleUtils
 import dev.nuker.pyro.core.util.setting.value.range.InstanceHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.module2.TimestampHolder as BlockCache
-import dev.nuker.pyro.event.ModuleEvent
+import dev.nuker.pyro.module4.InstanceHolder as ModuleEvent
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper
 import dev.nuker.pyro.exploit.session.CustomChatGui
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.features.misc.util.category.SettingCategory
-import dev.nuker.pyro.client.hud.MovementHelper
+import dev.nuker.pyro.client.hud.disconnectPlayer
 import dev.nuker.pyro.mixin.GuiNewChatAccessor
 import dev.nuker.pyro.command10.ModeGroup
 import dev.nuker.pyro.module.impl.client.settings.mouse.MouseFixModule
@@ -79,7 +79,7 @@ object AutoLogHooks {
                 for (entityPlayer in worldPlayers) {
                     if (HitEffectsHelper.isValidTarget(mouseFixModule, entityPlayer, null, false)) {
                         playerVisible = true
-                        MovementHelper.disconnectWithReason(chunkBorders, "[AutoLog] ${entityPlayer.func_70005_c_()} came into render distance.")
+                        chunkBorders.disconnectPlayer("[AutoLog] ${entityPlayer.func_70005_c_()} came into render distance.")
                         break
                     }
                 }
@@ -112,13 +112,11 @@ object AutoLogHooks {
             if (MinecraftHolder.minecraft.field_71439_g.func_110143_aJ() + MinecraftHolder.minecraft.field_71439_g.func_110139_bj() <= (ChunkBordersModule.rangeSetting.value as Number).toDouble()) {
                 if (!(ChunkBordersModule.visibleSetting.value as Boolean)) {
                     val count = PlayerUtils.countMatchingItems(moduleRegistry)
-                    MovementHelper.disconnectWithReason(
-                        chunkBorders,
+                    chunkBorders.disconnectPlayer(
                         "[AutoLog] Logged out with $count totems and ${MinecraftHolder.minecraft.field_71439_g.func_110143_aJ()} hearts remaining."
                     )
                 } else {
-                    MovementHelper.disconnectWithReason(
-                        chunkBorders,
+                    chunkBorders.disconnectPlayer(
                         "[AutoLog] Logged out with ${MinecraftHolder.minecraft.field_71439_g.func_110143_aJ()} hearts remaining."
                     )
                 }

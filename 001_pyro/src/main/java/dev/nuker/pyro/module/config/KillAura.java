@@ -1,9 +1,23 @@
 package dev.nuker.pyro.module.config;
 
+import dev.nuker.pyro.client.net.handler.KeyUtils;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
 
-public class KillAura {
+/** A key-bind holder: its key code (-1 none, below -1 a mouse button) and whether it waits for a key. */
+public abstract class KillAura {
+    public boolean attacking;
+    public boolean toggled;
+
+    public abstract int getAttackDelay();
+
+    public abstract void setAttackDelay(int value);
+
+    /** The text the bind shows: the name of its key. */
+    public String getSuffix() {
+        return KeyUtils.getBindName(this);
+    }
+
     public static void sendPlayerPacket(Object module, Packet packet) {
         Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147297_a(packet);
     }

@@ -71,7 +71,7 @@ abstract class AbstractSpeedModule(
         }
 
         @JvmStatic
-        fun beginBox(left: Float, top: Float, right: Float, bottom: Float, color: Int) {
+        fun drawRect(left: Float, top: Float, right: Float, bottom: Float, color: Int) {
             RenderUtil.setupRenderState()
             ClientUtil.setGlColor(color)
             BoundingBox.drawRect(left, top, right, bottom)

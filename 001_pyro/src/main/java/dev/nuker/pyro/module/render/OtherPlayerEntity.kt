@@ -63,7 +63,7 @@ class OtherPlayerEntity(var entityId: Int = 20, var clientWorld: GameContext?, v
 
         @JvmStatic
         fun getEntityList(list: EntityList): LinkedList<*>? {
-            return list.entityList
+            return list.entities
         }
 
         @JvmStatic

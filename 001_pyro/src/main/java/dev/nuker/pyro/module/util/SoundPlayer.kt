@@ -22,7 +22,7 @@ import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.commands3.PlayerSpeedModule
 import dev.nuker.pyro.commands4.ChatPrefixCommand
-import dev.nuker.pyro.commands4.WaypointIo
+import dev.nuker.pyro.commands4.saveWaypoint
 import dev.nuker.pyro.client.hooks.access.game.MinecraftAccess
 import dev.nuker.pyro.accounts.CustomModule
 import dev.nuker.pyro.manager.main.bridge.accessors.getModuleEntries
@@ -269,7 +269,7 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
                             Minecraft.func_71410_x().field_71439_g.field_71093_bK
                         )
                     )
-                WaypointIo.saveWaypoint(WaypointManager, waypoint)
+                WaypointManager.saveWaypoint(waypoint)
                 ChatSender.sendChatMessage(
                     LicenseHolder.instance,
                     ChatFormatting.GREEN.toString() + stringTable[4] + name + "'"

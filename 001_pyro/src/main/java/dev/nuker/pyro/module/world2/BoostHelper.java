@@ -10,7 +10,6 @@ import dev.nuker.pyro.utils.common.event.EventType;
 import dev.nuker.pyro.ui.screen.input.handler.EventHandler;
 import dev.nuker.pyro.client.module.ui.GifUtils;
 import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
-import dev.nuker.pyro.command.util.StringSupplier;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.command.keybind.helper.util.RegistryHolder;
@@ -77,9 +76,9 @@ public class BoostHelper {
     }
 
     @NotNull
-    public static StringSupplier withListener(StringSupplier $this$withListener, RotationListener listener) {
-        StringSupplier.listener = listener;
-        return $this$withListener;
+    public static GlobalSettings setListener(GlobalSettings $this$setListener, RotationListener listener) {
+        GlobalSettings.configType = listener;
+        return $this$setListener;
     }
 
     public static void applyState(SpoofNetworkManager manager) {

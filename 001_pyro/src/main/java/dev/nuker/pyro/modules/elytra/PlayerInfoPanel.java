@@ -23,6 +23,7 @@ public class PlayerInfoPanel {
     public PlayerPanel playerModel;
     public Function0 onClick;
     public Updatable hoverListener;
+    public boolean enabled;
 
     public PlayerInfoPanel(Object owner) {
         this.owner = owner;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.modules2.interaction;
 
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.functions.handlers.item.MenuContext;
-import dev.nuker.pyro.functions.Target2;
+import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
@@ -50,7 +50,7 @@ public final class ConfigHolder extends ChatTagsHack {
     @NotNull
     public static RangeSetting heightSetting;
     @NotNull
-    public static Target2 offset;
+    public static Vec2f2 offset;
     @NotNull
     public static ConcurrentHashMap cache;
     public static ConfigHolder instance;
@@ -140,7 +140,7 @@ public final class ConfigHolder extends ChatTagsHack {
                     strings[9], strings[13], 0.0, 0.0, 20.0));
             heightSetting = (RangeSetting) configHolder.register((EventPayload) new RangeSetting(strings[7],
                     strings[21], strings[8], 0.0, 0.0, 20.0));
-            offset = new Target2(0.0F, 0.0F);
+            offset = new Vec2f2(0.0F, 0.0F);
             cache = new ConcurrentHashMap<>();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

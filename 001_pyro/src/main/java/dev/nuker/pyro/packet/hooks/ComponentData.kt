@@ -20,7 +20,7 @@ import dev.nuker.pyro.mixin.EntityRendererAccessor
 import dev.nuker.pyro.mod.functions.elytra.FeatureModule
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener
 import dev.nuker.pyro.feature.player.CrystalRenderHooks
-import dev.nuker.pyro.mod.movement.motion.modules.MotionEntity
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.commands2.PriorityUtil
@@ -99,8 +99,8 @@ class ComponentData(@JvmField var `$yawOffset`: SettingCategory) : Lambda<Any?>(
     }
 
     @JvmStatic
-    fun setMotionFlag(entity: MotionEntity, value: Boolean) {
-      MotionEntity.motionFlag = value
+    fun setMotionFlag(entity: MoveEvent, value: Boolean) {
+      MoveEvent.modified = value
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.feature.module.misc.GlyphCache;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper;
 import dev.nuker.pyro.core.value.map.ValueMap;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.movement2.ElytraBoostLambda;
 import dev.nuker.pyro.client.render.PacketHooks;
@@ -56,7 +56,7 @@ public class ModuleHelpers {
         }
 
         // Steps the value toward the sign of the target, or halves it when there is no target.
-        public static float clampMotion(MovementModule module, float current, float target, float speed) {
+        public static float clampMotion(PlayerHolder module, float current, float target, float speed) {
                float delta = 0;
                float result = 0;
                if (target != 0) {

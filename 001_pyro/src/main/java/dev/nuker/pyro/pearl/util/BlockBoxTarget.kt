@@ -5,7 +5,7 @@ import dev.nuker.pyro.config.setting.render.quad.renderer.QuadRenderer
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate
-import dev.nuker.pyro.events.command.bind.functions.consumer.EventConsumer
+import dev.nuker.pyro.feature.command.bind.functions.EventConsumer
 import dev.nuker.pyro.module.tracers.SecureStrings
 import dev.nuker.pyro.command.suggest.CursorTask
 import dev.nuker.pyro.hooks.events.ModuleHooks

@@ -4,6 +4,8 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.client.DefaultCommand;
 import dev.nuker.pyro.client.render.util.CommandRegistry;
+import dev.nuker.pyro.command.block.ArmorSwapFunction;
+import kotlin.Unit;
 import dev.nuker.pyro.world.teleport.command.TeleportState;
 
 public final class FileLoader {
@@ -12,5 +14,11 @@ public final class FileLoader {
         double value = DoubleArgumentType.getDouble(context, CommandRegistry.commandLabels[1]);
         TeleportState.DEFAULT.setValue(value);
         return 0;
+    }
+
+    /** Runs the bound reference's target and returns Unit. */
+    public static Object invokeReference(ArmorSwapFunction reference) {
+        reference.runSwap();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package dev.nuker.pyro.render.holes;
 
-public class StepLogic {
+import dev.nuker.pyro.command.misc.StringPair;
 
+public class StepLogic {
+    /** The pair's hash, from both of its strings. */
+    public static int computeKeyHash(StringPair pair) {
+        int result = pair.first != null ? pair.first.hashCode() : 0;
+        return 31 * result + (pair.second != null ? pair.second.hashCode() : 0);
+    }
 }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.settings.Element;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.settings.value.SoundPlayer;
 import dev.nuker.pyro.hooks2.PriorityTask;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WatermarkModule;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context;
 import dev.nuker.pyro.system.runtime.internal.reflect.invoke.Utils;
 import dev.nuker.pyro.system.runtime.internal.setting.DefaultSetting;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
@@ -47,7 +47,7 @@ public final class ElementHandler extends SoundPlayer {
     this.setting = setting;
   }
   
-  public static float getHeight(WatermarkModule watermarkModule) {
+  public static float getHeight(Context watermarkModule) {
     return ScreenUtils.getFontHeight() + 2.0F;
   }
   

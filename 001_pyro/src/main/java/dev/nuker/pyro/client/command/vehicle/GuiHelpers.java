@@ -15,8 +15,8 @@ public class GuiHelpers {
 
   // Toggles the auto-sneak element when clicked in its area, otherwise passes the event on.
   public static void handleRender(AuthScreen authScreen, int pass, boolean ingame, float width, float height, float x, float y) {
-    if (height < ((MiddleClickFriendHud) authScreen.getHud()).getY() && width < x - 10 && !ingame) {
-      ((AutoSneak) authScreen.getAutoSneak()).setEnabled(!((AutoSneak) authScreen.getAutoSneak()).isEnabled());
+    if (height < ((MiddleClickFriendHud) authScreen.getFirst()).getY() && width < x - 10 && !ingame) {
+      ((AutoSneak) authScreen.getSecond()).setEnabled(!((AutoSneak) authScreen.getSecond()).isEnabled());
     } else {
       authScreen.renderPassBase(pass, ingame, width, height, x, y);
     } 

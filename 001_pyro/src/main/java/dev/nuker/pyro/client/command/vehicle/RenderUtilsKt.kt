@@ -123,30 +123,30 @@ fun RotationState.setScale(scale: Float) {
 }
 
 fun CommandArgs.buildTreeText(): String {
-    var result = if (this.names.size + this.children.size > 1) {
+    var result = if (this.values!!.size + this.arguments.size > 1) {
         decryptedStrings[7]
     } else {
         decryptedStrings[6]
     }
 
-    val nameCount = this.names.size
+    val nameCount = this.values!!.size
     for (nameIndex in 0 until nameCount) {
-        val name = this.names[nameIndex]
+        val name = this.values!![nameIndex]
         val prefix = if (nameIndex == 0) {
             decryptedStrings[0]
         } else {
             decryptedStrings[2]
         }
-        result += "$prefix$name${if (nameIndex == this.names.size + this.children.size - 1) decryptedStrings[0] else decryptedStrings[3]}"
+        result += "$prefix$name${if (nameIndex == this.values!!.size + this.arguments.size - 1) decryptedStrings[0] else decryptedStrings[3]}"
     }
 
-    val childCount = this.children.size
+    val childCount = this.arguments.size
     for (childIndex in 0 until childCount) {
-        val child = this.children[childIndex] as CommandArgs
-        val childPrefix = if (childIndex == 0 && this.names.size == 0) {
+        val child = this.arguments[childIndex] as CommandArgs
+        val childPrefix = if (childIndex == 0 && this.values!!.size == 0) {
             decryptedStrings[0]
         } else {
-            if (childIndex == this.children.size - 1) decryptedStrings[1] else decryptedStrings[5]
+            if (childIndex == this.arguments.size - 1) decryptedStrings[1] else decryptedStrings[5]
         }
         result += childPrefix
 
@@ -157,7 +157,7 @@ fun CommandArgs.buildTreeText(): String {
             val linePrefix = if (lineIndex == 0) {
                 decryptedStrings[0]
             } else {
-                if (childIndex == this.children.size - 1) decryptedStrings[9] else decryptedStrings[2]
+                if (childIndex == this.arguments.size - 1) decryptedStrings[9] else decryptedStrings[2]
             }
             result += """$indent$linePrefix$line${decryptedStrings[8]}""".trimIndent()
         }

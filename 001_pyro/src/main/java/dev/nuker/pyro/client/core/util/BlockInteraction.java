@@ -42,7 +42,7 @@ public class BlockInteraction {
         String AES_CONFUSED_DATA = "";
         try {
             Cipher confusedCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            confusedCipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(LicenseInfo.licenseKey, "AES"), new IvParameterSpec(new byte[]{}));
+            confusedCipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(ClientCore.licenseKey, "AES"), new IvParameterSpec(new byte[]{}));
             SecretKeySpec confusedKey = new SecretKeySpec(confusedCipher.doFinal(new byte[]{}), "AES");
             decryptedStrings = new String[]{decryptString(confusedKey, AES_CONFUSED_DATA)};
         } catch (Throwable e) {
@@ -70,7 +70,7 @@ public class BlockInteraction {
         float x = (float) (rtx.field_72307_f.field_72450_a - rtx.func_178782_a().func_177958_n());
         float y = (float) (rtx.field_72307_f.field_72448_b - rtx.func_178782_a().func_177956_o());
         float z = (float) (rtx.field_72307_f.field_72449_c - rtx.func_178782_a().func_177952_p());
-        FriendsLoadLambda.sendChatMessage(LicenseInfo.instance, decryptedStrings[0]);
+        FriendsLoadLambda.sendChatMessage(ClientCore.instance, decryptedStrings[0]);
         if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != -1) {
             if (CommandUtils.getSortOrder(AutoBlockModule.INSTANCE) != MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c) {
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(CommandUtils.getSortOrder(AutoBlockModule.INSTANCE)));

@@ -47,14 +47,14 @@ class ElementSizeUtil(
         // Moves the player relative to its yaw, scaled by the speed multiplier, with no-clip enabled.
         @JvmStatic
         fun applyStrafe(`$this$forward`: MovementModule, motionX: Float, motionY: Float, motionZ: Float) {
-            val sinYaw = sin(MovementModule.otherPlayer.field_70177_z * Math.PI / 180)
-            val cosYaw = cos(MovementModule.otherPlayer.field_70177_z * Math.PI / 180)
+            val sinYaw = sin(MovementModule.otherPlayer!!.field_70177_z * Math.PI / 180)
+            val cosYaw = cos(MovementModule.otherPlayer!!.field_70177_z * Math.PI / 180)
             val multiplier = MovementUtils.getSpeedMultiplier(`$this$forward`).toDouble()
-            MovementModule.otherPlayer.field_70159_w = (motionZ * cosYaw - motionX * sinYaw) * multiplier
-            MovementModule.otherPlayer.field_70181_x = motionY.toDouble() * multiplier
-            MovementModule.otherPlayer.field_70179_y = (motionX * cosYaw + motionZ * sinYaw) * multiplier
-            MovementModule.otherPlayer.field_70145_X = true
-            MovementModule.otherPlayer.func_70091_d(MoverType.SELF, MovementModule.otherPlayer.field_70159_w, MovementModule.otherPlayer.field_70181_x, MovementModule.otherPlayer.field_70179_y)
+            MovementModule.otherPlayer!!.field_70159_w = (motionZ * cosYaw - motionX * sinYaw) * multiplier
+            MovementModule.otherPlayer!!.field_70181_x = motionY.toDouble() * multiplier
+            MovementModule.otherPlayer!!.field_70179_y = (motionX * cosYaw + motionZ * sinYaw) * multiplier
+            MovementModule.otherPlayer!!.field_70145_X = true
+            MovementModule.otherPlayer!!.func_70091_d(MoverType.SELF, MovementModule.otherPlayer!!.field_70159_w, MovementModule.otherPlayer!!.field_70181_x, MovementModule.otherPlayer!!.field_70179_y)
         }
 
         @JvmStatic

@@ -28,7 +28,7 @@ public final class OverlayModule extends ChatTagsHack {
    static {
       try {
          Cipher cipher = Cipher.getInstance("");
-         cipher.init(2, new SecretKeySpec(ClientConfig.licenseKey, "AES"), new IvParameterSpec(new byte[0]));
+         cipher.init(2, new SecretKeySpec(ClientCore.licenseKey, "AES"), new IvParameterSpec(new byte[0]));
          byte[] input = new byte[0];
          byte[] keyBytes = cipher.doFinal(input);
          SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");

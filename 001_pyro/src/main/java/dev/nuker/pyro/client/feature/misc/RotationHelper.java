@@ -56,7 +56,7 @@ public class RotationHelper extends EventHandlerBase {
          label30: {
             File modeDir;
             // Bundled resource or a file in the config directory, depending on the location type
-            switch (ChestStateMap.modeOrdinalsA[$this$openStream.type.ordinal()]) {
+            switch (ChestStateMap.modeOrdinalsA[$this$openStream.location.ordinal()]) {
                case 1:
                   stream = TypedName.class
                      .getResourceAsStream(basePaths[0] + ModuleRegistrationLambda.getDisplayName(mode) + '/' + $this$openStream.name);

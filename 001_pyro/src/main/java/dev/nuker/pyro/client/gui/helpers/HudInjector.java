@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.client.util.bridge.accessors.TabOverlayModule;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.command10.ModeGroup;
-import dev.nuker.pyro.module.settings.bool.BooleanSetting;
+import dev.nuker.pyro.features.command6.bool.BooleanSetting;
 import dev.nuker.pyro.crypto.modules.world.Nuker;
 import dev.nuker.pyro.crypto.util.ItemPreviewRenderer;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;

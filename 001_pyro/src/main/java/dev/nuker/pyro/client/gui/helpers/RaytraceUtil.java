@@ -8,7 +8,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.Block
 import dev.nuker.pyro.core.event.hooks.MinecraftAccess;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
-import dev.nuker.pyro.feature.block.screen.info.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.events.MinecraftEventHooks;
 import dev.nuker.pyro.api.target.filter.TickRateSource;
 import dev.nuker.pyro.command11.ForwardInvokeZeroArg;
@@ -49,6 +49,6 @@ public class RaytraceUtil
     }
     public static void dispatchEvent(EventConsumer consumer,Object ev)
     {
-        MinecraftEventHooks.initFonts(consumer,(EventPayload)ev);
+        MinecraftEventHooks.initFonts(consumer,(Setting)ev);
     }
 }

@@ -19,7 +19,7 @@ import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
 import dev.nuker.pyro.module2.SettingsModule;
 import dev.nuker.pyro.command.util.ModuleManager;
 import dev.nuker.pyro.features.config.values.Config;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.features.ChunkWaypointHandler;
 import dev.nuker.pyro.features.CaptureAction;
@@ -75,7 +75,7 @@ public abstract class EventHandlerBase extends MinecraftHolder {
         return iEventExecutor;
     }
 
-    public static float getPartialTicks(OverlayRenderer renderer) {
+    public static float getPartialTicks(OverlayElement renderer) {
         return renderer.getOffsetY();
     }
 

@@ -83,7 +83,7 @@ public final class PlayerModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
-        NoticeScreen.onSetEnabled(this, enabled, player, world);
+        NoticeScreen.onMovementToggle(this, enabled, player, world);
     }
 
     @OrderAnnotation

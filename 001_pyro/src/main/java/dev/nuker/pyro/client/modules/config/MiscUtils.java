@@ -85,7 +85,7 @@ public class MiscUtils {
 
     public static void setupDefaults(PacketConsumer $this, Setting setting) {
         RenderHelper2.updateScreenSize(EntitySpec.instance);
-        VisualHelper.apply(Fonts.INSTANCE);
+        VisualHelper.updateFontHeight(Fonts.INSTANCE);
     }
 
     public static float getDefaultWidth(MinimapRenderer $this) {

@@ -23,6 +23,7 @@ import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.system.module.hooks.EnableHooks;
 import dev.nuker.pyro.client.module.impl.PlayerCommandUtil;
 import dev.nuker.pyro.exploit.session.ChatState;
+import dev.nuker.pyro.module.RenderTimer;
 
 import java.io.File;
 import java.io.FileReader;
@@ -133,6 +134,10 @@ public class MotionTracker extends EventHandlerBase {
     }
 
     public static String[] Strings;
+
+    public static double getDefaultSpeed() {
+        return RenderTimer.getSpeedMultiplier();
+    }
 
     public static void setFlag(OverlayModule module, boolean value) {
         OverlayModule.rendering = value;

@@ -11,6 +11,6 @@ public final class ObjectConsumer implements Consumer {
 
     @Override
     public void accept(Object instance) {
-        StepHandler.handle(this, instance);
+        StepHandler.sendNotice(this, instance);
     }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.modules.impl.configured.LabeledComponent
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
-import dev.nuker.pyro.module.render.world.block.interact.BlockInteraction
+import dev.nuker.pyro.module.render2.BlockInteraction
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
 import dev.nuker.pyro.hud.elements.item.slot.scale.ScaleHelper
 import dev.nuker.pyro.client.handlers.AutoEatComponent
@@ -173,7 +173,6 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
         }
 
         // Undoes the per-char offset and XOR; the first 16 bytes are the IV, the rest is the ciphertext.
-        @JvmStatic
         fun decryptString(key: SecretKeySpec, str: String): String {
             val bytes = ByteArray(str.length)
             for (i in str.toCharArray().indices) {

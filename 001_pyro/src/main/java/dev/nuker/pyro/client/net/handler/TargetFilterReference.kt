@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import dev.nuker.pyro.dispatch.handler.EventDispatcher
-import dev.nuker.pyro.clone.command.EventConsumer
+import dev.nuker.pyro.modules.nuker.EventConsumer
 import dev.nuker.pyro.client.hud.overlay.AuthResult
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
 import dev.nuker.pyro.client.hooks.MinecraftHolder

@@ -16,7 +16,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.chunk.util.ProfileStorage;
 import dev.nuker.pyro.BlockTarget;
 import dev.nuker.pyro.bridge.hooks.minecraft.access.MinecraftAccess;
-import dev.nuker.pyro.api.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.helpers.TextureHolder;
 import dev.nuker.pyro.api.util.module.blocks.BlockQueueHolder;
 import dev.nuker.pyro.client.module.render.waypoint.BlockPredicate;

@@ -24,10 +24,10 @@ import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.client.module.input.BlockListCommand;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.mod.api.gui.core.util.CryptoKeys;
-import dev.nuker.pyro.mod.api.features.setting.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen;
-import dev.nuker.pyro.event.command.block.payload.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.render.ModuleState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.core.feature.event.combat.ScopeEvent;
@@ -52,7 +52,7 @@ public class CommandRegistry {
     }
 
     public static void bindHandler(ForwardingConsumer forwardingConsumer, Object eventPayload) {
-        RenderUtils.setSession(forwardingConsumer, (EventPayload) eventPayload);
+        RenderUtils.setSession(forwardingConsumer, (Setting) eventPayload);
     }
 
     public static void initializeModule(FriendSearchLambda friendSearchLambda) {
@@ -66,12 +66,12 @@ public class CommandRegistry {
         friendSetting.key = string;
     }
 
-    public static void addListener(EventPayload eventPayload, Consumer consumer) {
+    public static void addListener(Setting eventPayload, Consumer consumer) {
         eventPayload.listeners.add(consumer);
     }
 
     public static void attachHandler(PacketEventForwarder eventForwarder, Object eventPayload) {
-        ChatScreen.updateSearchStorage(eventForwarder, (EventPayload) eventPayload);
+        ChatScreen.updateSearchStorage(eventForwarder, (Setting) eventPayload);
     }
 
     public static void registerCommands(Holder holder, CommandDispatcher commandDispatcher) {

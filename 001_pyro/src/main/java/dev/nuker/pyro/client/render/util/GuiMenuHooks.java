@@ -6,7 +6,7 @@ import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MenuHooks;
 import dev.nuker.pyro.command.util.ModuleManager;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
-import dev.nuker.pyro.system.task.manager.TracerSettings;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.client.net.handler.TargetFilterReference;
 
@@ -53,7 +53,7 @@ public class GuiMenuHooks {
     }
 
     @NotNull
-    public static TracerSettings getSettings(Tracers module) {
+    public static BooleanSetting getSettings(Tracers module) {
         return module.outlineToggle;
     }
 

@@ -69,9 +69,9 @@ class PlacementUtil : SoundPlayer() {
         return MinecartRenderMixin.isActive(this)
     }
 
-    var enabled2 = true
-    var active = false
-    var silent = false
+    @JvmField var enabled2 = true
+    @JvmField var active = false
+    @JvmField var silent = false
 
     override val isFocused: Boolean
         get() = ChatMessage.isEnabled(this)
@@ -93,6 +93,7 @@ class PlacementUtil : SoundPlayer() {
             decryptedStrings = arrayOf(decryptString(pool1, ""))
         }
 
+        @JvmStatic
         fun getCustomName(tagUtil: PlayerTagUtil): String? {
             return tagUtil.suffix
         }
@@ -134,6 +135,7 @@ class PlacementUtil : SoundPlayer() {
             ModuleRegistry.targetSetting = target
         }
 
+        @JvmStatic
         fun getTimestamp(timedPosition: TimedPosition): Long {
             return timedPosition.timestamp
         }
@@ -147,6 +149,7 @@ class PlacementUtil : SoundPlayer() {
         }
 
         // Samples points inside the block and keeps the visible, reachable hit with the smallest distance value
+        @JvmStatic
         fun findBestHit(minecraftHook: MinecraftHook, pos: BlockPos?): PlacementCandidate? {
             if (pos == null) return null
 
@@ -181,7 +184,7 @@ class PlacementUtil : SoundPlayer() {
 
                         val yaw =
                             MathHelper.func_76142_g(Math.toDegrees(MathHelper.func_181159_b(dz, dx)).toFloat() - 90f)
-                        val pitch = MathHelper.func_76142_g(-Math.toDegrees(MathHelper.func_181159_b(dy, horizontalDist))
+                        val pitch = MathHelper.func_76142_g(-Math.toDegrees(MathHelper.func_181159_b(dy, horizontalDist.toDouble()))
                             .toFloat())
 
                         val rotation = Vec2f2(yaw, pitch)
@@ -232,6 +235,7 @@ class PlacementUtil : SoundPlayer() {
             return bestHit
         }
 
+        @JvmStatic
         fun clearCache(hudPanelRenderer: HudPanelRenderer) {
             StateInitializer.initialize(hudPanelRenderer.owner)
         }

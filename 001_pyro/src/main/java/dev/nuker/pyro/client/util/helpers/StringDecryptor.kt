@@ -14,7 +14,7 @@ import dev.nuker.pyro.modules.core.security.keys.store.LicenseHolder
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.modules.render.boxes.RenderBox
 import dev.nuker.pyro.client.handlers.Freecam
-import dev.nuker.pyro.services.session.ClientSession
+import dev.nuker.pyro.crypto.ClientSession
 
 import java.nio.charset.StandardCharsets
 

@@ -3,6 +3,8 @@
 package dev.nuker.pyro.combat.crystal.util
 
 import dev.nuker.pyro.Config
+import dev.nuker.pyro.combat.extensions.accessors.FriendCommand
+import dev.nuker.pyro.client.crystal.util.module.example.EncryptedModule2 as CommandRegistry
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.client.core.base.runtime.util.ColorUtils
 import dev.nuker.pyro.client.core.base.runtime.util.LicenseState
@@ -25,7 +27,7 @@ import dev.nuker.pyro.client.modules.config.ElementContainer
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.command.misc.RenderUtils
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.FriendsFileHelper
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WatermarkModule
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context
 import dev.nuker.pyro.module.render2.BlockInteraction
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.events.RayTraceUtil
@@ -87,14 +89,14 @@ private val decryptedStrings: Array<String> = run {
     )
 }
 
-fun renderMemoryBar(module: WatermarkModule, barWidth: Float, barHeight: Float, x: Int, y: Int, opacity: Float) {
+fun renderMemoryBar(module: Context, barWidth: Float, barHeight: Float, x: Int, y: Int, opacity: Float) {
     val maxMem = Runtime.getRuntime().maxMemory()
     val totalMem = Runtime.getRuntime().totalMemory()
     val freeMem = Runtime.getRuntime().freeMemory()
     val usedMem = totalMem - freeMem
 
-    val usedMB = module.bytesToMegabytes(usedMem)
-    val maxMB = module.bytesToMegabytes(maxMem)
+    val usedMB = FriendCommand.bytesToMegabytes(module, usedMem)
+    val maxMB = FriendCommand.bytesToMegabytes(module, maxMem)
     val freeMB = maxMB - usedMB
 
     val percentage = (100L * usedMem / maxMem).toFloat() / 100f
@@ -121,9 +123,9 @@ fun renderMemoryBar(module: WatermarkModule, barWidth: Float, barHeight: Float, 
     val text = if (usedMB >= 1024) {
         String.format(decryptedStrings[14], usedMB / 1024f)
     } else {
-        String.format(decryptedStrings[15], module.bytesToMegabytes(usedMem))
+        String.format(decryptedStrings[15], FriendCommand.bytesToMegabytes(module, usedMem))
     }
-    WatermarkModule.displayName = text
+    Context.displayName = text
 
     val nameColor = module.getColor()
     PacketHelper.drawPrefixedString(decryptedStrings[16], 3f, 1f, nameColor)
@@ -132,22 +134,22 @@ fun renderMemoryBar(module: WatermarkModule, barWidth: Float, barHeight: Float, 
 }
 
 fun filterChatMessage(registry: CommandRegistry, panel: FriendPanel) {
-    val message = FormattedTextRenderer.plainText(panel)
+    val message = FormattedTextRenderer.getLabel(panel)
 
-    val filterPattern = CommandRegistry.filterPattern.value!!
+    val filterPattern = CommandRegistry.configSettings.value!!
     val matchesFilter = filterPattern.regex.matches(message)
 
     if (matchesFilter) {
-        val prefixCheck = CommandRegistry.filterPrefixed.value!!
-        val startsWithPrefix = prefixCheck && FormattedTextRenderer.plainText(panel).startsWith(decryptedStrings[13])
+        val prefixCheck = CommandRegistry.firstToggle.value!!
+        val startsWithPrefix = prefixCheck && FormattedTextRenderer.getLabel(panel).startsWith(decryptedStrings[13])
 
         if (!startsWithPrefix) {
-            val bypassCheck = CommandRegistry.passMatching.value!!
-            if (bypassCheck && FormattedTextRenderer.plainText(panel).matches(decryptedStrings[4].toRegex())) return
+            val bypassCheck = CommandRegistry.secondToggle.value!!
+            if (bypassCheck && FormattedTextRenderer.getLabel(panel).matches(decryptedStrings[4].toRegex())) return
 
-            val friendCheck = CommandRegistry.friendFilterEnabled.value!!
-            if (friendCheck && FormattedTextRenderer.plainText(panel).matches(decryptedStrings[4].toRegex())) {
-                val text = FormattedTextRenderer.plainText(panel)
+            val friendCheck = CommandRegistry.thirdToggle.value!!
+            if (friendCheck && FormattedTextRenderer.getLabel(panel).matches(decryptedStrings[4].toRegex())) {
+                val text = FormattedTextRenderer.getLabel(panel)
                 val prefix = text.substring(1).substringBefore(decryptedStrings[8])
                 // Length of the matched command, used to skip past it to the sender name
                 val commandLength = when (prefix) {
@@ -158,7 +160,7 @@ fun filterChatMessage(registry: CommandRegistry, panel: FriendPanel) {
                     else -> -1
                 }
                 val isFriend = if (commandLength != -1) {
-                    val sender = FormattedTextRenderer.plainText(panel).substring(commandLength + 2).substringBefore(decryptedStrings[8])
+                    val sender = FormattedTextRenderer.getLabel(panel).substring(commandLength + 2).substringBefore(decryptedStrings[8])
                     RayTraceUtil.isSavedFriend(FriendManager, sender)
                 } else {
                     false
@@ -168,7 +170,7 @@ fun filterChatMessage(registry: CommandRegistry, panel: FriendPanel) {
 
             val notice = TextComponentString(decryptedStrings[9])
             val component = TextComponentString(decryptedStrings[11]).apply {
-                val hoverEvent = ClickEvent(ClickEvent.Action.RUN_COMMAND, Config.chatPrefix + decryptedStrings[6] + FormattedTextRenderer.plainText(panel))
+                val hoverEvent = ClickEvent(ClickEvent.Action.RUN_COMMAND, Config.chatPrefix + decryptedStrings[6] + FormattedTextRenderer.getLabel(panel))
                 func_150255_a(Style().func_150227_a(true).func_150238_a(TextFormatting.DARK_RED).func_150241_a(hoverEvent))
             }
             notice.func_150257_a(component)

@@ -2,6 +2,7 @@ package dev.nuker.pyro.combat.extensions.accessors;
 
 import dev.nuker.pyro.Config;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
+import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
 import net.minecraft.client.gui.GuiButton;
@@ -23,5 +24,9 @@ public final class EventHandlers {
             module.effectCache.put(entityId, cached);
         }
         return (ItemComparator) cached;
+    }
+
+    public static void setTickCount(NoGlitchBlocks module, int value) {
+        NoGlitchBlocks.lastRenderTick = value;
     }
 }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.core.ThreadHolder
 import dev.nuker.pyro.friends.command.util.filter.ModuleUtils
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.impl.main.support.KeyInput
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WatermarkModule
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.features.ConfigException
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
@@ -227,7 +227,7 @@ class FriendCommand : ConfigException() {
         }
 
         @JvmStatic
-        fun bytesToMegabytes(watermark: WatermarkModule, bytes: Long): Long {
+        fun bytesToMegabytes(watermark: Context, bytes: Long): Long {
             return bytes / 1024L / 1024L
         }
 

@@ -82,7 +82,7 @@ public final class ItemStackDumper implements Comparator {
    }
 
    public static int countArgs(CommandArgs commandArgs) {
-      return commandArgs.args.size();
+      return commandArgs.arguments.size();
    }
 
    public static void initPanel(PlayerInfoPanel panel) {

@@ -23,6 +23,20 @@ class ArmorSwapSetting @JvmOverloads constructor(
     @JvmField var rangeValue: Int = maxValue - minValue
 ) : NamedValue<Int>(name, description, availability, defaultValue) {
 
+    /** The form with Kotlin's default-argument mask: bit 64 leaves [rangeValue] at its default. */
+    constructor(
+        name: String,
+        description: String,
+        availability: String?,
+        defaultValue: Int,
+        minValue: Int,
+        maxValue: Int,
+        rangeValue: Int,
+        mask: Int,
+        marker: Any?
+    ) : this(name, description, availability, defaultValue, minValue, maxValue,
+        if ((mask and 64) != 0) maxValue - minValue else rangeValue)
+
     override fun toJson(): JsonElement {
         return JsonConverters.toJsonPrimitive(this)
     }
@@ -37,5 +51,10 @@ class ArmorSwapSetting @JvmOverloads constructor(
 
     override fun isAvailable(string: String): Boolean {
         return WorldUtil.isNumeric(this, string)
+    }
+
+    /** The int setting that parsed values are written to: this one. */
+    fun getNumberSetting(): NamedValue<Int> {
+        return this
     }
 }

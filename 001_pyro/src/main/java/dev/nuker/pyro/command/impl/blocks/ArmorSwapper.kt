@@ -103,7 +103,7 @@ object ArmorSwapper {
         )
 
         // Update external systems
-        RenderHelper2.drawPlayerHead(
+        RenderHelper2.setGameProfile(
             panel.droppedItems,
             GameProfile(CameraFrustum.getUuid(panel.clickListener), ScriptBindings.getDisplayName(panel.clickListener))
         )

@@ -21,7 +21,7 @@ import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.handlers.ReachModule
 import dev.nuker.pyro.hiteffects.util.CircleRenderLambda
 import dev.nuker.pyro.core.hooks.ListenerRegistry3
-import dev.nuker.pyro.hooks2.PriorityTask
+import dev.nuker.pyro.features.items.blocks.state.HolderUpdates
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.pearl.util.StringDecryptModule
@@ -179,24 +179,24 @@ object MiscHelpers {
         chunk.updating = true
 
         val originalBlocks = if (chunk.copyOnWrite) {
-            chunk.blocks.clone()
+            chunk.cache.clone()
         } else {
-            chunk.blocks
+            chunk.cache
         }
 
         val modifiedBlocks = originalBlocks
 
-        if (neighbor.zLevel < chunk.zLevel) {
+        if (neighbor.depth < chunk.depth) {
             for (x in 0..15) {
                 for (y in 0..15) {
                     val current = modifiedBlocks.get((x shl 8) or (y shl 4) or 0)
-                    val adjacent = neighbor.blocks.get((x shl 8) or (y shl 4) or 15)
+                    val adjacent = neighbor.cache.get((x shl 8) or (y shl 4) or 15)
                     if (current != null && adjacent != null && AbstractInputScreen.getBlockState(current) == AbstractInputScreen.getBlockState(
                             adjacent
                         )
                     ) {
-                        PriorityTask.setCount(current, EntityLocator.getCount(current) and -0x11)
-                        PriorityTask.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x21)
+                        HolderUpdates.setCount(current, EntityLocator.getCount(current) and -0x11)
+                        HolderUpdates.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x21)
                     }
                 }
             }
@@ -204,17 +204,17 @@ object MiscHelpers {
             chunk.dirty = true
         }
 
-        if (neighbor.zLevel > chunk.zLevel) {
+        if (neighbor.depth > chunk.depth) {
             for (x in 0..15) {
                 for (y in 0..15) {
                     val current = modifiedBlocks.get((x shl 8) or (y shl 4) or 15)
-                    val adjacent = neighbor.blocks.get((x shl 8) or (y shl 4) or 0)
+                    val adjacent = neighbor.cache.get((x shl 8) or (y shl 4) or 0)
                     if (current != null && adjacent != null && AbstractInputScreen.getBlockState(current) == AbstractInputScreen.getBlockState(
                             adjacent
                         )
                     ) {
-                        PriorityTask.setCount(current, EntityLocator.getCount(current) and -0x21)
-                        PriorityTask.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x11)
+                        HolderUpdates.setCount(current, EntityLocator.getCount(current) and -0x21)
+                        HolderUpdates.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x11)
                     }
                 }
             }
@@ -222,17 +222,17 @@ object MiscHelpers {
             chunk.dirty = true
         }
 
-        if (neighbor.xLevel < chunk.xLevel) {
+        if (neighbor.width < chunk.width) {
             for (x in 0..15) {
                 for (y in 0..15) {
                     val current = modifiedBlocks.get((0 shl 8) or (y shl 4) or x)
-                    val adjacent = neighbor.blocks.get((15 shl 8) or (y shl 4) or x)
+                    val adjacent = neighbor.cache.get((15 shl 8) or (y shl 4) or x)
                     if (current != null && adjacent != null && AbstractInputScreen.getBlockState(current) == AbstractInputScreen.getBlockState(
                             adjacent
                         )
                     ) {
-                        PriorityTask.setCount(current, EntityLocator.getCount(current) and -0x5)
-                        PriorityTask.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x9)
+                        HolderUpdates.setCount(current, EntityLocator.getCount(current) and -0x5)
+                        HolderUpdates.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x9)
                     }
                 }
             }
@@ -240,17 +240,17 @@ object MiscHelpers {
             chunk.dirty = true
         }
 
-        if (neighbor.xLevel > chunk.xLevel) {
+        if (neighbor.width > chunk.width) {
             for (x in 0..15) {
                 for (y in 0..15) {
                     val current = modifiedBlocks.get((15 shl 8) or (y shl 4) or x)
-                    val adjacent = neighbor.blocks.get((0 shl 8) or (y shl 4) or x)
+                    val adjacent = neighbor.cache.get((0 shl 8) or (y shl 4) or x)
                     if (current != null && adjacent != null && AbstractInputScreen.getBlockState(current) == AbstractInputScreen.getBlockState(
                             adjacent
                         )
                     ) {
-                        PriorityTask.setCount(current, EntityLocator.getCount(current) and -0x9)
-                        PriorityTask.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x5)
+                        HolderUpdates.setCount(current, EntityLocator.getCount(current) and -0x9)
+                        HolderUpdates.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x5)
                     }
                 }
             }
@@ -258,17 +258,17 @@ object MiscHelpers {
             chunk.dirty = true
         }
 
-        if (neighbor.yLevel < chunk.yLevel) {
+        if (neighbor.height < chunk.height) {
             for (x in 0..15) {
                 for (y in 0..15) {
                     val current = modifiedBlocks.get((y shl 8) or (0 shl 4) or x)
-                    val adjacent = neighbor.blocks.get((y shl 8) or (15 shl 4) or x)
+                    val adjacent = neighbor.cache.get((y shl 8) or (15 shl 4) or x)
                     if (current != null && adjacent != null && AbstractInputScreen.getBlockState(current) == AbstractInputScreen.getBlockState(
                             adjacent
                         )
                     ) {
-                        PriorityTask.setCount(current, EntityLocator.getCount(current) and -0x2)
-                        PriorityTask.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x3)
+                        HolderUpdates.setCount(current, EntityLocator.getCount(current) and -0x2)
+                        HolderUpdates.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x3)
                     }
                 }
             }
@@ -277,25 +277,25 @@ object MiscHelpers {
             chunk.dirty = true
         }
 
-        if (neighbor.yLevel > chunk.yLevel) {
+        if (neighbor.height > chunk.height) {
             for (x in 0..15) {
                 for (y in 0..15) {
                     val current = modifiedBlocks.get((y shl 8) or (15 shl 4) or x)
-                    val adjacent = neighbor.blocks.get((y shl 8) or (0 shl 4) or x)
+                    val adjacent = neighbor.cache.get((y shl 8) or (0 shl 4) or x)
                     if (current != null && adjacent != null && AbstractInputScreen.getBlockState(current) == AbstractInputScreen.getBlockState(
                             adjacent
                         )
                     ) {
-                        PriorityTask.setCount(current, EntityLocator.getCount(current) and -0x3)
-                        PriorityTask.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x2)
+                        HolderUpdates.setCount(current, EntityLocator.getCount(current) and -0x3)
+                        HolderUpdates.setCount(adjacent, EntityLocator.getCount(adjacent) and -0x2)
                     }
                 }
             }
             neighbor.dirty = true
             chunk.dirty = true
         }
-        if (modifiedBlocks != chunk.blocks) {
-            chunk.blocks = modifiedBlocks
+        if (modifiedBlocks != chunk.cache) {
+            chunk.cache = modifiedBlocks
         }
 
         chunk.updating = false

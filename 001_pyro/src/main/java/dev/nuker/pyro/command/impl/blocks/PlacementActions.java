@@ -58,11 +58,11 @@ public class PlacementActions {
    }
 
    public static boolean dispatchClick(SidePanel panel, int button, float x, float y, float width, float height) {
-      float headerHeight = panel.header.getY();
+      float headerHeight = panel.toggleModule.getY();
       if (y < headerHeight) {
-         return panel.header.isHovered(button, x, y, width, headerHeight);
+         return panel.toggleModule.isHovered(button, x, y, width, headerHeight);
       } else {
-         return panel.body.isHovered(button, x, y - headerHeight - panel.footer.getY(), width, height - headerHeight - panel.footer.getY() - panel.border.getY());
+         return panel.playerMotion.isHovered(button, x, y - headerHeight - panel.hudPanel.getY(), width, height - headerHeight - panel.hudPanel.getY() - panel.elytraHud.getY());
       }
    }
 

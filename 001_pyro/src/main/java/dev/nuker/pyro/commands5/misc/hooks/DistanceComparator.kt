@@ -102,7 +102,7 @@ class DistanceComparator(
                 val string3 = decryptedStrings[4]
                 val args = arrayOf(s, StringArgumentType.getString(context, decryptedStrings[2]))
                 val message = String.format(string3, *args)
-                ChatMessenger.sendMessage(src, TextComponentString(message))
+                ChatMessenger.sendPrefixedMessage(src, TextComponentString(message))
             }
             return 0
         }

@@ -4,6 +4,6 @@ import dev.nuker.pyro.client.feature.misc.ConfigModule;
 
 public final class TimerState {
     public static void setState(ConfigModule module, boolean state) {
-        ConfigModule.flag = state;
+        ConfigModule.loaded = state;
     }
 }

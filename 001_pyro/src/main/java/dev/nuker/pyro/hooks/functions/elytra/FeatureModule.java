@@ -16,4 +16,5 @@ public class FeatureModule {
     public static Object speedModule;
     public static Object defaultModel;
     public static float speed;
+    public boolean connected;
 }

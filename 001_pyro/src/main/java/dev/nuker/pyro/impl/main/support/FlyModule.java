@@ -30,7 +30,7 @@ import dev.nuker.pyro.mixin.EntityFlagAccessor;
 import dev.nuker.pyro.client.util.ModuleDefaults;
 import dev.nuker.pyro.module.defaults.events.EventType;
 import dev.nuker.pyro.module4.SpeedModule;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.system.shared.basic.impl.BasicCommand;
@@ -126,38 +126,38 @@ public final class FlyModule {
         return Math.toRadians((double) rotationYaw);
     }
 
-    public static void setFlight(MovementModule instance,
+    public static void setFlight(PlayerHolder instance,
                                  boolean enabled) {
         if (enabled) {
-            MovementModule.lastX = MinecraftHolder.minecraft.field_71439_g.field_70165_t;
-            MovementModule.lastY = MinecraftHolder.minecraft.field_71439_g.field_70163_u;
-            MovementModule.lastZ = MinecraftHolder.minecraft.field_71439_g.field_70161_v;
+            PlayerHolder.lastX = MinecraftHolder.minecraft.field_71439_g.field_70165_t;
+            PlayerHolder.lastY = MinecraftHolder.minecraft.field_71439_g.field_70163_u;
+            PlayerHolder.lastZ = MinecraftHolder.minecraft.field_71439_g.field_70161_v;
             if (MinecraftHolder.minecraft.field_71439_g.func_184187_bx() != null) {
-                MovementModule.targetEntity = MinecraftHolder.minecraft.field_71439_g.func_184187_bx();
+                PlayerHolder.targetEntity = MinecraftHolder.minecraft.field_71439_g.func_184187_bx();
                 MinecraftHolder.minecraft.field_71439_g.func_184210_p();
             }
 
-            MovementModule.speed = MinecraftHolder.minecraft.field_71439_g.field_70125_A;
-            MovementModule.lastSpeed = MinecraftHolder.minecraft.field_71439_g.field_70177_z;
-            MovementModule.isActive = MinecraftHolder.minecraft.field_71439_g.func_184613_cA();
-            MovementModule.otherPlayer = FakePlayerLambda.createFakePlayer(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g, -6969, false);
-            MovementModule.wasOnGround = false;
+            PlayerHolder.speed = MinecraftHolder.minecraft.field_71439_g.field_70125_A;
+            PlayerHolder.lastSpeed = MinecraftHolder.minecraft.field_71439_g.field_70177_z;
+            PlayerHolder.isActive = MinecraftHolder.minecraft.field_71439_g.func_184613_cA();
+            PlayerHolder.otherPlayer = FakePlayerLambda.createFakePlayer(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g, -6969, false);
+            PlayerHolder.wasOnGround = false;
         } else {
-            MinecraftHolder.minecraft.field_71439_g.func_70080_a(MovementModule.lastX, MovementModule.lastY, MovementModule.lastZ, MovementModule.lastSpeed, MovementModule.speed);
-            MovementModule.lastX = MovementModule.lastY = MovementModule.lastZ = 0.0D;
-            MovementModule.lastSpeed = MovementModule.speed = 0.0F;
-            ((EntityFlagAccessor) MinecraftHolder.minecraft.field_71439_g).set(7, MovementModule.isActive);
+            MinecraftHolder.minecraft.field_71439_g.func_70080_a(PlayerHolder.lastX, PlayerHolder.lastY, PlayerHolder.lastZ, PlayerHolder.lastSpeed, PlayerHolder.speed);
+            PlayerHolder.lastX = PlayerHolder.lastY = PlayerHolder.lastZ = 0.0D;
+            PlayerHolder.lastSpeed = PlayerHolder.speed = 0.0F;
+            ((EntityFlagAccessor) MinecraftHolder.minecraft.field_71439_g).set(7, PlayerHolder.isActive);
             MinecraftHolder.minecraft.field_71439_g.field_70179_y = MinecraftHolder.minecraft.field_71439_g.field_70181_x = MinecraftHolder.minecraft.field_71439_g.field_70159_w = 0.0D;
-            if (MovementModule.targetEntity != null && MovementModule.otherPlayer.func_184187_bx() != null) {
-                MinecraftHolder.minecraft.field_71439_g.func_184205_a(MovementModule.otherPlayer.func_184187_bx(), true);
-                MovementModule.targetEntity = null;
+            if (PlayerHolder.targetEntity != null && PlayerHolder.otherPlayer.func_184187_bx() != null) {
+                MinecraftHolder.minecraft.field_71439_g.func_184205_a(PlayerHolder.otherPlayer.func_184187_bx(), true);
+                PlayerHolder.targetEntity = null;
             }
 
-            SpeedModule.removeOtherPlayer(ListRegistry.INSTANCE, MovementModule.otherPlayer);
+            SpeedModule.removeOtherPlayer(ListRegistry.INSTANCE, PlayerHolder.otherPlayer);
         }
 
         MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.field_75100_b = enabled;
-        MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.func_75092_a(enabled ? (float) (((Number) MovementModule.numberSetting.getValue()).doubleValue() / 100.0F) : 0.05F);
+        MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.func_75092_a(enabled ? (float) (((Number) PlayerHolder.numberSetting.getValue()).doubleValue() / 100.0F) : 0.05F);
         MinecraftHolder.minecraft.field_71439_g.field_70145_X = enabled || MinecraftHolder.minecraft.field_71439_g.func_175149_v();
     }
 

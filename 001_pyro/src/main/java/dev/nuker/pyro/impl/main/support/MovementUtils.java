@@ -2,7 +2,7 @@ package dev.nuker.pyro.impl.main.support;
 
 import dev.nuker.pyro.core.config.values.SettingValue;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
 
@@ -20,7 +20,7 @@ public class MovementUtils {
       return predict;
    }
 
-   public static double getSpeedMultiplier(MovementModule movementModule) {
+   public static double getSpeedMultiplier(PlayerHolder movementModule) {
       return ((Number)movementModule.numberSetting.getValue()).doubleValue() / (double)9;
    }
 

@@ -4,7 +4,7 @@ import dev.nuker.pyro.core.feature.toggle.ToggleModule
 import dev.nuker.pyro.core.system.config.value.number.DoubleSetting
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.core.system.network.channel.security.LicenseHolder
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.settings.category.group.entry.SettingCategory
 import dev.nuker.pyro.command3.ClassMappingModule
 

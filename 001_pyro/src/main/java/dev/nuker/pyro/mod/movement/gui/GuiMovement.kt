@@ -8,17 +8,17 @@ import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.client.overlay.NoticeScreen
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.features.player.camera.PlayerHolder
-import dev.nuker.pyro.command.suggestion.MiscUtil
+import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.command.util.ProfileFilter
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.SpeedHelper
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset as ClickGuiScreen
-import dev.nuker.pyro.client.overlay2.HookHelper
+import dev.nuker.pyro.client.overlay2.addPitch
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.impl.main.support.DefaultHandler
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
-import dev.nuker.pyro.mod.movement.gui.TickPackage
+import dev.nuker.pyro.feature.module.world.impl.WorldModule as TickPackage
 import dev.nuker.pyro.mod.movement.overlay.compare.compareByDistance
 import dev.nuker.pyro.modules2.SettingsPanel
 import dev.nuker.pyro.mod.setting.value.SettingValue
@@ -70,10 +70,10 @@ object GuiMovement : Comparator<Any?> {
                     // Arrow keys turn the view by 5 degrees per call while held; up lowers the
                     // pitch value, which tilts the view upward.
                     if (Keyboard.isKeyDown(Keyboard.KEY_UP))
-                        HookHelper.addPitch(tickPackage, -5f)
+                        addPitch(tickPackage, -5f)
 
                     if (Keyboard.isKeyDown(Keyboard.KEY_DOWN))
-                        HookHelper.addPitch(tickPackage, 5f)
+                        addPitch(tickPackage, 5f)
 
                     if (Keyboard.isKeyDown(Keyboard.KEY_RIGHT))
                         SpeedHelper.rotateYaw(tickPackage, 5f)
@@ -135,7 +135,7 @@ object GuiMovement : Comparator<Any?> {
 
     @JvmStatic
     fun getFirstComponent(color: Color2): Float {
-        return MiscUtil.getCachedFloats(color)[0]
+        return getCachedFloats(color)[0]
     }
 
     @JvmStatic

@@ -14,6 +14,7 @@ import dev.nuker.pyro.client.module.input.FeatureToggle;
 import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.module.util.BindMode;
 import dev.nuker.pyro.module.world2.BoostHelper;
+import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.mod.registry.ghost.GhostToggle;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
@@ -85,7 +86,7 @@ public class PlayerActions {
 
          if (MinecraftHolder.minecraft.field_71439_g.func_184612_cw() >= 3) {
             event.cancel();
-            BoostHelper boost = BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.ARROW_SLOT), -90.0F), (RotationListener)OverlayRenderer.LISTENER);
+            GlobalSettings boost = BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.ARROW_SLOT), -90.0F), (RotationListener)OverlayRenderer.LISTENER);
             HitEffects.updateHitEffect(boost);
             return;
          }

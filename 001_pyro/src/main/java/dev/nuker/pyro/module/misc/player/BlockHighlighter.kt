@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.main.support.PlayerContext
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.combat.MessageFilter
-import dev.nuker.pyro.command.block.PathRenderer
+import dev.nuker.pyro.command.block.resolveImports
 import dev.nuker.pyro.command5.ModuleUtils
 import dev.nuker.pyro.render.color.palette.RenderColor
 import dev.nuker.pyro.commands5.SettingsModule
@@ -96,9 +96,9 @@ object BlockHighlighter {
         for (key in SettingsRegistry.getEntries(target.settings) as List<String>) {
             val immutable = BindingMaps.getRawBindings(target.settings).get(key) as Binding
             listenerCache.element = 0
-            val current = CurrentTargets.getCurrentTarget(immutable)?.let { PathRenderer.resolveImports(ctx, it as PathTarget, key) }
+            val current = CurrentTargets.getCurrentTarget(immutable)?.let { resolveImports(ctx, it as PathTarget, key) }
             listenerCache.element = 0
-            val target2 = BindingTargets.getTarget(immutable)?.let { PathRenderer.resolveImports(ctx, it as PathTarget, key) }
+            val target2 = BindingTargets.getTarget(immutable)?.let { resolveImports(ctx, it as PathTarget, key) }
             val listener = ValueMaps.getValueMap(target.tickTimer).get(ModuleUtils.getName(immutable)) as Listener?
             if (listener != null) {
                 target.entityList.add(Pair(key, PlayerContext(current, target2, listener)))

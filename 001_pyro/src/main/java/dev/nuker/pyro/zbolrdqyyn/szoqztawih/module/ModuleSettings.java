@@ -18,7 +18,7 @@ import dev.nuker.pyro.interaction.CrystalPacketHandler;
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.system.event.bus.core.util.EncryptionKeys;
-import dev.nuker.pyro.system.event.world.target.UseSettings;
+import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.client.modules.config.MiscUtil;
@@ -222,7 +222,7 @@ public final class ModuleSettings extends ChatTagsHack {
     public static float distanceScale;
     public static double reachDistance;
     @Nullable
-    public static Set trackedEntities;
+    public static Set<BlockPos> trackedEntities;
     @NotNull
     public static Set knownEntities = new LinkedHashSet<>();
     
@@ -231,7 +231,7 @@ public final class ModuleSettings extends ChatTagsHack {
     public static long lastActionTime;
     public static int tickCounter;
     @Nullable
-    public static UseSettings targetEntity;
+    public static BlockFacing targetEntity;
     public static boolean hasTarget;
     
     @NotNull

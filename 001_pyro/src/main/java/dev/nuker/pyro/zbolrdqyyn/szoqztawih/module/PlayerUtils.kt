@@ -193,6 +193,7 @@ object PlayerUtils {
         return offset.cursor
     }
 
+    @JvmStatic
     fun getCurrentScreen(state: ScreenState): GuiScreen? {
         return ScreenState.currentScreen
     }

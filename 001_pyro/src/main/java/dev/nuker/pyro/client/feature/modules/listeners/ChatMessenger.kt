@@ -48,7 +48,7 @@ class ChatMessenger {
     }
 
     fun onRenderLivingCancel(living: RenderLiving<*>?, ci: CallbackInfo) {
-        if (!InteractAnimalsCommand.isInteractable(ClickGuiModule.instance2)
+        if (!InteractAnimalsCommand.isInteractable(ClickGuiModule.instance)
             || Module.isActive(ClientMain.instance)
         ) {
             ci.cancel()
@@ -97,12 +97,12 @@ class ChatMessenger {
                         if (against != null && ((ModuleRenderLambda.getDelay(against)) < 0) == (maxHeight < 0)) {
                             PlayerStateCommand.setSlot(
                                 against,
-                                GuiHelpers.getTickCount( against) and ((MinecraftUtils.getPlayerMap(FacingBitmasks.facingBits)
+                                GuiHelpers.getTickCount( against) and ((MinecraftUtils.getPlayerMap(FacingBitmasks.INSTANCE)
                                     .get(
                                         facing.func_176734_d()
                                     )) as Number).toInt().inv()
                             )
-                            faceValue = faceValue and ((MinecraftUtils.getPlayerMap(FacingBitmasks.facingBits)[facing]) as Number).toInt().inv()
+                            faceValue = faceValue and ((MinecraftUtils.getPlayerMap(FacingBitmasks.INSTANCE)[facing]) as Number).toInt().inv()
                         }
                     }
                     clientHelper[pos] = ClientHelper(maxHeight, faceValue)

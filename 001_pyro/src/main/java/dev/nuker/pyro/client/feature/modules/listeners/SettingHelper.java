@@ -32,16 +32,16 @@ public class SettingHelper {
     ) {
         if (WorldHooks.shouldHandle(clientUtil) && Keyboard.getEventKey() == ((Number) ClientModule.modeSetting.getValue()).intValue()) {
             if ((Boolean) clientModule.toggleSetting.get()) {
-                if ((Boolean) ClientModule.secondToggleSetting.getValue()) {
+                if ((Boolean) ClientModule.toggleSetting12.getValue()) {
                     clientModule.toggleSetting.setEnabled(false);
-                    ClientModule.secondToggleSetting.setValue(false);
+                    ClientModule.toggleSetting12.setValue(false);
                 } else {
-                    ClientModule.secondToggleSetting.setValue(true);
+                    ClientModule.toggleSetting12.setValue(true);
                 }
             } else {
                 clientModule.toggleSetting.setEnabled(true);
 
-                ClientModule.secondToggleSetting.setValue(true);
+                ClientModule.toggleSetting12.setValue(true);
             }
         }
     }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.chat.suggestion.PacketUtil
 import dev.nuker.pyro.chat.suggestion.SuggestionConfig
 import dev.nuker.pyro.client.gui.FunctionAdapter
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
-import dev.nuker.pyro.core.modules.toggles.DepthToggle
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.commands.JsonStringSetting
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry
 import dev.nuker.pyro.crypto.util.ChannelWrapper
@@ -39,10 +39,11 @@ class BlockSearchLambda(val minXRef: Ref.IntRef, val minYRef: Ref.IntRef, val mi
         fun getDispatcher(minecraft: SuggestionConfig): ArmorSwapSetting = SuggestionConfig.intSettingF
 
 
+        @JvmStatic
         fun connect(channel: ChannelWrapper, remoteAddress: SocketAddress, localAddress: ChannelPromise): ChannelFuture? = null
         fun isEnabled(espModule: ModuleRegistry): Boolean = ModuleRegistry.flagC
         fun getConfig(resolver: ClientBootstrap): JsonStringSetting = ClientBootstrap.stringSetting
-        fun getCategory(espModule: Tracers): DepthToggle = espModule.depthToggle
+        fun getCategory(espModule: Tracers): BooleanSetting = espModule.depthToggle
         fun getCount(auraModule: AuraModule): Int = auraModule.slot
     }
 

@@ -8,12 +8,12 @@ import java.util.Map;
 
 public final class ConfigRegistry extends MinecraftHolder {
    public static Map entries;
-   public static CounterState counter;
+   public static CounterState handlers;
    public static ConfigRegistry INSTANCE = new ConfigRegistry();
 
    static {
       Map map = new LinkedHashMap();
       entries = (Map)map;
-      counter = new CounterState();
+      handlers = new CounterState();
    }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.suggest.ForwardingLambda;
 import dev.nuker.pyro.client.core.command.access.helpers.EntityHelpers;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.BlockDataSetting;
-import dev.nuker.pyro.combat.GameModeEnum;
+import dev.nuker.pyro.features.chat.ChatMode;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.gui.screen.OneArgCallback;
 import dev.nuker.pyro.util.core.runtime.context.main.ClientCore;
@@ -118,7 +118,7 @@ public class FriendListCommand {
                 }
 
                 ClientBootstrap.entries = lines;
-                ClientBootstrap.activeMode = (GameModeEnum) ClientBootstrap.enumSetting.getSelected();
+                ClientBootstrap.activeMode = (ChatMode) ClientBootstrap.enumSetting.getSelected();
 
                 EntityHelpers.sendMessage(ClientCore.instance, decryptedStrings[2], false);
 

@@ -27,7 +27,7 @@ import dev.nuker.pyro.modules.impl.world.interaction.breed.AutoBreed;
 import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.rotation.math.RotationGroup;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.command.suggestion.EventType;
+import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.commands2.PriorityUtil;
 
 import java.nio.charset.StandardCharsets;
@@ -90,9 +90,9 @@ public class WaypointRenderer {
    }
 
    // Default-argument bridge: each mask bit keeps the current value.
-   public static TypedName copyTypedName(TypedName typedName, EventType type, String name, int mask, Object marker) {
+   public static TypedName copyTypedName(TypedName typedName, Location type, String name, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         type = typedName.type;
+         type = typedName.location;
       }
       if ((mask & 2) != 0) {
          name = typedName.name;

@@ -43,7 +43,7 @@ public final class ConfiguredModule extends ChatTagsHack {
     public final void onRenderEvent(
             @NotNull ConfigProperties properties
     ) {
-        ModuleEntry.notifyListeners(this, properties);
+        ModuleEntry.postEvent(this, properties);
     }
 
     @OrderAnnotation

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.command3.CombatHud;
 import dev.nuker.pyro.feature.client.access.source.CommandSource;
-import dev.nuker.pyro.features.settings.value.ToggleValue;
+import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.gui.widget.picker.access.MinecraftAccess;
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks;
 import dev.nuker.pyro.client.render.FallCheckReference;
@@ -83,7 +83,7 @@ public class EntityHooks {
     }
 
     @NotNull
-    public static ToggleValue getSetting(@NotNull Freecam freecam)
+    public static BooleanSetting getSetting(@NotNull Freecam freecam)
     {
         return freecam.noClipToggle;
     }

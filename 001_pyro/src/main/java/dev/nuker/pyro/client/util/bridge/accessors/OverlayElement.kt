@@ -28,7 +28,9 @@ import net.minecraft.entity.player.EntityPlayer
 open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : AbstractBehaviorBase() {
     @JvmField var first: GuiHandler
     @JvmField var second: GuiHandler
-    var invert: Boolean = false
+    @JvmField var invert: Boolean = false
+
+    fun getInvert(): Boolean = invert
 
     constructor(
         firstPanel: GuiHandler,
@@ -117,6 +119,7 @@ open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : Abs
             return ChatModule.scale
         }
 
+        @JvmStatic
         fun getContentsValue(panel: PlayerInfoPanel?): BaseModule {
             return panel!!.badgeIcon
         }

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.common.state.dig.ui;
 
 public class DigState {
+    public float slotGap;
 }

@@ -28,7 +28,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.setting.value.SettingValue;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.config.storage.move.MoveUtil;
-import dev.nuker.pyro.config.storage.ConfigLoaderKt;
+import dev.nuker.pyro.config.storage.ConfigLoader;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
 import dev.nuker.pyro.module.movement.flight.RenderHelper2;
@@ -150,7 +150,7 @@ public final class DrawUtils {
     }
 
     public static void writeFloatState(Color2 cls, float[] color) {
-        ConfigLoaderKt.setComponents(cls, RenderHelper2.computeBounds(Color2.DEFAULT_FORMAT, color));
+        ConfigLoader.setComponents(cls, RenderHelper2.computeBounds(Color2.DEFAULT_FORMAT, color));
     }
 
     public static @NotNull RangeSetting getOptionList(HandlerRegistry registry) {

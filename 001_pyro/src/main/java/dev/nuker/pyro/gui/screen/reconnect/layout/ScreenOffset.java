@@ -92,6 +92,8 @@ public abstract class ScreenOffset extends GuiScreen {
    public int cursorY;
    public boolean dragging;
    public int tickCount;
+   public float scale;
+   public float speed;
    @Nullable
    public SoundPlayer soundPlayer;
    @Nullable

@@ -48,7 +48,7 @@ import dev.nuker.pyro.scale.item.view.helper.ScaleHelper
 import dev.nuker.pyro.visual.overlay.hud.path.PathOverlay
 import dev.nuker.pyro.client.hud.overlay.PathingUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.widget.panel.pin.PinAccessors
 import dev.nuker.pyro.widget.panel.pin.csgo.CsgoPanel
 import java.io.File

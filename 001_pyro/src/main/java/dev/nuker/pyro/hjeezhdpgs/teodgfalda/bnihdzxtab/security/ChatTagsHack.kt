@@ -2,6 +2,7 @@ package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security
 
 import com.google.gson.JsonObject
 import com.mojang.realmsclient.gui.ChatFormatting
+import dev.nuker.pyro.Friend
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.accounts.HookUtils
 import dev.nuker.pyro.client.util.ClientMain
@@ -126,7 +127,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
         }
 
         @JvmStatic
-        fun setFriends(param: FriendManager, value: MutableList<FriendManager.Friend>) {
+        fun setFriends(param: FriendManager, value: MutableList<Friend>) {
             FriendManager.friends = value
         }
 
@@ -160,13 +161,14 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
             registry.superOnUpdate(active, player, world)
             ModuleToggleLambda.toggle(ClientState.instance, tagParts[0])
             if (active) {
-                SearchStorage.drawText(
-                    ClientState.instance,
-                    tagParts[0],
-                    SoundEvents2.SOUND_CLICK,
-                    (ModuleRegistry.rangeSetting.value as Number).toDouble().toFloat(),
-                    ModuleRegistry.modeSetting.value as Boolean
-                )
+                with(SearchStorage) {
+                    ClientState.instance.drawText(
+                        tagParts[0]!!,
+                        SoundEvents2.SOUND_CLICK,
+                        (ModuleRegistry.rangeSetting.value as Number).toDouble().toFloat(),
+                        ModuleRegistry.modeSetting.value as Boolean
+                    )
+                }
             }
         }
 

@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.command.handlers.item.MenuContext
 import dev.nuker.pyro.core.data.files.screen.ScreenOffset
 import dev.nuker.pyro.command.util.ModuleManager
-import dev.nuker.pyro.core.model.crypto.keys.NettyChannel
+import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.core.model.crypto.keys.config.LicenseConfig
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.core.model.target.item.ConfigProperties
@@ -201,7 +201,7 @@ object FakePlayerHelper {
      * @return null always
      */
     @JvmStatic
-    fun getChannelFuture(executor: NettyChannel): ChannelFuture? = null
+    fun getChannelFuture(executor: ChannelWrapper): ChannelFuture? = null
 
     /**
      * Passes the interceptor and the captured record to [EventHandler.handle].

@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.Waypoint;
-import dev.nuker.pyro.client.chat.command.message.ChatMessageCommand;
+import dev.nuker.pyro.client.gui.screen.widget.ForwardingCommand;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.common.config.base.AbstractSetting;
 import dev.nuker.pyro.crypto.util.SharedState;
@@ -102,7 +102,7 @@ public class MixinHelpers
 	 * Stores the "message" argument in SharedState, then sends the name read back from it. Always
 	 * returns 0.
 	 */
-	public static int sendChatMessage(ChatMessageCommand $this, CommandContext context)
+	public static int sendChatMessage(ForwardingCommand $this, CommandContext context)
 	{
 		LabelUtils.setLabel(SharedState.INSTANCE, StringArgumentType.getString(context, "message"));
 		// The player must exist. Only the connection is null-checked, and without one the message

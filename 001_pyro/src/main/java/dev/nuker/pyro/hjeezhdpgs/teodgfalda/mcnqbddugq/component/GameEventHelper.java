@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.event.packet.type.EventType;
 import dev.nuker.pyro.command.target.sorting.priority.limits.PriorityLimits;
 import dev.nuker.pyro.client.module.render.waypoint.EntityPredicate;
-import dev.nuker.pyro.command.SettingsModule;
+import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.command.ignore.module.IgnoreModule;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;

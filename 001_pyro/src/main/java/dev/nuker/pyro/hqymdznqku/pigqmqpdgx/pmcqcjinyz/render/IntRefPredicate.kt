@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.feature.modules.listeners.BaseModule
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.command.StepModule
 import dev.nuker.pyro.client.feature.command.block.hud.RangeChecks
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.command4.ClientState

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.player.render.command.color.ColorTarget;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
-import dev.nuker.pyro.player.render.utils.hooks.ClientUtils;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
 import dev.nuker.pyro.movement.Function1Singleton;
 import dev.nuker.pyro.hooks.messages.ChatHelper;
@@ -36,7 +36,7 @@ import dev.nuker.pyro.main.values.types.overlay.OverlayModule;
 import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.module.config.ManifestParser;
 import dev.nuker.pyro.config.parse.module.color.ColorSetting;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.bind.keys.block.index.BlockIndexer;
 import dev.nuker.pyro.events.AbstractPathBehavior;
 import dev.nuker.pyro.gui.hooks.TypedName;
@@ -102,7 +102,7 @@ public class InboundPacketFactory {
             if (context == null) {
                 StringListSetting source = RenderHelper2.getSource(entry);
                 if (EventHandlerBase.exists(source)) {
-                    InputStream stream = ClientUtils.openStream(source);
+                    InputStream stream = ClientUtils.openResource(source);
                     Charset charset = Charsets.UTF_8;
                     String text = TextStreamsKt.readText((Reader) new InputStreamReader(stream, charset));
                     ManifestParser parser = new ManifestParser(text);
@@ -212,8 +212,8 @@ public class InboundPacketFactory {
     }
 
     @NotNull
-    public static RangeSetting getCurrentValue(MovementModule module) {
-        return MovementModule.numberSetting;
+    public static RangeSetting getCurrentValue(PlayerHolder module) {
+        return PlayerHolder.numberSetting;
     }
 
     public static String[] decryptedStrings;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.impl.modules.command.handlers
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.command3.AuthGuiModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.PacketConsumer
-import dev.nuker.pyro.client.render.world.speed.CeData
+import dev.nuker.pyro.client.features.TimerModule
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
 import dev.nuker.pyro.packet.hooks.EntitySortEvent
 import dev.nuker.pyro.features.movement.riding.MovementModule
@@ -45,7 +45,7 @@ class StencilRenderer {
 
         // Stores the player's horizontal distance moved since the last tick
         @JvmStatic
-        fun updatePlayerSpeed(module: CeData, event: EventRenderName) {
+        fun updatePlayerSpeed(module: TimerModule, event: EventRenderName) {
             if (event.getType() !== EventType.PRE) {
                 return
             }
@@ -55,7 +55,7 @@ class StencilRenderer {
             val last = EventHandlerBase.mc.field_71439_g.field_70161_v -
                     EventHandlerBase.mc.field_71439_g.field_70166_s
             val last2 = distance * distance + last * last
-            module.speed = sqrt(last2)
+            module.distance = sqrt(last2)
         }
 
         @JvmStatic

@@ -27,7 +27,7 @@ import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.impl.settings.defaults.DefaultState
 import dev.nuker.pyro.module4.PyroCommands
 import dev.nuker.pyro.client.module.ui.ObjectCache
-import dev.nuker.pyro.command.lambdas.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.autoeat.util.TargetingLambda
@@ -130,7 +130,7 @@ class RenderLivingHooks {
 
     @Suppress("UNUSED_PARAMETER")
     fun onRenderCheckCancel(renderer: RenderLivingBase<*>, ci: CallbackInfo) {
-        if (ModuleChecks.invokeCheck(ClickGuiModule.instance2)) return
+        if (ModuleChecks.invokeCheck(ClickGuiModule.instance)) return
         ci.cancel()
     }
 
@@ -138,7 +138,7 @@ class RenderLivingHooks {
         renderer: RenderLivingBase<*>, entity: EntityLivingBase?,
         x: Double, y: Double, z: Double, ci: CallbackInfo
     ) {
-        val asyncClear2 = ClickGuiModule.instance2
+        val asyncClear2 = ClickGuiModule.instance
         if (entity is EntityPlayer) {
             val event2 = GuiScreenHook.getInstance()
             EventBusAccess.getBus(EventHolder.instance).post(event2)

@@ -69,7 +69,7 @@ public class ChatRenderer(
 
         @JvmStatic
         fun setInventory(module: ClientModule?, inventory: IInventory) {
-            ClientModule.inventory = inventory
+            ClientModule.openedInventory = inventory
         }
 
         // Draws the chat lines and the scroll bar, with optional animated offset and background

@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.util.ModuleManager;
 import dev.nuker.pyro.engine.common.config.license.keys.LicenseConfig;
 import dev.nuker.pyro.core.model.target.item.CachedResource;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.module.movement.flight.EventBus;
@@ -61,8 +61,8 @@ public final class MovementPacketHandler implements Consumer {
         this.entity = entity;
     }
 
-    public static void setTimerSpeed(MovementModule module, float height) {
-        MovementModule.jumpHeight = height;
+    public static void setTimerSpeed(PlayerHolder module, float height) {
+        PlayerHolder.jumpHeight = height;
     }
 
     public static void sendSprintBurst(ModuleRegistry registry) {

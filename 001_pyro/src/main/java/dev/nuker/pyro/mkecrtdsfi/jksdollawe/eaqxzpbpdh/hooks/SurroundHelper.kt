@@ -21,7 +21,7 @@ import dev.nuker.pyro.config.modules.functions.ValueLambda
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.game.interaction.ModuleUtil
-import dev.nuker.pyro.utils.interaction.screen.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.handlers.PlayerHelper
 import dev.nuker.pyro.hooks.ShaderModule
 import dev.nuker.pyro.hooks2.ChatFilter
@@ -235,7 +235,7 @@ object SurroundHelper {
             val rangeIterator = surroundPositions.iterator();
             while (rangeIterator.hasNext()) {
                 val position = rangeIterator.next() as BlockPos
-                if (!RangeUtils.isInRange(GameHandle.current, position, (PlayerModule.range.value as Number).toDouble(), false)) {
+                if (!RangeUtils.isInRange(GameHandle.INSTANCE, position, (PlayerModule.range.value as Number).toDouble(), false)) {
                     isObsidian3 = false
                     break
                 }

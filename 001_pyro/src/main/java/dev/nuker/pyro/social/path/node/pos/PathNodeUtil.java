@@ -5,6 +5,6 @@ import net.minecraft.util.math.BlockPos;
 
 public class PathNodeUtil {
     public static BlockPos getBlockPos(PathNode node) {
-        return node.getPos();
+        return node.pos;
     }
 }

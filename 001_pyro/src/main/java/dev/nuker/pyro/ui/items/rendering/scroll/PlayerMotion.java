@@ -20,4 +20,12 @@ public class PlayerMotion {
     public PlayerMotion(GuiHandler child, boolean horizontal, boolean scrollBar, boolean clip, int mask, Object marker) {
         this(child, (mask & 2) == 0 && horizontal, (mask & 4) != 0 || scrollBar, (mask & 8) != 0 || clip);
     }
+
+    public void drawOverlay(int index, float x, float y, float width, float height, float mouseX, float mouseY) {
+        child.drawOverlay(index, x, y, width, height, mouseX, mouseY);
+    }
+
+    public boolean isHovered(int index, float x, float y, float width, float height) {
+        return child.isHovered(index, x, y, width, height);
+    }
 }

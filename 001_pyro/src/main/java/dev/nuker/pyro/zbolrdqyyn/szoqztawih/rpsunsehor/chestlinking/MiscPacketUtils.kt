@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.feature.system.security.support.keys.KeyHolder
 import dev.nuker.pyro.client.render.ModuleImpl
 import dev.nuker.pyro.autoreconnect.EventConsumer
-import dev.nuker.pyro.chat.suggestion.PacketListener
+import dev.nuker.pyro.module.misc.DelegatingModule
 import dev.nuker.pyro.scheduler.timing.timer.payload.EventPayload
 import dev.nuker.pyro.command.impl.blocks.PlacementActions
 import dev.nuker.pyro.combat.player.position.PlayerHolder
@@ -52,7 +52,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
 
       // Using this item on the top face at the world's height limit is sent as a use on the bottom face instead
       @JvmStatic
-      public fun correctPlacementDirection(listener: PacketListener, event: ChildModule) {
+      public fun correctPlacementDirection(listener: DelegatingModule, event: ChildModule) {
          if (event.getPacket() is CPacketPlayerTryUseItemOnBlock) {
             val block: CPacketPlayerTryUseItemOnBlock = event.getPacket() as CPacketPlayerTryUseItemOnBlock
             if (MinecraftHolder.mc.field_71439_g.func_184586_b(block.func_187022_c()).func_77973_b() == Items.field_185158_cP

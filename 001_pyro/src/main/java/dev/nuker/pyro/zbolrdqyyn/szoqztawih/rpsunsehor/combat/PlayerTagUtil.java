@@ -1,6 +1,6 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat;
 
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.client.features.modules.misc.render.ColorTable;
 import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.client.feature.misc.RotationHelper;
@@ -157,7 +157,7 @@ public final class PlayerTagUtil {
         clickHolder.hotbarSlot = i;
     }
 
-    public static BufferBuilder applyColor(Renderable renderable, BufferBuilder bufferBuilder) {
+    public static BufferBuilder applyColor(EntityLocator renderable, BufferBuilder bufferBuilder) {
         return bufferBuilder.func_181669_b(renderable.renderOrder >> 16 & 255, renderable.renderOrder >> 8 & 255, renderable.renderOrder >> 0 & 255, renderable.renderOrder >> 24 & 255);
     }
 

@@ -30,7 +30,7 @@ public class EntityHelpers
         return ModuleSettings.boundingBox;
     }
     
-    public static void sendMessage(ClientCore core, final String s, final boolean asFriend) {
+    public static void sendMessage(Object core, final String s, final boolean asFriend) {
         if (asFriend) {
             FriendsLoadLambda.sendChatMessage(core, s);
         }

@@ -3,6 +3,7 @@ package dev.nuker.pyro.client.crystal.util.module.example;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.client.settings.ConfigSettings;
 import dev.nuker.pyro.client.settings.types.ToggleSetting;
+import dev.nuker.pyro.combat.crystal.util.HudHelper;
 import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.client.core.util.crypto.keys.KeyHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;

@@ -77,7 +77,7 @@ public final class BoundsRect extends AbstractBehaviorBase {
 
     @Override
     public void onKeyTyped(char c, int code) {
-        SettingLookupCommand.broadcastKey(this, c, code);
+        SettingLookupCommand.forwardKeyTyped(this, c, code);
     }
 
     @Override

@@ -20,6 +20,7 @@ import dev.nuker.pyro.crypto.modules.world.ClientHelpers;
 import dev.nuker.pyro.helpers.client.events.combat.ScopeEvent;
 import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.command7.OverlayModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -33,7 +34,7 @@ public class HitTester {
     }
 
     public static void setPanelValue(SettingsPanel panel, float f) {
-        panel.value = f;
+        panel.scale = f;
     }
 
     public static void setUseSettings(BlockTargetModule module, UseSettings useSettings) {
@@ -56,6 +57,10 @@ public class HitTester {
 
     public static boolean isHoveredSplit(OverlayElement overlayElement, int backgroundColor, float mouseX, float mouseY, float x, float y) {
         return overlayElement.getInvert() ? (overlayElement.first.isInside(mouseX, mouseY, x / 2, y) ? overlayElement.first.isHovered(backgroundColor, mouseX, mouseY, x / 2, y) : overlayElement.second.isHovered(backgroundColor, mouseX - x / 2, mouseY, x / 2, y)) : (overlayElement.first.isInside(mouseX, mouseY, x, y / 2) ? overlayElement.first.isHovered(backgroundColor, mouseX, mouseY, x, y / 2) : overlayElement.second.isHovered(backgroundColor, mouseX, mouseY - y / 2, x, y / 2));
+    }
+
+    public static @Nullable String extractName(PlayerTagUtil tag) {
+        return tag.name;
     }
 
     public static @Nullable String getDisplayName(ScopeEvent scopeEvent) {

@@ -114,7 +114,7 @@ public final class BlockEspModule extends ChatTagsHack {
     
     @Override
     public void renderPlaceholder(@Nullable Vec3d vec, float value) {
-        MovementHelper.handleMove(this, vec, value);
+        MovementHelper.renderBlockEsp(this, vec, value);
     }
     
     public BlockEspModule() {

@@ -4,6 +4,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import net.minecraft.util.math.BlockPos;
 /** Settings and state of the hidden-block overlay. */
 public class OverlayModule {
     public static OverlayModule INSTANCE = new OverlayModule();
-    public static List hiddenBlocks = new ArrayList();
+    public static List<BlockBoxTarget> hiddenBlocks = new ArrayList<>();
     public static boolean rendering;
     public static BlockPos targetPos;
     public static Object lazyValue;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.feature.render.hud.element.base;
 
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.render.core.setting.option.Setting;
+import dev.nuker.pyro.command.block.Setting;
 import java.util.List;
 
 /** A setting whose value is several groups of option settings. */

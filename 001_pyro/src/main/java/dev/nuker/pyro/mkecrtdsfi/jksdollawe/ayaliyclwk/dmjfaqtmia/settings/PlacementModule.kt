@@ -1,6 +1,7 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings
 
 import dev.nuker.pyro.chat.suggestion.PlacementSettings
+import dev.nuker.pyro.module.misc.DelegatingModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hud.RenderUtil
 import dev.nuker.pyro.client.module.input.BlockListCommand
@@ -35,7 +36,7 @@ import net.minecraft.world.World
 class PlacementModule : AbstractBehaviorBase() {
     companion object {
         @JvmStatic
-        fun flushPlacementQueue(settings: PlacementSettings, singleton: ModuleSingleton) {
+        fun flushPlacementQueue(settings: DelegatingModule, singleton: ModuleSingleton) {
             // Nothing runs unless autoFlush is on and the queue is ready. The surround and range
             // checks return early without touching the frame list.
             if (PlacementSettings.autoFlush.value && PlacementSettings.queueReady) {

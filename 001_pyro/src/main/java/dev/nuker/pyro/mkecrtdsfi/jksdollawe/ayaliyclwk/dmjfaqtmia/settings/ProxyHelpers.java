@@ -4,7 +4,7 @@ import dev.nuker.pyro.hooks.DoubleUniformSupplier;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.util.client.access.holder.MinecraftAccess;
-import dev.nuker.pyro.modules.Step;
+import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.settings.values.keys.types.ScaleType;
 import dev.nuker.pyro.settings.timing.scale.helpers.impl.DelayTimers;
 import dev.nuker.pyro.mixin.bridge.accessors.gui.ClickGuiScreenAccess;
@@ -28,7 +28,7 @@ public interface ProxyHelpers {
     }
 
     // Height to step up when the player is standing against a wall, otherwise 0.
-    static double getStepHeight(Step stepModule, double stepHeight) {
+    static double getStepHeight(SettingsModule stepModule, double stepHeight) {
         return (MinecraftAccess.minecraft.field_71439_g.field_70122_E
                 && MinecraftAccess.minecraft.field_71439_g.field_70123_F
                 && MinecraftAccess.minecraft.field_71439_g.field_70143_R == ((float) 0)
@@ -37,6 +37,10 @@ public interface ProxyHelpers {
                 && !MinecraftAccess.minecraft.field_71439_g.func_70617_f_()
                 && !MinecraftAccess.minecraft.field_71439_g.field_71158_b.field_78901_c
                 && !MinecraftAccess.minecraft.field_71439_g.field_71158_b.field_78899_d) ? StepAccess.getStepBox(stepModule, stepHeight).field_72338_b - MinecraftAccess.minecraft.field_71439_g.func_174813_aQ().field_72338_b : 0;
+    }
+
+    static float dev_nuker_pyro_gen_sp_Proxy23$proxy$dev_nuker_pyro_hacks_movement_Step$getStepHeight(SettingsModule stepModule, double stepHeight) {
+        return (float) getStepHeight(stepModule, stepHeight);
     }
 
 

@@ -29,7 +29,7 @@ import dev.nuker.pyro.client.overlay.ModuleUtil;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.module.util.RenderHelper2;
-import dev.nuker.pyro.gui.setting.type.BooleanSetting;
+import dev.nuker.pyro.api.settings.bool.BooleanSetting;
 import dev.nuker.pyro.commands.keybind.EventQueue;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.client.module.ui.ObjectCache;

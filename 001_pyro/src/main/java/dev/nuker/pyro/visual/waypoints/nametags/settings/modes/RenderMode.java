@@ -1,4 +1,7 @@
 package dev.nuker.pyro.visual.waypoints.nametags.settings.modes;
 
-public class RenderMode {
+/** What a waypoint's tag shows. */
+public enum RenderMode {
+    COORDINATES,
+    DISTANCE
 }

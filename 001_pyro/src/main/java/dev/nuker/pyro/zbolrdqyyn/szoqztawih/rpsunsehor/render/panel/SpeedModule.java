@@ -27,7 +27,7 @@ import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.command10.Freecam;
-import dev.nuker.pyro.config.settings.color.types.ColorSetting;
+import dev.nuker.pyro.ui.components.settings.color.ColorSetting;
 
 import java.nio.charset.StandardCharsets;
 

@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command7.SortableConsumer;
 import dev.nuker.pyro.config.storage.TextureHolder;
 import dev.nuker.pyro.config.storage.world.RenderModule;
-import dev.nuker.pyro.config.settings.color.types.ColorSetting;
+import dev.nuker.pyro.ui.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.block.trail.context.data.TrailContext;
 import dev.nuker.pyro.command.module.RenderHelper2;
 

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.impl.commands.visual.options;
-
-public class RangeSetting {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.api.util.event;
-
-public enum EventType {
-    PRE
-}

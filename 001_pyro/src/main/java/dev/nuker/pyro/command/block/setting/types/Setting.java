@@ -1,4 +1,0 @@
-package dev.nuker.pyro.command.block.setting.types;
-
-public class Setting {
-}

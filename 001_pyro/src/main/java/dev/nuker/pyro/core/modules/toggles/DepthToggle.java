@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.modules.toggles;
-
-public class DepthToggle {
-}

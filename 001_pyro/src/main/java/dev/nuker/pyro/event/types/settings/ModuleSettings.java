@@ -1,4 +1,0 @@
-package dev.nuker.pyro.event.types.settings;
-
-public class ModuleSettings {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.block.screen.info;
-
-public class EventPayload {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.feature.module.category;
-
-public enum ModuleCategory {
-    PLAYER
-}

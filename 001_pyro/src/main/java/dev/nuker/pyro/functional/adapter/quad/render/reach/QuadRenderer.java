@@ -1,4 +1,0 @@
-package dev.nuker.pyro.functional.adapter.quad.render.reach;
-
-public class QuadRenderer {
-}

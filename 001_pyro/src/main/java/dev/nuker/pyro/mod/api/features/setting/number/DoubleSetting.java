@@ -1,4 +1,0 @@
-package dev.nuker.pyro.mod.api.features.setting.number;
-
-public class DoubleSetting {
-}

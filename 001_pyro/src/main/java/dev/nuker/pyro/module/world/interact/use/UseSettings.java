@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module.world.interact.use;
-
-public class UseSettings {
-}

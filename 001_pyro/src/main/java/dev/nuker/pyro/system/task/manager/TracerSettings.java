@@ -1,4 +1,0 @@
-package dev.nuker.pyro.system.task.manager;
-
-public class TracerSettings {
-}

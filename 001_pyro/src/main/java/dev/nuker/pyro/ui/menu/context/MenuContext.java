@@ -1,5 +1,0 @@
-package dev.nuker.pyro.ui.menu.context;
-
-public enum MenuContext {
-    DEFAULT
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.ui.values;
-
-public class NamedValue {
-}
