@@ -11,10 +11,6 @@ public class Dispatch {
         return holder.value;
     }
 
-    public static boolean getBooleanHolderValue(BooleanHolder holder, int key) {
-        return holder.value;
-    }
-
     public static int getIntValue(IntHolder holder, int key) {
         return holder.value;
     }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.GameActions
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.command.suggestion.events.PacketEvent3
 import dev.nuker.pyro.module4.InstanceHolder
-import dev.nuker.pyro.commands.keybind.HitEffectsHelper
+import dev.nuker.pyro.commands.keybind.updateAndResetCounter
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.hooks2.OrderAnnotation
 import dev.nuker.pyro.core.event.bus.registry.loader.ClientCore
@@ -116,7 +116,7 @@ class ClassMappingModule :
     }
 
     override fun onWorldUpdate(state: Boolean, player: EntityPlayerSP?, world: World?) {
-        HitEffectsHelper.applyHitEffect(this, state, player, world)
+        updateAndResetCounter(this, state, player, world)
     }
 
     @OrderAnnotation

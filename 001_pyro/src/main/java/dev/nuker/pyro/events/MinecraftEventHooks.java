@@ -166,9 +166,9 @@ public class MinecraftEventHooks {
         if (ScreenState.INSTANCE.isActive()) {
             info.cancel();
             handlingEvent = true;
-            if (EventBus.getScreen(ScreenState.INSTANCE) != null) {
+            if (EventBus.getCurrentScreen(ScreenState.INSTANCE) != null) {
                 ((net_minecraft_client_Minecraft_accessor) minecraft)
-                        .invoke_func_147108_a(EventBus.getScreen(ScreenState.INSTANCE));
+                        .invoke_func_147108_a(EventBus.getCurrentScreen(ScreenState.INSTANCE));
             }
             handlingEvent = false;
         }
