@@ -24,7 +24,6 @@ import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.hacks.movement.isPlayerInfoWithUuid
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.mixin.RenderManagerAccessor
-import dev.nuker.pyro.core.impl.support.helpers.PlaceholderModule
 import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.bridge.messaging.chat.output.ChatMessenger
@@ -123,9 +122,9 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
         @JvmStatic
         fun interpolatePosition(position: Vec3d, partialTicks: Float): Vec3d {
             return Vec3d(
-                PlayerInfoPanel.lerp(position.field_72450_a, position.field_72450_a, partialTicks) - (PlaceholderModule.instance.func_175598_ae() as RenderManagerAccessor).renderPosX,
-                PlayerInfoPanel.lerp(position.field_72448_b, position.field_72448_b - 0.021, partialTicks) - (PlaceholderModule.instance.func_175598_ae() as RenderManagerAccessor).renderPosY,
-                PlayerInfoPanel.lerp(position.field_72449_c, position.field_72449_c, partialTicks) - (PlaceholderModule.instance.func_175598_ae() as RenderManagerAccessor).renderPosZ
+                PlayerInfoPanel.lerp(position.field_72450_a, position.field_72450_a, partialTicks) - (MinecraftHolder.instance.func_175598_ae() as RenderManagerAccessor).renderPosX,
+                PlayerInfoPanel.lerp(position.field_72448_b, position.field_72448_b - 0.021, partialTicks) - (MinecraftHolder.instance.func_175598_ae() as RenderManagerAccessor).renderPosY,
+                PlayerInfoPanel.lerp(position.field_72449_c, position.field_72449_c, partialTicks) - (MinecraftHolder.instance.func_175598_ae() as RenderManagerAccessor).renderPosZ
             )
         }
 

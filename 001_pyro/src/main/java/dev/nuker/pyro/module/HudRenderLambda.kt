@@ -8,7 +8,7 @@ import dev.nuker.pyro.command5.EncryptedModule
 import dev.nuker.pyro.client.feature.modules.listeners.EventConsumer
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.crypto.util.ChannelWrapper
-import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command.friend.FriendCommand
 import dev.nuker.pyro.command.lambdas.ModuleWidget
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter
@@ -61,7 +61,7 @@ class HudRenderLambda(@JvmField var index: Int, @JvmField var buffer: BufferBuil
 
         @JvmStatic
         @JvmName("getTarget")
-        fun getTarget(instance: HudModule): DoubleSetting = instance.color
+        fun getTarget(instance: HudModule): RangeSetting = instance.color
 
         @JvmStatic
         @JvmName("getLevelOffset")

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.exploit.session.Fonts
 import dev.nuker.pyro.features.HudUtils
-import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.handlers.WorldHelper
 import dev.nuker.pyro.core.registry.ListenerRegistry3
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
@@ -64,7 +64,7 @@ class RenderTimer : AbstractSlotSetter() {
 
         @JvmStatic
         @JvmName("getVector")
-        fun getVector(instance: WorldRenderModule): DoubleSetting = WorldRenderModule.lineWidth
+        fun getVector(instance: WorldRenderModule): RangeSetting = WorldRenderModule.lineWidth
 
         @JvmStatic
         @JvmName("randomColor")

@@ -72,18 +72,18 @@ fun executeSetting(command: ToggleCommand, context: CommandContext<*>): Int {
                     index = 0
                 }
                 if (setting.setValue(args.get(index))) {
-                    if (command.feedback) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.GREEN}${module.name}.${setting.name}${messages[0]}${ChatFormatting.GOLD}${setting.description}")
+                    if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.GREEN}${module.name}.${setting.name}${messages[0]}${ChatFormatting.GOLD}${setting.description}")
                 } else {
-                    if (command.feedback) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[1]}")
+                    if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[1]}")
                 }
             } else {
-                if (command.feedback) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[1]}")
+                if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[1]}")
             }
         } else {
-            if (command.feedback) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[3]}")
+            if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[3]}")
         }
     } else {
-        if (command.feedback) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[4]}")
+        if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[4]}")
     }
     return 0
 }

@@ -17,6 +17,6 @@ public class PlayerPosition {
     }
 
     public static Object resolveBlock(BlockSetLambda blockSet, Object pos) {
-        return RenderUtils.resolveBlockAt(blockSet, (BlockPos) pos);
+        return RenderUtils.isBlockInSet(blockSet, (BlockPos) pos);
     }
 }

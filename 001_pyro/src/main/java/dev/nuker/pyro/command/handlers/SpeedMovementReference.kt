@@ -126,7 +126,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
 
         @JvmStatic
         fun setTargetBox(bounds: BoundsRect, target: OverlayRenderer) {
-            bounds.targetBox = target
+            bounds.overlay = target
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ import dev.nuker.pyro.feature.player.CrystalRenderHooks;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.util.common.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.mixin.EntityRendererAccessor;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
@@ -24,7 +24,7 @@ import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
-import dev.nuker.pyro.modules.core.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
@@ -258,8 +258,8 @@ public final class RenderModule extends ConfigLoader {
         GlStateManager.func_179121_F();
     }
 
-    public static void autoJump(PlayerMovementModule module, PacketEvent event) {
-        if (SpeedCommands.isPlayerMoving() && event.getEventType() == EventType.PRE) {
+    public static void autoJump(PlayerMovementModule module, StringDecryptor event) {
+        if (SpeedCommands.isPlayerMoving() && event.eventType == EventType.PRE) {
             KeyBinding.func_74510_a((int)EventHandlerBase.minecraft.field_71474_y.field_151444_V.func_151463_i(), (boolean)true);
             if (EventHandlerBase.minecraft.field_71439_g.field_70124_G) {
                 EventHandlerBase.minecraft.field_71439_g.func_70664_aZ();

@@ -23,7 +23,7 @@ import dev.nuker.pyro.module.movement.motion.flight.text.CrystalUtil
 import dev.nuker.pyro.module.option.group.entry.MotionSetter
 import dev.nuker.pyro.module.render.base.config.files.LicenseConfig
 import dev.nuker.pyro.hacks.movement2.ObjectPredicate
-import dev.nuker.pyro.module.render.shape.data.UseSettings
+import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.command2.CommandHandler
@@ -65,8 +65,8 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
         }
 
         @JvmStatic
-        fun setCurrentTarget(wrapper: AutoBlockModule, entry: UseSettings) {
-            AutoBlockModule.currentTarget = entry
+        fun setCurrentTarget(wrapper: AutoBlockModule, entry: BlockFacing) {
+            AutoBlockModule.target = entry
         }
 
         @JvmStatic

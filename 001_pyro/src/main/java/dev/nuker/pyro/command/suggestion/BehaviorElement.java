@@ -14,6 +14,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.chat.suggestion.SwitchSettings;
 import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.itemframe.hacks.ItemFrameHacks;
+import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.world.combat.blocks.filter.hidden.BlockFilterModule;
@@ -90,7 +91,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
 
     @JvmStatic
     public static void initHitEffects() {
-        HitEffectsHelper.initialize(HitEffectsConfig.Companion);
+        HitEffectsHelper.loadHitEffectsConfig(HitEffectsConfig.Companion);
     }
 
     @NotNull
@@ -116,7 +117,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
     }
 
     // Explosion damage to a non-friend, living player at the (optionally predicted) position.
-    public static float getExplosionDamage(DamageCalculator calculator, Entity entity, float power, double x,
+    public static float getExplosionDamage(MovementModule calculator, Entity entity, float power, double x,
             double y, double z, boolean predict, double predictTicks, boolean useCache) {
         if (!(entity instanceof EntityPlayer)) {
             return 0.0F;
@@ -126,7 +127,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
                 && !(player.func_110143_aJ() <= 0.0F)) {
             Vec3d explosion = new Vec3d(x, y, z);
             if (!player.func_180427_aV()) {
-                Vec3d position = ItemFrameHacks.predictPosition(calculator, player, predict, predictTicks);
+                Vec3d position = ItemFrameHacks.getInterpolatedPosition(calculator, player, predict, predictTicks);
                 double distance = position.func_72438_d(explosion) / power;
                 RenderUtils.interpolateEntity(player, DamageCalculator.mc.func_184121_ak());
                 if (distance <= 1.0) {
@@ -136,7 +137,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
                     if (MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz) != 0.0) {
                         double impact = (1.0 - distance)
                                 * DamageCalculator.mc.field_71441_e.func_72842_a(explosion, player.func_174813_aQ());
-                        return GameUtils.calculateDamage(calculator, player,
+                        return GameUtils.getDifficultyDamage(calculator, player,
                                 (int) ((impact * impact + impact) / 2.0 * 7.0 * power + 1.0), useCache);
                     }
                 }

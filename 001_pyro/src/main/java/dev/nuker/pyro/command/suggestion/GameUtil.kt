@@ -47,7 +47,7 @@ fun getVelocity(source: HitResult): Vec3d = source.hitVec
 
 fun getTargetPos(module: BlockHighlightModule): BlockPos? = BlockHighlightModule.targetPos
 
-fun getTargetEntity(bounds: BoundsRect): OverlayRenderer? = bounds.targetEntity
+fun getTargetEntity(bounds: BoundsRect): OverlayRenderer? = bounds.overlay
 
 fun openScreen(state: ScreenState, screen: GuiScreen) =
     state.also {

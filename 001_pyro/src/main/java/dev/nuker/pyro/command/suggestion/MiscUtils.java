@@ -27,7 +27,7 @@ public class MiscUtils {
 
     @org.jetbrains.annotations.NotNull
     public static Vec2f2 getConfig(dev.nuker.pyro.blockinfo.ValuePair e) {
-        return e.value;
+        return e.position;
     }
 
     // Draws only where the stencil buffer holds 1, as wireframe

@@ -41,6 +41,6 @@ public class DynamicTexture2 extends AbstractTexture {
 	
 	@Override
 	public void func_110551_a(IResourceManager manager) throws IOException {
-		SettingsPanel.load(this, manager);
+		SettingsPanel.onResourceReload(this, manager);
 	}
 }

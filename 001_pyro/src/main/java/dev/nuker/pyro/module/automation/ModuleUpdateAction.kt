@@ -105,8 +105,8 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
             val found: Optional<*> = ModuleManager.findModule(EmptyCommand.INSTANCE, name)
             if (found.isPresent() && found.get() is ChatTagsHack) {
                 val toggled = found.get() as ChatTagsHack
-                toggled.enabled.setValue(!(toggled.enabled.getValue() as Boolean))
-                if (toggled.enabled.getValue() as Boolean) {
+                toggled.toggleSetting.setValue(!(toggled.toggleSetting.getValue() as Boolean))
+                if (toggled.toggleSetting.getValue() as Boolean) {
                     ChatMessenger.sendMessage(
                         context!!.getSource() as RotationUtils,
                         TextComponentString(String.format(strings[3], *arrayOf<Any?>(toggled.getName())))

@@ -69,7 +69,7 @@ public class StepHooks {
   {
       // Only the local player's turns are redirected. Other entities turn as usual.
       Entity mc = Minecraft.func_71410_x().field_71439_g;
-      if (entity == mc && ((Boolean) MovementModule.instance.toggleSetting.getValue()).booleanValue() && ((ActivationMode) MovementModule.enumSetting.getMode()) == ActivationMode.ACTIVE) 
+      if (entity == mc && ((Boolean) MovementModule.instance.toggleSetting.getValue()).booleanValue() && ((ActivationMode) MovementModule.enumSetting.getValue()) == ActivationMode.ACTIVE) 
       {
           if (MovementModule.otherPlayer != null) 
           {

@@ -9,7 +9,7 @@ import dev.nuker.pyro.profile.Listener
 import dev.nuker.pyro.core.model.entity.security.keys.LicenseHolder
 import dev.nuker.pyro.hooks2.EntityTracer
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.core.setting.toggle.ToggleSetting
+import dev.nuker.pyro.api.settings.toggle.ToggleSetting
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
 import dev.nuker.pyro.hooks.proxy.game.handle.attach.SettingAttacher
 import dev.nuker.pyro.module5.FriendCommands

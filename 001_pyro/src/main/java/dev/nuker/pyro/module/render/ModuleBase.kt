@@ -8,7 +8,7 @@ import dev.nuker.pyro.graphics.draw.values.colors.ColorValue
 import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.common.modules.lines.LineRenderModule
 import dev.nuker.pyro.command.module.ClickGuiModule
-import dev.nuker.pyro.command.suggestion.EventType
+import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.command.suggestion2.MovementModule as CooldownTracker
 import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
@@ -50,7 +50,7 @@ class ModuleBase(
             decryptedStrings[1],
             decryptedStrings[0],
             TypedName(
-                EventType.DEFAULT,
+                Location.DEFAULT,
                 decryptedStrings[2]
             ),
             decryptedStrings[3],
@@ -59,7 +59,7 @@ class ModuleBase(
     )
 
     init {
-        listSetting.subscribe(EventConsumer.INSTANCE)
+        listSetting.addListener(EventConsumer.INSTANCE)
     }
 
     companion object {

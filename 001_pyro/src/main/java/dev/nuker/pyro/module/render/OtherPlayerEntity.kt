@@ -51,7 +51,7 @@ class OtherPlayerEntity(var entityId: Int = 20, var clientWorld: GameContext?, v
 
         @JvmStatic
         fun getConnection(textField: TextFieldComponent): NukerModule {
-            return textField.nukerModule
+            return textField.module
         }
 
         @JvmStatic

@@ -10,6 +10,6 @@ public final class DelegatingCommand implements Command {
 
    @Override
    public final int run(CommandContext context) {
-      return CopyUuidCommand.copyEntityUuid(this, context);
+      return CopyUuidCommand.copyOwnerUuid(this, context);
    }
 }

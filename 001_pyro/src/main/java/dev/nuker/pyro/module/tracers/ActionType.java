@@ -1,4 +1,8 @@
 package dev.nuker.pyro.module.tracers;
 
-public class ActionType {
+public enum ActionType {
+    LIQUID,
+    BOOST,
+    STEP,
+    NORMAL
 }

@@ -29,7 +29,7 @@ public class ClientHelpers {
     }
 
     public static void setPrimaryDisplayName(ModuleRegistry moduleRegistry, InstanceHolder instanceHolder) {
-        moduleRegistry.setDisplayName2(((DisplayName) ModuleRegistry.primaryModule.getModule()).toString());
+        moduleRegistry.setDisplayName2(((DisplayName) ModuleRegistry.primaryModule.getValue()).toString());
     }
 
     public static boolean isBoxHovered(BoundingBox2 boundingBox2, float mouseX, float mouseY, float x, float y) {

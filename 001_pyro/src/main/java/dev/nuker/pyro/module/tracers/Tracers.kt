@@ -1,5 +1,6 @@
 package dev.nuker.pyro.module.tracers
 
+import dev.nuker.pyro.hacks.movement2.GlobalSettings
 import dev.nuker.pyro.Friend
 import dev.nuker.pyro.api.RenderFlags
 import dev.nuker.pyro.api.font.FontUtil
@@ -254,6 +255,12 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
         fun withActive(state: ToggleState, value: Boolean): ToggleState {
             ToggleState.active = value
             return state
+        }
+
+        @JvmStatic
+        fun setEnabledFlag(settings: GlobalSettings, flag: Boolean): GlobalSettings {
+            GlobalSettings.flagA = flag
+            return settings
         }
 
         @JvmStatic

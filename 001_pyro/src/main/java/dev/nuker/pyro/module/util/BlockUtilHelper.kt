@@ -33,7 +33,7 @@ fun compareByPlayerDistance(itemStackDumper: ItemStackDumper, first: Any?, secon
 }
 
 fun setBlockState(blockEsp: BlockEspModule, state: IBlockState) {
-    BlockEspModule.blockState = state
+    BlockEspModule.targetState = state
 }
 
 fun getModeValue(coreModule: CoreModule) = CoreModule.defaultConfig

@@ -86,7 +86,7 @@ public class MiscUtil {
 
     public static boolean isEnumConstantNamed(EnumSetting setting, String name) {
         Object object;
-        Enum[] constants = (Enum[]) ((Enum)setting.getSetting().getValue()).getClass().getEnumConstants();
+        Enum[] constants = (Enum[]) ((Enum)setting.getValue()).getClass().getEnumConstants();
         int length = constants.length;
         int index = 0;
         while (true) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class JsonConverters {
 	public static JsonElement toJsonPrimitive(ArmorSwapSetting s) {
-		return new JsonPrimitive((Number) s.getValueHolder().getValue());
+		return new JsonPrimitive((Number) s.getNumberSetting().getValue());
 	}
 
 	public static int getIntValue(LoopThread t) {

@@ -38,7 +38,7 @@ public final class ElytraUtils {
 
     @NotNull
     public static Setting getFieldValue(@NotNull HoleEspModule module) {
-        return (Setting) module.getOutlineSetting();
+        return (Setting) module.outlineSetting;
     }
 
     public static boolean isConnected(@NotNull ProxyModule module) {

@@ -53,7 +53,7 @@ public class SecureStrings {
 
     // Tallest entry height, never below 110
     public static float getMaxHeight(SearchModule searchmodule) {
-        Map entries = (Map) SearchModule.entries;
+        Map entries = (Map) SearchModule.cache;
         Collection heights = new ArrayList<>(entries.size());
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             heights.add(GifUtils.getBoundingBoxHeight((FriendCommand) entry.getValue()));

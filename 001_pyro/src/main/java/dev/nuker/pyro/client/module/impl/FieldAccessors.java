@@ -20,6 +20,6 @@ public final class FieldAccessors {
     }
 
     public static float getHeightField(HudElementModule module) {
-        return module.getScaleValue();
+        return module.scaleValue;
     }
 }

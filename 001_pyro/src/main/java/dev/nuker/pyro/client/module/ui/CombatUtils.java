@@ -78,7 +78,7 @@ public class CombatUtils {
   public static float getBowPower(DrawUtils eyeTraceState) {
     switch (EnumOrdinalMap.secondCodeMap[eyeTraceState.context.ordinal()]) {
       case 1:
-        FriendModule module = FriendModule.INSTANCE;
+        FriendModule module = FriendModule.instance;
         return (((Boolean) module.chargeState.get())
                     ? ItemBow.func_185059_b(
                         ((Number) ChatAnnouncer.getRenderInfo(module).getValue()).intValue() + 1)

@@ -92,7 +92,7 @@ class HotbarFrame(
         this.slotSize = slotSize
         val slotGap = slotSize / 5f
         this.slotGap = slotGap
-        val barWidth = if (AutoReconnectHandler.getSetting(ModuleRegistry2).value as Boolean) 307f else 275f
+        val barWidth = if (AutoReconnectHandler.getAccountSettings(ModuleRegistry2.INSTANCE).value as Boolean) 307f else 275f
         this.panelWidth = barWidth
         this.marginX = slotSize
         this.marginY = slotSize
@@ -168,7 +168,7 @@ class HotbarFrame(
             true
         )
 
-        if (AutoReconnectHandler.getSetting(ModuleRegistry2).value as Boolean) {
+        if (AutoReconnectHandler.getAccountSettings(ModuleRegistry2.INSTANCE).value as Boolean) {
 
             (root.element.unwrap<PairComponent>().metadata as ModuleGroup).children.apply {
                 val offset =

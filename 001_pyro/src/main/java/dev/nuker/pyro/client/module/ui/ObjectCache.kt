@@ -1,6 +1,7 @@
 package dev.nuker.pyro.client.module.ui
 
 import dev.nuker.pyro.core.util.impl.data.store.Globals
+import dev.nuker.pyro.mc.world.BlockStateHolder
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SupplierLambda
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap
 import java.nio.charset.StandardCharsets
@@ -12,13 +13,31 @@ class ObjectCache {
 	var width: Int
 	var height: Int
 	var depth: Int
-	var cache: Int2ObjectOpenHashMap<Any> = Int2ObjectOpenHashMap<Any>(50)
+	var cache: Int2ObjectOpenHashMap<BlockStateHolder> = Int2ObjectOpenHashMap<BlockStateHolder>(50)
 	var dirty: Boolean = false
+	var displayList: Int? = null
 	var valid: Boolean = false
 	var frozen: Boolean = false
 	var cleared: Boolean = false
 	var lastKey: Int? = null
-	private val lazyValue: Any by lazy(SupplierLambda(this))
+	private val lazyValue: Any? by lazy(SupplierLambda(this))
+
+	// Section coordinates, the block map and the rebuild flag under the names the chunk users read
+	var chunkX: Int
+		get() = width
+		set(value) { width = value }
+	var chunkY: Int
+		get() = height
+		set(value) { height = value }
+	var chunkZ: Int
+		get() = depth
+		set(value) { depth = value }
+	var blocks: Int2ObjectOpenHashMap<BlockStateHolder>
+		get() = cache
+		set(value) { cache = value }
+	var needsUpdate: Boolean
+		get() = dirty
+		set(value) { dirty = value }
 
 	constructor(width: Int, height: Int, depth: Int) {
 		this.width = width

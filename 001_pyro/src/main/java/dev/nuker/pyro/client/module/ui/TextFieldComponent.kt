@@ -54,7 +54,7 @@ class TextFieldComponent : ChunkBorderRenderer {
 		fun initRegistry(settings: Settings): ModuleRegistry {
 			ModuleRegistry.settings = settings
 			ModuleRegistry.reload()
-			return ModuleRegistry
+			return ModuleRegistry.INSTANCE
 		}
 
 		fun setCursor(scrollList: ScrollList, pos: Int) {

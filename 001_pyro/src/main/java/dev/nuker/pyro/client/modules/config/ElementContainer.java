@@ -70,6 +70,6 @@ public final class ElementContainer extends ModuleGroup {
     // Highlights the element background while the cursor is inside it, then draws the parent.
     public static void drawBorder(ListHudElement $this, float x, float y, float width, float height, int flags, int color, float alpha) {
         HudRenderer.drawColoredQuad(0.0F, 0.0F, width, height, $this.isInside(x, y, width, height) ? NearbyBlockScan.toArgb(Colors.DARK_GRAY_1) : NearbyBlockScan.toArgb(Colors.DARK_GRAY_2));
-        $this.parent.drawTexture(x, y, width, height, flags, color, alpha);
+        $this.getParent().drawTexture(x, y, width, height, flags, color, alpha);
     }
 }

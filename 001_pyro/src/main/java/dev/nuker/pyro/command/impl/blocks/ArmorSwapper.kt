@@ -127,7 +127,7 @@ object ArmorSwapper {
 
     @JvmStatic
     fun setSlotCache(tracker: ModuleTracker, map: ConcurrentHashMap<Any, Any>) {
-        ModuleTracker.cooldownMap = map
+        ModuleTracker.cache = map
     }
 
     @JvmStatic

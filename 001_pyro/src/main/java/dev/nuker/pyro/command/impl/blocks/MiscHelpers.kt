@@ -67,7 +67,7 @@ object MiscHelpers {
         extraX: Float,
         extraY: Float
     ) {
-        boundsRect.hasHover = false
+        boundsRect.enabled = false
         val elements = boundsRect.elements
         for (boundingBox2 in elements) {
             val drawX = pointX - boundingBox2.width2
@@ -88,8 +88,8 @@ object MiscHelpers {
                     boundingBox2.x,
                     boundingBox2.y
                 )
-                boundsRect.hoveredElement = boundingBox2
-                boundsRect.hasHover = true
+                boundsRect.overlay = boundingBox2
+                boundsRect.enabled = true
                 break
             }
         }

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
-import dev.nuker.pyro.hooks.client.state.font.FontHolder;
+import dev.nuker.pyro.world.interact.text.fonts.FontHolder;
 import dev.nuker.pyro.client.gui.screen.widget.PendingItemQueue;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.module3.Colors;

@@ -60,7 +60,7 @@ public class RenderHelper2 {
   }
 
   public static void applySettings(ModuleRenderLambda lambda) {
-    lambda.callback.invoke(CopyUuidCommand.getPlayerSettings(lambda.module));
+    lambda.callback.invoke(CopyUuidCommand.getGameContext(lambda.module));
   }
 
 

@@ -5,6 +5,7 @@ import net.minecraft.util.EnumHand;
 /** Posted when the player right-clicks with an item in a hand. */
 public class TargetSelector {
     public EnumHand hand;
+    public boolean canceled;
 
     public TargetSelector(EnumHand hand) {
         this.hand = hand;
@@ -12,5 +13,9 @@ public class TargetSelector {
 
     public EnumHand getHand() {
         return hand;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
     }
 }

@@ -115,9 +115,9 @@ object PlayerUtils {
             .toFloat()
     }
 
-    fun forwardKeyTyped(element: OverlayElement, typedChar: Char, keyCode: Int) {
-        element.primaryField.keyTyped(typedChar, keyCode)
-        element.secondaryField.keyTyped(typedChar, keyCode)
+    fun typeCharacterToFields(element: OverlayElement, typedChar: Char, keyCode: Int) {
+        element.first.onKeyTyped(typedChar, keyCode)
+        element.second.onKeyTyped(typedChar, keyCode)
     }
 
     fun showNotice(lambda: ModuleLambda, setting: Setting<*>?) {
@@ -175,6 +175,7 @@ object PlayerUtils {
         return count
     }
 
+    @JvmStatic
     fun dispatchEvent(forwarder: ListenerForwarder, other: Any?) {
         SoundHelper.playSound(forwarder, other as Setting<*>)
     }

@@ -92,9 +92,9 @@ public class ClientUtils {
 
     public static void renderElements(ModuleGroup INSTANCE, float x, float y, float width, float height, int u, int v, float s) {
         float distance = 0.0f;
-        for (GuiHandler chunkRenderHandler : INSTANCE.modules) {
+        for (GuiHandler chunkRenderHandler : INSTANCE.getModules()) {
             GlStateManager.func_179094_E();
-            if (INSTANCE.enabled) {
+            if (INSTANCE.getEnabled()) {
                 GlStateManager.func_179137_b(distance, 0.0, 0.0);
                 chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance), v, s);
             } else {
@@ -102,7 +102,7 @@ public class ClientUtils {
                 chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance), s);
             }
             GlStateManager.func_179121_F();
-            distance += INSTANCE.priority + (INSTANCE.enabled ? chunkRenderHandler.getX() : chunkRenderHandler.getY());
+            distance += INSTANCE.getPriority() + (INSTANCE.getEnabled() ? chunkRenderHandler.getX() : chunkRenderHandler.getY());
         }
     }
 

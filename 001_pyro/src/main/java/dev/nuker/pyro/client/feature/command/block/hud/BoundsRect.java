@@ -130,7 +130,7 @@ public final class BoundsRect extends AbstractBehaviorBase {
     }
 
     public static void setParticleType(ParticleEffect particleEffect, EnumParticleTypes enumParticleTypes) {
-        particleEffect.particleType = enumParticleTypes;
+        particleEffect.setParticleType(enumParticleTypes);
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext.

@@ -4,6 +4,7 @@ import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.commands.node.command.ClientInstance;
 import dev.nuker.pyro.commands.node.command.module.color.ClientModule;
 import dev.nuker.pyro.command.friend.NamedValue;
+import dev.nuker.pyro.world.pathfinding.finder.PathFinder;
 
 import net.minecraft.util.math.BlockPos;
 
@@ -25,6 +26,13 @@ public class KeyAccessors {
     @NotNull
     public static BlockPos getBlockPos(ClientInstance instance) {
         return instance.blockPos;
+    }
+
+    /**
+     * Returns the finder's goal, the position a path node's heuristic measures to.
+     */
+    public static BlockPos getBlockPos(PathFinder finder) {
+        return finder.goal;
     }
 
     /**

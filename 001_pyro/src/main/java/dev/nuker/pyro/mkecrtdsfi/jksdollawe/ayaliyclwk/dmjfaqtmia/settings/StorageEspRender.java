@@ -223,10 +223,10 @@ public class StorageEspRender {
         String str;
         switch (ChestStateMap.modeOrdinalsC[typedName.location.ordinal()]) {
             case 1:
-                str = decryptedStrings[0] + typedName.text;
+                str = decryptedStrings[0] + typedName.name;
                 break;
             case 2:
-                str = typedName.text;
+                str = typedName.name;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -4,6 +4,6 @@ import dev.nuker.pyro.features.utils.EncryptedStrings;
 
 public final class ModeSetter {
     public static void setMode(EncryptedStrings strings, int mode) {
-        EncryptedStrings.firstDelegate.setValue(strings, EncryptedStrings.properties[0], mode);
+        EncryptedStrings.INSTANCE.setFirstDelegate(mode);
     }
 }
