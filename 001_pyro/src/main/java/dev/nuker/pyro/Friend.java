@@ -58,6 +58,11 @@ public final class Friend {
       this.alias = alias;
    }
 
+   @NotNull
+   public String getName() {
+      return this.name;
+   }
+
    public static void sendChatMessage(CommandRegistry $this$sendChatMessage, ITextComponent component) {
       Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a((new TextComponentString(strings[0])).func_150257_a(ChatPrefix.getWatermarkComponent()).func_150257_a(component));
    }
@@ -112,7 +117,7 @@ public final class Friend {
             double hue = HueUtil.getHue(rainbow) + offset;
             // keep only the fractional part of the shifted hue
             double wrappedHue = hue - Math.floor(hue);
-            int shiftedColor = BlockInteraction.toArgb(Color2.DEFAULT_FORMAT, (float)wrappedHue, TextFieldComponent.getSaturation(rainbow), ElytraBoostLogic.getFallDistance(rainbow), ClientHelper.getCameraYaw(rainbow));
+            int shiftedColor = BlockInteraction.getHoleTypeColor(Color2.DEFAULT_FORMAT, (float)wrappedHue, TextFieldComponent.getSaturation(rainbow), ElytraBoostLogic.getFallDistance(rainbow), ClientHelper.getCameraYaw(rainbow));
             int alpha2 = ((Number)RenderSettings.alpha.get()).intValue();
             top = baseColor;
             bottom = shiftedColor;

@@ -20,4 +20,14 @@ public final class FriendManager$Companion$saveAresFriends$1 extends Lambda impl
     public Object invoke(Object p1) {
         return FakeWorld.logFriendEntry(this, p1);
     }
+
+    /** Whether a friend of this name (any case) is on the list. */
+    public static boolean containsFriendName(FriendManager.Companion companion, String name) {
+        for (Friend friend : FriendManager.friends) {
+            if (friend.name.equalsIgnoreCase(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

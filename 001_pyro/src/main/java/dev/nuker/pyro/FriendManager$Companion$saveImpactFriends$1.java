@@ -20,4 +20,10 @@ public final class FriendManager$Companion$saveImpactFriends$1 extends Lambda im
     public Object invoke(Object p1) {
         return GameUtils.onFriendLoaded(this, p1);
     }
+
+    /** A friend's hash, over its name and alias. */
+    public static int hashFriend(Friend friend) {
+        int result = friend.name != null ? friend.name.hashCode() : 0;
+        return 31 * result + (friend.alias != null ? friend.alias.hashCode() : 0);
+    }
 }

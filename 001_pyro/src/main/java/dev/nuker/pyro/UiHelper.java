@@ -21,6 +21,8 @@ import dev.nuker.pyro.auth.api.GameUtilException;
 import io.netty.channel.Channel;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -229,5 +231,11 @@ public final class UiHelper extends GameUtilException {
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
+	}
+
+	/** A copy of the elements, to walk while the GUI may change the list. */
+	@NotNull
+	public static List snapshot(@NotNull Collection elements) {
+		return new ArrayList(elements);
 	}
 }

@@ -176,6 +176,14 @@ public class Minecraft {
         field_71415_G = screen == null;
     }
 
+    /** Loads the world (null leaves it). */
+    public void func_71403_a(WorldClient world) {
+        field_71441_e = world;
+        if (world == null) {
+            field_71439_g = null;
+        }
+    }
+
     public ListenableFuture<Object> func_152344_a(Runnable task) {
         task.run();
         return Futures.immediateFuture(null);

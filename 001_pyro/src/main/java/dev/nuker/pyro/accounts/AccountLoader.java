@@ -15,7 +15,7 @@ import dev.nuker.pyro.hud.elements.overlay.display.Context;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.game.util.HudElement;
 import dev.nuker.pyro.hud.util.render.overlay.screen.HudOverlayModule;
-import dev.nuker.pyro.event.bus.handler.EventHandler;
+import dev.nuker.pyro.handlers.ForwardingFunction;
 import dev.nuker.pyro.blockinfo.ThemeConfig;
 import dev.nuker.pyro.commands4.TimerModule;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
@@ -139,7 +139,7 @@ public final class AccountLoader extends AbstractSlotSetter {
          ModuleState.settingsMap.put(module, command);
       }
 
-      EventHandler handler = EventHandler.INSTANCE;
+      ForwardingFunction handler = ForwardingFunction.INSTANCE;
       RenderLivingHooks.registerListener(handler, EncryptedFeature.instance);
       RenderLivingHooks.registerListener(handler, HudModule.instance);
       RenderLivingHooks.registerListener(handler, ChamsModule.instance);

@@ -18,7 +18,7 @@ import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand;
 import dev.nuker.pyro.config.core.data.store.keys.LicenseKeys;
 import dev.nuker.pyro.config.social.list.access.ModuleUtils;
-import dev.nuker.pyro.source.storage.SettingSource;
+import dev.nuker.pyro.config.storage.WorldModule;
 import dev.nuker.pyro.client.net.handler.TargetFilterReference;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public class HookUtils {
     }
 
     public static boolean shouldIgnoreEntity(InvokeLambda shouldIgnoreEntity, Entity entity) {
-        return TargetFilterReference.shouldIgnore(entity);
+        return TargetFilterReference.isPassive(entity);
     }
 
     public static Object handleItemAction(CopyProfileCommand handleItemAction, Object category, Object modName, Object itemStack) {
@@ -93,12 +93,12 @@ public class HookUtils {
         }
     }
 
-    public static void handleCloseWindowPacket(SettingSource settingSource, ChildModule childModule) {
+    public static void handleCloseWindowPacket(WorldModule settingSource, ChildModule childModule) {
         ChildModule event = childModule;
         if (MinecraftHolder.minecraft.field_71439_g != null && (event.getPacket() instanceof CPacketCloseWindow)) {
             CPacketCloseWindowAccessor accessor = (CPacketCloseWindowAccessor) event.getPacket();
-            SettingSource.moduleIndex = accessor.getWindowId();
-            if (accessor.getWindowId() == MinecraftHolder.minecraft.field_71439_g.field_71069_bz.field_75152_c || (Boolean) SettingSource.primaryOption.getValue()) {
+            WorldModule.moduleIndex = accessor.getWindowId();
+            if (accessor.getWindowId() == MinecraftHolder.minecraft.field_71439_g.field_71069_bz.field_75152_c || (Boolean) WorldModule.primaryOption.getValue()) {
                 event.cancel();
             }
         }

@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.hooks.SampleBuffer;
-import dev.nuker.pyro.misc.PacketBurstModule;
+import dev.nuker.pyro.crypto.RenderUtil;
 import dev.nuker.pyro.command.handlers.item.EventListener;
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule;
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers;
@@ -141,10 +141,10 @@ public class AutoReconnectHandler {
         if ((Boolean) GuiMovement.getDefaultSettings(ModuleSettings.instance).getValue()) {
             if (!(boolean) Flight.instance.enabled.get()) {
                 if (!MinecraftHolder.mc.field_71439_g.field_70122_E) {
-                    PacketBurstModule.setRenderFlag(ModuleSettings.instance, false);
+                    RenderUtil.setRenderFlag(ModuleSettings.instance, false);
                 } else {
                     if (SurroundCheckModule.isSurrounded(ListRegistry.INSTANCE, MinecraftHolder.mc.field_71439_g)) {
-                        if (!SpeedModule.isSprinting(ModuleSettings.instance)) {
+                        if (!SpeedModule.isSettingActive(ModuleSettings.instance)) {
                             if (MinecraftHolder.mc.field_71439_g.field_70122_E) {
                                 ModuleSettings.instance.enabled.set(true);
                             }

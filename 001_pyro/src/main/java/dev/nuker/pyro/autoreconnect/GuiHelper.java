@@ -53,7 +53,7 @@ public class GuiHelper {
         hudModule.setLeft((float)MinecraftHolder.minecraft.field_71443_c / 2.0F - (float)hudModule.getTop() / 2.0F);
         hudModule.setAlpha((float)MinecraftHolder.minecraft.field_71440_d / 2.0F - (float)hudModule.getRight() / 2.0F);
         ModuleState.settingSet.add(hudModule);
-        EventBus.post(state);
+        EventBus.saveModuleState(state);
     }
     @NotNull
     public static RangeSetting getConfigList(MovementModule module) {

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.command6.StringDecryptor
 import dev.nuker.pyro.commands.keybind.KeybindCommands
 import dev.nuker.pyro.config.storage.ModuleEntry
-import dev.nuker.pyro.client.overlay2.ChatCommands
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher as ChatCommands
 import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.lambdas.render.DelegatingCommand
@@ -37,10 +37,11 @@ class UptimeFunctionRef(module: BlockIdSuggestions) : FunctionReference(0, modul
     }
 
     override fun getOwner(): KDeclarationContainer {
-        return ModuleEntry.getOwnerClass(this)
+        return ModuleEntry.ownerOf(this)
     }
 
-    override fun getName(): String = StringDecryptor.getString(this)
+    override val name: String
+        get() = StringDecryptor.getString(this)
     override fun getSignature(): String = ItemUseHelper.getSignature(this)
 
     companion object {

@@ -33,7 +33,7 @@ import dev.nuker.pyro.command6.PingCommands;
 import dev.nuker.pyro.config.modules.functions.WidgetUpdater;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
-import dev.nuker.pyro.util.world.interaction.action.Action;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.util.world.interaction.facing.MovementHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class SettingsPanel extends PairComponent {
     }
 
     public static void addChild(CommandArgs commandArgs, CommandArgs commandArgs2) {
-        commandArgs.children.add(commandArgs2);
+        commandArgs.arguments.add(commandArgs2);
     }
 
     public static void onAuthGui(AuthGuiModule authGuiModule, PacketEvent3 packetEvent3) {
@@ -112,7 +112,7 @@ public final class SettingsPanel extends PairComponent {
         return module.getName() == friendCommand.command;
     }
 
-    public static void runAction(Action action) {
+    public static void runAction(NukerHandler action) {
         ActionUtil.applyAction(action);
     }
 

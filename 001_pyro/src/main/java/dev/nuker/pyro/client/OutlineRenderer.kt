@@ -74,7 +74,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                 items.clear()
                 val worldEntities = MinecraftHolder.minecraft.field_71441_e.field_72996_f
                 val filtered = worldEntities.filter { e ->
-                    FieldAccess.getCallback(entity2).invoke(e) &&
+                    (FieldAccess.getCallback(entity2).invoke(e) as Boolean) &&
                         frustum.func_78546_a(e.func_184177_bl()) &&
                         (e != MinecraftHolder.minecraft.field_71439_g || MinecraftHolder.minecraft.field_71474_y.field_74320_O != 0)
                 }
@@ -170,7 +170,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                         break
                     }
                 }
-                if (NetworkUtil.getSettings(entity).value) {
+                if (NetworkUtil.getSettings(entity).value as Boolean) {
                     val value = ForwardStep.getColorSetting(entity).value
                     if (ColorMath.getCameraYaw(value) != 0.0f && value != CombatUtils.getPrimaryColor(entity).value) {
                         anyOutlines = true
@@ -188,7 +188,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                 for (entry in visibleEntities) {
                     val hasOutlineFill = NameTagHelper.getNameTagSetting(entry).value
                         && (ColorMath.getCameraYaw(BlockHelper.getModel(entry).value) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
-                    val hasOutline = NetworkUtil.getSettings(entry).value
+                    val hasOutline = (NetworkUtil.getSettings(entry).value as Boolean)
                         && (ColorMath.getCameraYaw(ForwardStep.getColorSetting(entry).value) != 0.0f && ForwardStep.getColorSetting(entry).value != CombatUtils.getPrimaryColor(entry).value)
                     if (hasOutline) {
                         ModuleToggleLambda.setGlColor(ClientHelper.toArgb(ForwardStep.getColorSetting(entry).value))

@@ -5,9 +5,9 @@ import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.module3.GuiHandler;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.api.util.core.security.crypto.CryptoKeys;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.util.timing.hooks.TimestampHolder;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.chunk.util.ProfileStorage;
@@ -46,15 +46,15 @@ public final class FriendRemoveCommand extends ConfigLoader {
     }
 
     public static float getValue(HealthColorHud $this) {
-        return $this.health;
+        return $this.value;
     }
 
     public static void writeString(StreamSerializer $this, Object value, DataOutputStream out) throws IOException {
         out.writeUTF((String)value);
     }
 
-    public static boolean isEnabled(ClickGuiScreen $this) {
-        return $this.enabled;
+    public static boolean isEnabled(ScreenOffset $this) {
+        return $this.active;
     }
 
     public static void setListener(Freecam $this, TimestampHolder listener) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command
 
-import dev.nuker.pyro.clone.command.PlayerPanel
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.hooks.InstanceFilter
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.module.automation.ModuleUpdateAction

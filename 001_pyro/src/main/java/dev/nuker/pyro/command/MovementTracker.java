@@ -24,7 +24,7 @@ public class MovementTracker {
    public boolean paused = false;
 
    public MovementTracker() {
-      TextInputHandler.getBus(LicenseHolder.instance).register(this);
+      TextInputHandler.getBus(LicenseHolder.instance).subscribe(this);
    }
 
    @OrderAnnotation

@@ -9,7 +9,7 @@ public final class DelegatingConsumer implements Consumer {
 
     @Override
     public void accept(Object value) {
-        // Passes each value, null included, with this instance to StatusMessages.consume.
-        StatusMessages.consume(this, value);
+        // Passes each value, null included, with this instance to StatusMessages.accept.
+        StatusMessages.accept(this, value);
     }
 }

@@ -6,7 +6,7 @@ import com.mojang.realmsclient.gui.ChatFormatting;
 import dev.nuker.pyro.Config;
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.misc.PacketBurstModule;
-import dev.nuker.pyro.events.packet.receive.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule;
 import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.commands.parsing.arguments.modules.MotionEntity;
@@ -30,7 +30,7 @@ import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.module.world2.DefaultCommand;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.features.util.TimedPosition;
+import dev.nuker.pyro.features.util.TimedState;
 import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.config.storage.ModuleSettings;
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper;
@@ -102,7 +102,7 @@ public final class Freecam extends ModuleBase
    @NotNull
    public List getSettings()
    {
-      return PacketHelper.getSettings(this);
+      return PacketHelper.getEntries(this);
    }
 
    @Override
@@ -124,7 +124,7 @@ public final class Freecam extends ModuleBase
    }
 
    @OrderAnnotation
-   public final void onRender(@NotNull PacketEvent3 event)
+   public final void onRender(@NotNull DefaultModule event)
    {
       ParticleEffect.handlePosLook(this, event);
    }
@@ -149,8 +149,8 @@ public final class Freecam extends ModuleBase
    public static void cancelOutgoingPacket(CoreModule module, ChildModule event)
    {
       if (event.getPacket() instanceof CPacketPlayer) {
-         if (CoreModule.ignoredPackets.contains((CPacketPlayer)event.getPacket())) {
-            CoreModule.ignoredPackets.remove((CPacketPlayer)event.getPacket());
+         if (CoreModule.trackedSet.contains((CPacketPlayer)event.getPacket())) {
+            CoreModule.trackedSet.remove((CPacketPlayer)event.getPacket());
             return;
          }
 
@@ -185,7 +185,7 @@ public final class Freecam extends ModuleBase
 
       boolean defaultOption = withoutOption;
       boolean hasOption = SurroundCheckModule.getRegistry((RotationUtils)context.getSource()).containsKey(Freecam.strings[6]);
-      boolean success = TimedPosition.applyGameMode(EventRegistry.INSTANCE, playerName, gameType, health, defaultOption, hasOption);
+      boolean success = TimedState.attemptTeleport(EventRegistry.INSTANCE, playerName, gameType, health, defaultOption, hasOption);
       String message;
       if (success) {
          message = Freecam.strings[7];
@@ -203,7 +203,7 @@ public final class Freecam extends ModuleBase
 
    public static void setNumberValue(StringDecryptor target, double value)
    {
-      StringDecryptor.firstNotNullDelegate.setValue(target, StringDecryptor.delegatedProperties[0], value);
+      target.setPrimaryValue(value);
    }
 
    public static void setCameraY(EnderChestUse target, double value)

@@ -12,7 +12,7 @@ import dev.nuker.pyro.targets.ReachModule;
 import dev.nuker.pyro.targets.clock.phase.EventPhase;
 import dev.nuker.pyro.settings.types.io.visual.rotation.RotationModule;
 import dev.nuker.pyro.settings.modes.movement.BoostMode;
-import dev.nuker.pyro.feature.render.hud.element.TextureRenderer;
+import dev.nuker.pyro.hacks.movement2.SneakTask;
 import dev.nuker.pyro.feature.config.motion.liquid.LiquidModule;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.command9.AnimatedElement;
@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Item drawn for the entry at index of owner. Drawing is handed to TextureRenderer, and the
+ * Item drawn for the entry at index of owner. Drawing is handed to SneakTask.renderColorBar, and the
  * overlay is handed to EntryAnimator.
  */
 public final class RenderEntry extends AbstractBehaviorBase {
@@ -35,7 +35,7 @@ public final class RenderEntry extends AbstractBehaviorBase {
 
    @Override
    public void drawTexture(float x, float y, float width, float height, int textureWidth, int textureHeight, float scale) {
-      TextureRenderer.drawTexture(this, x, y, width, height, textureWidth, textureHeight, scale);
+      SneakTask.renderColorBar(this, x, y, width, height, textureWidth, textureHeight, scale);
    }
 
    @Override

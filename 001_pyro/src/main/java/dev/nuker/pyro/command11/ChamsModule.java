@@ -61,7 +61,7 @@ public final class ChamsModule extends HudModule {
 
     @Override
     public void drawContent(float f3, float f4, int i, int i2, float f5) {
-        ArmorHudRenderer.drawHud(this, f3, f4, i, i2, f5);
+        ArmorHudRenderer.renderArmor(this, f3, f4, i, i2, f5);
     }
 
     @Override

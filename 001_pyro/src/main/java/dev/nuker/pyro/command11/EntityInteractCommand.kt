@@ -77,9 +77,9 @@ object EntityInteractCommand {
         accessor.setEntityId(entityId)
         accessor.setHand(EnumHand.MAIN_HAND)
 
-        ModuleComparator.startSneakIfIdle(HotbarSlotTracker.INSTANCE)
+        ModuleComparator.startSneakIfIdle(HotbarSlotTracker.instance)
         minecraft.field_71439_g.field_71174_a.func_147297_a(packet)
-        PacketHelper.sendStopSneak(HotbarSlotTracker.INSTANCE)
+        PacketHelper.sendStopSneak(HotbarSlotTracker.instance)
 
         MessageSender.sendMessage(context.getSource() as RotationUtils, TextComponentString(String.format(strings[0], entityId)))
 

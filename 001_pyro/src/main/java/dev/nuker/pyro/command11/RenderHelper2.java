@@ -47,6 +47,6 @@ public final class RenderHelper2 {
 
     @NotNull
     public static StringListSetting getSource(@NotNull ModuleEntry entry) {
-        return entry.getSecondaryHandler();
+        return entry.secondaryHandler;
     }
 }

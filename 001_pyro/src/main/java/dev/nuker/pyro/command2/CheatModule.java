@@ -62,7 +62,7 @@ public final class CheatModule extends ChatTagsHack {
 
     @OrderAnnotation()
     public final void onChat(@NotNull ScreenState e) {
-        GuiContainerTracker.handleChat(this, e);
+        GuiContainerTracker.trackContainer(this, e);
     }
 
     @OrderAnnotation()

@@ -28,7 +28,7 @@ public final class FieldAccessor extends ChunkBorderRenderer {
    // Reads a static field; the argument is not used.
    @NotNull
    public static ArmorSwapSetting getFieldValue(AutoBlockModule module) {
-      return AutoBlockModule.attackRange;
+      return AutoBlockModule.rangeSetting;
    }
 
    /**
@@ -42,6 +42,6 @@ public final class FieldAccessor extends ChunkBorderRenderer {
    public static void setHandler(ChatModule module, TimestampHolder handler) {
       // Because the field is static, every ChatModule sees the new handler at once; a null handler
       // is stored as given.
-      ChatModule.handler = handler;
+      ChatModule.listener = handler;
    }
 }

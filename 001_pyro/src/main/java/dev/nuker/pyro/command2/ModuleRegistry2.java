@@ -71,7 +71,7 @@ public final class ModuleRegistry2 extends ChatTagsHack {
             delaySetting = (IntSetting) core.addSetting(new IntSetting(strings[6], strings[12], null, -1));
             eventQueue = new BlockCache();
             tickQueue = new BlockCache();
-            TextInputHandler.getBus(LicenseHolder.busKey).register(core);
+            TextInputHandler.getBus(LicenseHolder.busKey).subscribe(core);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

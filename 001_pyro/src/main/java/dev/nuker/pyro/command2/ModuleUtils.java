@@ -96,7 +96,7 @@ public class ModuleUtils {
 
     @NotNull
     public static Color2 applyForce(Color2 _this_, float factor) {
-        ModuleEntry.applyScale(_this_, -factor);
+        ModuleEntry.setScale(_this_, -factor);
         return _this_;
     }
 

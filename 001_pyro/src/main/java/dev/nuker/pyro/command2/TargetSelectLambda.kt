@@ -16,7 +16,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hacks.settings.types.ext.y
 import dev.nuker.pyro.commands5.MovementModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.StorageEspRender
-import dev.nuker.pyro.gui.hooks.BlockSortedList
+import dev.nuker.pyro.gui.hooks.ParseContext
 import dev.nuker.pyro.utils.client.access.hooks.MinecraftAccess.minecraft
 import net.minecraft.entity.Entity
 import net.minecraft.entity.EntityAgeable
@@ -31,7 +31,7 @@ import kotlin.math.abs
 class TargetSelectLambda(@JvmField val module: PlayerInfoPanel) : () -> Any? {
     companion object {
         @JvmStatic fun getDefaultSettings(self: MovementModule): EnumSetting = MovementModule.modeSetting
-        @JvmStatic fun applyNegativeSpeed(self: BlockSortedList, value: String) {
+        @JvmStatic fun applyNegativeSpeed(self: ParseContext, value: String) {
             try {
                 val color = self.routineContext.pushColor()
                 color.y = -value.toFloat()

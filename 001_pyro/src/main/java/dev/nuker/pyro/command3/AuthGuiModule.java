@@ -93,7 +93,7 @@ public final class AuthGuiModule extends EventHandlerBase {
 
    @Override
    public void onRenderOverlay(@NotNull DefaultModule event) {
-      SettingsPanel.renderOverlay(this, event);
+      SettingsPanel.onAuthGui(this, event);
    }
 
    @Override
@@ -127,7 +127,7 @@ public final class AuthGuiModule extends EventHandlerBase {
 
    public static void handlePosLook(FlightModule module, DefaultModule event) {
       if (event.getPacket() instanceof SPacketPlayerPosLook) {
-         BlockCollisionLambda.reset(FlightModule.timer);
+         BlockCollisionLambda.resetTime(FlightModule.timer);
       }
 
    }

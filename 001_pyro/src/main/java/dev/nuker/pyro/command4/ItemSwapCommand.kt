@@ -86,8 +86,8 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
         }
 
         @JvmStatic
-        fun getBoxedValue(pair: Pair2) : Any? {
-            return pair.right
+        fun getBoxedValue(pair: Pair2<*, *>) : Any? {
+            return pair.second
         }
 
         @JvmStatic

@@ -45,7 +45,7 @@ object MiscHooks {
             if (state.func_185904_a().func_76229_l()) {
                 cir.returnValue = true
             } else {
-                val stack = if (HotbarUtils.getSlot(HotbarSlotTracker.INSTANCE) == -1) player.func_184614_ca() else player.field_71071_by.func_70301_a(HotbarUtils.getSlot(HotbarSlotTracker.INSTANCE))
+                val stack = if (HotbarUtils.getSlot(HotbarSlotTracker.instance) == -1) player.func_184614_ca() else player.field_71071_by.func_70301_a(HotbarUtils.getSlot(HotbarSlotTracker.instance))
                 val tool = block.getHarvestTool(state)
                 if (stack.func_190926_b() || tool == null) {
                     cir.returnValue = player.func_184823_b(state)

@@ -52,9 +52,9 @@ open class RenderHooks {
 
         @JvmStatic
         fun cancelIfInvalid(x: Double, y: Double, z: Double, partialTicks: Float, camX: Double, camY: Double, camZ: Double, renderPass: Int, dx: Double, dy: Double, dz: Double, ci: CallbackInfo) {
-            val clickGui = ClickGuiModule
-            val module = ModuleRegistry
-            if (!InteractAnimalsCommand.isGuiEnabled(clickGui) ||
+            val clickGui = ClickGuiModule.instance
+            val module = ModuleRegistry.instance
+            if (!InteractAnimalsCommand.isInitialized(clickGui) ||
                 WaypointRenderer.isActive(module) ||
                 ChatTagsHack.isActive(ClientMain.instance)) {
                 ci.cancel()

@@ -10,7 +10,7 @@ import dev.nuker.pyro.commands3.FriendSetting;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement;
 import dev.nuker.pyro.command.util.TimedModule;
-import dev.nuker.pyro.api.core.base.options.UrlOpenSetting;
+import dev.nuker.pyro.module.world.RenderUtils;
 import dev.nuker.pyro.client.util3.PlayerProximityAlert;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class GameUtils {
         if (!value) {
             OverlayElement.getContentsValue(alert.settings).setActive(false);
         }
-        UrlOpenSetting.getOptions(alert.settings).setEnabled(value);
+        RenderUtils.getOptions(alert.settings).setEnabled(value);
     }
 
     /**
@@ -78,9 +78,9 @@ public class GameUtils {
      * Resets the module's timing values
      */
     public static void resetTimedModule(TimedModule module) {
-        module.lastUpdate = SpeedUtils.getSpeedMultiplier();
-        module.stepSize = 4;
-        module.interval = 0.0D;
+        module.moveSpeed = SpeedUtils.getSpeedMultiplier();
+        module.stage = 4;
+        module.lastDistance = 0.0D;
     }
 
     public static Object onFriendLoaded(FriendManager$Companion$saveImpactFriends$1 callback, Object name) {

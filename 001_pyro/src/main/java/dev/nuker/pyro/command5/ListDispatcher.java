@@ -44,7 +44,7 @@ public final class ListDispatcher implements Consumer<Object> {
     }
 
     public static final boolean isPastDelay(ObjectPredicate $this$delayElapsed, ParticleEffect event) {
-        return SlideAnimation.hasElapsed(EntityUtilsKt.getEndpoint(event), (double) ((Number) WidgetActions.getDelaySetting(ModuleSettings.INSTANCE).getValue()).doubleValue() * 1000.0D);
+        return SlideAnimation.hasElapsed(EntityUtilsKt.getEndpoint(event), (double) ((Number) WidgetActions.getRangeSetting(ModuleSettings.INSTANCE).getValue()).doubleValue() * 1000.0D);
     }
 
     public static final Object getNodeValue(ValueNode $this$value) {

@@ -11,7 +11,7 @@ import dev.nuker.pyro.core.util.security.license.data.LicenseHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.clone.command.HudRenderUtils;
-import dev.nuker.pyro.interaction.config.ConfigHolder;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.module2.SettingsHolder;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.combat.AimAssist;
@@ -67,7 +67,7 @@ public class CommandUtils {
     }
 
     public static void setEnabled(AutoSneak autoSneak, boolean enabled) {
-        autoSneak.enabled = enabled;
+        autoSneak.holding = enabled;
     }
 
     public static void setCount(SettingsModule settingsModule, int i) {

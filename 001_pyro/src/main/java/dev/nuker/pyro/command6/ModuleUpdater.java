@@ -8,7 +8,7 @@ import dev.nuker.pyro.module.base.feature.player.ModuleRegistry;
 import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
-import dev.nuker.pyro.hud.ModuleManager;
+import dev.nuker.pyro.world.chunk.ClientWorld;
 import dev.nuker.pyro.client.util.ClientInitializer;
 import dev.nuker.pyro.mixin.net_minecraft_client_renderer_chunk_RenderChunk_accessor;
 import dev.nuker.pyro.gui.components.command.settings.ClientModule;
@@ -59,7 +59,7 @@ public class ModuleUpdater {
         return holder.side;
     }
 
-    public static Minecraft getMinecraft(ModuleManager manager) {
+    public static Minecraft getMinecraft(ClientWorld manager) {
         return manager.minecraft;
     }
 

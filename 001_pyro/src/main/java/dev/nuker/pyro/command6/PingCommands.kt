@@ -21,7 +21,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.DefaultComma
 import dev.nuker.pyro.core.listeners.ListenerRegistry3
 import dev.nuker.pyro.impl.main.support.CommandAdapter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.elements.hud.widgets.motion.MotionState
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
 import dev.nuker.pyro.command.suggestion.EventType
 import dev.nuker.pyro.events.network.packet.PacketEvent3
@@ -87,26 +87,26 @@ fun registerCommands(holder: InstanceHolder, dispatcher: CommandDispatcher<Any>)
                 CommandHelpers.literal(messages[6])
                     .then(
                         FieldAccessors.requiredArgument(messages[5], StringArgumentType.word())
-                            .suggests(HitEffectsModule.createSuggestionProvider(holder)).executes(DefaultCommand.instance)
+                            .suggests(HitEffectsModule.createSuggestionProvider(holder)).executes(DefaultCommand.INSTANCE)
                             .then(FieldAccessors.requiredArgument(messages[3], StringArgumentType.greedyString()).executes(ChatCommandAdapter.instance))
                     )
             ).then(
                 CommandHelpers.literal(messages[2])
                 .then(FieldAccessors.requiredArgument(messages[5], StringArgumentType.word())
-                    .suggests(HitEffectsModule.createSuggestionProvider(holder)).executes(CommandAdapter.instance))
+                    .suggests(HitEffectsModule.createSuggestionProvider(holder)).executes(CommandAdapter.INSTANCE))
             )
     )
 }
 
-fun applyMotion(motion: MotionState, i: Int, f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
+fun applyMotion(motion: ListOverlay, i: Int, f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
     when (motion.mode) {
         0 -> {
             motion.applyDefault(i, f, f1, f2, f3, f4, f5)
         }
 
         1 -> {
-            motion.setOffsetX(motion.getOffsetX() + f2)
-            motion.setOffsetY(motion.getOffsetY() + f3)
+            motion.offsetX = motion.offsetX + f2
+            motion.offsetY = motion.offsetY + f3
         }
 
         2 -> {

@@ -30,7 +30,7 @@ public class CommandHelper {
     public static String[] strings;
     public static void setValue(MoveEvent moveEvent, double val)
     {
-        moveEvent.value=val;
+        moveEvent.x=val;
     }
 
     public static @NotNull RotationUtils getSurvivalSource(RedirectModifier modifier, CommandContext context) {

@@ -208,7 +208,7 @@ class OutboundPacketFactory {
                         ChatType.instance,
                         "Fixing stuck food on offhand. You would not be able to eat without this reset."
                     )
-                    BlockCollisionLambda.reset(MovementModule.lastTimer)
+                    BlockCollisionLambda.resetTime(MovementModule.lastTimer)
                 }
 
                 if (ExploitUtil.isValidHand(MovementModule.tickSetting)
@@ -219,7 +219,7 @@ class OutboundPacketFactory {
                         ChatType.instance,
                         "Set the mode to " + MovementModule.modeSetting.getValue() as OffhandMode
                     )
-                    BlockCollisionLambda.reset(MovementModule.pendingTimer)
+                    BlockCollisionLambda.resetTime(MovementModule.pendingTimer)
                 }
 
                 if (!MovementModule.active && !(MovementModule.autoSetting.getValue() as Boolean)

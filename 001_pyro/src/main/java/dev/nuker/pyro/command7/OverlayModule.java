@@ -58,7 +58,7 @@ public final class OverlayModule extends HudModule {
     }
     @Override
     public float getContentHeight(){
-        return BlockFilter.computeHeight(this);
+        return BlockFilter.getOverlayFontHeight(this);
     }
 
     public OverlayModule() {

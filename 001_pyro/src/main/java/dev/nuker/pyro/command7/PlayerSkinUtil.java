@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.handlers.item.scale.range.ScaleRange;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.module.render.toggles.misc.ModuleToggles;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.hud.ModuleManager;
+import dev.nuker.pyro.world.chunk.ClientWorld;
 import dev.nuker.pyro.hud.EventConsumer;
 import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
@@ -59,7 +59,7 @@ public class PlayerSkinUtil {
             );
       }
 
-      BlockCollisionLambda.refresh(ModuleToggles.registry);
+      BlockCollisionLambda.resetTime(ModuleToggles.registry);
    }
 
    @NotNull
@@ -80,7 +80,7 @@ public class PlayerSkinUtil {
       Freecam.posX = value;
    }
 
-   public static void spawnFireworkParticle(ModuleManager manager, double x, double y, double z, double motionX, double motionY, double motionZ, NBTTagCompound compound) {
+   public static void spawnFireworkParticle(ClientWorld manager, double x, double y, double z, double motionX, double motionY, double motionZ, NBTTagCompound compound) {
       manager.minecraft.field_71452_i.func_78873_a(new ParticleFirework.Starter(manager, x, y, z, motionX, motionY, motionZ, manager.minecraft.field_71452_i, compound));
    }
 

@@ -70,7 +70,7 @@ open class PlayerSuggestions {
         @JvmStatic
         fun handleEvent(module: ModuleSettings, tickEvent: ClientHelper) {
             // Throws if the setting holds null; only a true value registers the tick handler.
-            if ((ModuleSettings.enabled.getValue() as Boolean?)!!) {
+            if ((ModuleSettings.enabledSetting.getValue() as Boolean?)!!) {
                 tickEvent.register()
             }
         }

@@ -13,7 +13,7 @@ public abstract class SortableConsumer implements Consumer {
     public int sortIndex;
 
     public final int getSortIndex() {
-        return OffhandHooks.getCounter(this);
+        return OutboundPacketFactory.getCounter(this);
     }
 
     public final void setSortIndex(int i) {

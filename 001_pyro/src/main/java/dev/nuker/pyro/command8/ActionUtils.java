@@ -171,11 +171,11 @@ public class ActionUtils {
     }
 
     public static void updateState(NameTagsModule module, boolean entity, EntityPlayerSP entityPlayerSP, World world) {
-        module.onUpdate(entity, entityPlayerSP, world);
+        module.superOnWorldUpdate(entity, entityPlayerSP, world);
         if (!entity) {
             if (MinecraftHolder.mc.field_71439_g != null) {
                 if (MinecraftHolder.mc.field_71439_g.field_71158_b.field_78899_d == false) {
-                    SneakTask.setSneakState(module, true);
+                    SneakTask.sendSneakPacket(module, true);
                 }
             }
         }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.render.util.ClientUtils
 import dev.nuker.pyro.client.feature.misc.ObjectSerializer
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
-import dev.nuker.pyro.command.bridges.TraceSource
+import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.command.util.ProfileFilter
 import dev.nuker.pyro.command10.RenderEntry
 import dev.nuker.pyro.command6.ConfigSettings
@@ -47,7 +47,7 @@ class AnimatedElement : AbstractBehaviorBase() {
         }
 
         @JvmStatic
-        fun tickAll(traceSource: TraceSource) {
+        fun tickAll(traceSource: ModuleGroup) {
             val iterator = traceSource.modules.iterator()
             while (iterator.hasNext()) {
                 val guiHandler = iterator.next()

@@ -58,7 +58,7 @@ public class CommandRegistry {
    }
 
    public static Object evaluate(WaypointRenderer waypoint) throws Exception {
-      return HudUtils.computeValue(waypoint);
+      return HudUtils.getSourceText(waypoint);
    }
 
    public static int getRank(SoundPlayer command) {
@@ -72,7 +72,7 @@ public class CommandRegistry {
                FieldAccessors.requiredArgument(
                      commandStrings[0], IntegerArgumentType.integer()
                   )
-                  .executes(DispatchCommand.instance)
+                  .executes(DispatchCommand.INSTANCE)
             ))
       );
    }

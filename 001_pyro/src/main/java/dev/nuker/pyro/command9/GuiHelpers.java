@@ -32,7 +32,7 @@ import net.minecraft.util.math.Vec3d;
 public class GuiHelpers {
 
    public static void setSelectedProfile(EventForwarder profile, Setting setting) {
-      Colors.DARK_RED = (Color2)setting.getPayload();
+      Colors.DARK_RED = (Color2)setting.getValue();
    }
 
    public static void setLookPosition(DrawUtils state, double x, double y, double z, float yaw, float pitch) {
@@ -67,8 +67,8 @@ public class GuiHelpers {
 
    public static void cancelBlockUse(NameTagsModule module, ChildModule event) {
       if (event.getPacket() instanceof CPacketPlayerTryUseItemOnBlock
-         && !MinecraftHolder.INSTANCE.field_71439_g.func_70093_af()) {
-         SneakTask.setSneakState(module, true);
+         && !MinecraftHolder.instance.field_71439_g.func_70093_af()) {
+         SneakTask.sendSneakPacket(module, true);
       }
    }
 

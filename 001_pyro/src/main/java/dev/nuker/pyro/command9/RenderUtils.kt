@@ -145,7 +145,7 @@ object RenderUtils {
         val fs = ScrollableEntryList.projectPoint(GameHooks.instance, posX, posY, posZ)
         HitEffect.updateHitEffect(BoostHelper.setListener(CursorUtil.withFlag(StringDecryptor.withLightLevel(HudUtils.withToggle(
             ChestHelper.setDistance(Tracers.setEnabledFlag(ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(
-                ClientState.instance, AnimationConfig.defaultValue), fs), MovementModule.enabledSetting.getValue() as Boolean), (MovementModule.distanceSetting.getValue() as Double).toFloat())
+                ClientState.INSTANCE, AnimationConfig.defaultValue), fs), MovementModule.enabledSetting.getValue() as Boolean), (MovementModule.distanceSetting.getValue() as Double).toFloat())
             , MovementModule.toggleSetting.getValue() as Boolean), MovementModule.lightLevelSetting.getValue() as Int), enabled),
             { given0, given1, given2 -> PacketHooks.applyHotbarSlot(module, slot, given0, given1, given2) }))
     }

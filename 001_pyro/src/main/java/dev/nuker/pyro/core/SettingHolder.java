@@ -39,7 +39,7 @@ public final class SettingHolder extends EventHandlerBase {
 
     @Override
     public void onRenderOverlay(@NotNull DefaultModule module) {
-        ChestOverlay.renderOverlay(this, module);
+        ChestOverlay.dispatchPacket(this, module);
     }
 
     @Override
@@ -112,6 +112,6 @@ public final class SettingHolder extends EventHandlerBase {
     }
 
     public static Object resolveEntry(NearbyBlockScan scan, Object entry) {
-        return RenderUtils.resolveBlockEntry(scan, (BlockPlacement)entry);
+        return RenderUtils.isInScanArea(scan, (BlockPlacement)entry);
     }
 }

@@ -30,7 +30,7 @@ class TextElement(
     var scale: Float = if (compact) 0.8f else 0.5f
 
     @JvmField
-    var baseSize: Float = if (text != null) (TextMetrics.getFontHeight() * reachDistance).toFloat() else 0f
+    var baseSize: Float = if (text != null) (TextMetrics.getFontHeight() * getReachDistance()).toFloat() else 0f
 
     override fun getY(): Float = AutoPlaceUtil.getTextHeight(this)
 
@@ -55,8 +55,7 @@ class TextElement(
         )
     }
 
-    override val reachDistance: Double
-        get() = ElementScaling.getReachDistance(this)
+    override fun getReachDistance(): Double = ElementScaling.getReachDistance(this)
 
     companion object {
 

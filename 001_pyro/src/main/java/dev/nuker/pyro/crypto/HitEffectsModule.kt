@@ -19,6 +19,7 @@ import dev.nuker.pyro.core.DeathEvent
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.core.container.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.clone.command.RenderUtils
 import dev.nuker.pyro.friends.command.PositionAccess
@@ -527,7 +528,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
         }
 
         @JvmStatic
-        fun handleCloseWindowPacket(module: CheatModule, event: PacketEvent3) {
+        fun handleCloseWindowPacket(module: CheatModule, event: DefaultModule) {
             if (MinecraftHolder.mc.field_71439_g == null) return
             if (event.packet is SPacketCloseWindow) {
                 val aciCommand = event.packet as SPacketCloseWindowAccessor

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.client.render.util.ModuleCommand;
+import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.util.math.BlockPos;
@@ -22,5 +23,9 @@ public class ModuleLambda {
 
     public static BlockPos getPos(RightClickBlock event) {
         return event.pos;
+    }
+
+    public static void setTargetPos(SignatureResolver link, BlockPos pos) {
+        link.targetPos = pos;
     }
 }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
-import dev.nuker.pyro.features.hud.overlay.respawn.message.RespawnMessageModule;
+import dev.nuker.pyro.client.core.util.OverlayModule;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.game.movement.sprint.SprintCancelModule;
@@ -12,10 +12,10 @@ import net.minecraft.network.play.client.CPacketClientStatus;
 import net.minecraft.network.play.client.CPacketEntityAction;
 
 public class PacketHandlers {
-    public static void handleRespawnPacket(RespawnMessageModule player, ChildModule packet){
-        if (!RespawnMessageModule.boolSetting.getValue()) return;
+    public static void handleRespawnPacket(OverlayModule player, ChildModule packet){
+        if (!OverlayModule.boolSetting.getValue()) return;
         if (packet.getPacket() instanceof CPacketClientStatus && ((CPacketClientStatus) packet.getPacket()).func_149435_c().equals(CPacketClientStatus.State.PERFORM_RESPAWN)){
-            MinecraftHolder.INSTANCE.field_71439_g.func_71165_d(RespawnMessageModule.numberSetting.getValue());
+            MinecraftHolder.INSTANCE.field_71439_g.func_71165_d(OverlayModule.numberSetting.getValue());
         }
     }
 

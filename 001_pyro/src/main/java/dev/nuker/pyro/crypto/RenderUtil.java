@@ -168,6 +168,6 @@ public class RenderUtil {
 
 
     public static void setVisibleFlag(HotbarSlotTracker hotbarSlotTracker, boolean z) {
-        HotbarSlotTracker.paused = z;
+        HotbarSlotTracker.isPaused = z;
     }
 }

@@ -80,7 +80,7 @@ object CommandRegistry {
         get() = TileEntityFilter.getPlayer().field_70163_u
 
     fun isModuleEnabled(module: PathState): Boolean {
-        return PathState.isActive
+        return PathState.active
     }
 
     @JvmStatic

@@ -36,7 +36,7 @@ import dev.nuker.pyro.client.render.util.ChestHorseCommand;
 import dev.nuker.pyro.crypto.WorldUtil;
 import dev.nuker.pyro.exploit.session.PlayerUtils;
 
-import io.netty.util.internal.shaded.org.jctools.queues.MessagePassingQueue$Consumer;
+import io.netty.util.internal.shaded.org.jctools.queues.MessagePassingQueue;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -77,7 +77,7 @@ public final class ProxyModule extends ChatTagsHack {
    public static TextTransformer classRegistry;
    public static boolean running;
    @Nullable
-   public static MessagePassingQueue$Consumer primaryListener;
+   public static MessagePassingQueue.Consumer primaryListener;
    @NotNull
    public static CopyOnWriteArrayList listeners;
    public static boolean paused;
@@ -96,7 +96,7 @@ public final class ProxyModule extends ChatTagsHack {
    @NotNull
    public static CopyOnWriteArrayList handlers;
    @Nullable
-   public static MessagePassingQueue$Consumer consumer;
+   public static MessagePassingQueue.Consumer consumer;
    public static boolean lagging;
    @Nullable
    public static Vec3d lastPosition;

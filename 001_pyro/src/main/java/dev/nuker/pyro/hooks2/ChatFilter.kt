@@ -17,7 +17,7 @@ import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.features.command.context.util.CommandContext
+import dev.nuker.pyro.api.search.context.query.SearchContext
 import dev.nuker.pyro.features.client.movement.crypto.keys.LicenseKeys
 import dev.nuker.pyro.features.client.overlay.OverlayBase
 import dev.nuker.pyro.client.modules.ModuleTracker
@@ -109,7 +109,8 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
             }
         }
 
-        fun hasNoResults(context: CommandContext, module: AresModule): Boolean {
+        @JvmStatic
+        fun hasNoResults(context: SearchContext, module: AresModule): Boolean {
             return ProfileCommand.getItems(module).isEmpty()
         }
 

@@ -21,7 +21,7 @@ import dev.nuker.pyro.client.core.common.ArmorSlot;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.exploit.modules.flags.ConfigFlags;
 import dev.nuker.pyro.exploit.session.AimAssist;
-import dev.nuker.pyro.command.bridges.TraceSource;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.bridges.suggest.block.EventPayload;
 import dev.nuker.pyro.ui.settings.value.mode.impl.SettingMode;
 
@@ -64,8 +64,8 @@ public class RenderHooks {
     }
   }
 
-  public static boolean isEnabled(TraceSource source) {
-     return source.enabled;
+  public static boolean isEnabled(ModuleGroup source) {
+     return source.enabledValue;
   }
 
   public static void shiftOverlay(OverlayLayout layout, float amount) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.render.esp.shape.OutlineBox;
 import dev.nuker.pyro.client.core.world.ChunkCacheHelper;
 import dev.nuker.pyro.client.modules.HitEffectUtil;
 import dev.nuker.pyro.client.setting.types.BooleanSetting;
-import dev.nuker.pyro.config.storage.SettingSource;
+import dev.nuker.pyro.config.storage.WorldModule;
 import dev.nuker.pyro.hiteffects.util.BlockCommands;
 import dev.nuker.pyro.config.module.reach.helper.CoroutineHelper;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
@@ -118,7 +118,7 @@ public class ScrollableEntryList extends GuiListExtended {
      return head.headIcon;
   }
 
-  public static int getModuleIndex(SettingSource source) {
-    return SettingSource.moduleIndex;
+  public static int getModuleIndex(WorldModule source) {
+    return WorldModule.moduleIndex;
   }
 }

@@ -15,7 +15,7 @@ public final class InstanceHolder {
         InstanceHolder holder = new InstanceHolder();
 
         INSTANCE = holder;
-        InstanceHolder.handler = CrystalRenderHooks.create(holder);
+        InstanceHolder.handler = CrystalRenderHooks.createDefaultProfile(holder);
     }
 
 }

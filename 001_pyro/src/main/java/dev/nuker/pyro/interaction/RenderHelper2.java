@@ -24,7 +24,7 @@ import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.command7.OverlayModule;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.trace.source.TraceSource;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.scan.util.animation.AnimationHelper;
@@ -74,15 +74,15 @@ public class RenderHelper2 {
                 if (pair != null) {
                     AnimatedElement animatedElement = (AnimatedElement) pair.getSecond();
                     if (animatedElement != null) {
-                        AnimationHelper.setAlpha(animatedElement, ((AutoSneak) hudPanel.getSecond()).getAmount()
-                                / ((TraceSource) ((AutoSneak) hudPanel.getSecond()).getSource()).getY());
+                        AnimationHelper.setAlpha(animatedElement, ((AutoSneak) hudPanel.getSecond()).getProgress()
+                                / ((AutoSneak) hudPanel.getSecond()).getRenderer().getY());
                     }
                 }
             }
         }
         // Horizontal offset of the current element within the row
         float offsetX = 0.0f;
-        for (GuiHandler module : (CopyOnWriteArrayList<GuiHandler>) ((TraceSource) ((PairComponent) hudPanel.getFirst()).getFirst()).getModules()) {
+        for (GuiHandler module : (CopyOnWriteArrayList<GuiHandler>) ((ModuleGroup) ((PairComponent) hudPanel.getFirst()).getFirst()).getModules()) {
             if (module instanceof HudElement && mouseY > 0 && mouseY < 11 && mouseX > offsetX
                     && mouseX < offsetX + module.getX()) {
                 GlStateManager.func_179094_E();

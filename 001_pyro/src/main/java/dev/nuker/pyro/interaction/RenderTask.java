@@ -1,7 +1,7 @@
 package dev.nuker.pyro.interaction;
 
 import dev.nuker.pyro.client.feature.command.block.hud.BlockSuggestRenderer;
-import dev.nuker.pyro.combat.interaction.boost.use.UseSettings;
+import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.command.RotationListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 public final class RenderTask implements RotationListener {
     public final int slot;
     @NotNull
-    public final UseSettings target;
+    public final BlockFacing target;
     public final Object values;
 
-    public RenderTask(int slot, @NotNull UseSettings target, Object values) {
+    public RenderTask(int slot, @NotNull BlockFacing target, Object values) {
         this.slot = slot;
         this.target = target;
         this.values = values;

@@ -17,7 +17,7 @@ import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
-import dev.nuker.pyro.interaction.command.waypoint.WaypointStorage
+import dev.nuker.pyro.commands4.saveWaypoint
 import dev.nuker.pyro.social.player.tags.PlayerTags
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.ui.chat.output.ChatOutput
@@ -78,8 +78,7 @@ object WaypointCommands {
                 ChatFormatting.RED.toString() + strings[6] + name + strings[5]
             )
         } else {
-            WaypointStorage.saveWaypoint(
-                WaypointManager,
+            WaypointManager.saveWaypoint(
                 Waypoint(
                     name,
                     currentPos.field_72450_a,

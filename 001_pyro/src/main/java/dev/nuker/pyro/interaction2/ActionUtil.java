@@ -3,7 +3,7 @@ package dev.nuker.pyro.interaction2;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.render.util.EnumSwitchMaps;
 import dev.nuker.pyro.gui.widget.mode.ActionMode;
-import dev.nuker.pyro.command.system.action.settings.ActionSettings;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.command.module.MountFinder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.gui.widget.mode.events.EventHandler;
@@ -27,33 +27,33 @@ public class ActionUtil {
         return ctx.getFlag() ? (ctx.getFirst().isInside(x, y, ctx.getFirst().getX(), y2) ? ctx.getFirst().isHovered(i, x, y, ctx.getFirst().getX(), y2) : ctx.getSecond().isHovered(i, x - ctx.getFirst().getX(), y, x2 - ctx.getFirst().getX(), y2)) : (ctx.getFirst().isInside(x, y, x2, ctx.getFirst().getY()) ? ctx.getFirst().isHovered(i, x, y, x2, ctx.getFirst().getY()) : ctx.getSecond().isHovered(i, x, y - ctx.getFirst().getY(), x2, y2 - ctx.getFirst().getY()));
     }
 
-    public static void applyAction(ActionSettings settings) {
+    public static void applyAction(NukerHandler settings) {
         // This is cleared on every call, so a hit result from an earlier call never outlives a
         // mode that sets none.
-        ActionSettings.hitResult = null;
-        ActionMode mode = (ActionMode) RenderUtilsKt.getHolder(ActionSettings.modeGroup).getValue();
+        NukerHandler.hitTarget = null;
+        ActionMode mode = (ActionMode) RenderUtilsKt.getHolder(NukerHandler.modeGroup).getValue();
         // case numbers come from the when-mapping tables, not from the ordinals
         switch (EnumSwitchMaps.actionModeMap[mode.ordinal()]) {
             case 1:
                 // NONE leaves the settings untouched.
-                if ((HitResult) ActionSettings.rotationSetting.getValue() != HitResult.NONE) {
-                    OverlayLayout.setModuleType(settings, (HitResult) ActionSettings.rotationSetting.getValue());
+                if ((HitResult) NukerHandler.rotationSetting.getValue() != HitResult.NONE) {
+                    OverlayLayout.setModuleType(settings, (HitResult) NukerHandler.rotationSetting.getValue());
                 }
                 break;
             case 2:
-                ActionState state = (ActionState) ActionSettings.rangeSetting.getValue();
+                ActionState state = (ActionState) NukerHandler.rangeSetting.getValue();
                 switch (EnumSwitchMaps.actionStateMap[state.ordinal()]) {
                     // Only one range state has a branch. Returning here ends the call just as
                     // break would, since nothing follows the outer switch.
                     case 1:
-                        ActionSettings.handler = new EventHandler();
+                        NukerHandler.eventHandler = new EventHandler();
                         return;
                     default:
                         // Any other range state throws, and handler keeps its previous value.
                         throw new NoWhenBranchMatchedException();
                 }
             case 3:
-                ActionLayer layer = (ActionLayer) ActionSettings.delaySetting.getValue();
+                ActionLayer layer = (ActionLayer) NukerHandler.delaySetting.getValue();
                 EventHandlerBase handler;
                 switch (EnumSwitchMaps.actionLayerMap[layer.ordinal()]) {
                     case 1:
@@ -70,7 +70,7 @@ public class ActionUtil {
                         // so the old handler stays.
                         throw new NoWhenBranchMatchedException();
                 }
-                ActionSettings.handler = handler;
+                NukerHandler.eventHandler = handler;
                 break;
             // Unmapped modes change nothing beyond the cleared hitResult.
             default:

@@ -56,7 +56,7 @@ public class ChatFilterHandler {
                 // The event is posted before formatting, so listeners can change it before the
                 // outgoing text is built from it.
                 EventBus2.getBus(EventChannel.instance).post((Object)event);
-                String formattedText = FormattedTextRenderer.formatText(event);
+                String formattedText = FormattedTextRenderer.getLabel(event);
                 // Chat messages are limited to 256 characters
                 if (formattedText.length() > 256) {
                     // Longer text is cut rather than rejected. For example, a 300-character result

@@ -160,7 +160,7 @@ public class BlockHighlightRenderer {
             double z = cause.field_70136_U + (cause.field_70161_v - cause.field_70136_U) * (double) partialTicks;
 
             float firstComponent = GuiMovement.getFirstComponent((Color2) HudModule.accentColor.getValue());
-            float secondComponent = CrystalRenderHooks.getSecondComponent((Color2) HudModule.accentColor.getValue());
+            float secondComponent = CrystalRenderHooks.getCachedSecond((Color2) HudModule.accentColor.getValue());
             float thirdComponent = WaypointRenderer.getThirdComponent((Color2) HudModule.accentColor.getValue());
             float fourthComponent = ClientHelper.getCameraYaw((Color2) HudModule.accentColor.getValue());
 

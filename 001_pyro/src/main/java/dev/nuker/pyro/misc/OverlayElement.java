@@ -153,8 +153,8 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
    }
 
    public static void tryPlaceBlock(MovementModule module, BlockInteraction interaction) {
-      if (ModuleHandle.hasEntityCollision(module, HitBoxUtil.getBlockPos(interaction).func_177984_a(), false) && !ModuleHandle.hasEntityCollision(module, HitBoxUtil.getBlockPos(interaction).func_177984_a(), true)) {
-         HitEffectRenderer.placeBlock(module, interaction);
+      if (ModuleHandle.hasEntityCollision(module, HitBoxUtil.getPos(interaction).func_177984_a(), false) && !ModuleHandle.hasEntityCollision(module, HitBoxUtil.getPos(interaction).func_177984_a(), true)) {
+         HitEffectRenderer.onHit(module, interaction);
       }
 
    }

@@ -101,7 +101,7 @@ public class CrystalIndicator implements
 
     public static void renderBorderedBox(ToggleModule module, float mouseX, float mouseY, float width, float height, int borderSize, int color2, float partialTicks) {
 
-        if (module.visible) {
+        if (module.toggled) {
             // Draw the two background layers
             HudRenderer.drawColoredQuad(1, 1, width - 1, height - 1, NearbyBlockScan.toArgb(Colors.DARK_GRAY_2));
             HudRenderer.drawColoredQuad(2, 2, width - 2, height - 2, NearbyBlockScan.toArgb(Colors.DARK_GRAY_3));
@@ -115,7 +115,7 @@ public class CrystalIndicator implements
 
 
         Color2 charmingColor = Colors.WHITE;
-        GlStateManager.func_179131_c(GuiMovement.getFirstComponent(charmingColor), CrystalRenderHooks.getColorGreen(charmingColor), WaypointRenderer.getColorBlue(charmingColor), ClientHelper.getAlpha(charmingColor));
+        GlStateManager.func_179131_c(GuiMovement.getFirstComponent(charmingColor), CrystalRenderHooks.getCachedSecond(charmingColor), WaypointRenderer.getBlue(charmingColor), ClientHelper.getCameraYaw(charmingColor));
         GlStateManager.func_179090_x();
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
@@ -124,7 +124,7 @@ public class CrystalIndicator implements
         GL11.glEnable(GL11.GL_LINE_SMOOTH); // Smoothening the lines
         GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
 
-        if(!module.hasPanel) {
+        if(!module.createTask) {
             // Rotating 45 degrees
             GlStateManager.func_179114_b(45.0F, 0.0F, 0.0F, 1.0F);
 
@@ -177,13 +177,13 @@ public class CrystalIndicator implements
         // Pop the transformation matrix from the stack
         GlStateManager.func_179121_F();
 
-        if(module.hasPanel && module.setting instanceof ChatTagsHack) {
+        if(module.createTask && module.module instanceof ChatTagsHack) {
 
             GlStateManager.func_179094_E();
-            final float y = height/2 - module.component.getY()/2.0F;
+            final float y = height/2 - module.task.getY()/2.0F;
 
             GlStateManager.func_179109_b(1, y, 0);
-            module.component.drawTexture(mouseX-1, mouseY-y, module.component.getX(), module.component.getY(), 0, 0, partialTicks);
+            module.task.drawTexture(mouseX-1, mouseY-y, module.task.getX(), module.task.getY(), 0, 0, partialTicks);
 
             GlStateManager.func_179121_F();
         }

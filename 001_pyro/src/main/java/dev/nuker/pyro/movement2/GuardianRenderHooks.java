@@ -140,7 +140,7 @@ public class GuardianRenderHooks {
          frame.setScale(0.0F);
          frame.setRotation(0.0F);
          ModuleState.currentFrame = (HudModule)null;
-         EventBus.post(state);
+         EventBus.saveModuleState(state);
       }
    }
 
@@ -225,7 +225,7 @@ public class GuardianRenderHooks {
    public static GlobalSettings copyPlayerState(GlobalSettings settings, Vec2f2 vec) {
       // Writes the vector's two components into static fields shared by every GlobalSettings, and
       // returns the same settings object.
-      GlobalSettings.floatA = MiscUtilsKt.firstComponent(vec);
+      GlobalSettings.floatA = MiscUtilsKt.getVecY(vec);
       GlobalSettings.floatB = SettingAccessors.getAlpha(vec);
       return settings;
    }

@@ -80,7 +80,7 @@ public class MiscUtils {
 
    @NotNull
    public static String getCommandName(ToggleModule commandModule) {
-      return commandModule.setting.getName();
+      return commandModule.module.getName();
    }
 
    @JvmStatic

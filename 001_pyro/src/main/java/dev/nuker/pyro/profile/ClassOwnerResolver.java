@@ -136,7 +136,7 @@ public class ClassOwnerResolver {
         }
 
         File configFile = new File(
-                HealthColorHud.getConfigFolder(
+                HealthColorHud.getFile(
                         EntityUtilsKt.getSettings(InstanceHolder.INSTANCE)
                 ),
                 "clickgui.json"

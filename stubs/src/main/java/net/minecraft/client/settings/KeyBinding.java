@@ -77,6 +77,11 @@ public class KeyBinding implements Comparable<KeyBinding> {
         field_74512_d = keyCode;
     }
 
+    /** Forge's display text of the bound key. */
+    public String getDisplayName() {
+        return GameSettings.func_74298_c(field_74512_d);
+    }
+
     @Override
     public int compareTo(KeyBinding other) {
         int byCategory = field_151471_f.compareTo(other.field_151471_f);

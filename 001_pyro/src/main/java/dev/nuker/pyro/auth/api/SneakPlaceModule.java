@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.StackFilterLambda;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.system.lambdas.render.ClickHandler;
+import dev.nuker.pyro.lambdas.render.MinecraftHooks;
 import dev.nuker.pyro.movement.ModeEnum;
 import dev.nuker.pyro.client.gui.screen.widget.RangeEnum;
 import dev.nuker.pyro.packet.hooks.SneakPlaceHelper;
@@ -48,7 +48,7 @@ public final class SneakPlaceModule extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onChatEvent(@NotNull RightClickBlock event) {
-      ClickHandler.cancelIfHoldingItem(this, event);
+      MinecraftHooks.cancelIfHoldingItem(this, event);
    }
 
    public SneakPlaceModule() {

@@ -66,7 +66,7 @@ public final class ToggleModule extends AbstractBehaviorBase {
     }
 
     public static void setHandler(ModuleDefinitions definitions, TimestampHolder handler) {
-        ModuleDefinitions.handler = handler;
+        ModuleDefinitions.timestamp = handler;
     }
 
     @NotNull

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
 import dev.nuker.pyro.client.features.PlayerActionModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.functions.ModuleSingleton
-import dev.nuker.pyro.functions.player.movement.flight.impl.FlightModule
+import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder
 import dev.nuker.pyro.autoreconnect.GuiHelper
 import dev.nuker.pyro.gui.screen.CipherModule
@@ -87,19 +87,19 @@ object AutoEatUtil {
     }
 
     @JvmStatic
-    fun FlightModule.onToggle(flag: Boolean, player: EntityPlayerSP, world: World) {
+    fun NukerModule.onToggle(flag: Boolean, player: EntityPlayerSP, world: World) {
         onPlayerUpdateBase(flag, player, world)
 
-        setDisplayName(modeSetting.value.toString())
+        setDisplayName(NukerModule.modeSetting.value.toString())
 
-        if (silentSetting.value && flag) {
+        if (NukerModule.silentSetting.value && flag) {
             SettingValueHolder.sendPositionSpoof()
             if (MinecraftHolder.minecraft.field_71439_g != null) {
-                maxRange = MinecraftHolder.minecraft.field_71439_g.field_70163_u
+                NukerModule.maxRange = MinecraftHolder.minecraft.field_71439_g.field_70163_u
             }
         }
 
-        enabledFlag = false
+        NukerModule.enabledFlag = false
     }
 
     @JvmStatic

@@ -3,7 +3,7 @@ package dev.nuker.pyro.autoeat.util;
 import dev.nuker.pyro.accounts.EntityHelpers;
 import dev.nuker.pyro.game.client.core.util.security.LicenseHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.modules.autoeat.gui.font.HeightProvider;
+import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.game.client.settings.holders.SettingHolder;
 import dev.nuker.pyro.game.options.ColorSetting;
 import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction;
@@ -67,7 +67,7 @@ public final class EntityBoundsBox extends MinecraftHolder {
         return SpeedHelper.matchesName(renderer) ? ScreenUtils.getFontHeight() + 4 : -1.0f;
     }
 
-    public static float getPartialTicks(HeightProvider renderer) {
+    public static float getPartialTicks(ConfigLoader renderer) {
         return ScreenUtils.getFontHeight();
     }
 

@@ -57,7 +57,7 @@ public class GuiEntry implements GuiListExtended.IGuiListEntry {
 
     @Override
     public void func_192634_a(int i, int y, int p_192634_3_, int p_192634_4_, int p_192634_5_, int p_192634_6_, int p_192634_7_, boolean p_192634_8_, float x) {
-        PlayerInfoHud.render(this, i, y, p_192634_3_, p_192634_4_, p_192634_5_, p_192634_6_, p_192634_7_, p_192634_8_, x);
+        PlayerInfoHud.drawPlayerInfo(this, i, y, p_192634_3_, p_192634_4_, p_192634_5_, p_192634_6_, p_192634_7_, p_192634_8_, x);
     }
 
     @Override

@@ -62,9 +62,9 @@ object ChestOverlay {
 
     @JvmStatic
     fun initialize(bl: Boolean): ModuleSettings {
-        ModuleSettings.instance.initialize()
-        PlayerMotionHooks.setFlag(ModuleSettings.instance, bl)
-        return ModuleSettings.instance
+        ModuleSettings.initialize()
+        PlayerMotionHooks.setFlag(ModuleSettings, bl)
+        return ModuleSettings
     }
 
     // No-op

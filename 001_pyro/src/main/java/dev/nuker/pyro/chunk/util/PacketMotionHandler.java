@@ -44,7 +44,7 @@ public class PacketMotionHandler {
         if (event.getType() != EventType.PACKET_SEND) {
             if (combatModule.wasActive) {
                 int j = PlayerHooks.findHarmingPotionSlot(combatModule);
-                EncryptedStrings.swapToSlot(combatModule, j, ((Number) combatModule.countSetting.getValue()).intValue());
+                EncryptedStrings.swapSlots(combatModule, j, ((Number) combatModule.countSetting.getValue()).intValue());
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(((Number) combatModule.countSetting.getValue()).intValue()));
                 if ((boolean) combatModule.toggleSetting6.getValue()) {
                     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.MAIN_HAND));
@@ -52,7 +52,7 @@ public class PacketMotionHandler {
                     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.OFF_HAND));
                 }
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c));
-                BlockCollisionLambda.resetRotation(combatModule.rotationHelper);
+                BlockCollisionLambda.resetTime(combatModule.rotationHelper);
                 combatModule.wasActive = false;
             }
             return;
@@ -73,12 +73,12 @@ public class PacketMotionHandler {
                 HitEffectHooks.updateHitEffect(StringDecryptor.withLightLevel(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), 90f), 1));
                 combatModule.wasActive = true;
                 combatModule.isActive = true;
-                BlockCollisionLambda.resetRotation(combatModule.rotationHelper);
+                BlockCollisionLambda.resetTime(combatModule.rotationHelper);
             } else {
                 combatModule.isActive = true;
-                BlockCollisionLambda.resetRotation(combatModule.rotationHelper);
+                BlockCollisionLambda.resetTime(combatModule.rotationHelper);
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.PositionRotation(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u, MinecraftHolder.minecraft.field_71439_g.field_70161_v, MinecraftHolder.minecraft.field_71439_g.field_70177_z, -90f, true));
-                EncryptedStrings.swapToSlot(combatModule, harmingPotion, ((Number) combatModule.countSetting.getValue()).intValue());
+                EncryptedStrings.swapSlots(combatModule, harmingPotion, ((Number) combatModule.countSetting.getValue()).intValue());
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(((Number) combatModule.countSetting.getValue()).intValue()));
                 if ((boolean) combatModule.toggleSetting6.getValue()) {
                     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItem(EnumHand.MAIN_HAND));

@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.block.Setting as EventPayload
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.command.handlers.VisualModule
 import dev.nuker.pyro.command.suggestion.DefaultModule
-import dev.nuker.pyro.main.function.adapter.holder.SettingHolder
+import dev.nuker.pyro.command7.MotionSpeedAdapter
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.SpeedHelper
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
@@ -40,7 +40,7 @@ val splitTokens: Array<String> = Cipher.getInstance("AES/CBC/PKCS5Padding").appl
     init(Cipher.DECRYPT_MODE, SecretKeySpec(LicenseHolder.licenseKey, "AES"), IvParameterSpec(ByteArray(0)))
 }.doFinal(ByteArray(0)).let { SecretKeySpec(it, "AES") }.let { arrayOf(decryptString(it, "")) }
 
-fun getEntityY(holder: SettingHolder): Double {
+fun getEntityY(holder: MotionSpeedAdapter): Double {
     val distanceModule = ListHudElement.getDistance((holder.module))
     return distanceModule
 }

@@ -66,7 +66,7 @@ public final class ReflectionCache {
          instance = new ReflectionCache();
          registeredList = (List)(new ArrayList());
          StringDecoder.setEncryptionKey(instance);
-         AccountLoader.register(instance);
+         AccountLoader.loadAccounts(instance);
          Method method = YggdrasilAuthenticationService.class.getDeclaredMethod(decryptedNames[0], URL.class, Object.class, Class.class);
          method.setAccessible(true);
          yggdrasilMethod = method;

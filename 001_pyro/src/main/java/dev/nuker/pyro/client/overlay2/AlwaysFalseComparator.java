@@ -9,7 +9,7 @@ public final class AlwaysFalseComparator implements Comparator {
 
     @Override
     public final int compare(Object c1, Object c2) {
-        return AutoExpBottle.compareWith(this, c1, c2);
+        return AutoExpBottle.compareDistance(this, c1, c2);
     }
 
     public static boolean neverEqual(WaypointCommands commands, Object o1, Object o2) {

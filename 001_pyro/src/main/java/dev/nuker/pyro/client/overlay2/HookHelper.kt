@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.core.command.access.helpers.ClientModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.combat.AimAssist
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
-import dev.nuker.pyro.mod.movement.gui.TickPackage
+import dev.nuker.pyro.feature.module.world.impl.WorldModule as TickPackage
 import dev.nuker.pyro.value.types.state.core.license.LicenseStore
 import dev.nuker.pyro.value.types.render.utils.holder
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting

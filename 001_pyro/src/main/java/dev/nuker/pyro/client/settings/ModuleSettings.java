@@ -1,5 +1,7 @@
 package dev.nuker.pyro.client.settings;
 
-public final class ModuleSettings {
+import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry;
+
+public final class ModuleSettings extends ModuleSettingsRegistry {
 
 }

@@ -79,25 +79,25 @@ object TargetUtils {
 	@JvmStatic
 	fun shouldRender(worldRenderModule: WorldRenderModule, entity: Entity, flightPlayer: Entity?): Boolean {
 		if (entity !is EntityLivingBase) return false
-		if (entity is EntityPlayer && !WorldRenderModule.boxesEnabled.getValue()) {
+		if (entity is EntityPlayer && !(WorldRenderModule.boxesEnabled.getValue() as Boolean)) {
 			return false
-		} else if (RayTraceUtil.isSavedFriend(FriendManager.Companion, entity.func_70005_c_()) && !WorldRenderModule.tracersEnabled.getValue()) {
+		} else if (RayTraceUtil.isSavedFriend(FriendManager.Companion, entity.func_70005_c_()) && !(WorldRenderModule.tracersEnabled.getValue() as Boolean)) {
 			return false
-		} else if (WorldHooks.isHostileMob(entity) && !WorldRenderModule.nametagsEnabled.getValue()) {
+		} else if (WorldHooks.isHostileMob(entity) && !(WorldRenderModule.nametagsEnabled.getValue() as Boolean)) {
 			return false
-		} else if (entity.func_82150_aj() && !WorldRenderModule.chamsEnabled.getValue()) {
+		} else if (entity.func_82150_aj() && !(WorldRenderModule.chamsEnabled.getValue() as Boolean)) {
 			return false
-		} else if (TargetFilterReference.isSkeleton(entity) && !WorldRenderModule.skeletonEnabled.getValue()) {
+		} else if (TargetFilterReference.isSkeleton(entity) && !(WorldRenderModule.skeletonEnabled.getValue() as Boolean)) {
 			return false
-		} else if ((entity is EntityMinecart || entity is EntityBoat) && !WorldRenderModule.outlineEnabled.getValue()) {
+		} else if ((entity is EntityMinecart || entity is EntityBoat) && !(WorldRenderModule.outlineEnabled.getValue() as Boolean)) {
 			return false
-		} else if (entity is EntityItem && !WorldRenderModule.healthBarEnabled.getValue()) {
+		} else if (entity is EntityItem && !(WorldRenderModule.healthBarEnabled.getValue() as Boolean)) {
 			return false
-		} else if (entity is EntityEnderCrystal && !WorldRenderModule.armorEnabled.getValue()) {
+		} else if (entity is EntityEnderCrystal && !(WorldRenderModule.armorEnabled.getValue() as Boolean)) {
 			return false
 		} else if (MinecraftAccess.minecraft.field_71439_g.func_184218_aH() && MinecraftAccess.minecraft.field_71439_g.func_184187_bx() == entity) {
 			return false
-		} else if (MobTypes.isNeutralMob(entity) && !WorldRenderModule.glowEnabled.getValue()) {
+		} else if (MobTypes.isNeutralMob(entity) && !(WorldRenderModule.glowEnabled.getValue() as Boolean)) {
 			return false
 		}
 

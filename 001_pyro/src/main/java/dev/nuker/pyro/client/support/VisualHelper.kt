@@ -58,12 +58,12 @@ class VisualHelper(@JvmField var list: List<Any>) : () -> Any {
 
     @JvmStatic
     fun getDefaultWidth(theme: HudElement): Float {
-      return theme.defaultWidth
+      return HudElement.defaultWidth
     }
 
     @JvmStatic
     fun getPendingList(clientState: ClientState): List<Any> {
-      return clientState.pendingList
+      return ClientState.pendingList
     }
 
     @JvmStatic
@@ -73,7 +73,7 @@ class VisualHelper(@JvmField var list: List<Any>) : () -> Any {
 
     @JvmStatic
     fun updateFontHeight(fonts: Fonts) {
-      fonts.fontRenderer.field_78288_b = FontMetrics.getFontHeight(fonts.fontRenderer)
+      Fonts.fontRenderer.field_78288_b = FontMetrics.getFontHeight(Fonts.fontRenderer)
     }
 
     @JvmStatic

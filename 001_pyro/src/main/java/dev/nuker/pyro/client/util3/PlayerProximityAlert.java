@@ -54,7 +54,7 @@ public final class PlayerProximityAlert extends BaseModule {
 
    @Override
    public void setActive(boolean enabled) {
-      GameUtils.setEnabled(this, enabled);
+      GameUtils.updateAlert(this, enabled);
    }
 
    public PlayerProximityAlert(PlayerInfoPanel panel) {

@@ -68,7 +68,7 @@ public class RenderUtils {
             RangesKt.coerceAtLeast(ElytraBoostLogic.getAlpha(Colors.RED) - 0.2f, 0.0f),
             ClientHelper.getCameraYaw(Colors.RED)
     }
-            : EncryptedStrings.getColorComponents(Colors.RED);
+            : EncryptedStrings.toFloatArray(Colors.RED);
 
     float[] colorVec2 = new float[]{
             colorVec[0],

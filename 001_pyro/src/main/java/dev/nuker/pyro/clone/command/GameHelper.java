@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.gui.screen.widget.RenderUtils;
 import dev.nuker.pyro.client.module.input.PlayerModule;
 import dev.nuker.pyro.client.util2.ClientHelper;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
-import dev.nuker.pyro.api.helper.handlers.PlayerPoseRecorder;
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks;
 import dev.nuker.pyro.api.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
@@ -61,7 +61,7 @@ public class GameHelper {
                                     Entity entityIn,
                                     CallbackInfo ci) {
         if(Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71439_g != null && entityIn instanceof EntityPlayer) {
-            PlayerPoseRecorder.recordPlayerPose(WorldRenderModule.instance, (EntityPlayer)entityIn, model);
+            HitEffectHooks.recordPlayerPose(WorldRenderModule.instance, (EntityPlayer)entityIn, model);
         }
     }
 

@@ -95,7 +95,7 @@ public class HudRenderUtils {
         }
 
 
-        MiscUtilsKt.drawRect(0.0f, 0.0f, page, toSend, 1.0f,
+        MiscUtilsKt.drawOutline(0.0f, 0.0f, page, toSend, 1.0f,
                 WaypointRenderer.getColor(timerModule, 0.0f, 1, null));
         MinecraftHolder.minecraft.func_175599_af().field_77023_b = (float) 0;
         GlStateManager.func_179121_F();

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.block
 
-import dev.nuker.pyro.client.overlay2.ChatCommands
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher
 import dev.nuker.pyro.command2.ModuleRegistry2
 import dev.nuker.pyro.clone.command.HudRenderUtils
 import dev.nuker.pyro.commands2.EnemyTracker
@@ -36,7 +36,7 @@ class ArmorSwapFunction(it1: BlockIdSuggestions): FunctionReference(0, it1), () 
     }
 
     fun runSwap() {
-        ChatCommands.enable(receiver as BlockIdSuggestions)
+        ReceiverDispatcher.enable(receiver as BlockIdSuggestions)
     }
 
     override fun getOwner(): KDeclarationContainer {
@@ -108,7 +108,7 @@ public fun ModuleRegistry2.swapArmorSlot(slot: Int, armorType: EntityEquipmentSl
         }
     }
     if (slot2 != -1) {
-        ModuleRegistry2.hasSwapped = true
+        ModuleRegistry2.initialized = true
         if (MinecraftHolder.minecraft.field_71439_g.field_71069_bz.func_75138_a()[slot].func_190926_b()) {
             HudRenderUtils.addSlotClick(EnemyTracker.instance, 0, slot2, 0, ClickType.QUICK_MOVE, EventConsumer.INSTANCE as Consumer<Any?>)
         } else {

@@ -79,7 +79,7 @@ public final class MovementTracker extends AbstractBehaviorBase {
                 if (((ArrayDeque) FriendUtils.getValue(spacedPair)).size() > 20) {
                     ((ArrayDeque) FriendUtils.getValue(spacedPair)).poll();
                 }
-                double distance = MiscUtilsKt.getDistance(entity);
+                double distance = MiscUtilsKt.getEntitySpeed(entity);
                 ((ArrayDeque) FriendUtils.getValue(spacedPair)).add(distance);
                 double totalDistance = 0.0d;
                 Iterable variable = (Iterable) FriendUtils.getValue(spacedPair);

@@ -51,7 +51,7 @@ public class MovementHelper {
             SPacketPlayerPosLook packet = (SPacketPlayerPosLook)(Object) event.getPacket();
             TimedPosition data = (TimedPosition)CoreModule.teleportMap.remove(Integer.valueOf(packet.func_186965_f()));
 
-            if (MinecraftHolder.mc.field_71439_g.func_70089_S() && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false) && !((Object) MinecraftHolder.mc.field_71462_r instanceof GuiDownloadTerrain) && ((ConnectionState)CoreModule.connectionState.get()) != ConnectionState.DISCONNECTED && data != null && ((PositionExtensions.getPositionValue(data)) == packet.func_148932_c()) && (RenderUtilsKt.getRange(data) == packet.func_148928_d()) && (ClientUtil.getSpeed(data) == packet.func_148933_e())) {
+            if (MinecraftHolder.mc.field_71439_g.func_70089_S() && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false) && !((Object) MinecraftHolder.mc.field_71462_r instanceof GuiDownloadTerrain) && ((ConnectionState)CoreModule.connectionSetting.get()) != ConnectionState.DISCONNECTED && data != null && ((PositionExtensions.getPositionValue(data)) == packet.func_148932_c()) && (RenderUtilsKt.getRange(data) == packet.func_148928_d()) && (ClientUtil.getSpeed(data) == packet.func_148933_e())) {
                 event.setEnabled(true);
             } else {
                 ((SPacketPlayerPosLookAccessor)packet).setYaw(MinecraftHolder.mc.field_71439_g.field_70177_z);

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.handlers
 
 import dev.nuker.pyro.SaveAresFriendsLambda
-import dev.nuker.pyro.client.overlay2.ChatCommands
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
@@ -177,7 +177,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
     }
 
     fun invokeBoundMethod() {
-        ChatCommands.run(receiver as BlockIdSuggestions)
+        ReceiverDispatcher.enable(receiver as BlockIdSuggestions)
     }
 
     override fun getOwner(): KDeclarationContainer {

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.handlers;
 import dev.nuker.pyro.chunk.util.TextUtils;
 import dev.nuker.pyro.client.core.util.ClientState;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.command.suggestion.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command4.ClickSlotElement;
 import dev.nuker.pyro.command7.OffhandHooks;
 import dev.nuker.pyro.crypto.HudModule;
@@ -45,7 +45,7 @@ public final class VisualModule extends HudModule {
    }
 
    @OrderAnnotation
-   public final void onEvent(@NotNull PacketEvent3 event) {
+   public final void onEvent(@NotNull DefaultModule event) {
       TextUtils.ensureChatPacket(this, event);
    }
 

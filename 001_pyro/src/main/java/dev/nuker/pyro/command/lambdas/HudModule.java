@@ -52,7 +52,7 @@ public final class HudModule extends ChatTagsHack {
             secondarySetting = (BooleanSetting) INSTANCE.register(
                     new BooleanSetting(strings[5], strings[7], strings[4], true));
 
-            INSTANCE.setting.setValue(true);
+            INSTANCE.toggleSetting.setValue(true);
 
 
         } catch (Throwable thrown) {

@@ -71,13 +71,13 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
 
         @JvmStatic
         fun stopAndRestoreMotion(flight: Flight, moveEvent: MoveEvent) {
-            if (Flight.resetPending) {
+            if (Flight.flagA) {
                 MinecraftHolder.minecraft.field_71439_g.field_70159_w = 0.0
                 MinecraftHolder.minecraft.field_71439_g.field_70179_y = 0.0
                 moveEvent.reset()
-                MotionSetter.setMotionX(moveEvent, Flight.targetX - MinecraftHolder.minecraft.field_71439_g.field_70165_t)
-                MotionZSetter.setMotionZ(moveEvent, Flight.targetZ - MinecraftHolder.minecraft.field_71439_g.field_70161_v)
-                Flight.resetPending = false
+                MotionSetter.setMotionX(moveEvent, Flight.doubleValueA - MinecraftHolder.minecraft.field_71439_g.field_70165_t)
+                MotionZSetter.setMotionZ(moveEvent, Flight.doubleValueB - MinecraftHolder.minecraft.field_71439_g.field_70161_v)
+                Flight.flagA = false
             }
         }
 
@@ -89,7 +89,7 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
 
         @JvmStatic
         fun setCurrentName(wrapper: EncryptedModule, arg: String) {
-            EncryptedModule.currentName = arg
+            EncryptedModule.label = arg
         }
 
         @JvmStatic

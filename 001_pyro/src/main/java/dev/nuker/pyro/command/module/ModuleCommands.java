@@ -176,7 +176,7 @@ public class ModuleCommands {
                 .then(FieldAccessors.requiredArgument("module", StringArgumentType.string())
                         .suggests(HitEffectsCommand.createSuggestions(EmptyCommand.INSTANCE, ForwardingFunction.INSTANCE))
                         .then(FieldAccessors.requiredArgument("key", StringArgumentType.string())
-                                .suggests(CrystalPlacer.createSuggestions(EmptyCommand.INSTANCE, KeySuggestions.INSTANCE))
+                                .suggests(CrystalPlacer.getSuggestionProvider(EmptyCommand.INSTANCE, KeySuggestions.INSTANCE))
                                 .executes(HelpCommand.INSTANCE)))
                 );
         dispatcher.register(CommandHelpers.literal("unbind")

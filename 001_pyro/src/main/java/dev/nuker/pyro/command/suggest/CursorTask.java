@@ -70,7 +70,7 @@ public final class CursorTask implements Runnable {
 
 
     public static @NotNull ConcurrentHashMap getCache(CoreModule module) {
-        return CoreModule.cache;
+        return CoreModule.trackedMap;
     }
 
     public static void setCounter(CounterHolder module, int i) {

@@ -47,7 +47,7 @@ object CommandHelper {
     fun getSettingsGroup(group: SettingsGroup): ConfigSettings = SettingsGroup.colorSetting;
 
     fun runCommandAction(supplier: SingletonSupplier): Any {
-        RenderUtil.invokeSupplier(supplier);
+        RenderUtil.initNuker(supplier);
         return Unit;
     }
 

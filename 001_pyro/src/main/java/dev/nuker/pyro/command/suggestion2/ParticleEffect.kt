@@ -444,7 +444,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
         }
 
         fun loadConfig(playerModule: PlayerModule) {
-            val configPath = HealthColorHud.getConfigDirectory(
+            val configPath = HealthColorHud.getFile(
                 getSettings(InstanceHolder.INSTANCE)
             )
             val configFile = File(configPath, _stringTable[6])

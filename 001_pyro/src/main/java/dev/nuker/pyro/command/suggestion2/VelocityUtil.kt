@@ -17,7 +17,6 @@ import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext
 import dev.nuker.pyro.hooks.impl.combat.modules.MotionEntity
-import dev.nuker.pyro.hud.HudUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils
 import dev.nuker.pyro.module.config.ManifestParser
 import dev.nuker.pyro.module.misc.player.BlockHighlighter
@@ -97,7 +96,7 @@ object VelocityUtil {
                         true
                     }
                     val targetContext = BlockPlacer.buildPlacement(ConfigModule2.instance,
-                        HudUtils.getDisplayName(description.getSetting().getTypedName() as TypedName), manifest)
+                        (description.getSetting().getTypedName() as TypedName).name, manifest)
 
                     try {
                         BlockHighlighter.resolveHighlights(targetContext)

@@ -148,12 +148,12 @@ class ModuleEntry(
 		}
 
 		@JvmStatic
-		fun wrapSetting(util: MovementUtil, setting: Setting): AbstractBehaviorBase
+		fun wrapSetting(util: MovementUtil, setting: Setting<*>): AbstractBehaviorBase
 		{
 			return when (setting) {
 				is BooleanSetting -> AuthScreen(setting)
-				is ConditionalSetting<*> -> InventoryEntityFilter(setting)
-				is ListSetting<*> -> ElementContainer(setting)
+				is ConditionalSetting -> InventoryEntityFilter(setting)
+				is ListSetting -> ElementContainer(setting)
 				else -> MiddleClickFriendHud(
 					when (setting) {
 						is BlockCommand -> EdgeJumpNode(setting)

@@ -243,7 +243,7 @@ public class ChannelWrapper implements Channel {
         return CursorUtil.createAttribute(this, key);
     }
 
-    @Override public boolean hasAttr(AttributeKey<?> key) {
+    @Override public <T> boolean hasAttr(AttributeKey<T> key) {
         return CommandModule.shouldIgnore(this, key);
     }
 

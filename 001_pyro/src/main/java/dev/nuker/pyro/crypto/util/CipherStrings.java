@@ -4,11 +4,11 @@ import com.google.common.io.ByteStreams;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.Friend;
-import dev.nuker.pyro.client.core.render.entity.player.SneakSource;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule;
-import dev.nuker.pyro.command.registry.impl.CommandRegistry;
+import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.features.movement.speed.settings.SpeedSettings;
-import dev.nuker.pyro.gui.component.element.context.RenderContext;
+import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.modules.combat.crystal.util.data.EncryptedModule2;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.modules.misc.bind.use.UseSettings;
@@ -16,7 +16,6 @@ import dev.nuker.pyro.modules.misc.player.overlay.config.ClientConfig;
 import dev.nuker.pyro.modules.misc.world.motion.settings.DoubleSetting;
 import dev.nuker.pyro.modules.setting.types.BooleanSetting;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
-import dev.nuker.pyro.trace.source.TraceSource;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.command.misc.RenderHelper2;
@@ -112,9 +111,9 @@ public class CipherStrings {
    }
 
    public static void renderWithAspect(SuggestingModule module, float x, float y, float width, float height, int mouseX, int mouseY, float delta) {
-      module.render(x, y, width, height, mouseX, mouseY, delta);
-      AnimatedElement element = (AnimatedElement)((RenderContext)module.getContext()).getElement();
-      float alpha = ((SneakSource)module.getSneakSource()).getSpan() / ((TraceSource)((SneakSource)module.getSneakSource()).getTrace()).getY();
+      module.superDrawTexture(x, y, width, height, mouseX, mouseY, delta);
+      AnimatedElement element = (AnimatedElement)((PairComponent)module.getFirst()).getFirst();
+      float alpha = ((AutoSneak)module.getSecond()).getProgress() / ((AutoSneak)module.getSecond()).getRenderer().getY();
       RenderHelper2.setAlpha(element, alpha);
    }
 

@@ -12,7 +12,6 @@ import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.core.network.PacketEvent
 import dev.nuker.pyro.core.network.player.misc.DiggingMode
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlayerUtil
-import dev.nuker.pyro.hooks.events.RenderHelper2
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module.keybind.chunk.manager.ChunkManager
@@ -57,22 +56,22 @@ class Renderer(@JvmField var moduleOwner: ModuleOwner) : Lambda<Any?>(0), () -> 
         @JvmStatic
         fun renderBox(renderModule: RenderModule, x: Double, y: Double, z: Double, w: Double, h: Double, d: Double, leftColor: Int, rightColor: Int) {
             val tessellator = NullSetting.tessellator.func_178180_c()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y, z), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y, z), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y+h, z), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y+h, z), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y, z+d), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y, z+d), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y+h, z+d), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y+h, z+d), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y, z), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y, z+d), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y+h, z+d), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x, y+h, z), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y, z+d), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y, z), leftColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y+h, z), rightColor).func_181675_d()
-            RenderHelper2.color(tessellator.func_181662_b(x+w, y+h, z+d), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y, z), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y, z), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y+h, z), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y+h, z), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y, z+d), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y, z+d), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y+h, z+d), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y+h, z+d), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y, z), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y, z+d), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y+h, z+d), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x, y+h, z), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y, z+d), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y, z), leftColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y+h, z), rightColor).func_181675_d()
+            PlayerActionModule.applyArgbColor(tessellator.func_181662_b(x+w, y+h, z+d), rightColor).func_181675_d()
         }
 
         // Absolute difference between two angles in degrees, wrapped into [0, 180].

@@ -36,7 +36,7 @@ public class MinecartRenderMixin {
    }
 
    public void cancelMinecartRender(RenderMinecart minecart, CallbackInfo info) {
-      if (!InteractAnimalsCommand.isEnabled(ClickGuiModule.instance) || ChatTagsHack.isActive(ClientMain.instance)) {
+      if (!InteractAnimalsCommand.isInitialized(ClickGuiModule.instance) || ChatTagsHack.isActive(ClientMain.instance)) {
          info.cancel();
       }
    }
@@ -53,7 +53,7 @@ public class MinecartRenderMixin {
    }
 
    public static float getCooldownProgress(EntityBoundsBox box, EntityLivingBase target, boolean ignoreTerrain) {
-      return ModuleCommands.calculateExplosionDamage(ModuleUpdateAction.getMinX(box), TransactionHandler.getMinY(box), BoundingBoxUtil.getMinZ(box), target, DefaultRanges.maxRange, false, ignoreTerrain, 0, 0.0);
+      return ModuleCommands.calculateExplosionDamage(ModuleUpdateAction.getMinX(box), TransactionHandler.getY(box), BoundingBoxUtil.getMinZ(box), target, DefaultRanges.maxRange, false, ignoreTerrain, 0, 0.0);
    }
 
    public static void onEntityEvent(EventForwarder forwarder, Object setting) {

@@ -73,7 +73,7 @@ class DistanceLabelFunction(
         }
 
         @JvmStatic
-        fun removeEntry(list: ListSetting, child: Setting) {
+        fun removeEntry(list: ListSetting, child: Setting<*>) {
             list.children.remove(child)
             child.unregister(list.childConsumer)
         }

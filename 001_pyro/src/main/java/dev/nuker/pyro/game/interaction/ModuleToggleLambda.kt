@@ -72,7 +72,7 @@ class ModuleToggleLambda(
         }
 
         @JvmStatic
-        fun getSliderSettingB(instance: Flight): ArmorSwapSetting<*> = Flight.sliderSettingB
+        fun getSliderSettingB(instance: Flight): ArmorSwapSetting = Flight.sliderSettingB
 
         @JvmStatic
         fun remove(

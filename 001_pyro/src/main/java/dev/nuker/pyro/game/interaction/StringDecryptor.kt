@@ -15,7 +15,7 @@ import dev.nuker.pyro.friends.command.ResourceHelper
 import dev.nuker.pyro.command4.PacketConsumer
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hooks.PlayerHelper
-import dev.nuker.pyro.interaction.ClientModule
+import dev.nuker.pyro.modules2.interaction.ConfigHolder
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AccessHelper
 import dev.nuker.pyro.asm.hooks.command.player.MiningMode
@@ -63,27 +63,27 @@ object StringDecryptor {
 
     @JvmStatic
     fun handlePacket(
-        module: ClientModule,
+        module: ConfigHolder,
         event: ClientEvent,
     ) {
         if (event.isActive || event.type == EventType.NONE) return
 
         val espModule = BlockEspModule.instance
-        val instancedMining = ClientModule.invertedSetting.value as Boolean &&
+        val instancedMining = ConfigHolder.invertedSetting.value as Boolean &&
             espModule.toggleSetting.getState() as Boolean &&
             StepAccessors.getDefaultStep(espModule).value as MiningMode? == MiningMode.INSTANT &&
             TargetAccessors.getTarget(espModule).value as Boolean
 
         if (!instancedMining && GameUtil.getStateHolder(PathState.instance) == null) return
-        if (ClientModule.cache.isEmpty()) return
+        if (ConfigHolder.cache.isEmpty()) return
 
-        for ((entityId, entries) in ClientModule.cache as Map<*, *>) {
+        for ((entityId, entries) in ConfigHolder.cache as Map<*, *>) {
             for (access in entries as LinkedList<AccessHelper>) {
                 val entity = MinecraftHolder.minecraft.field_71441_e.func_73045_a((entityId as Number).toInt())
                 if (entity == null) continue
 
                 if (!instancedMining) {
-                    if (ClientModule.enabledSetting.value as Boolean) {
+                    if (ConfigHolder.enabledSetting.value as Boolean) {
                         val slot = PlayerHelper.findHotbarSlot(Items.field_151046_w)
                         if (slot != -1) {
                             MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c = slot
@@ -100,7 +100,7 @@ object StringDecryptor {
                             espModule,
                             OffhandSwap.getPos(access),
                             face,
-                            ClientModule.silentSetting.value as Boolean,
+                            ConfigHolder.silentSetting.value as Boolean,
                         )
                     }
                 } else {

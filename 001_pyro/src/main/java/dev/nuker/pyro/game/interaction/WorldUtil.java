@@ -37,7 +37,7 @@ public class WorldUtil {
     }
 
     public static CopyOnWriteArrayList getEntityList(ModuleGroup moduleGroup) {
-        return moduleGroup.modules;
+        return moduleGroup.moduleList;
     }
 
     public static void updateAll(PacketBurstModule instance) {

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.game.util;
 
 public enum ModuleMode {
-    DEFAULT
+    DEFAULT,
+    ELYTRA
 }

@@ -32,7 +32,7 @@ public class WorldUtils {
 
     public static void setVelocity(ParticleEffect particleEffect, double velocity)
     {
-        particleEffect.posY = velocity;
+        particleEffect.setPosY(velocity);
     }
 
     public static boolean isPlayerStuckInBlock() {

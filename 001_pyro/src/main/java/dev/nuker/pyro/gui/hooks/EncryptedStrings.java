@@ -76,7 +76,7 @@ public class EncryptedStrings {
             if (entity instanceof EntityEnderCrystal && entity.func_70032_d(MinecraftHolder.mc.field_71439_g) <= 6) {
                 BlockPos crystalPos = new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
                 Block block = OutlineRenderer.getBlockAt(crystalPos.func_177977_b());
-                if (block instanceof BlockLiquid || block instanceof BlockAir || block instanceof BlockGlass || !ChatFilter.isEmpty(crystalPos)) {
+                if (block instanceof BlockLiquid || block instanceof BlockAir || block instanceof BlockGlass || !ChatFilter.isEmptyAt(crystalPos)) {
                     continue;
                 }
 

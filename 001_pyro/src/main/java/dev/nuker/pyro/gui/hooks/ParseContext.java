@@ -94,7 +94,7 @@ public final class ParseContext extends BlockDataSetting {
 
         for (int index1 = 0; index1 < count1; ++index1) {
             EnumFacing facing = horizontals1[index1];
-            if (!ChatFilter.isEmpty(p1.func_177972_a(facing))) {
+            if (!ChatFilter.isEmptyAt(p1.func_177972_a(facing))) {
                 --v1;
             }
         }
@@ -108,7 +108,7 @@ public final class ParseContext extends BlockDataSetting {
 
         for (int index2 = 0; index2 < count2; ++index2) {
             final EnumFacing facing = horizontals2[index2];
-            if (!ChatFilter.isEmpty(p2.func_177972_a(facing))) {
+            if (!ChatFilter.isEmptyAt(p2.func_177972_a(facing))) {
                 --v2;
             }
         }

@@ -45,7 +45,7 @@ public class StringDecryptor {
 
     @NotNull
     public static String getDisplayName(PlayerProfile playerProfile) {
-        return playerProfile.displayName;
+        return playerProfile.name;
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public class StringDecryptor {
 
     @NotNull
     public static GlobalSettings withLightLevel(GlobalSettings globalSettings, int newLightLevel) {
-        GlobalSettings.lightLevel = newLightLevel;
+        GlobalSettings.counter = newLightLevel;
         return globalSettings;
     }
 

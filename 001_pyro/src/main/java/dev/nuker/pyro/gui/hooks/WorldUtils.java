@@ -29,7 +29,7 @@ public class WorldUtils {
 
     public static Bounds findBoundsAt(BoundsRect k, float ffx, float ffy, float x2, float y2)
     {
-        for (OverlayRenderer renderer : k.renderers)
+        for (OverlayRenderer renderer : k.elements)
         {
             float fx = ffx - renderer.getOffsetX();
             float fy = ffy - renderer.getOffsetY();

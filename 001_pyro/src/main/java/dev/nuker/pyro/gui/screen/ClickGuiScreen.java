@@ -6,10 +6,17 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.module.reconnect.handler.context.GuiContext;
 import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 
+import java.io.File;
 import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -44,6 +51,7 @@ public class ClickGuiScreen extends GuiScreen {
     public final ArrayDeque pendingTasks = new ArrayDeque();
     public final ArrayDeque renderStack = new ArrayDeque();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final Map<File, Supplier<?>> cacheSuppliers = new HashMap<>();
     public Cursor cursor;
     public Cursor cursorOne;
     public Cursor cursorTwo;
@@ -58,6 +66,7 @@ public class ClickGuiScreen extends GuiScreen {
     public float overlayY;
     public int lastMouseX;
     public int lastMouseY;
+    public int slot;
     public float scale = 1.0F;
     public float alpha = 1.0F;
     public boolean initialized;
@@ -114,5 +123,28 @@ public class ClickGuiScreen extends GuiScreen {
 
     public void resize(Minecraft minecraft, int width, int height) {
         func_146280_a(minecraft, width, height);
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    /** Runs the callback that draws the module's entry at the given place. */
+    public void drawWithCallback(Module module, float x, float y, float size, Function0 callback) {
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    /** The element whose listeners the screen's components are. */
+    public BoundsRect getListenerHolder() {
+        return guiHandler;
+    }
+
+    /** Keeps the supplier of what is cached in the file. */
+    public void registerCacheSupplier(File file, Supplier<?> supplier) {
+        cacheSuppliers.put(file, supplier);
     }
 }

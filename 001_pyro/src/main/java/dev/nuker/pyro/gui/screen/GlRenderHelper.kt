@@ -29,7 +29,7 @@ class GlRenderHelper(target: RenderTarget?) : BaseModule() {
     @JvmField
     var target: RenderTarget? = null
     override fun isActive(): Boolean {
-        return StringDecryptor.readActiveFlag(this)
+        return StringDecryptor.isTargetEnabled(this)
     }
 
     override fun setActive(active: Boolean) {
@@ -112,7 +112,7 @@ class GlRenderHelper(target: RenderTarget?) : BaseModule() {
          * Copies the setting's value into the antialiasing flag.
          */
         @JvmStatic
-        fun applySetting(forwarder: EventForwarder?, setting: Setting) {
+        fun applySetting(forwarder: EventForwarder?, setting: Setting<*>) {
             // A null value is passed through, but any value that is not a Boolean throws
             // ClassCastException.
             RenderConstants.antialiasing = setting.getValue() as Boolean?

@@ -12,7 +12,7 @@ import dev.nuker.pyro.core.render.target.RenderTarget
 import dev.nuker.pyro.commands5.InstanceHolder
 import dev.nuker.pyro.game.interaction.StringDecryptor
 import dev.nuker.pyro.impl.modules.command.handlers.WorldUtil
-import dev.nuker.pyro.commands.modules.render.action.settings.ActionModule
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.module.util.CryptoConstants
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * Function reference of arity 4 bound to an ActionModule receiver, which may be null.
+ * Function reference of arity 4 bound to a BlockIdSuggestions receiver, which may be null.
  */
-class QuadArgReference(receiver: ActionModule?) : FunctionReference(4, receiver), Function4<Module, Float, Float, Float, Any?> {
+class QuadArgReference(receiver: BlockIdSuggestions?) : FunctionReference(4, receiver), Function4<Module, Float, Float, Float, Any?> {
     override fun invoke(p1: Module, p2: Float, p3: Float, p4: Float): Any? {
         ChatKeyLambda.invokeWithVector(this, p1, p2, p3, p4)
         return Unit
@@ -31,7 +31,7 @@ class QuadArgReference(receiver: ActionModule?) : FunctionReference(4, receiver)
     fun renderAt(module: Module, at: Float, x: Float, y: Float) {
         // The cast accepts a null receiver but throws ClassCastException if the receiver is any
         // other type.
-        WorldUtil.renderModel(receiver as ActionModule?, module, at, x, y) }
+        WorldUtil.renderModel(receiver as BlockIdSuggestions?, module, at, x, y) }
 
     /**
      * FunctionReference equality and hashing compare owner, name and signature, so changing any of
@@ -39,7 +39,8 @@ class QuadArgReference(receiver: ActionModule?) : FunctionReference(4, receiver)
      */
     override fun getOwner(): KDeclarationContainer { return HitTester.getDeclarationContainer(this) }
 
-    override fun getName(): String { return StringDecryptor.getFunctionName(this) }
+    override val name: String
+        get() = StringDecryptor.getDecryptedString(this)
 
     override fun getSignature(): String {  return FriendCommand.getUsage(this) }
     companion object{

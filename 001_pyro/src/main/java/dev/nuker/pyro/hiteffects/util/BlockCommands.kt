@@ -3,7 +3,7 @@ package dev.nuker.pyro.hiteffects.util
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.features.modules.listeners.chat.ChatMessenger
-import dev.nuker.pyro.client.overlay2.ChatCommands
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher as ChatCommands
 import dev.nuker.pyro.client.module.ClientPlayerModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ForwardingCommand
 import dev.nuker.pyro.commands4.CombatModule

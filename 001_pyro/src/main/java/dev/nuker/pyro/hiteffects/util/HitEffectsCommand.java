@@ -53,7 +53,7 @@ public class HitEffectsCommand {
     }
 
     public static int executeCommand(NullableCommandAdapter context, CommandContext commandContext) {
-        HitEffectsHelper.loadConfig(HitEffectsConfig.Companion);
+        HitEffectsHelper.loadHitEffectsConfig(HitEffectsConfig.Companion);
 
         FriendsLoadLambda.sendChatMessage(
             LicenseHolder.instance,

@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager$Companion$removeEnemy$1;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.client.gui.SettingLookupCommand;
 import dev.nuker.pyro.command.handlers.item.clone.panel.ModeSettingHolder;
-import dev.nuker.pyro.command.suggestion.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.util.RenderHelper2;
 import dev.nuker.pyro.module.util.WaypointCommand;
@@ -44,27 +44,27 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EntityEventHandler extends EventHandlerBase {
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-    public void onRender() {
+    public void onEnable() {
         Renderable.prepareRender(this);
     }
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-    public void onMove(@NotNull MoveEvent moveEvent) {
+    public void onUpdate(@NotNull MoveEvent moveEvent) {
         FriendManager$Companion$removeEnemy$1.handleMove(this, moveEvent);
     }
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-    public void onRenderWorld() {
+    public void onRender2() {
         WaypointRenderer.renderWaypoints(this);
     }
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-    public void onBoost(@NotNull StringDecryptor stringDecryptor) {
+    public void onPacket(@NotNull StringDecryptor stringDecryptor) {
         BoostHelper.boostMovement(this, stringDecryptor);
     }
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
-    public void onRenderOverlay(@NotNull PacketEvent3 packetEvent3) {
+    public void onRenderOverlay(@NotNull DefaultModule packetEvent3) {
         MovementListeners.handleRenderOverlay(this, packetEvent3);
     }
 

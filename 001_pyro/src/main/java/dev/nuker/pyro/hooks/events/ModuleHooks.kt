@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile
 import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.access.client.hooks.cache.MinecraftAccess
 import dev.nuker.pyro.client.hooks.ReflectionCache
-import dev.nuker.pyro.client.overlay2.ChatCommands
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher as ChatCommands
 import dev.nuker.pyro.client.overlay2.EntityTracker
 import dev.nuker.pyro.client.overlay2.WaypointRenderer
 import dev.nuker.pyro.impl.main.support.SpeedCommands

@@ -8,6 +8,7 @@ import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.interaction.EntityUtils
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.feature.modules.block.BoundingBox
+import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.api.settings.render.RenderOptions
@@ -54,7 +55,7 @@ class BlockHighlightWidget(
         }
 
         @JvmStatic
-        fun renderHighlight(box: BoundingBox, context: Vec3d, partialTicks: Float) {
+        fun renderHighlight(box: SettingsModule, context: Vec3d, partialTicks: Float) {
             box.superOnMove(context, partialTicks)
             if (MinecraftHolder.mc.func_175606_aa() == null) return
 

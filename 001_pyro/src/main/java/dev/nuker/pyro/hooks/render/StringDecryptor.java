@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.util2.RotationManager;
 import dev.nuker.pyro.autoreconnect.FunctionWrapper;
 import dev.nuker.pyro.systems.screen.targets.preview.keys.LicenseKeys;
 import dev.nuker.pyro.crypto.util.ItemPreviewRenderer;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.systems.settings.color.ColorValue;
@@ -56,7 +56,7 @@ public class StringDecryptor {
    }
 
    public static void logMessage(DelegatingConsumer consumer, Setting value) {
-      StepModule.instance.setDisplayName2(((ActionType)RotationManager.getModuleManager(StepModule.instance).getDescription()).toString());
+      StepModule.instance.setDisplayName2(((ActionType)RotationManager.getModuleManager(StepModule.instance).getValue()).toString());
    }
 
    @Nullable
@@ -83,10 +83,10 @@ public class StringDecryptor {
    }
 
    public static boolean handleScroll(PlayerMotion playerMotion, int scrollAmount, float mouseX, float mouseY, float scrollindAreaRight, float maxScroll) {
-      float scrollLimit = playerMotion.getScrollLimit() == -1.0F ? maxScroll : playerMotion.getScrollLimit();
+      float scrollLimit = playerMotion.getHeight() == -1.0F ? maxScroll : playerMotion.getHeight();
       float offset = -playerMotion.scrollOffset;
       boolean shouldUpdateScrollIndicator;
-      if (mouseX <= scrollindAreaRight - 5 && playerMotion.scrollBar.isHovered(scrollAmount, mouseX, mouseY - offset, playerMotion.clampBottom ? scrollindAreaRight - 5 : scrollindAreaRight, scrollLimit)) {
+      if (mouseX <= scrollindAreaRight - 5 && playerMotion.child.isHovered(scrollAmount, mouseX, mouseY - offset, playerMotion.scrollBar ? scrollindAreaRight - 5 : scrollindAreaRight, scrollLimit)) {
          shouldUpdateScrollIndicator = true;
       } else {
          // Smaller steps while the modifier key is held

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.itemframe.hacks
 
 import dev.nuker.pyro.config.settings.extensions.NoRenderItemFrames
-import dev.nuker.pyro.command8.ToggleState
+import dev.nuker.pyro.client.feature.misc.ValidBlockPredicate
 import dev.nuker.pyro.module.BlockHighlightModule
 import dev.nuker.pyro.modules.render.support.timing.TimerUtils
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
@@ -167,7 +167,7 @@ open class ItemFrameHacks {
         }
 
         @JvmStatic
-        fun isValidBlock(state: ToggleState, pos: Any): Boolean {
+        fun isValidBlock(state: ValidBlockPredicate, pos: Any): Boolean {
             return BlockChecks.isValidBlock(state, pos as BlockPos)
         }
 

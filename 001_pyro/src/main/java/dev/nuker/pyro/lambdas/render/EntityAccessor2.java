@@ -59,7 +59,7 @@ public class EntityAccessor2 {
     }
 
     public static void addEntry(ListenerEntry entry, EspTarget target) {
-        entry.entries.add(target);
+        entry.listeners.add(target);
     }
 
     public static boolean canBreed(TargetFilter filter, EntityAnimal animal, ItemStack stack) {

@@ -33,7 +33,7 @@ import dev.nuker.pyro.client.overlay.OverlayRenderer
 import dev.nuker.pyro.client.modules.CombatUtil
 import dev.nuker.pyro.base.util.combat.value.number.DoubleSetting
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack
-import dev.nuker.pyro.command.lambdas.functions.PlayerSpeedHelper
+import dev.nuker.pyro.auth.api.SneakPlaceModule as PlayerSpeedHelper
 import dev.nuker.pyro.module4.FeatureFlags
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
 import dev.nuker.pyro.command.suggestion2.PlayerProfile

@@ -67,8 +67,8 @@ public final class BlockStateHolder {
      */
     public static float getSizeForType(ChamsModule chamsModule) {
         float f;
-        if (((Boolean)ChamsModule.sizeEnabled.getValue()).booleanValue()) {
-            ArmorMode armorMode = (ArmorMode)ChamsModule.sizeMode.getValue();
+        if (((Boolean)ChamsModule.firstSetting.getValue()).booleanValue()) {
+            ArmorMode armorMode = (ArmorMode)ChamsModule.modeSetting.getValue();
             switch (EquipmentSlotMaps.modeMapC[armorMode.ordinal()]) {
                 case 1: {
                     f = 16.0f;

@@ -70,7 +70,7 @@ public class FakeWorld extends WorldClient {
             }
         }
         // Drop cached entries whose potion is no longer active on the player.
-        for(Map.Entry entry : SearchModule.cache.entrySet()) {
+        for(Map.Entry entry : (Iterable<Map.Entry>) SearchModule.cache.entrySet()) {
             // Potions are compared with ==, so an entry stays only while that same potion object
             // is active on the player.
             if(!MinecraftHolder.instance.field_71439_g.func_70651_bq().stream().anyMatch((potionEffect) -> {

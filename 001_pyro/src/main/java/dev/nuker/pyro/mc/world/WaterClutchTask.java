@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.chunk.util.ArgumentLambda;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.lifecycle.util.phase.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.auth.api.ToggleModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule;
 import dev.nuker.pyro.client.module.impl.ForwardingFunction;
@@ -70,7 +70,7 @@ public final class WaterClutchTask extends BaseModule {
    }
 
    public static boolean isHovered(ToggleModule $self, float mouseX, float mouseY, float width, float height) {
-      return $self.hasPanel && $self.setting instanceof ChatTagsHack && $self.component.isInside(mouseX - 1, mouseY - (height / 2.0F - $self.component.getY() / 2.0F), $self.component.getX(), $self.component.getY());
+      return $self.createTask && $self.module instanceof ChatTagsHack && $self.task.isInside(mouseX - 1, mouseY - (height / 2.0F - $self.task.getY() / 2.0F), $self.task.getX(), $self.task.getY());
    }
 
    public static void resetOffsets(OverlayLayout layout) {

@@ -72,7 +72,7 @@ public final class DelegatingModule extends ChatTagsHack {
 
    @Override
    public void renderPlaceholder(@Nullable Vec3d position, float delta) {
-      Tracers.renderTracers(this, position, delta);
+      Tracers.renderHighlights(this, position, delta);
    }
 
    public DelegatingModule() {

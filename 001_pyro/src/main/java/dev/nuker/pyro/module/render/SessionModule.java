@@ -15,6 +15,7 @@ import dev.nuker.pyro.client.features.command.helpers.PotionArrowUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.movement.CoreModule;
+import dev.nuker.pyro.movement.ArrowSlotList;
 import dev.nuker.pyro.game.features.ChatHelper;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.client.module.input.PlaceholderModule;
@@ -107,8 +108,8 @@ public final class SessionModule extends AbstractSlotSetter {
         return flyModule.flightSetting;
     }
 
-    public static void prepareBowShot(CoreModule module, boolean enable, EntityPlayerSP entityPlayerSP, World world) {
-        module.updateState(enable, entityPlayerSP, world);
+    public static void prepareBowShot(ArrowSlotList module, boolean enable, EntityPlayerSP entityPlayerSP, World world) {
+        module.callSuperWorldUpdate(enable, entityPlayerSP, world);
         CoreModule.entries.clear();
         CoreModule.index = -1;
         CoreModule.lastIndex = -1;

@@ -31,6 +31,7 @@ import dev.nuker.pyro.highlight.HighlightRenderer
 import dev.nuker.pyro.highlight.block.BlockHighlight
 import dev.nuker.pyro.highlight.block.pos.HighlightPos
 import dev.nuker.pyro.misc.ColorValue
+import dev.nuker.pyro.module.misc.DelegatingModule
 import dev.nuker.pyro.misc.SharedSettings
 import dev.nuker.pyro.mixin.MinecraftAccessor
 import dev.nuker.pyro.module.impl.visual.color.ColorUtil
@@ -306,8 +307,8 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
         }
 
         @JvmStatic
-        fun renderHighlights(highlight: BlockHighlight, vec3d: Vec3d, partialTicks: Float) {
-            highlight.renderBase(vec3d, partialTicks)
+        fun renderHighlights(highlight: DelegatingModule, vec3d: Vec3d?, partialTicks: Float) {
+            highlight.renderTracersSuper(vec3d, partialTicks)
             if (Globals.mc.field_71439_g != null
                 && !BlockHighlight.positions.isEmpty()
                 && BlockHighlight.enabledSetting.getValue() as Boolean

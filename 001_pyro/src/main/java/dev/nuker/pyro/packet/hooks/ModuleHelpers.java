@@ -14,7 +14,7 @@ import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.movement2.ElytraBoostLambda;
 import dev.nuker.pyro.client.render.PacketHooks;
 import dev.nuker.pyro.handler.network.packets.chat.settings.FovSettings;
-import dev.nuker.pyro.render.gui.chat.ExpiryCheck;
+import dev.nuker.pyro.command.module.BlockGhostModule;
 import dev.nuker.pyro.render.gui.screen.widget.list.ItemHolder;
 import dev.nuker.pyro.exploit.session.CustomChatGui;
 
@@ -36,10 +36,10 @@ public class ModuleHelpers {
         public static void expireEntries(final GlyphCache entry) {
                long now = System.currentTimeMillis();
             entry.entries.entrySet().stream().filter((item) -> {
-                  return ExpiryCheck.isExpired(now, (Map.Entry)item);
+                  return BlockGhostModule.isExpired(now, (Map.Entry)item);
                })
                .forEach((item) -> {
-                  PacketHooks.expireEntry(entry, (Map.Entry)item);
+                  PacketHooks.removeEntry(entry, (Map.Entry)item);
                });
             }
 

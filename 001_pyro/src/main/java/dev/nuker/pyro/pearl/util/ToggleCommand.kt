@@ -4,7 +4,7 @@ import com.mojang.brigadier.Command
 import com.mojang.brigadier.context.CommandContext
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.command.bridges.CommandBridges
+import dev.nuker.pyro.command.bridges.executeSetting
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.hooks.WorldRenderModule
@@ -48,7 +48,7 @@ import net.minecraft.util.math.Vec3d
  */
 class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
     override fun run(context: CommandContext<Any>): Int =
-        CommandBridges.executeSetting(this, context)
+        executeSetting(this, context)
 
     companion object {
         @JvmStatic
@@ -115,7 +115,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
                             val huePos = (HueAccess.getHue(base) +
                                     (ClientUtils.getDefaultSettings(EspModule.instance).value as Number).toDouble().toFloat() *
                                     (offsetY / MinecraftHolder.minecraft.field_71440_d)) % 1f
-                            BlockInteraction.toArgb(
+                            BlockInteraction.getHoleTypeColor(
                                 Color2.DEFAULT_FORMAT,
                                 huePos,
                                 TextFieldComponent.getBrightness(base),

@@ -13,7 +13,7 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.core.model.command.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.features.HudElement;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.setting.entity.position.EntityPositions;
 import dev.nuker.pyro.client.module.input.BlockListCommand;

@@ -149,7 +149,7 @@ open class EntityLivingBaseSpoofMixin {
                     val maxDamage = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77958_k()
                     val damage = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77952_i()
                     hud.displayName = String.format("", maxDamage - damage)
-                    hud.priority = BlockInteraction.toArgb(Color2.DEFAULT_FORMAT, (maxDamage - damage).toFloat() / maxDamage * 120.0f % 350.0f / 360.0f, 1.0f, 1.0f, 1.0f)
+                    hud.priority = BlockInteraction.getHoleTypeColor(Color2.DEFAULT_FORMAT, (maxDamage - damage).toFloat() / maxDamage * 120.0f % 350.0f / 360.0f, 1.0f, 1.0f, 1.0f)
                 } else {
                     hud.displayName = ""
                 }

@@ -1,4 +1,7 @@
 package dev.nuker.pyro.utils.common;
 
+import net.minecraft.util.EnumFacing;
+
 public class BlockHit {
+    public EnumFacing facing;
 }

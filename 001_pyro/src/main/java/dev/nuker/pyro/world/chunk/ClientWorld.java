@@ -2,6 +2,7 @@ package dev.nuker.pyro.world.chunk;
 
 import java.util.HashSet;
 import java.util.Set;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.profiler.Profiler;
@@ -12,6 +13,7 @@ import net.minecraft.world.chunk.Chunk;
 
 /** The client world as Tracers.tickChunks reads it: its ambience countdown, the chunks in view and those already rebuilt. */
 public abstract class ClientWorld extends WorldClient {
+    public final Minecraft minecraft = Minecraft.func_71410_x();
     public int updateCooldown;
     public Set<ChunkPos> visibleChunks = new HashSet<>();
     public Set<ChunkPos> processedChunks = new HashSet<>();

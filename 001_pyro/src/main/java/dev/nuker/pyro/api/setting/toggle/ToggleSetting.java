@@ -6,4 +6,8 @@ public class ToggleSetting extends dev.nuker.pyro.command.lambdas.functions.Bool
     public ToggleSetting(String name, String displayName, String description, boolean value) {
         super(name, displayName, description, value);
     }
+
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(getValue());
+    }
 }

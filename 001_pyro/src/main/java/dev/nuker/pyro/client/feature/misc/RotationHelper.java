@@ -84,7 +84,7 @@ public class RotationHelper extends EventHandlerBase {
 
    @Override
    public void onRenderOverlay(@NotNull DefaultModule event) {
-      AuraModule.onEvent(this, event);
+      AuraModule.onRotationPacket(this, event);
    }
 
    @Override
@@ -94,7 +94,7 @@ public class RotationHelper extends EventHandlerBase {
 
    @Override
    public void onRender2() {
-      ClientHelpers.renderTracers(this);
+      ClientHelpers.resetRotationHelper(this);
    }
 
    @Override

@@ -1,5 +1,16 @@
 package dev.nuker.pyro.client.module.impl;
 
-public class ParticleEffect {
+import dev.nuker.pyro.module.movement.flight.ModuleOwner;
+import dev.nuker.pyro.timing.Stopwatch;
+import net.minecraft.util.math.Vec3d;
 
+/** A floating combat-effect text: where it is, what it says, its colour and text style, and how it rises. */
+public class ParticleEffect {
+    public Vec3d position;
+    public String label;
+    public int lifetime;
+    public ModuleOwner owner;
+    public double speed;
+    public Stopwatch listenerBus = new Stopwatch();
+    public boolean active;
 }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class CombatUtils {
   public static Object toggleState(OneArgCallback callback, Object value) {
-    return FriendListCommand.identityBoolean(callback, ((Boolean) value));
+    return FriendListCommand.passThrough(callback, ((Boolean) value));
   }
 
   public static long getDelayTicks(ChannelWrapper player) {

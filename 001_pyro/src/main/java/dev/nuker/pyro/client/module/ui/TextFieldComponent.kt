@@ -100,7 +100,8 @@ class TextFieldComponent : ChunkBorderRenderer {
 			}
 		}
 
-		fun greenOf(color: Color2): Float {
+		@JvmStatic
+		fun getSaturation(color: Color2): Float {
 			return color.green
 		}
 

@@ -124,7 +124,7 @@ public class MotionTracker extends EventHandlerBase {
 
     @Override
     public void onPacket(StringDecryptor event) {
-        MovementHelper.updateMoveSpeed(this, event);
+        MovementHelper.onMove(this, event);
     }
 
     public static void tickAll(ChatState assistantManager, int executor) {

@@ -78,7 +78,7 @@ public class ArmorHudRenderer {
    public static void renderArmor(ChamsModule $this$observe, float x, float y, int partialTicks, int $noName_3, float $noName_4) {
       RenderHelper.func_74519_b();
       GlStateManager.func_179094_E();
-      if ((Boolean)ChamsModule.enabled.getValue() && (ArmorMode)ChamsModule.position.getValue() == ArmorMode.CENTERED) {
+      if ((Boolean)ChamsModule.firstSetting.getValue() && (ArmorMode)ChamsModule.modeSetting.getValue() == ArmorMode.CENTERED) {
          GlStateManager.func_179109_b(0.0F, 5.0F, 0.0F);
       }
 
@@ -115,15 +115,15 @@ public class ArmorHudRenderer {
 
             MinecraftHolder.minecraft.func_175599_af().func_180450_b(stack, 0, 0);
             if (!empty) {
-               if ((Boolean)ChamsModule.showCount.getValue()) {
+               if ((Boolean)ChamsModule.secondSetting.getValue()) {
                   MinecraftHolder.minecraft
                      .func_175599_af()
                      .func_175030_a(MinecraftHolder.minecraft.field_71466_p, stack, 0, 0);
                }
 
-               if ((Boolean)ChamsModule.enabled.getValue() && stack.func_77984_f()) {
+               if ((Boolean)ChamsModule.firstSetting.getValue() && stack.func_77984_f()) {
                   GlStateManager.func_179094_E();
-                  ArmorMode mode = (ArmorMode)ChamsModule.position.getValue();
+                  ArmorMode mode = (ArmorMode)ChamsModule.modeSetting.getValue();
                   switch (EquipmentSlotMaps.modeMapping[mode.ordinal()]) {
                      case 1:
                         GlStateManager.func_179109_b(18.0F, 0.0F, -10.0F);
@@ -155,7 +155,7 @@ public class ArmorHudRenderer {
                   GlStateManager.func_179140_f();
                   PacketHelper.drawPrefixedString(
                      percentText,
-                     (ArmorMode)ChamsModule.position.getValue() == ArmorMode.CENTERED
+                     (ArmorMode)ChamsModule.modeSetting.getValue() == ArmorMode.CENTERED
                         ? -(PriorityUtil.getTextWidth(percentText) / 2)
                         : -PriorityUtil.getTextWidth(percentText),
                      0.0F,

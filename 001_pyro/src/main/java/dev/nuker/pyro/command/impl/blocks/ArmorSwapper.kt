@@ -135,7 +135,7 @@ object ArmorSwapper {
 
     @JvmStatic
     fun autoSwapArmor(module: ModuleRegistry2, `object`: InstanceHolder) {
-        if (ModuleRegistry2.busy) {
+        if (ModuleRegistry2.initialized) {
             return
         }
         if (mc.field_71462_r is GuiContainer && mc.field_71462_r !is GuiInventory) {
@@ -152,22 +152,22 @@ object ArmorSwapper {
         }
 
         var shouldSwap = false
-        when (ModuleRegistry2.mode.getValue() as ElytraSwapMode) {
+        when (ModuleRegistry2.priorityMode.getValue() as ElytraSwapMode) {
             ElytraSwapMode.AUTO -> {
                 val chestItem = mc.field_71439_g.field_71069_bz.func_75138_a()[6]
                 shouldSwap =
                     (elytraFly.enabled.get() as Boolean) != (chestItem.func_77973_b() is ItemElytra && ItemElytra.func_185069_d(chestItem))
             }
 
-            ElytraSwapMode.DELAY -> shouldSwap = BindUtil.isActive(ModuleRegistry2.swapBind)
+            ElytraSwapMode.DELAY -> shouldSwap = BindUtil.isActive(ModuleRegistry2.delaySetting)
             else -> {}
         }
 
-        if (shouldSwap && SlideAnimation.hasElapsed(ModuleRegistry2.swapTimer, 100.0)) {
+        if (shouldSwap && SlideAnimation.hasElapsed(ModuleRegistry2.eventQueue, 100.0)) {
             val chestItem = mc.field_71439_g.field_71069_bz.func_75138_a()[6]
             val preferElytra =
-                if ((ModuleRegistry2.mode.getValue() as ElytraSwapMode) == ElytraSwapMode.AUTO) elytraFly.enabled.get() as Boolean
-                else if (chestItem.func_190926_b()) ModuleRegistry2.elytraWhenEmpty.getValue() as Boolean
+                if ((ModuleRegistry2.priorityMode.getValue() as ElytraSwapMode) == ElytraSwapMode.AUTO) elytraFly.enabled.get() as Boolean
+                else if (chestItem.func_190926_b()) ModuleRegistry2.toggleSetting2.getValue() as Boolean
                 else chestItem.func_77973_b() is ItemArmor
             var targetSlot = -1
             var maxProt = 0
@@ -196,7 +196,7 @@ object ArmorSwapper {
                                 }
                             }
                             if (prot == maxProt) {
-                                when (ModuleRegistry2.protectionPriority.getValue() as ModeEnum) {
+                                when (ModuleRegistry2.targetSetting.getValue() as ModeEnum) {
                                     ModeEnum.PREFER_EXPLOSION -> if (prot == maxProt && ((ench as EnchantmentProtection).field_77356_a === EnchantmentProtection.Type.EXPLOSION)) {
                                         targetSlot = i
                                     }
@@ -218,10 +218,10 @@ object ArmorSwapper {
             }
 
             if (targetSlot != -1) {
-                NetworkHandler2.clearQueue(ModuleRegistry2.swapTimer)
+                NetworkHandler2.clearQueue(ModuleRegistry2.eventQueue)
 
                 if (targetSlot != -1) {
-                    ModuleRegistry2.busy = true
+                    ModuleRegistry2.initialized = true
                     if (mc.field_71439_g.field_71069_bz.func_75138_a()[6].func_190926_b()) {
                         HudRenderUtils.addSlotClick(
                             EnemyTracker.instance,
@@ -243,10 +243,10 @@ object ArmorSwapper {
                     }
                 }
             }
-        } else if (module.enabled.get() as Boolean
+        } else if (module.toggleSetting.get() as Boolean
             && SlideAnimation.hasElapsed(
-                ModuleRegistry2.armorTimer,
-                (ModuleRegistry2.delay.getValue() as Number).toDouble() * 1000
+                ModuleRegistry2.tickQueue,
+                (ModuleRegistry2.maxRange.getValue() as Number).toDouble() * 1000
             )
         ) {
             ArmorSlotHelper.swapArmorSlot(module, 5, EntityEquipmentSlot.HEAD)

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.core.util.config.io.json.ClientCore
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.impl.modules.command.handlers.EntityAccessors
-import dev.nuker.pyro.features.render.client.world.xray.XrayModule
+import dev.nuker.pyro.client.core.command.access.helpers.ClientModule as XrayModule
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils
 import dev.nuker.pyro.module2.SettingsModule
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
@@ -57,7 +57,7 @@ object BlockListCommand {
                     )
             )
         } else {
-            val xrayModule = XrayModule.INSTANCE
+            val xrayModule = XrayModule.instance
             val allowed = EntityAccessors.getPlayerList(RenderUtils.getDefaultGroup(xrayModule))
             if (!allowed.contains(blockName)) {
                 LivingRenderHooks.sendMessage(
@@ -70,7 +70,7 @@ object BlockListCommand {
                 EntityAccessors.getPlayerList(RenderUtils.getDefaultGroup(xrayModule)).remove(blockName)
                 LivingRenderHooks.sendMessage(context.source as RotationUtils, TextComponentString(strings[3] + blockName))
                 AuthUtils.saveXrayBlocks(xrayModule)
-                if (xrayModule.enabledSetting.value) {
+                if (xrayModule.toggleSetting.value) {
                     xrayModule.onWorldUpdate(true, null, null)
                 }
             }

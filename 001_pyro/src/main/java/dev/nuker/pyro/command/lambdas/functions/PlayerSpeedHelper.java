@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.lambdas.functions;
 
 import dev.nuker.pyro.api.setting.value.ValueSetting;
-import dev.nuker.pyro.crypto.modules.world.ScrollList;
+import dev.nuker.pyro.client.feature.modules.ScrollList;
 
 /** Holder of the range setting and of whether the helper is on. */
 public final class PlayerSpeedHelper {

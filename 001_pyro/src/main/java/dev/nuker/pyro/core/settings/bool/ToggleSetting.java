@@ -10,4 +10,8 @@ public class ToggleSetting extends NamedValue<Boolean> {
     public ToggleSetting(@NotNull String name, @NotNull String displayName, @Nullable String description, boolean value) {
         super(name, displayName, description, value);
     }
+
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(getValue());
+    }
 }

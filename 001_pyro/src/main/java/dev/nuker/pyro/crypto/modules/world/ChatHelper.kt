@@ -7,7 +7,7 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.functions.friends.command.naming.ClientHelper
 import dev.nuker.pyro.functions.Vec2f2
-import dev.nuker.pyro.client.overlay2.ChatCommands
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher as ChatCommands
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
 import dev.nuker.pyro.blockinfo.ValuePair

@@ -110,7 +110,7 @@ object ImpactUtils {
 
     @JvmStatic
     fun dispatchEvent(consumer: ObjectConsumer2, event: Any) {
-        PlayerControllerHooks.onLoadWorld(consumer, event as Setting)
+        PlayerControllerHooks.onLoadWorld(consumer, event as Setting<*>)
     }
 
     @JvmStatic

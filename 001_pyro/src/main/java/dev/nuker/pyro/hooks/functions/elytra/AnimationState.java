@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.overlay.BindCommand;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.helpers.TextureHolder;
 import dev.nuker.pyro.client.util3.OverlayRenderer;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
@@ -13,7 +13,7 @@ import dev.nuker.pyro.chest.overlay.ChestOverlay;
 import dev.nuker.pyro.blockinfo.SettingsModule;
 import dev.nuker.pyro.combat.extensions.accessors.FriendCommand;
 import dev.nuker.pyro.command.RenderStateHelper;
-import dev.nuker.pyro.render.event.StringDecryptor;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.blockinfo.client.tick.handlers.bus.EventBus;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
@@ -23,7 +23,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.NametagRenderer;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.menu.host.impl.world.MenuHost;
-import dev.nuker.pyro.mod.movement.gui.TimerState;
+import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
 
 import java.nio.charset.StandardCharsets;
 
@@ -66,8 +66,8 @@ public final class AnimationState extends AbstractBehaviorBase {
         this.previous = this.initial;
     }
 
-    public static void updateSpeed(TimerState timerState, StringDecryptor event) {
-        if (event.getStage() != EventType.PRE) {
+    public static void updateSpeed(AutoExpBottle timerState, StringDecryptor event) {
+        if (event.getEventType() != EventType.PRE) {
             return;
         }
         double diffX = EventHandlerBase.mc.field_71439_g.field_70165_t - EventHandlerBase.mc.field_71439_g.field_70169_q;

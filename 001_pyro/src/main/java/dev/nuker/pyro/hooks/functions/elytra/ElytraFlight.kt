@@ -23,6 +23,7 @@ import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.mc.world.FakeWorld
 import dev.nuker.pyro.command.suggestion2.MiscUtils
 import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.crypto.modules.world.BoatPacketModule
@@ -91,7 +92,7 @@ object ElytraFlight {
                 moveEvent.cancel()
             } else if (StepHelper.getTimerSpeed(moveEvent) <= 0.0) {
                 ChatNotifier.addEntry(
-                    ClientState.instance, decryptedStrings[0],
+                    ClientSession.instance, decryptedStrings[0],
                     SoundEvents2.ELYTRA, 0.1f
                 )
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(

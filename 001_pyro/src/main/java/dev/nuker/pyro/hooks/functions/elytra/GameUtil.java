@@ -7,12 +7,12 @@ import dev.nuker.pyro.client.modules.ChamsModule;
 import dev.nuker.pyro.player.module.ui.events.MotionEvent;
 import dev.nuker.pyro.client.render.CustomBufferUploader;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.command.friend.PacketHandlerRef;
 import dev.nuker.pyro.command.util.TimedModule;
 import dev.nuker.pyro.mod.coroutine.ContinuationHelper;
-import dev.nuker.pyro.render.event.StringDecryptor;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsSupplier;
@@ -89,12 +89,12 @@ public class GameUtil
     }
 
     public static void updateSpeed(TimedModule timedModule, StringDecryptor event) {
-        if (event.getStage() != EventType.PRE) {
+        if (event.getEventType() != EventType.PRE) {
             return;
         }
         double diffX = EventHandlerBase.mc.field_71439_g.field_70165_t - EventHandlerBase.mc.field_71439_g.field_70169_q;
         double diffZ = EventHandlerBase.mc.field_71439_g.field_70161_v - EventHandlerBase.mc.field_71439_g.field_70166_s;
-        timedModule.interval = Math.sqrt(diffX * diffX + diffZ * diffZ);
+        timedModule.lastDistance = Math.sqrt(diffX * diffX + diffZ * diffZ);
     }
 
     public static void useOffhandFood(OffhandFoodModule module, EntityPlayer player, World world, EnumHand hand) {

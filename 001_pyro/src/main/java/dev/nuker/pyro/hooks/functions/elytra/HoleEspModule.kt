@@ -10,7 +10,7 @@ import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.api.setting.toggle.ToggleSetting
 import dev.nuker.pyro.chat.suggestion.PacketLambda
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
-import dev.nuker.pyro.interaction.ClientModule
+import dev.nuker.pyro.modules2.interaction.ConfigHolder
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AccessHelper
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting
 import dev.nuker.pyro.commands5.misc.hooks.DistanceComparator
@@ -18,8 +18,9 @@ import dev.nuker.pyro.command.bridges.CommandBridge
 import dev.nuker.pyro.client.module.impl.EntityTracker
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.support.ListRegistry
-import dev.nuker.pyro.core.world.entity.query.getPlayersInRange
-import dev.nuker.pyro.module4.InstanceHolder
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil
+import dev.nuker.pyro.accounts.ModeEnum
+import dev.nuker.pyro.module.UpdateEvent
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.client.module.input.ObjectFilter
 import dev.nuker.pyro.client.gui.ModuleUpdateReference
@@ -259,10 +260,10 @@ class HoleEspModule(
          * Rebuilds the cached obsidian positions at and beside the feet of each nearby player.
          */
         @JvmStatic
-        fun updateHoleCache(configHolder: ClientModule, instanceHolder: InstanceHolder) {
-            ClientModule.cache.clear()
+        fun updateHoleCache(configHolder: ConfigHolder, updateEvent: UpdateEvent) {
+            ConfigHolder.cache.clear()
 
-            for (player in ListRegistry.entities.getPlayersInRange(20.0f) as List<EntityPlayer>) {
+            for (player in PlayerUtil.getPlayersInRange(ListRegistry.INSTANCE, 20.0f, ModeEnum.DEFAULT, false) as List<EntityPlayer>) {
                 val box = player.func_174813_aQ()
 
                 val start = BlockPos(box.field_72340_a, box.field_72338_b + 0.5, box.field_72339_c)
@@ -291,17 +292,17 @@ class HoleEspModule(
                 if (cache.size > 1)
                     cache.sortWith(
                         DistanceComparator(
-                            ClientModule.speedSetting.value.toDouble(),
-                            ClientModule.distanceSetting.value.toDouble(),
-                            ClientModule.delaySetting.value.toDouble(),
-                            ClientModule.heightSetting.value.toDouble(),
+                            ConfigHolder.speedSetting.value.toDouble(),
+                            ConfigHolder.distanceSetting.value.toDouble(),
+                            ConfigHolder.delaySetting.value.toDouble(),
+                            ConfigHolder.heightSetting.value.toDouble(),
                             player
                         )
                     )
 
                 // get or create the entry of this player
                 val access: MutableCollection<AccessHelper> =
-                    ClientModule.cache.getOrPut(player.func_145782_y()) { LinkedList() }
+                    ConfigHolder.cache.getOrPut(player.func_145782_y()) { LinkedList<AccessHelper>() } as MutableCollection<AccessHelper>
 
                 // clear and add new instances of blocks
                 access.clear()

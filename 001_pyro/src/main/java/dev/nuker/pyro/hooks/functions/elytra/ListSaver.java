@@ -7,10 +7,10 @@ import dev.nuker.pyro.api.setting.shader.core.main.ClientCore;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
-import dev.nuker.pyro.client.types.enums.entity.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.types.sneak.config.SneakSettings;
 import dev.nuker.pyro.functions.GameHooks;
-import dev.nuker.pyro.core.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.game.combat.DistanceModule;
 import dev.nuker.pyro.commands4.CombatModule;
@@ -64,7 +64,7 @@ public class ListSaver extends EventHandlerBase {
    }
 
    public static boolean isEnabled(SettingsHolder holder) {
-      return SettingsHolder.enabled;
+      return holder.enabled;
    }
 
    @Override
@@ -73,7 +73,7 @@ public class ListSaver extends EventHandlerBase {
    }
 
    @Override
-   public void onMotion(MotionEntity entity) {
+   public void onUpdate(MoveEvent entity) {
       GameHooks.handleMotion(this, entity);
    }
 
@@ -130,7 +130,7 @@ public class ListSaver extends EventHandlerBase {
    }
 
    @Override
-   public void onRenderOverlay(PacketEvent3 event) {
+   public void onRenderOverlay(DefaultModule event) {
       TimerModule.handleEvent(this, event);
    }
 

@@ -13,6 +13,6 @@ public final class EventForwarder implements Consumer {
 
    @Override
    public void accept(Object value) {
-      WidgetActions.handle(this, value);
+      WidgetActions.applyRenderTarget(this, value);
    }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.client.gui.helpers.FeatureModule;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
-import dev.nuker.pyro.client.module.input.FeatureToggle;
+import dev.nuker.pyro.modules.impl.input.ModuleStateHelper;
 import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.module.util.BindMode;
 import dev.nuker.pyro.module.world2.BoostHelper;
@@ -25,7 +25,7 @@ import dev.nuker.pyro.client.util3.OverlayRenderer;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command.module.CommandModule;
 import dev.nuker.pyro.client.module.impl.AnimationConfig;
-import dev.nuker.pyro.hud.ModuleManager;
+import dev.nuker.pyro.world.chunk.ClientWorld;
 
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -45,7 +45,7 @@ public class PlayerActions {
     * Distance is measured from the view entity. The delayed flag only has an effect beyond 10
     * blocks; nearer sounds always play at once.
     */
-   public static void playPositionedSound(ModuleManager manager, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delayed) {
+   public static void playPositionedSound(ClientWorld manager, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delayed) {
       double distanceSq = manager.minecraft.func_175606_aa().func_70092_e(x, y, z);
       PositionedSoundRecord record = new PositionedSoundRecord(sound, category, volume, pitch, (float)x, (float)y, (float)z);
       if (delayed && distanceSq > 100.0D) {
@@ -125,7 +125,7 @@ public class PlayerActions {
          BindMode mode = (BindMode) MovementKt.getEventResult(ModuleRegistry2.INSTANCE).getValue();
          renderer.func_175069_a(mode.getShader());
       } else {
-         FeatureToggle.toggle(FeatureModule.instance, false, 1, null);
+         ModuleStateHelper.update(FeatureModule.instance, false, 1, null);
       }
 
    }

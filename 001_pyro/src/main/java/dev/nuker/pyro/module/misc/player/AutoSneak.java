@@ -45,6 +45,10 @@ public class AutoSneak implements GuiHandler {
         return renderer;
     }
 
+    public GuiHandler getContent() {
+        return renderer;
+    }
+
     /** The size the element unfolds to: the renderer's width when textured (laid out in a row), else its height. */
     public float getTarget() {
         return textured ? renderer.getX() : renderer.getY();
@@ -56,6 +60,10 @@ public class AutoSneak implements GuiHandler {
 
     public void setProgress(float progress) {
         this.progress = progress;
+    }
+
+    public void setSpeed(float speed) {
+        this.progress = speed;
     }
 
     public boolean isEnabled() {

@@ -34,8 +34,8 @@ class SignalFunctionReference(
     override fun getOwner(): KDeclarationContainer =
         ReflectionUtil.getKotlinClass(this)
 
-    override fun getName(): String =
-        ItemGlintRenderHook.getTokenKey(this)
+    override val name: String
+        get() = ItemGlintRenderHook.getTokenKey(this)
 
     override fun getSignature(): String =
         WindowUtils.signatureOf(this)

@@ -5,7 +5,7 @@ import dev.nuker.pyro.core.block.match.BlockMatcher;
 import dev.nuker.pyro.module.render.display.mode.ModeModule;
 import dev.nuker.pyro.client.world.BlockFilter;
 import dev.nuker.pyro.api.text.filter.mode.NsfwMode;
-import dev.nuker.pyro.api.config.network.channel.ChannelPacket;
+import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.api.config.network.channel.context.ClientContext;
 import dev.nuker.pyro.render.common.button.style.ColorValue;
 import dev.nuker.pyro.game.client.world.access.WorldAccess;
@@ -29,7 +29,7 @@ public class BlockTraceUtil {
 
     public static String[] decryptedStrings;
 
-    public static ChannelId getChannelId(ChannelPacket packet) {
+    public static ChannelId getChannelId(ChannelWrapper packet) {
 
         return null;
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracke
 import dev.nuker.pyro.render.hooks.timing.ticks.TickCounter;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules;
 import dev.nuker.pyro.blockinfo.CoreModule;
-import dev.nuker.pyro.hud.ModuleManager;
+import dev.nuker.pyro.world.chunk.ClientWorld;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.mixin.net_minecraft_entity_Entity_accessor;
@@ -188,15 +188,15 @@ public class PlayerEventHooks {
         }
     }
 
-    public static void buildChunkList(ModuleManager moduleManager) {
-        moduleManager.chunks.clear();
+    public static void buildChunkList(ClientWorld moduleManager) {
+        moduleManager.visibleChunks.clear();
         int viewDistance = moduleManager.minecraft.field_71474_y.field_151451_c;
         moduleManager.field_72984_F.func_76320_a("buildList");
         int playerChunkX = MathHelper.func_76128_c(moduleManager.minecraft.field_71439_g.field_70165_t / 16.0D);
         int playerChunkZ = MathHelper.func_76128_c(moduleManager.minecraft.field_71439_g.field_70161_v / 16.0D);
         for (int offsetX = -viewDistance; offsetX <= viewDistance; offsetX++) {
             for (int offsetZ = -viewDistance; offsetZ <= viewDistance; offsetZ++) {
-                moduleManager.chunks.add(new ChunkPos(offsetX + playerChunkX, offsetZ + playerChunkZ));
+                moduleManager.visibleChunks.add(new ChunkPos(offsetX + playerChunkX, offsetZ + playerChunkZ));
             }
         }
         moduleManager.field_72984_F.func_76319_b();
@@ -239,7 +239,7 @@ public class PlayerEventHooks {
         GL11.glDisable(GL11.GL_BLEND);
     }
 
-    public static void onRenderChunks(ModuleManager moduleManager, int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+    public static void onRenderChunks(ClientWorld moduleManager, int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
     }
 
     public static void openMainMenu(EspModule espModule) {

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.base.module.render.layout;
 
 public class Dimensions {
+    public float width;
 }

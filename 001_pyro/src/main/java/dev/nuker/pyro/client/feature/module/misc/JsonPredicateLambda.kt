@@ -88,8 +88,8 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
                 if (blockData != null) {
                     val mode = PacketHelpers.getSettingValue(blockData)
                     val canceled = when (mode) {
-                        ActionModes.first -> NoGlitchBlocks.ignoreLavaSetting.value && NoGlitchBlocks.ignoreSandSetting.value
-                        ActionModes.second -> NoGlitchBlocks.ignoreCobwebSetting.value && !NoGlitchBlocks.ignoreLeavesSetting.value
+                        ActionModes.first -> (NoGlitchBlocks.ignoreLavaSetting.value as Boolean) && (NoGlitchBlocks.ignoreSandSetting.value as Boolean)
+                        ActionModes.second -> (NoGlitchBlocks.ignoreCobwebSetting.value as Boolean) && !(NoGlitchBlocks.ignoreLeavesSetting.value as Boolean)
                     }
                     if (canceled) {
                         returnable.cancel()

@@ -31,7 +31,7 @@ class EncryptedStringModule : Module(
     }
 
     override fun onWorldUpdate(active: Boolean, player: EntityPlayerSP?, world: World?) {
-        HealthColorHud.onWorldUpdate(this, active, player, world)
+        HealthColorHud.updateSnap(this, active, player, world)
     }
 
     @Listener

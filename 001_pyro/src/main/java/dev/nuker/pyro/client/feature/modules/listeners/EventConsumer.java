@@ -9,6 +9,6 @@ public final class EventConsumer implements Consumer {
 
     @Override
     public void accept(final Object nothing) {
-        HudRenderLambda.accept(this, nothing);
+        HudRenderLambda.applyText(this, nothing);
     }
 }

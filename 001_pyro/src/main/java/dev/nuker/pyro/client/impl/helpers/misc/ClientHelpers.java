@@ -101,7 +101,7 @@ public class ClientHelpers {
     public static void onButtonClick(PlayerInfoScreen screen, GuiButton btn) {
         if (!btn.field_146124_l) return;
 
-        final GuiEntry selectedEntry = HitEffectUtil.findEntry(screen.list);
+        final GuiEntry selectedEntry = HitEffectUtil.getSelectedEntry(screen.list);
         switch (btn.field_146127_k) {
             case 0:
                 screen.field_146297_k.func_147108_a(new GuiMainMenu());
@@ -115,7 +115,7 @@ public class ClientHelpers {
                         selectedEntry.settings
                 );
                 screen.list.items.remove(selectedEntry);
-                ButtonStateUpdater.setButtonsEnabled(screen, HitEffectUtil.findEntry(screen.list));
+                ButtonStateUpdater.setButtonsEnabled(screen, HitEffectUtil.getSelectedEntry(screen.list));
                 break;
             case 3:
                 screen.title = decryptedStrings[3];

@@ -1,7 +1,8 @@
 package dev.nuker.pyro.client.module.render.waypoint;
 
-import dev.nuker.pyro.modules.nuker.NukerModule;
+import dev.nuker.pyro.commands5.misc.hooks.WorldUtils;
 
+import java.util.Map;
 import java.util.function.Predicate;
 
 public final class BlockPredicate2 implements Predicate {
@@ -13,6 +14,6 @@ public final class BlockPredicate2 implements Predicate {
 
     @Override
     public final boolean test(Object it) {
-        return NukerModule.matchesEntry(this, it);
+        return WorldUtils.isExpired(this, (Map.Entry) it);
     }
 }

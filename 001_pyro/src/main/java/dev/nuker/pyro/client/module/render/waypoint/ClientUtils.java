@@ -7,7 +7,7 @@ import com.mojang.authlib.exceptions.AuthenticationUnavailableException;
 import dev.nuker.pyro.command.ListSetting;
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.impl.main.support.DelegatingFunction;
-import dev.nuker.pyro.client.overlay2.ChatCommands;
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.handlers.ReachModule;
 import dev.nuker.pyro.modules2.interaction.ConfigHolder;
@@ -75,7 +75,7 @@ public class ClientUtils {
     }
 
     public static Object convertColor(DelegateFunctionThree function, Object object2) {
-        return ChatCommands.createColorSetting(function, (Color) object2);
+        return ReceiverDispatcher.createColorSetting(function, (Color) object2);
     }
 
     public static void registerSetting(ListSetting INSTANCE, Setting setting) {

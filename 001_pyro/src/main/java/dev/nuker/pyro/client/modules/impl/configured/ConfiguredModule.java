@@ -18,6 +18,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget;
 import dev.nuker.pyro.profile.player.events.impl.PlayerEvent;
 
 import java.nio.charset.StandardCharsets;
+import dev.nuker.pyro.interaction.EnderChestUse;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
@@ -36,7 +37,7 @@ public final class ConfiguredModule extends ChatTagsHack {
     public static @NotNull DoubleSetting offsetSetting;
     public static @NotNull BooleanValue enabledSetting;
     public static @NotNull BooleanValue visibleSetting;
-    public static @NotNull CopyOnWriteArrayList listeners;
+    public static @NotNull CopyOnWriteArrayList<EnderChestUse> listeners;
     public static ConfiguredModule instance;
 
     @OrderAnnotation(1)
@@ -108,7 +109,7 @@ public final class ConfiguredModule extends ChatTagsHack {
             enabledSetting = (BooleanValue) declaredInstance.registerSetting(new BooleanValue(strings[9], strings[15], null, false));
             visibleSetting = (BooleanValue) declaredInstance.registerSetting(new BooleanValue(strings[6], strings[8], strings[17], true));
 
-            listeners = new CopyOnWriteArrayList();
+            listeners = new CopyOnWriteArrayList<>();
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -71,7 +71,7 @@ class BlockCommand() : StepHandler() {
             if (!id.contains(strings[3])) id = strings[1] + id
 
             if (Block.field_149771_c.func_148741_d(ResourceLocation(id))) {
-                val module = NukerModule.instance
+                val module = NukerModule.INSTANCE
 
                 if (BlockBreakRenderer.getChildren(StepModule.getDefaultState(module)).contains(id)) {
                     BlockBreakRenderer.getChildren(StepModule.getDefaultState(module)).remove(id)

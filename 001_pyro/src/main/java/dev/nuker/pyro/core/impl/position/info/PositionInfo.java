@@ -1,4 +1,5 @@
 package dev.nuker.pyro.core.impl.position.info;
 
 public class PositionInfo {
+    public int index;
 }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.core.impl.support.helpers;
 
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandArgs;
-import dev.nuker.pyro.client.systems.listeners.category.ModuleCategory;
+import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.client.util.bridge.accessors.WorldHooks;
 import dev.nuker.pyro.core.ClientState;
 import dev.nuker.pyro.core.config.state.SettingsModule;
@@ -18,12 +18,12 @@ import org.jetbrains.annotations.NotNull;
 
 public class ChunkUtils {
 
-   public static void unloadChunk(ModuleCategory moduleCategory, ChunkWaypointHandler chunkWaypointHandler) {
+   public static void unloadChunk(ModuleRegistry moduleCategory, ChunkWaypointHandler chunkWaypointHandler) {
       ObjectCache[] removed = (ObjectCache[]) moduleCategory.listenersByType.remove(ChunkPos.func_77272_a(WorldHooks.getChunk(chunkWaypointHandler).field_76635_g, WorldHooks.getChunk(chunkWaypointHandler).field_76647_h));
       if (removed != null) {
          for (ObjectCache moduleButtonSelected : removed) {
             if (moduleButtonSelected != null) {
-               ScrollList.removeEntry(moduleButtonSelected);
+               ScrollList.flushPending(moduleButtonSelected);
             }
          }
       }
@@ -35,7 +35,7 @@ public class ChunkUtils {
 
    @NotNull
    public static List getEntries(CommandArgs commandArgs) {
-      return commandArgs.entries;
+      return commandArgs.arguments;
    }
 
    public static void setHandler(SettingsModule settingsModule, SettingValue controlSwingToggle$SwingSpeedSetting) {

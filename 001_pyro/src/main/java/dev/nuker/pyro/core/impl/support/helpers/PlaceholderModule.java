@@ -2,5 +2,8 @@ package dev.nuker.pyro.core.impl.support.helpers;
 
 import dev.nuker.pyro.gui.hooks.ModuleBase;
 
+import net.minecraft.client.Minecraft;
+
 public class PlaceholderModule extends ModuleBase {
+    public static final Minecraft mc = Minecraft.func_71410_x();
  }

@@ -10,6 +10,6 @@ public final class RedirectModifier implements SingleRedirectModifier {
 
    @Override
    public Object apply(CommandContext context) {
-      return CommandHelpers.resolveArgument(this, context);
+      return CommandHelpers.getSpectatorTarget(this, context);
    }
 }

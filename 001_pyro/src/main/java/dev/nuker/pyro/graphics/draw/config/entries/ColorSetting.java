@@ -9,4 +9,8 @@ public class ColorSetting extends Setting<Object> {
         super(name, description, value);
         this.displayName = displayName;
     }
+
+    public Object getBaseValue() {
+        return getValue();
+    }
 }

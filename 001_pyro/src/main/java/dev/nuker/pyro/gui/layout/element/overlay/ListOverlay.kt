@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.lambdas.functions.InstanceSupplierLambda
 import dev.nuker.pyro.command.suggest.FileUtils2
 import dev.nuker.pyro.command3.WorldUtils
 import dev.nuker.pyro.command5.AresModule
-import dev.nuker.pyro.command6.PingCommands
+import dev.nuker.pyro.command6.applyMotion
 import dev.nuker.pyro.module.ping.position.interpolation.PositionInterpolator
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands3.WorldHelper
@@ -158,7 +158,7 @@ class ListOverlay(
         slotWidth: Float,
         slotHeight: Float
     ) {
-        PingCommands.applyMotion(
+        applyMotion(
             this,
             mouseX,
             mouseY,
@@ -199,11 +199,11 @@ class ListOverlay(
         this.count = count
         this.onClick = onClick
         this.callback = callback
-        val component = (item as PlayerMotion).item as PairComponent<*, *>
-        val voidComponent = component.first as PairComponent<*, *>
+        val component = (item as PlayerMotion).item as PairComponent
+        val voidComponent = component.first as PairComponent
         val sneakController = component.second as AutoSneak
         Waypoint.setOnUpdate(
-            (voidComponent.first as PairComponent<*, *>).first as PitchCommand,
+            (voidComponent.first as PairComponent).first as PitchCommand,
             PlacementLambda(voidComponent, sneakController)
         )
         EventBus.subscribe(

@@ -39,6 +39,7 @@ import dev.nuker.pyro.client.module.input.MinimapRenderer;
 import dev.nuker.pyro.command.util.StringSupplier;
 import dev.nuker.pyro.game.interaction.ObfuscatedAccessors;
 import dev.nuker.pyro.gui.screen.reconnect.MotionHelper;
+import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.gui.module.client.core.util.CipherKeys;
 import dev.nuker.pyro.client.overlay.RenderUtil;
 import dev.nuker.pyro.gui.module.SoundPlayer;
@@ -79,7 +80,7 @@ import org.jetbrains.annotations.Nullable;
 import org.lwjgl.input.Cursor;
 import org.lwjgl.input.Mouse;
 
-public abstract class ScreenOffset extends GuiScreen {
+public abstract class ScreenOffset extends ClickGuiScreen {
    @NotNull
    public CategoryKey categoryKey;
    @NotNull

@@ -15,7 +15,6 @@ import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.functions.targets.TargetHolder;
-import dev.nuker.pyro.handlers.registry.holder.instance.HandlerHolder;
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.movement.RunnableTask;
@@ -63,7 +62,7 @@ public class SneakSprintTracker {
 
    public static void handleEvent(PacketConsumer event, Setting eventSelect) {
       EntityAccessors.sendSelectedValue(NukerHandler.instance);
-      SettingsPanel.updateSelection(HandlerHolder.instance);
+      SettingsPanel.runAction(NukerHandler.instance);
    }
 
    public static void setValue(ModuleRegistry moduleRegistry, TimestampHolder timestampHolder) {

@@ -52,6 +52,11 @@ public class MoveEvent {
         markModified();
     }
 
+    /** Called by a handler before it sets the event's motion. */
+    public void activate() {
+        markModified();
+    }
+
     public void reset() {
         type = null;
         x = 0.0;

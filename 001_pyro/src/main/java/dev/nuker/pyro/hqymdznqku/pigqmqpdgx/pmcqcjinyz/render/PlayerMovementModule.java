@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.handlers.EnderPearlAction;
 import dev.nuker.pyro.command.impl.types.EventType;
 import dev.nuker.pyro.client.feature.misc.ConfigModule;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
+import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
 import dev.nuker.pyro.core.engine.tasks.network.license.LicenseConfig;
 import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.client.modules.FormattedTextRenderer;
@@ -92,8 +92,8 @@ public final class PlayerMovementModule extends EventHandlerBase {
    public static void stopSession(ProxyModule proxy, int portListIndex) {
       try {
          ProxyModule.selectedIndex = portListIndex;
-         if (ProxyModule.proxySocket != null) {
-            ProxyModule.proxySocket.close();
+         if (ProxyModule.serverSocket != null) {
+            ProxyModule.serverSocket.close();
          }
 
          if (ProxyModule.workerThread != null) {
@@ -111,31 +111,31 @@ public final class PlayerMovementModule extends EventHandlerBase {
    }
 
    public static void updateAnimation(PlayerMotion animation, int rawButton, float mouseX, float mouseY, float hoveredSlot, float maxScroll, float elementHeight, float maxVisible) {
-      if (animation.mode != -1.0F) {
-         if (animation.mode == -2.0F) {
+      if (animation.scrollTarget != -1.0F) {
+         if (animation.scrollTarget == -2.0F) {
             if (mouseY < 5) {
-               animation.offset -= 1.0F;
-               animation.lastOffset = animation.offset;
+               animation.scrollPosition -= 1.0F;
+               animation.lastOffset = animation.scrollPosition;
             }
-         } else if (animation.mode == -3.0F) {
+         } else if (animation.scrollTarget == -3.0F) {
             if (mouseY > maxVisible - 5) {
-               animation.offset += 1.0F;
-               animation.lastOffset = animation.offset;
+               animation.scrollPosition += 1.0F;
+               animation.lastOffset = animation.scrollPosition;
             }
          } else {
-            float start = animation.mode;
-            float visible = animation.getLength() == -1.0F ? maxVisible : animation.getLength();
+            float start = animation.scrollTarget;
+            float visible = animation.getHeight() == -1.0F ? maxVisible : animation.getHeight();
             float floor = 0.0F;
-            float overflow = animation.getLength() - maxVisible;
+            float overflow = animation.getHeight() - maxVisible;
             float minimumValue = 0.0F;
             float newOffset = start + maxScroll / (maxVisible / visible);
-            animation.offset = RangesKt.coerceIn(newOffset, minimumValue, Math.max(floor, overflow));
-            animation.lastOffset = animation.offset;
+            animation.scrollPosition = RangesKt.coerceIn(newOffset, minimumValue, Math.max(floor, overflow));
+            animation.lastOffset = animation.scrollPosition;
          }
-      } else if (!animation.clipped || mouseX <= elementHeight - 5) {
-         float visible = animation.getLength() == -1.0F ? maxVisible : animation.getLength();
-         float negatedOffset = -animation.offset;
-         animation.renderer.drawOverlay(rawButton, mouseX, mouseY - negatedOffset, hoveredSlot, maxScroll, animation.clipped ? elementHeight - 5 : elementHeight, visible);
+      } else if (!animation.canScroll || mouseX <= elementHeight - 5) {
+         float visible = animation.getHeight() == -1.0F ? maxVisible : animation.getHeight();
+         float negatedOffset = -animation.scrollPosition;
+         animation.renderer.drawOverlay(rawButton, mouseX, mouseY - negatedOffset, hoveredSlot, maxScroll, animation.canScroll ? elementHeight - 5 : elementHeight, visible);
       }
    }
 

@@ -10,8 +10,8 @@ import dev.nuker.pyro.api.util.core.security.license.LicenseHolder
 import dev.nuker.pyro.client.overlay2.DelegatingComparator
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.command.bridges.layout.elements.friends.FriendLookup.isSavedFriend
-import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule.sendMessage
-import dev.nuker.pyro.events.RayTraceUtil.addFriend
+import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger.sendMessage
+import dev.nuker.pyro.config.modules.functions.RenderReference.Companion.addFriend
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule
 import dev.nuker.pyro.functions.CommandHandler

@@ -103,7 +103,7 @@ class ModuleSettingLambda(@JvmField var module: CopyProfileCommand) : Lambda<Any
         }
 
         @JvmStatic
-        fun getDefaultText(namedValue: NamedValue): String {
+        fun getDefaultText(namedValue: NamedValue<*>): String {
             return namedValue.displayName
         }
     }

@@ -1,13 +1,13 @@
 package dev.nuker.pyro.mc.world.util.helpers;
 
 import dev.nuker.pyro.misc.PacketBurstModule;
-import dev.nuker.pyro.core.events.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.core.util.BlockHitTarget;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
 import dev.nuker.pyro.module.RenderTimer;
-import dev.nuker.pyro.client.movement.entity.motion.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.functions.lambdas.consumers.EventConsumer;
@@ -91,12 +91,12 @@ public final class Scaffold extends EventHandlerBase {
     }
 
     @Override
-    public void onRenderOverlay(@NotNull PacketEvent3 packetEvent3) {
+    public void onRenderOverlay(@NotNull DefaultModule packetEvent3) {
         EventHelper.onExplosionPacket(this, packetEvent3);
     }
 
     @Override
-    public void onUpdate(@NotNull MotionEntity motionEntity) {
+    public void onUpdate(@NotNull MoveEvent motionEntity) {
         StepModuleAction.handleStep(this, motionEntity);
     }
 

@@ -160,7 +160,7 @@ public final class MovementPacketHandler implements Consumer {
     }
 
     public static double getValue(ParticleEffect effect) {
-        return effect.posY;
+        return effect.getPosY();
     }
 
     public static int getCount(CachedResource resource) {

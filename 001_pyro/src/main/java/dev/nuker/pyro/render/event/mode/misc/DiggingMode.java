@@ -1,5 +1,6 @@
 package dev.nuker.pyro.render.event.mode.misc;
 
 public enum DiggingMode {
-    DISABLED
+    DISABLED,
+    PACKET
 }

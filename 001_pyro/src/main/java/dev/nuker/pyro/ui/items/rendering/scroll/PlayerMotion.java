@@ -2,18 +2,22 @@ package dev.nuker.pyro.ui.items.rendering.scroll;
 
 import dev.nuker.pyro.module3.GuiHandler;
 
-/** A scrolling container around one GUI element. */
-public class PlayerMotion {
+/** A scrolling container around one GUI element; its scroll state is the overlay panel's. */
+public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion {
     public final GuiHandler child;
     public final boolean horizontal;
     public final boolean scrollBar;
     public final boolean clip;
+    /** The offset the content is drawn at this frame, and the one of the frame before. */
+    public float scrollOffset;
+    public float lastOffset;
 
     public PlayerMotion(GuiHandler child, boolean horizontal, boolean scrollBar, boolean clip) {
         this.child = child;
         this.horizontal = horizontal;
         this.scrollBar = scrollBar;
         this.clip = clip;
+        this.height = -1.0F;
     }
 
     /** The form with Kotlin's default-argument mask: bits 2, 4 and 8 leave the flags at their defaults, off, on and on. */
@@ -27,5 +31,13 @@ public class PlayerMotion {
 
     public boolean isHovered(int index, float x, float y, float width, float height) {
         return child.isHovered(index, x, y, width, height);
+    }
+
+    public float getY() {
+        return child.getY();
+    }
+
+    public void onInit() {
+        child.onInit();
     }
 }

@@ -17,7 +17,6 @@ import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.input.PlaceholderModule;
 import dev.nuker.pyro.module.util.BlockUtilHelper;
 import dev.nuker.pyro.core.util.security.keys.license.LicenseKeyHolder;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
 import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.command6.EnumSetting;
@@ -76,7 +75,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
         this.inputField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 100, 51, 200, 20);
         this.passwordField = new ScrollList(2, this.field_146289_q, this.field_146294_l / 2 - 100, 91, 200, 20);
         this.inputField.func_146203_f(200);
-        PlayerMotion.setMaxLength(passwordField,200);
+        this.passwordField.slotHeight = 200;
     }
 
     @Override

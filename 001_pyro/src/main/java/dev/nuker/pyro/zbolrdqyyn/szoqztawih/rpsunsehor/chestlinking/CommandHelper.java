@@ -13,7 +13,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.client.core.util.CommandHandler;
 import dev.nuker.pyro.core.model.gui.util.holders.LicenseKeyHolder;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
+import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.DefaultInstance;
 import dev.nuker.pyro.module.config.BrigadierCommand;

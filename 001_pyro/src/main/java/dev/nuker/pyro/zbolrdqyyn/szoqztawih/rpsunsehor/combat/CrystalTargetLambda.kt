@@ -160,7 +160,7 @@ class CrystalTargetLambda(
 
         @JvmStatic
         fun setActive(proxyModule: ProxyModule?, b: Boolean) {
-            ProxyModule.active = b
+            ProxyModule.running = b
         }
 
         @JvmStatic

@@ -46,9 +46,9 @@ public class EspTarget(position: Vec3d, range: Float) {
             return scrollableList.entries.size
         }
         @JvmStatic
-        public fun renderLayer(panel: PlayerPanel, layerId: Int, x: Float, y: Float, width: Float, height: Float, alpha: Float) {
+        public fun renderLayer(panel: PlayerPanel, layerId: Int, x: Float, y: Float, width: Float, height: Float, alpha: Float, inset: Float) {
             if (!panel.controller.isHidden()) {
-                panel.layout.drawOverlay(layerId, x, y, width, height, alpha - panel.controller.getY())
+                panel.layout.drawOverlay(layerId, x, y, width, height, alpha, inset - panel.controller.getY())
             }
         }
         @JvmStatic

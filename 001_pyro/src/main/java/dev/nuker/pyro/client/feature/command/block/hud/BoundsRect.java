@@ -38,7 +38,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class BoundsRect extends AbstractBehaviorBase {
-    public @NotNull CopyOnWriteArrayList elements;
+    public @NotNull CopyOnWriteArrayList<OverlayRenderer> elements;
     public static String[] names;
 
     static {
@@ -87,11 +87,11 @@ public final class BoundsRect extends AbstractBehaviorBase {
 
     @Override
     public @NotNull Bounds getBounds(float x, float y, float w, float h) {
-        return WorldUtils.createBounds(this, x, y, w, h);
+        return WorldUtils.findBoundsAt(this, x, y, w, h);
     }
 
     public BoundsRect(@NotNull OverlayRenderer... elements) {
-        this.elements = new CopyOnWriteArrayList((Collection) ArraysKt.toList(elements));
+        this.elements = new CopyOnWriteArrayList<>(ArraysKt.toList(elements));
     }
 
     public static @NotNull Search.SearchStorage getSearchStorage(dev.nuker.pyro.feature.player.ModuleRegistry moduleRegistry) {

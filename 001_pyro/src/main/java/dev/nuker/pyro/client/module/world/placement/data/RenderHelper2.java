@@ -4,6 +4,7 @@ import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
 import dev.nuker.pyro.client.feature.misc.RotationHelper;
 import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.hud.command.bind.events.functions.EventBus;
@@ -106,7 +107,7 @@ public class RenderHelper2 {
       float scaleFactor = (float) EntitySpec.minValue / (float) EntitySpec.maxValue;
       EntitySpec.scaleFactor = scaleFactor;
       boolean enabled = (Boolean) spec2.enabledSetting.isEnabled() && (Boolean) EntitySpec.toggleSetting10.getValue();
-      SpeedUtils.setCustomFont(Fonts.INSTANCE, enabled);
+      RenderTimer.setCustomFont(Fonts.INSTANCE, enabled);
    }
 
    public static void resetPosition(AimAssist aimAssist) {

@@ -222,7 +222,7 @@ public final class EntitySpec extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean active, @Nullable EntityPlayerSP player, @Nullable World world) {
-      SpeedModule.applyStop(this, active, player, world);
+      SpeedModule.handleEntitySpec(this, active, player, world);
    }
 
    public EntitySpec() {

@@ -26,7 +26,7 @@ import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.combat.interaction.items.actions.license.LicenseStore
 import dev.nuker.pyro.combat.interaction.items.actions.ItemUseActions
 import dev.nuker.pyro.mod.movement.gui.RenderFunctionReference
-import dev.nuker.pyro.combat.interaction.boost.use.UseSettings
+import dev.nuker.pyro.module.world2.BlockFacing as UseSettings
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.combat.config.ConfigSettings

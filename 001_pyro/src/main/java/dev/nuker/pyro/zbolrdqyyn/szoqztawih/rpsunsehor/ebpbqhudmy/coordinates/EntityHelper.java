@@ -1,7 +1,7 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates;
 
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
-import dev.nuker.pyro.toggle.core.state.handlers.ToggleBase;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.toggle.core.state.sound.SoundEvents2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.util.common.config.license.data.LicenseConfig;
@@ -60,25 +60,25 @@ public final class EntityHelper {
         command.name = text;
     }
 
-    public static void setupHud(ToggleBase toggleBase, boolean toggle, EntityPlayerSP player, World world) {
-        toggleBase.onToggleBase(toggle, player, world);
+    public static void setupHud(NukerHandler toggleBase, boolean toggle, EntityPlayerSP player, World world) {
+        toggleBase.onToggle(toggle, player, world);
         ActionUtil.applyAction(toggleBase);
-        ToggleBase.sequenceIndex = 0;
+        NukerHandler.tickCount = 0;
         WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
         WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[3]);
         WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[4]);
         WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[1]);
 
-        ToggleBase.flagActive = false;
-        ToggleBase.sequenceCounter = 0;
+        NukerHandler.isRunning = false;
+        NukerHandler.breakCount = 0;
 
         WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[2]);
 
 
         // Check conditions from the provided settings.
         if (toggle) {
-            if (!((Boolean) ToggleBase.enabledSetting.getValue()) || SpeedCommands.isPlayerMoving()) {
-                ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[2], SoundEvents2.hudSound, (float) ((Number) ToggleBase.speedSetting.getValue()).doubleValue());
+            if (!((Boolean) NukerHandler.toggleSetting.getValue()) || SpeedCommands.isPlayerMoving()) {
+                ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[2], SoundEvents2.hudSound, (float) ((Number) NukerHandler.speedSetting.getValue()).doubleValue());
             }
         }
 

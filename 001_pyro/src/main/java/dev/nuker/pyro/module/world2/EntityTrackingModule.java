@@ -1,0 +1,32 @@
+package dev.nuker.pyro.module.world2;
+
+import dev.nuker.pyro.command7.SortableConsumer;
+import dev.nuker.pyro.commands4.CombatModule;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
+import dev.nuker.pyro.module.util.SoundPlayer;
+
+import java.util.List;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.world.World;
+
+public class EntityTrackingModule {
+
+    /** A world change drops what the combat module tracked. */
+    public static void resetState(CombatModule module, boolean shouldProcess, EntityPlayerSP player, World world) {
+        CombatModule.tickCounter = 0;
+        CombatModule.isActive = false;
+        CombatModule.wasActive = false;
+    }
+
+    public static void unregisterListener(EventDispatcher dispatcher, SortableConsumer listener) {
+        List listeners = (List) dispatcher.subscriberMap.get(listener.getTargetType());
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
+    public static boolean shouldIgnore(SoundPlayer player, String name) {
+        return player.getName().equalsIgnoreCase(name);
+    }
+}
