@@ -1,4 +1,0 @@
-package dev.nuker.pyro.features.command.context.util;
-
-public class CommandContext {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.component.element.context;
-
-public class RenderContext {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.handlers.registry.holder.instance;
-
-public class HandlerHolder {
-    public static final HandlerHolder instance = new HandlerHolder();
-}

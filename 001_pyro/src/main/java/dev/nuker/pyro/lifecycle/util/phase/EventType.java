@@ -1,5 +1,0 @@
-package dev.nuker.pyro.lifecycle.util.phase;
-
-public enum EventType {
-    PRE
-}
