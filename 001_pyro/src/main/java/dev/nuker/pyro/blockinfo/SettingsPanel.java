@@ -14,6 +14,7 @@ import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command2.ItemHolderLambda;
 import dev.nuker.pyro.functions.event.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.command9.AnimatedElement;
@@ -67,11 +68,11 @@ public final class SettingsPanel extends PairComponent {
         super((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(setting.getDisplayName()), (GuiHandler) new OverlayRenderer(null, ColorConstants.DEFAULT_COLOR), true), (GuiHandler) new AutoSneak((GuiHandler) new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null));
         this.setting = setting;
         this.autoEat = new AutoEatComponent(MovementHelper.getLookedAtFace(this), 8.0f, 1.0f);
-        this.configLoader = new ConfigLoader(HudUtils.getTypeKey((TypedName) this.setting.getValue().getPayload()));
+        this.configLoader = new ConfigLoader(HudUtils.getName((TypedName) this.setting.getValue().getPayload()));
         for (TypedName typedName : (Iterable<TypedName>) ItemHolderLambda.listScripts(this.setting)) {
-            ((ModuleGroup) ((AutoSneak) getSecond()).getGroup()).getModules().add(new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new AutoEatComponent(WidgetUpdater.resolveByType(this, PingCommands.getSetting(typedName)), 8.0f, 1.0f), (GuiHandler) new ConfigLoader(HudUtils.getTypeKey(typedName)), true), (Function0) new PositionLookupLambda(typedName, this)));
+            ((ModuleGroup) ((AutoSneak) getSecond()).getGroup()).getModules().add(new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new AutoEatComponent(WidgetUpdater.resolveByType(this, PingCommands.getSetting(typedName)), 8.0f, 1.0f), (GuiHandler) new ConfigLoader(HudUtils.getName(typedName)), true), (Function0) new PositionLookupLambda(typedName, this)));
         }
-        RenderUtils.attach((OverlayRenderer) ((PairComponent) getPairComponent()).getSecond(), (GuiHandler) new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) this.autoEat, (GuiHandler) this.configLoader, true), (GuiHandler) new AnimatedElement(), true), (Function0) new FriendsLoadLambda(this)));
+        RenderUtils.attach((OverlayRenderer) ((PairComponent) getFirst()).getSecond(), (GuiHandler) new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) this.autoEat, (GuiHandler) this.configLoader, true), (GuiHandler) new AnimatedElement(), true), (Function0) new FriendsLoadLambda(this)));
     }
 
     // Calls the inherited implementation.
@@ -100,7 +101,7 @@ public final class SettingsPanel extends PairComponent {
         commandArgs.arguments.add(commandArgs2);
     }
 
-    public static void onAuthGui(AuthGuiModule authGuiModule, PacketEvent3 packetEvent3) {
+    public static void onAuthGui(AuthGuiModule authGuiModule, DefaultModule packetEvent3) {
     }
 
     public static float maxOf(PlacementConstants placementConstants, float f, float f2, float f3) {

@@ -10,6 +10,9 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.checks.target.filters.rules.FlagSetting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.exploit.session.SpeedModule;
+import dev.nuker.pyro.command.block.Setting;
+
+import java.util.Map;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.util.ResourceLocation;
@@ -27,7 +30,7 @@ public class ModuleAccessor {
     }
 
     @NotNull
-    public static EnumSetting getConfigList(PlayerModule module) {
+    public static Map<String, Setting<?>> getConfigList(PlayerModule module) {
         return module.settings;
     }
 

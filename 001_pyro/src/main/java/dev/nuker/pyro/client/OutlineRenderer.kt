@@ -241,11 +241,11 @@ class OutlineRenderer : AbstractSlotSetter() {
 
         @JvmStatic
         fun resetBounds(tracker: MotionTracker) {
-            tracker.speed = 0.2873
-            tracker.lastDistance = 0.0
-            tracker.speed = 0.0
-            tracker.stage = 4
-            tracker.ticks = 0
+            tracker.threshold = 0.2873
+            tracker.scale = 0.0
+            tracker.threshold = 0.0
+            tracker.interval = 4
+            tracker.counter = 0
         }
 
         @JvmStatic

@@ -3,6 +3,7 @@ package dev.nuker.pyro.client;
 import com.google.gson.JsonElement;
 import com.mojang.authlib.GameProfile;
 
+import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.ui.actions.ActionFactory;
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement;
 import dev.nuker.pyro.client.overlay.ContextSupplier;
@@ -87,7 +88,7 @@ public final class PlayerProfileEntity extends OwnableEntity {
     }
 
     @NotNull
-    public static BooleanValue getOptions(PlayerListEsp $this$options) {
+    public static BooleanSetting getOptions(PlayerListEsp $this$options) {
         return $this$options.nameEnabledSetting;
     }
 

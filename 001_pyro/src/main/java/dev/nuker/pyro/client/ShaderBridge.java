@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client;
 
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.accounts.MotionLambda;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.features.CaptureAction;
@@ -10,6 +11,7 @@ import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.world.OverlayModule;
 import dev.nuker.pyro.system.config.values.ConfigValue;
+import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 
@@ -32,7 +34,7 @@ public class ShaderBridge {
     }
 
     @NotNull
-    public static ConfigValue getConfig(AimAssist $this$options) {
+    public static BooleanSetting getConfig(AimAssist $this$options) {
         return AimAssist.ignoreWalls;
     }
 
@@ -52,7 +54,7 @@ public class ShaderBridge {
     }
 
     @NotNull
-    public static ConfigValue getOptions(ModuleSettings $this$options) {
+    public static ToggleSetting getOptions(ModuleSettings $this$options) {
         return ModuleSettings.quattuordenarySetting;
     }
 }

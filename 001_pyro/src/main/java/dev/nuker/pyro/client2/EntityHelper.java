@@ -23,7 +23,7 @@ public class EntityHelper {
     }
 
     @NotNull
-    public static ColorSetting getRenderContext(ConfiguredModule $this) {
+    public static dev.nuker.pyro.impl.main.support.FlyModule getRenderContext(ConfiguredModule $this) {
         return ConfiguredModule.primaryColor;
     }
 

@@ -16,7 +16,7 @@ import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.interaction2.PyroNetHandler
 import dev.nuker.pyro.gui.hud.overlay.data.keys.LicenseUtil
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
-import dev.nuker.pyro.gui.shapes.types.Shape
+import dev.nuker.pyro.screen.geometry.point.Position
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.commands4.CommandRegistry
@@ -129,7 +129,7 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
         }
 
         @JvmStatic
-        fun sendUsage(itemSwapCommand: ItemSwapCommand, context: CommandContext<Any?>): Int {
+        fun sendUsage(itemSwapCommand: ItemSwapCommand, context: CommandContext<*>): Int {
             ChatMessenger.sendMessage(
                 context.source as RotationUtils,
                 TextComponentString(messages[0])
@@ -147,7 +147,7 @@ class FriendCommand(@JvmField val command: ModuleCategory) : Predicate<Any?> {
             return 0
         }
         @JvmStatic
-        fun getPrimaryColor(module: HudModule?): Shape {
+        fun getPrimaryColor(module: HudModule?): Position {
             return module!!.position
         }
         @JvmStatic

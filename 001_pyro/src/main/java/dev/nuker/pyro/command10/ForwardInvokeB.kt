@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 object ForwardInvokeB : Lambda<Any?>(1), (Any?) -> Any?{
     override fun invoke(param: Any?):
             Any? {
-            return EdgeJumpNode.applyNode(
+            return EdgeJumpNode.isPlayer(
                 this,
                 param
             )

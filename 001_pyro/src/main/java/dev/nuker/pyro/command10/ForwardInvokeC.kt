@@ -1,14 +1,14 @@
 package dev.nuker.pyro.command10
 
-import dev.nuker.pyro.exploit.session.AimAssist
+import dev.nuker.pyro.client.handlers.isStackEmpty
+import net.minecraft.item.ItemStack
 import kotlin.jvm.internal.Lambda
 
 object ForwardInvokeC : Lambda<Any?>(1), (Any?) -> Any?{
     override fun invoke(param: Any?):
             Any? {
-            return AimAssist.applyAim(
-                this,
-                param
+            return isStackEmpty(
+                param as ItemStack
             )
         }
 }

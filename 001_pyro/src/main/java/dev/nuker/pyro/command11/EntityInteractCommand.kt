@@ -6,7 +6,7 @@ import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.api.client.core.license.util.LicenseConfig
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.command6.EnumSetting
-import dev.nuker.pyro.api.settings.values.SettingValue
+import dev.nuker.pyro.command.friend.NamedValue as SettingValue
 import dev.nuker.pyro.combat.visual.modules.listeners.ChatMessenger as MessageSender
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.command.suggestion.DefaultModule
@@ -45,18 +45,18 @@ object EntityInteractCommand {
     }()
 
     @JvmStatic
-    fun getEntityBlock(FLYCHARGE: Flight): SettingValue {
-        return FLYCHARGE.toggleSettingA
+    fun getEntityBlock(FLYCHARGE: Flight): SettingValue<*> {
+        return Flight.toggleSettingA
     }
 
     @JvmStatic
     fun getEntitySession(SCAFFOLD: ScaffoldModule): EnumSetting? {
-        return SCAFFOLD.modeSetting
+        return ScaffoldModule.modeSetting
     }
 
     @JvmStatic
-    fun getEntityState(CLICKGUI: ClickGuiModule): SettingValue {
-        return CLICKGUI.rainbowToggle
+    fun getEntityState(CLICKGUI: ClickGuiModule): SettingValue<*> {
+        return ClickGuiModule.rainbowToggle
     }
 
     @JvmStatic
@@ -88,7 +88,7 @@ object EntityInteractCommand {
 
     @JvmStatic
     fun getEntityPredicate(LISTS: BlockLists): Predicate<*> {
-        return LISTS.blockPredicate
+        return BlockLists.blockPredicate
     }
 
     // Removes the per-character offset, then decrypts; the first block holds the IV

@@ -114,7 +114,7 @@ public class ShaderBinder {
             // pickup clicks are sent and tracked until the pending state clears
             if (WaypointRenderer.getClickType(target) == ClickType.PICKUP) {
                 resolveModuleEntry.enabled = true;
-                BlockCollisionLambda.reset(resolveModuleEntry.timer);
+                BlockCollisionLambda.resetTime(resolveModuleEntry.timer);
                 resolveModuleEntry.lastIndex = PacketUtil.sendClickWindow(resolveModuleEntry, PlayerUtil.getTickCount(target), PositionLookupLambda.getCount(target), 0, WaypointRenderer.getClickType(target), MinecraftHolder.minecraft.field_71439_g);
                 resolveModuleEntry.currentTarget = target;
             } else {

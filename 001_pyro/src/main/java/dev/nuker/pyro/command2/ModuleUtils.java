@@ -113,7 +113,7 @@ public class ModuleUtils {
         JsonObject jsonobject = new JsonObject();
         jsonobject.add(names[1], new JsonPrimitive(mod.getName()));
         JsonObject jsonobject1 = new JsonObject();
-        for (Map.Entry<String, Setting> map$entry : ((Map<String, Setting>) mod.settings).entrySet()) {
+        for (Map.Entry<String, Setting> map$entry : ((Map<String, Setting>) (Map) mod.settings).entrySet()) {
             Map.Entry<String, Setting> s = map$entry;
             int i = 0;
             String string = s.getKey();

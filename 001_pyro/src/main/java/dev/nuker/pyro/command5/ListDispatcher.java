@@ -3,7 +3,7 @@ package dev.nuker.pyro.command5;
 import dev.nuker.pyro.client.command.vehicle.ScreenState;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
-import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
+import dev.nuker.pyro.module.impl.blocks.settings.DefaultSetting;
 import dev.nuker.pyro.features.utils.ValueNode;
 import dev.nuker.pyro.client.gui.screen.widget.WidgetActions;
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand;
@@ -39,7 +39,7 @@ public final class ListDispatcher implements Consumer<Object> {
     }
 
     @NotNull
-    public static final ArmorSwapSetting getHorizontalRange(Nuker $this$horizontalRange) {
+    public static final DefaultSetting getHorizontalRange(Nuker $this$horizontalRange) {
         return Nuker.horizontalRange;
     }
 

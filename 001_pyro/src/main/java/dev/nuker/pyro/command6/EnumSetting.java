@@ -49,6 +49,12 @@ public final class EnumSetting extends NamedValue {
         return MiscUtil.isEnumConstantNamed(this, option);
     }
 
+    /** The setting itself, as the enum helpers read and write it (name lookup, JSON). */
+    @NotNull
+    public EnumSetting getSetting() {
+        return this;
+    }
+
     public EnumSetting(@NotNull String name, @NotNull String key, @Nullable String serverType, @NotNull Enum defaultVal) {
         super(name, key, serverType, defaultVal);
     }

@@ -10,6 +10,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
+import dev.nuker.pyro.command.friend.PlayerSpHooks
 import dev.nuker.pyro.handlers.ActionHandlers
 import dev.nuker.pyro.mixin.EntityFlagAccessor
 import dev.nuker.pyro.command.module.ModuleCommands
@@ -26,7 +27,7 @@ import net.minecraft.util.math.BlockPos
 
 class FakePlayerLambda(val valueRef: Ref.DoubleRef) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        return ChatScreen.resolveIntValue(this, value)
+        return PlayerSpHooks.withAlphaScale(this, value as Int)
     }
 }
 

@@ -42,8 +42,8 @@ object HudLayout {
     @JvmStatic
     fun onPacketSend(manager: ModuleManager, event: ChildModule) {
         if (MinecraftHolder.mc.field_71441_e != null && event.getPacket() != ModuleManager.pendingPacket) {
-            if (!(ModuleManager.color.getValue() as Boolean) || event.getPacket() is CPacketKeepAlive) {
-                ModuleManager.queue.add(System.currentTimeMillis() to event.getPacket())
+            if (!(ModuleManager.toggleSetting.getValue() as Boolean) || event.getPacket() is CPacketKeepAlive) {
+                ModuleManager.packetQueue.add(System.currentTimeMillis() to event.getPacket())
                 event.cancel()
             }
         }

@@ -78,21 +78,21 @@ fun registerCommands(holder: InstanceHolder, dispatcher: CommandDispatcher<Any>)
             .then(
                 CommandHelpers.literal(messages[1])
                     .then(
-                        FieldAccessors.requiredArgument(messages[5], StringArgumentType.word()).then(
-                            FieldAccessors.requiredArgument(messages[4], StringArgumentType.greedyString()).executes(PyroCommand.instance)
+                        FieldAccessors.requiredArgument<Any, String>(messages[5], StringArgumentType.word()).then(
+                            FieldAccessors.requiredArgument<Any, String>(messages[4], StringArgumentType.greedyString()).executes(PyroCommand.instance)
                         )
                     )
             )
             .then(
                 CommandHelpers.literal(messages[6])
                     .then(
-                        FieldAccessors.requiredArgument(messages[5], StringArgumentType.word())
+                        FieldAccessors.requiredArgument<Any, String>(messages[5], StringArgumentType.word())
                             .suggests(HitEffectsModule.createSuggestionProvider(holder)).executes(DefaultCommand.INSTANCE)
-                            .then(FieldAccessors.requiredArgument(messages[3], StringArgumentType.greedyString()).executes(ChatCommandAdapter.instance))
+                            .then(FieldAccessors.requiredArgument<Any, String>(messages[3], StringArgumentType.greedyString()).executes(ChatCommandAdapter.instance))
                     )
             ).then(
                 CommandHelpers.literal(messages[2])
-                .then(FieldAccessors.requiredArgument(messages[5], StringArgumentType.word())
+                .then(FieldAccessors.requiredArgument<Any, String>(messages[5], StringArgumentType.word())
                     .suggests(HitEffectsModule.createSuggestionProvider(holder)).executes(CommandAdapter.INSTANCE))
             )
     )
@@ -126,7 +126,7 @@ fun setEntries(parser: ManifestParser, list: List<*>) {
 
 fun onPacket(hook: RespawnHook, event: PacketEvent3) {
     if (event.packet is SPacketRespawn) {
-        RespawnHook.lastRespawn = event.packet as SPacketRespawn
+        RespawnHook.respawnPacket = event.packet as SPacketRespawn
         event.cancel()
     } else if (event.packet is SPacketCombatEvent) {
         val packet = event.packet as SPacketCombatEvent
@@ -141,7 +141,7 @@ fun onPacket(hook: RespawnHook, event: PacketEvent3) {
 }
 
 fun setEnabled(scrollList: ScrollList, enabled: Boolean) {
-    scrollList.enabled = enabled
+    scrollList.showSelection = enabled
 }
 
 fun getDefaultSettings(moduleInstance: ModuleInstance): RangeSetting {

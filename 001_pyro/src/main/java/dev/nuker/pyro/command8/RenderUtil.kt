@@ -78,7 +78,7 @@ object RenderUtil {
     }
 
     fun tickCooldown(placer: Nuker, manager: InstanceHolder) {
-        placer.setSuffix(String.format(decryptedStrings[0], (Nuker.range.value as Number).toDouble().toFloat()))
+        placer.setDisplayName2(String.format(decryptedStrings[0], (Nuker.range.value as Number).toDouble().toFloat()))
 
         if (Nuker.lastBreakTime + 1000 < System.currentTimeMillis()) {
             Nuker.lastBreakTime = System.currentTimeMillis()

@@ -10,9 +10,9 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.command.util.ProfileFilter
 import dev.nuker.pyro.command10.RenderEntry
-import dev.nuker.pyro.command6.ConfigSettings
+import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.events.AbstractBehaviorBase
-import dev.nuker.pyro.commands5.hud.command.ConfigEntry
+import dev.nuker.pyro.utils.data.entry.ConfigEntry
 import dev.nuker.pyro.client.features.command.helpers.HudUtils
 import net.minecraft.util.math.MathHelper
 import java.io.DataOutputStream
@@ -61,7 +61,7 @@ class AnimatedElement : AbstractBehaviorBase() {
         }
 
         @JvmStatic
-        fun deserializeEnum(settings: ConfigSettings, element: JsonElement) {
+        fun deserializeEnum(settings: EnumSetting, element: JsonElement) {
             val setting = settings.getSetting()
             val constants = (settings.getSetting().getValue() as Enum<*>).javaClass.enumConstants
             var e: Enum<*>? = null

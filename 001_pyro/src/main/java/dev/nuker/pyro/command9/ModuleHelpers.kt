@@ -17,7 +17,7 @@ import dev.nuker.pyro.command7.OffhandMode
 import dev.nuker.pyro.commands3.SingletonCommand
 import dev.nuker.pyro.commands5.MovementModule
 import dev.nuker.pyro.feature.player.ModuleCategory
-import dev.nuker.pyro.features.util.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.functions.InstanceHolder
 import dev.nuker.pyro.game.interaction.PlayerInfoHud
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
@@ -142,7 +142,7 @@ open class ModuleHelpers : PlayerInfoHud() {
             TargetTracker.secondaryTarget = null
         }
         @JvmStatic
-        fun getMode(module: MovementModule): DoubleSetting {
+        fun getMode(module: MovementModule): RangeSetting {
             return MovementModule.maxDistance
         }
         @JvmStatic

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.core.util.types.EventType;
 import dev.nuker.pyro.gui.hooks.StringDecryptor;
 import dev.nuker.pyro.client.net.handler.ClientContext;
-import dev.nuker.pyro.crypto.util.target.state.cache.TargetState;
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule;
 import dev.nuker.pyro.combat.effects.hit.HitEffects;
 import dev.nuker.pyro.interaction2.HudRenderer;
 import dev.nuker.pyro.movement2.GuardianRenderHooks;
@@ -30,11 +30,11 @@ public class PacketUtil {
         return ClientThemeModule.settings;
     }
 
-    public static void sendUseItemPacket(final TargetState event, final PacketEvent eventx) {
-        if (eventx.getType() == EventType.SEND && !eventx.isCancelled() && TargetState.cachedPlayer != null && TargetState.currentTarget != null && TargetState.invisibleSetting.getValue()) {
+    public static void sendUseItemPacket(final AuraModule event, final dev.nuker.pyro.crypto.StringDecryptor eventx) {
+        if (eventx.getType() == EventType.SEND && !eventx.isActive() && AuraModule.cachedPlayer != null && AuraModule.currentTarget != null && AuraModule.invisibleSetting.getValue()) {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return;
-            eventx.cancel();
-            HitEffects.updateHitEffect(StringDecryptor.withLightLevel(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), TargetState.cachedPlayer), 2));
+            eventx.register();
+            HitEffects.updateHitEffect(StringDecryptor.withLightLevel(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), AuraModule.cachedPlayer), 2));
         }
     }
 

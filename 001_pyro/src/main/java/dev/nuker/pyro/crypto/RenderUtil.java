@@ -59,7 +59,7 @@ public class RenderUtil {
 
         ScrollList list2 = scrollList;
         String str2 = s;
-        if (list2.itemFilter.apply(str2)) {
+        if (list2.filter.apply(str2)) {
             if (s.length() > list2.maxItems) {
                 String substring = s.substring(0, list2.maxItems);
                 list2.inputText = substring;

@@ -78,7 +78,7 @@ open class WorldUtil {
          */
         @JvmStatic
         fun onPlacementUpdate(moduleToggle: ProxyModule, event: StringDecryptor) {
-            if (event.isCancelled()) return
+            if (event.isActive()) return
             if (event.getType() !== EventType.TICK)
                 return
 
@@ -90,7 +90,7 @@ open class WorldUtil {
             val face: EnumFacing = PlacementHelper.findVisibleFacing(target, true)
             val vecs = HitVectorHelper.getHitVectors(GameHooks, target, face)
 
-            event.cancel()
+            event.register()
             val hit: RayTraceResult? = FunctionCommand.rayTraceWithRotation(GameHooks, vecs[0], vecs[1])
             val throughWalls = Ref.FloatRef()
             throughWalls.element = 0.0f

@@ -200,7 +200,7 @@ public class MinecraftEventHooks {
     }
 
     public static void setEnabledFlag(TextFieldComponent component, boolean value) {
-        component.enabled = value;
+        component.setEnabled(value);
     }
 
     public static @NotNull SettingGroup getDefaultGroup(ConfigModule setting) {

@@ -80,6 +80,7 @@ class PlayerEventHandler : Listener {
 
         fun getEntries(instance: OverlayModule): List<*> = OverlayModule.hiddenBlocks;
 
+        @JvmStatic
         fun clearEntries(module: ShaderModule, instance: InstanceHolder) {
             ShaderModule.entries.clear()
         }
@@ -106,7 +107,7 @@ class PlayerEventHandler : Listener {
                 // done each time the player changes a dimension
                 if (PlayerModule.defaultValue == 1 && mc.func_147104_D() != null
                     && mc.func_147104_D()!!.field_78845_b == messages[2]
-                    && PlayerModule.boostSetting.getValue()
+                    && PlayerModule.boostSetting.getValue() as Boolean
                 )
                     ItemComparator.sendChatMessage(module, messages[1]);
 

@@ -31,7 +31,7 @@ object CommandRegistry {
             CommandHelpers.literal(commandNames[0])
                 .executes(ItemSwapCommand(dispatcher))
                 .then(
-                    FieldAccessors.argument(
+                    FieldAccessors.argument<Any, String>(
                         commandNames[1],
                         StringArgumentType.greedyString()
                     ).suggests(CommandSuggestionProvider(dispatcher))

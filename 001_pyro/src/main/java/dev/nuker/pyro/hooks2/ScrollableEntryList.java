@@ -89,7 +89,7 @@ public class ScrollableEntryList extends GuiListExtended {
       ChunkCacheHelper.resetChunkCache(registry);
     }
   }
-  public static @NotNull BooleanSetting getBooleanSettingB(SettingHolder holder) {
+  public static @NotNull dev.nuker.pyro.api.bool.toggle.BooleanSetting getBooleanSettingB(SettingHolder holder) {
      return SettingHolder.booleanSettingB;
   }
   public static Object renderOutline(OutlineBox box) {

@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.suggestion.PacketEvent3
 import dev.nuker.pyro.command.util.ReceiverReference
 import dev.nuker.pyro.command3.ListFactory
 import dev.nuker.pyro.command4.ScreenUtils
-import dev.nuker.pyro.command6.setting.SettingEntry
+import dev.nuker.pyro.client.setting.bool.BooleanSetting
 import dev.nuker.pyro.commands5.MovementModule
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.crypto.PlaceBlockFunction
@@ -133,7 +133,7 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         }
         
         @JvmStatic
-        fun getDefaultInstance(warningColor: MovementModule): SettingEntry {
+        fun getDefaultInstance(warningColor: MovementModule): BooleanSetting {
             return MovementModule.jumpSetting
         }
         
@@ -144,7 +144,7 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         
         @JvmStatic
         fun getConfigFile(listener: Registry): File {
-            val directory = HealthColorHud.getConfigDirectory(getSettings(InstanceHolder.INSTANCE))
+            val directory = HealthColorHud.getFile(InstanceHolder.INSTANCE.getSettings())
             return File(directory, stringTable[0])
         }
         

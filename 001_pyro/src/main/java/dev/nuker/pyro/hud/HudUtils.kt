@@ -26,6 +26,7 @@ import dev.nuker.pyro.gui.util.mc
 import dev.nuker.pyro.command.handlers.PlacementModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.lambdas.render.MinecraftHooks
+import dev.nuker.pyro.hud.elements.HudElementModule
 
 import java.nio.charset.StandardCharsets
 
@@ -116,49 +117,49 @@ fun ModuleState.render(par1: Float, par2: Float, par3: Float) {
     GlStateManager.func_179094_E()
     val scaleFactor = 1.0 / MinecraftHooks.getScaledResolution(ClickGuiScreen.context).func_78325_e()
     GlStateManager.func_179139_a(scaleFactor, scaleFactor, 1.0)
-    if (currentFrame != null) {
+    if (ModuleState.currentFrame != null) {
         val map = LinkedHashMap<PositionCopyCommand, Pair<Float, Int>>()
-        for (normal in bindSet) {
-            val pair = PlacementModule.findBestSlot(
+        for (normal in ModuleState.bindSet as Set<PositionCopyCommand>) {
+            val pair = PlacementModule.findBestSlot2(
                 normal,
                 par1,
                 par2,
-                MinecraftHolder.minecraft.field_71443_c,
-                MinecraftHolder.minecraft.field_71440_d
+                MinecraftHolder.minecraft.field_71443_c.toFloat(),
+                MinecraftHolder.minecraft.field_71440_d.toFloat()
             )
             if (pair != null) {
-                map[normal] = pair
+                map[normal] = pair as Pair<Float, Int>
             }
         }
         newLastSlot = map.entries.minByOrNull { it.value.first }
     }
-    for (normal in bindSet) {
+    for (normal in ModuleState.bindSet as Set<PositionCopyCommand>) {
         RenderModule.drawComponents(
             normal,
-            MinecraftHolder.minecraft.field_71443_c,
-            MinecraftHolder.minecraft.field_71440_d,
+            MinecraftHolder.minecraft.field_71443_c.toFloat(),
+            MinecraftHolder.minecraft.field_71440_d.toFloat(),
             par1,
             par2,
             if (newLastSlot == null) -1 else if (normal == newLastSlot.key) newLastSlot.value.second else -1,
             par3
         )
     }
-    for (element in settingSet) {
+    for (element in ModuleState.settingSet as Set<HudElementModule>) {
         GlStateManager.func_179094_E()
-        GlStateManager.func_179109_b(element.bottom, element.alpha, 0.0f)
+        GlStateManager.func_179109_b(element.getBottom(), element.alpha, 0.0f)
         GlStateManager.func_179152_a(element.left, element.left, 1.0f)
         element.drawElement(
-            element.contentWidth,
-            element.contentHeight,
-            element.bottom.toInt(),
+            element.getContentWidth(),
+            element.getContentHeight(),
+            element.getBottom().toInt(),
             element.alpha.toInt(),
-            par1 - element.bottom,
+            par1 - element.getBottom(),
             par2 - element.alpha,
             par3
         )
         GlStateManager.func_179121_F()
     }
-    val frame = currentFrame
+    val frame = ModuleState.currentFrame
     if (frame != null) {
         GlStateManager.func_179094_E()
         GlStateManager.func_179109_b(frame.bottom + frame.scale, frame.alpha + frame.rotation, 0.0f)

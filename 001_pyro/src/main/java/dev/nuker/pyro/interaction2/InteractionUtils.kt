@@ -43,6 +43,7 @@ import net.minecraft.item.ItemSword
 import net.minecraft.item.ItemTool
 import net.minecraft.util.EnumHand
 import net.minecraft.util.math.Vec3d
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 
 /**
  * Stateless helpers; each method takes the object it works on as its first argument.
@@ -84,7 +85,7 @@ object InteractionUtils {
     }
 
     @JvmStatic
-    fun getDisplayText(suggestion: ChatSuggestion): Text {
+    fun getDisplayText(suggestion: ChatSuggestion): BooleanSetting {
         return ChatSuggestion.boolSettingJ
     }
 

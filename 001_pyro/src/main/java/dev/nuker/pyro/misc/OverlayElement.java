@@ -33,9 +33,9 @@ import dev.nuker.pyro.client.modules.HitEffectRenderer;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
-import dev.nuker.pyro.effects.modules.handle.collision.ModuleHandle;
+import dev.nuker.pyro.graphics.draw.scene.objects.CollisionUtil;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.player.control.movement.speed.MovementModule;
+import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.player.control.movement.speed.SpeedUtil;
 import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
@@ -153,7 +153,7 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
    }
 
    public static void tryPlaceBlock(MovementModule module, BlockInteraction interaction) {
-      if (ModuleHandle.hasEntityCollision(module, HitBoxUtil.getPos(interaction).func_177984_a(), false) && !ModuleHandle.hasEntityCollision(module, HitBoxUtil.getPos(interaction).func_177984_a(), true)) {
+      if (CollisionUtil.hasEntityCollision(module, HitBoxUtil.getPos(interaction).func_177984_a(), false) && !CollisionUtil.hasEntityCollision(module, HitBoxUtil.getPos(interaction).func_177984_a(), true)) {
          HitEffectRenderer.onHit(module, interaction);
       }
 

@@ -145,7 +145,7 @@ public final class PlayerModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean firstTime, @Nullable EntityPlayerSP player, @Nullable World world) {
-        EntityEventHandler.dispatchWorldUpdate(this, firstTime, player, world);
+        EntityEventHandler.handlePlayerModuleToggle(this, firstTime, player, world);
     }
 
     @OrderAnnotation

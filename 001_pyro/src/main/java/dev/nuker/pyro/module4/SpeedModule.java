@@ -74,7 +74,7 @@ public class SpeedModule extends EventHandlerBase {
 
     public static void handleEntitySpec(EntitySpec entitySpec, boolean flag, EntityPlayerSP player,
             World world) {
-        RenderHelper2.applySpec(entitySpec);
+        RenderHelper2.updateScreenSize(entitySpec);
     }
 
     @NotNull
@@ -96,7 +96,7 @@ public class SpeedModule extends EventHandlerBase {
             // Only one of the two handlers stays active, depending on the selected mode
             switch (ActivationModeSwitch.switchIndex[activationMode.ordinal()]) {
                 case 1:
-                    FlyModule.setEnabled(PlayerHolder.instance,
+                    FlyModule.setFlight(PlayerHolder.instance,
                             false);
                     EventPayload.setEnabled(PlayerHolder.instance,
                             true);
@@ -104,7 +104,7 @@ public class SpeedModule extends EventHandlerBase {
                 case 2:
                     EventPayload.setEnabled(PlayerHolder.instance,
                             false);
-                    FlyModule.setEnabled(PlayerHolder.instance,
+                    FlyModule.setFlight(PlayerHolder.instance,
                             true);
                     break;
                 default:

@@ -9,6 +9,6 @@ public final class WrapperFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return RenderHelper2.applyFunction(this, o);
+        return RenderHelper2.getDistanceValue(this, o);
     }
 }

@@ -93,11 +93,11 @@ object ClientFontHelper {
 
     @JvmStatic
     fun shouldSkipUse(setting: PauseSettings?): Boolean {
-        if (PauseSettings.pauseOnEat.get() && (MinecraftHolder.minecraft.field_71439_g.func_184587_cr() || MinecraftHolder.minecraft.field_71474_y.field_74313_G.func_151470_d()) && MinecraftHolder.minecraft.field_71439_g.func_184614_ca().func_77973_b() is ItemFood && MinecraftHolder.minecraft.field_71439_g.func_184592_cb().func_77973_b() !is ItemEndCrystal)
+        if ((PauseSettings.pauseOnEat.get() as Boolean) && (MinecraftHolder.minecraft.field_71439_g.func_184587_cr() || MinecraftHolder.minecraft.field_71474_y.field_74313_G.func_151470_d()) && MinecraftHolder.minecraft.field_71439_g.func_184614_ca().func_77973_b() is ItemFood && MinecraftHolder.minecraft.field_71439_g.func_184592_cb().func_77973_b() !is ItemEndCrystal)
             return true
-        if (PauseSettings.pauseOnMine.get() && MinecraftHolder.minecraft.field_71442_b.func_181040_m() && MinecraftHolder.minecraft.field_71439_g.func_184614_ca().func_77973_b() is ItemPickaxe)
+        if ((PauseSettings.pauseOnMine.get() as Boolean) && MinecraftHolder.minecraft.field_71442_b.func_181040_m() && MinecraftHolder.minecraft.field_71439_g.func_184614_ca().func_77973_b() is ItemPickaxe)
             return true
-        if (PauseSettings.pauseOnXp.get() && MinecraftHolder.minecraft.field_71474_y.field_74366_z.func_151470_d() && MinecraftHolder.minecraft.field_71439_g.func_184614_ca().func_77973_b() == Items.field_151062_by)
+        if ((PauseSettings.pauseOnXp.get() as Boolean) && MinecraftHolder.minecraft.field_71474_y.field_74366_z.func_151470_d() && MinecraftHolder.minecraft.field_71439_g.func_184614_ca().func_77973_b() == Items.field_151062_by)
             return true
         return false
     }

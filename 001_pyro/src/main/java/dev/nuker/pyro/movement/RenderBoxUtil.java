@@ -81,7 +81,7 @@ public class RenderBoxUtil {
                 // shifted hue, wrapped into [0, 1)
                 double hue = ColorUtil.getRainbowHue(color) + hueInc;
                 hueInc = hue - Math.floor(hue);
-                int glColor2 = BlockInteraction.getHoleTypeColor(Color2.DEFAULT_FORMAT, (float)hueInc, TextFieldComponent.getColorValue(color), ElytraBoostLogic.getFallDistance(color), ClientHelper.getCameraYaw(color));
+                int glColor2 = BlockInteraction.getHoleTypeColor(Color2.DEFAULT_FORMAT, (float)hueInc, TextFieldComponent.getSaturation(color), ElytraBoostLogic.getFallDistance(color), ClientHelper.getCameraYaw(color));
                 int alpha = (Integer)MovementModule.intSetting13.getValue();
                 c1 = glColor1;
                 c2 = glColor2;

@@ -16,7 +16,7 @@ import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.commands.MovementLambda
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule
 import dev.nuker.pyro.hooks.ProxyModule
-import dev.nuker.pyro.modules.nuker.queue.QueueConsumer
+import dev.nuker.pyro.modules.nuker.gradient.QueueConsumer
 import dev.nuker.pyro.crypto.PacketFlyModule
 import dev.nuker.pyro.autoeat.util.PearlModule
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
@@ -109,6 +109,7 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
             return 11f
         }
 
+        @JvmStatic
         fun register(consumer: QueueConsumer?, b: Boolean?) {
             PearlModule.pathToPos(ProxyModule.instance, EntityUtil.getTargetPos(ProxyModule.instance))
             MovementLambda.setConsumer(ProxyModule.instance, ConsumerHolder.consumer as MessagePassingQueue.Consumer<Any>?)

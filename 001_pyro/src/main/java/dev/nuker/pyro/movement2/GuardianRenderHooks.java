@@ -200,7 +200,7 @@ public class GuardianRenderHooks {
       screen.renderOverlayBase(x, y, width, height, mouseX, mouseY, partialTicks);
       RenderHelper2.setAlpha(
          (AnimatedElement)((PairComponent)((PairComponent)((MiddleClickFriendHud)screen.getHost()).getHost()).getHost()).getElement(),
-         ((AutoSneak)screen.getAutoSneak()).getSpeed() / ((AbstractEncryptedModule)((AutoSneak)screen.getAutoSneak()).getModule()).getY()
+         ((AutoSneak)screen.getAutoSneak()).getProgress() / ((AbstractEncryptedModule)((AutoSneak)screen.getAutoSneak()).getModule()).getY()
       );
    }
 

@@ -2,7 +2,7 @@ package dev.nuker.pyro.profile
 
 import dev.nuker.pyro.command.impl.misc.PacketBurst
 import dev.nuker.pyro.util.path.PlayerVectors
-import dev.nuker.pyro.module.impl.movement.input.MouseInput
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction
 import dev.nuker.pyro.config.StartPosition
 import dev.nuker.pyro.client.combat.tracking.CombatTracker
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
@@ -50,7 +50,7 @@ class PositionLookupLambda(
         }
 
         @JvmStatic
-        fun getCount(mouse: MouseInput): Int {
+        fun getCount(mouse: ClickAction): Int {
             return mouse.mouseButton
         }
 

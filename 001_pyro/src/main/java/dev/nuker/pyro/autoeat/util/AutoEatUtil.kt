@@ -71,7 +71,7 @@ object AutoEatUtil {
             if (player != null && player.func_184587_cr()) {
                 val stack = MinecraftHolder.minecraft.field_71439_g.func_184607_cu()
                 if (stack.func_77973_b() is ItemFood && stack.func_77973_b() != Items.field_185161_cS) {
-                    if (teleportSetting.value) {
+                    if (CombatModule.teleportSetting.value) {
                         MessageFilter.confirmTeleport(this)
                     } else {
                         toggle.value = false
@@ -143,7 +143,7 @@ object AutoEatUtil {
         entityCheck: Predicate<Entity>,
         entityBox: AxisAlignedBB
     ): BlockFacing? {
-        val invalidBlocks = if (CipherModule.instance.toggle.value) airBlocks else ignoredBlocks
+        val invalidBlocks = if (CipherModule.instance.toggle.value) BlockLists.airBlocks else BlockLists.ignoredBlocks
 
         // Placement is blocked when a matching entity occupies the target box
         if (checkEntities && !MinecraftHolder.minecraft.field_71441_e.func_175647_a(Entity::class.java, entityBox.func_186670_a(pos), entityCheck).isEmpty()) {

@@ -92,7 +92,7 @@ class NukerHelper {
             }
             val playerPos: Vec3d =
                 Vec3d(ModuleSettings.minecraft.field_71439_g.field_70165_t, ModuleSettings.minecraft.field_71439_g.func_174813_aQ().field_72338_b + ModuleSettings.minecraft.field_71439_g.func_70047_e(), ModuleSettings.minecraft.field_71439_g.field_70161_v)
-            var best: ValuePair<PlacementInfo, Vec2f2>? = null
+            var best: ValuePair? = null
             for (f in EnumFacing.values()) {
                 val o: BlockPos = b.func_177972_a(f)
                 if (WorldUtil.isPlaceable(o)) {
@@ -142,7 +142,7 @@ class NukerHelper {
                                             ValuePairs.getSettings(best)
                                         )
                                     ) {
-                                        best = ValuePair<PlacementInfo, Vec2f2>(
+                                        best = ValuePair(
                                             PlacementInfo(
                                                 o,
                                                 f.func_176734_d(),

@@ -20,7 +20,7 @@ import net.minecraft.util.math.Vec3d
 class PacketLambda(@JvmField var packet: Packet<*>?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return ClientUtils.handle(this)
+        return ClientUtils.consume(this)
     }
 
     companion object {

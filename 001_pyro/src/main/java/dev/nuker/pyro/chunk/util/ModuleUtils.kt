@@ -61,7 +61,7 @@ fun getDefaultSettings(settingsModule: SettingsModule): RangeSetting {
 }
 
 fun tickBreakProgress(module: BlockEspModule, cache: BlockCache) {
-    if (BlockEspModule.enabled && BlockEspModule.targetPos != null && BlockEspModule.secondaryPos != null && BlockEspModule.miningMode.value == MiningMode.INSTANT && BlockEspModule.rotate.value && getBlockPos(cache) == BlockEspModule.targetPos) {
+    if (BlockEspModule.enabled && BlockEspModule.targetPos != null && BlockEspModule.secondaryPos != null && BlockEspModule.miningMode.value == MiningMode.INSTANT && BlockEspModule.rotate.value as Boolean && getBlockPos(cache) == BlockEspModule.targetPos) {
         if (getBlockState(cache) == BlockEspModule.targetState || (2 <= BlockEspModule.breakTicks && 5 >= BlockEspModule.breakTicks) && getBlockState(cache) == Blocks.field_150350_a) {
             BlockEspModule.breakTicks++
             if (BlockEspModule.breakTicks > 5) {

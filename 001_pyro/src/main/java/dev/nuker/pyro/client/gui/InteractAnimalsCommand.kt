@@ -94,6 +94,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             return NoGlitchBlocks.lastRenderY
         }
 
+        @JvmStatic
         fun isInitialized(module: ClickGuiModule): Boolean {
             return ClickGuiModule.initialized
         }

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client.hooks;
 
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.command.vehicle.PotionHelper;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
 import dev.nuker.pyro.command.handlers.PlacementModule;
@@ -31,7 +32,7 @@ public class ModuleUtils {
         PotionHelper.registerModule(settings, PlacementModule.getSettings(module));
     }
 
-    public static @NotNull BooleanValue getCategoryName(WorldRenderModule module) {
+    public static @NotNull BooleanSetting getCategoryName(WorldRenderModule module) {
         return WorldRenderModule.boxesEnabled;
     }
 

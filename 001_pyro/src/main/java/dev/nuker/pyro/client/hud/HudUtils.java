@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.hud;
 
 import dev.nuker.pyro.command.handlers.MovementHelper;
-import dev.nuker.pyro.client.gui.render.tracers.SettingCategory;
+import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer;
 import dev.nuker.pyro.command.handlers.item.ModuleSetting;
 import dev.nuker.pyro.friends.command.StringListValue;
@@ -126,7 +126,7 @@ public class HudUtils {
     }
     
     // while flying with an elytra, draws a line shifted by the pitch difference to the setting; red at or above it, green below
-    public static void renderPitchIndicator(SettingCategory module, InstanceHolder settings) {
+    public static void renderPitchIndicator(Tracers module, InstanceHolder settings) {
         if (Minecraft.func_71410_x().field_71439_g.func_184613_cA() && ((Boolean)module.colorToggle.getValue()).booleanValue() && ((Boolean)module.outlineToggle.getValue()).booleanValue()) {
             double centerY = new ScaledResolution(Minecraft.func_71410_x()).func_78328_b() / 2.0D;
             double pitchLimitHigh = 50.0;

@@ -38,7 +38,7 @@ import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hacks.movement2.SneakTask
 import dev.nuker.pyro.hacks.movement2.CopyUuidCommand
 import dev.nuker.pyro.command6.ModuleDefinitions
-import dev.nuker.pyro.client.core.common.BooleanValue as AutoRefillModule
+import dev.nuker.pyro.api.settings.toggle.BooleanSetting
 import dev.nuker.pyro.hiteffects.util.ColorConstants
 import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.module4.FeatureFlags
@@ -156,7 +156,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             }
         }
 
-        fun getDefaultConfig(moduleRegistry: ModuleRegistry): AutoRefillModule {
+        fun getDefaultConfig(moduleRegistry: ModuleRegistry): BooleanSetting {
             return ModuleRegistry.autoRefill
         }
 

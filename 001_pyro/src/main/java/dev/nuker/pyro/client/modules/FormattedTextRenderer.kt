@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext
 
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.blockinfo.CoreModule
+import dev.nuker.pyro.movement.CoreModule
 import dev.nuker.pyro.handlers.KeystrokeRenderer
 import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.client.features.modules.misc.render.ColorTable
@@ -229,7 +229,7 @@ class FormattedTextRenderer(
 
         @JvmStatic
         fun getLabel(panel: FriendPanel): String {
-            return panel.label
+            return panel.header
         }
 
         @JvmStatic
@@ -256,7 +256,7 @@ class FormattedTextRenderer(
 
         @JvmStatic
         fun getOutlineColor(settings: BlockBoxTarget): Int {
-            return if (settings.isEnabled) {
+            return if (settings.enabled) {
                 NearbyBlockScan.toArgb(BlockListCommand.getModuleSettings(OverlayModule.INSTANCE).getColor() as Color2)
             } else {
                 NearbyBlockScan.toArgb(GeneratedProxyDispatcher.getObsidianOutline(OverlayModule.INSTANCE).getColor() as Color2)

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.overlay;
 
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.chat.suggestion.SuggestionNode;
-import dev.nuker.pyro.chat.suggestion.hud.HudModule;
+import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.client.util.security.keys.data.LicenseKeys;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
@@ -84,7 +84,7 @@ public class ModuleUtil {
     }
 
     public static void resetSneak(CoreModule resetSneakTick, boolean active, EntityPlayerSP player, World world){
-        resetSneakTick.callSuperPreUpdate(active, player, world);
+        resetSneakTick.superOnWorldUpdate(active, player, world);
         CoreModule.sneakTick = -1;
         CoreModule.sneakStep = 0;
         CoreModule.sneakWait = 0;
@@ -119,11 +119,11 @@ public class ModuleUtil {
     }
 
     public static void renderDisplayList(ObjectCache renderOutline, Vec3d camera) {
-        if (renderOutline.displayList != null) {
+        if (renderOutline.getDisplayList() != null) {
             GL11.glLineWidth((float) ((Number) GameOverMixin.getSettings(ModuleRegistry.INSTANCE).getValue()).doubleValue());
             GlStateManager.func_179094_E();
             GlStateManager.func_179137_b(renderOutline.posX * 16.0 - camera.field_72450_a, renderOutline.posY * 16.0 - camera.field_72448_b, renderOutline.posZ * 16.0 - camera.field_72449_c);
-            GL11.glCallList(renderOutline.displayList);
+            GL11.glCallList(renderOutline.getDisplayList());
             GlStateManager.func_179121_F();
         }
     }

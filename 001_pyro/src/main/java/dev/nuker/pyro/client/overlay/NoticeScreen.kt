@@ -16,7 +16,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.client.core.common.ArmorSlot
 import dev.nuker.pyro.client.setting.types.ToggleSetting
 import dev.nuker.pyro.autoreconnect.MovementMode
-import dev.nuker.pyro.combat.handlers.input.PlayerModule
+import dev.nuker.pyro.client.module.input.PlayerModule
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.events.AbstractPathBehavior
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
@@ -273,7 +273,7 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
                 StateHelper.clearState(PlayerModule.sharedState)
             } else {
                 if (!SlideAnimation.hasElapsed(PlayerModule.sharedState, 300.0)) {
-                    PlayerModule.toggleSetting!!.value = false
+                    self.toggleSetting!!.value = false
                 }
 
                 self.onTickBase(isDisableEvent, event, player)

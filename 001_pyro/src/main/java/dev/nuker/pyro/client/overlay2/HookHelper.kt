@@ -13,11 +13,11 @@ import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.feature.module.world.impl.WorldModule as TickPackage
 import dev.nuker.pyro.value.types.state.core.license.LicenseStore
 import dev.nuker.pyro.value.types.render.utils.holder
-import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.value.config.section.SettingGroup
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen
-import dev.nuker.pyro.command.lambdas.player.functions.ColorSetting
+import dev.nuker.pyro.visual.setting.types.color.ColorSetting
 import dev.nuker.pyro.command.lambdas.player.PlayerHolder
 import dev.nuker.pyro.gui.setting.view.node.ListGroup
 import dev.nuker.pyro.gui.setting.view.node.EventPayload
@@ -58,7 +58,7 @@ var messages: Array<String> = run {
     )
 }
 
-fun ConfigModule.getSettings(): DoubleSetting = ConfigModule.doubleSetting
+fun ConfigModule.getSettings(): RangeSetting = ConfigModule.doubleSetting
 
 fun cancelLightIfHidden(
     clientModule: ClientModule,

@@ -2,6 +2,7 @@ package dev.nuker.pyro.client.overlay2;
 
 import baritone.api.BaritoneAPI;
 
+import dev.nuker.pyro.settings.command6.ConfigSettings;
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.hooks.ProxyModule;
@@ -48,7 +49,7 @@ public class ListRegistry
     }
 
     @NotNull
-    public static EnumSetting getSharedInstance(final ModuleRegistry2 registry)
+    public static ConfigSettings getSharedInstance(final ModuleRegistry2 registry)
     {
         return ModuleRegistry2.targetSetting;
     }

@@ -13,6 +13,7 @@ import dev.nuker.pyro.core.base.common.security.keys.LicenseKeys;
 import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.profile.world.handles.access.WorldHandle;
+import dev.nuker.pyro.profile.Listener;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.render.visual.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.impl.command.packet.factory.InboundPacketFactory;
@@ -91,7 +92,7 @@ public class LocalizationUtil {
     }
 
     @NotNull
-    public static WorldHandle getHandler(PlayerContext context) {
+    public static Listener getHandler(PlayerContext context) {
         return context.world;
     }
 

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client.overlay2;
 
+import dev.nuker.pyro.client.settings.toggle.ToggleSetting;
 import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer;
@@ -71,7 +72,7 @@ public final class ParameterizedWrapper extends BlockDataSetting
     }
 
     @NotNull
-    public static BooleanValue getFallback(final Flight flight)
+    public static ToggleSetting getFallback(final Flight flight)
     {
         return Flight.toggleSettingC;
     }

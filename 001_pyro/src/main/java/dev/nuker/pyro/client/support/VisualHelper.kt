@@ -62,7 +62,7 @@ class VisualHelper(@JvmField var list: List<Any>) : () -> Any {
     }
 
     @JvmStatic
-    fun getPendingList(clientState: ClientState): List<Any> {
+    fun getPendingList(clientState: ClientState): List<Any?> {
       return ClientState.pendingList
     }
 

@@ -26,7 +26,7 @@ public class BlockHelper {
     }
 
     public static void setEnabled(ModuleState module, boolean enabled) {
-        module.initialized = enabled;
+        ModuleState.enabled = enabled;
     }
 
     public static boolean startBreaking(BlockEspModule module, BlockPos pos, EnumFacing side, boolean isMovingThisTick, int mask, Object defaultsMask) {

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client.util2;
 
+import dev.nuker.pyro.ui.module.setting.types.ColorSetting;
 import dev.nuker.pyro.base.mixin.access.client.MinecraftAccess;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -128,7 +129,7 @@ public final class EntityRenderHelper extends ConfigException {
     }
 
     @NotNull
-    public static BooleanSetting getTexture(HudModule module) {
+    public static ColorSetting getTexture(HudModule module) {
         return module.redColor;
     }
 }

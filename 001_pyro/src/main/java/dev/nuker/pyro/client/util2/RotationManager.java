@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client.util2;
 
+import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
 import dev.nuker.pyro.misc.modules.ListenerRegistry3;
 import dev.nuker.pyro.misc.modules.packet.render.util.RenderUtilsKt;
 import dev.nuker.pyro.render.holes.StepModule;
@@ -17,6 +18,7 @@ import dev.nuker.pyro.module3.ui.core.data.license.LicenseData;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module3.settings.values.SettingValue;
+import dev.nuker.pyro.config.modules.functions.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
 import dev.nuker.pyro.command10.Freecam;
@@ -67,7 +69,7 @@ public class RotationManager {
    }
 
    @NotNull
-   public static ArmorSwapSetting getHandler(ClientModules $this$firstNumberSetting) {
+   public static DefaultSetting getHandler(ClientModules $this$firstNumberSetting) {
       return ClientModules.firstNumberSetting;
    }
 
@@ -81,7 +83,7 @@ public class RotationManager {
    }
 
    @NotNull
-   public static SettingValue getSettings(ModuleRegistry $this$moduleH) {
+   public static BooleanSetting getSettings(ModuleRegistry $this$moduleH) {
       return ModuleRegistry.moduleH;
    }
 

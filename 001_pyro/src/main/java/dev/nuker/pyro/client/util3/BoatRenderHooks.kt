@@ -19,7 +19,7 @@ import dev.nuker.pyro.auth.api.ToggleModule
 import dev.nuker.pyro.features.impl.util.settings.DigState
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.blockinfo.MiscUtils
-import dev.nuker.pyro.module.option.group.SettingOption
+import dev.nuker.pyro.core.setting.types.BooleanSetting
 import dev.nuker.pyro.module.option.group.entry.PlayerState
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
 import dev.nuker.pyro.module.option.group.entry.target.ModuleSetting
@@ -133,7 +133,7 @@ open class BoatRenderHooks {
         }
 
         @JvmStatic
-        fun getOption(wrapper: PlayerModule): SettingOption {
+        fun getOption(wrapper: PlayerModule): BooleanSetting {
             return PlayerModule.sneakSetting
         }
 
@@ -148,12 +148,12 @@ open class BoatRenderHooks {
             if (ScreenWrapper.getDefaultBlock(context) is BlockLiquid &&
                 !MinecraftHolder.minecraft.field_71439_g.func_70093_af() &&
                 MinecraftHolder.minecraft.field_71439_g.field_70143_R < 3f &&
-                ScrollList.getEntityFromContext(context) != null &&
+                ScrollList.getEntity(context) != null &&
                 (
-                    (ScrollList.getEntityFromContext(context).equals(MinecraftHolder.minecraft.field_71439_g) &&
+                    (ScrollList.getEntity(context).equals(MinecraftHolder.minecraft.field_71439_g) &&
                         (PlayerState.modeSetting.value as EnumHolder) != EnumHolder.NONE) ||
-                        (ScrollList.getEntityFromContext(context).func_184179_bs() != null &&
-                            ScrollList.getEntityFromContext(context).func_184179_bs() == MinecraftHolder.minecraft.field_71439_g)
+                        (ScrollList.getEntity(context).func_184179_bs() != null &&
+                            ScrollList.getEntity(context).func_184179_bs() == MinecraftHolder.minecraft.field_71439_g)
                     ) &&
                 !FlyModule.isHeadObstructed() &&
                 PlayerUtils.isFeetAboveBlock(false) &&

@@ -22,7 +22,8 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement;
 import dev.nuker.pyro.command.suggest.CommandWrapper;
-import dev.nuker.pyro.command.suggest.FileUtils2;
+import dev.nuker.pyro.autoeat.util.EntityUtilsKt;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand;
 import dev.nuker.pyro.hooks.events.ClientState;
@@ -168,7 +169,7 @@ public class HudRenderUtils {
 
         for (Module module : (Collection<Module>) signModule.entries.values()) {
             try {
-                File f = new File(FileUtils2.getConfigDirectory(InstanceHolder.INSTANCE), module.getName() + strings[4]);
+                File f = new File(HealthColorHud.getFile(EntityUtilsKt.getSettings(InstanceHolder.INSTANCE)), module.getName() + strings[4]);
 
                 if (f.exists()) {
                     try {

@@ -241,13 +241,13 @@ fun resolveImports(
     string: String,
 ): ResolvedImports {
     val optionGroup = OptionGroup(configEntry.name, configEntry.description)
-    val map = configEntry.values
+    val map = configEntry.values as Map<String, String>
     val linkedHashMap = LinkedHashMap<String, AbstractSlotSetter>()
 
     for ((key, value) in map) {
         val abstractSlotSetter = if (value.startsWith(strings[1])) {
             val substring = value.substringAfter(strings[1])
-            val moduleList = SpeedMode.getModuleList(autoTrapPlacementLambda.capturedModule)
+            val moduleList = SpeedMode.getModuleList(autoTrapPlacementLambda.capturedModule) as List<Pair<String, Any?>>
             val objects = moduleList.firstOrNull { it.first == substring }
             val playerContext = objects?.second as PlayerContext?
             if (playerContext == null) {

@@ -8,7 +8,7 @@ import dev.nuker.pyro.game.util.WorldUtil
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command4.ClickSlotElement
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.client.hud.MovementHelper
+import dev.nuker.pyro.client.hud.strafeAnimator
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.utils.data.entry.ConfigEntry
 import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
@@ -256,7 +256,7 @@ open class ModuleGroup : AbstractBehaviorBase {
         width: Float,
         height: Float
     ) {
-        MovementHelper.updatePathNodes(this, index, selected, x, y, width, height)
+        strafeAnimator(index, selected, x, y, width, height)
     }
 
     override fun drawOverlay(
@@ -281,7 +281,7 @@ open class ModuleGroup : AbstractBehaviorBase {
         xOffset: Float,
         yOffset: Float,
         subtract: Boolean
-    ): Pair<Int, Int>? {
+    ): Pair<GuiHandler, Float>? {
         return FriendCommand.getElementAt(this, xOffset, yOffset, subtract)
     }
 

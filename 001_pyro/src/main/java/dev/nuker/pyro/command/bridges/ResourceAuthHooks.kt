@@ -54,12 +54,12 @@ class ResourceAuthHooks {
 
         @JvmStatic
         fun clearEntries(module: CoreModule, fallback: FallbackModule) {
-            CoreModule.entryMap.entries.removeIf(BlockPredicate2.INSTANCE)
+            CoreModule.trackedMap.entries.removeIf(BlockPredicate2.INSTANCE)
         }
 
         @JvmStatic
         fun setLimit(manager: ModuleManager, limit: Int) {
-            ModuleManager.limit = limit
+            ModuleManager.remaining = limit
         }
 
         @JvmStatic

@@ -16,8 +16,8 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper;
 import dev.nuker.pyro.reference.provider.classes.lookup.ClassProvider;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.game.interaction.SpeedModule;
-import dev.nuker.pyro.command.node.support.bridge.MotionSetter;
-import dev.nuker.pyro.command.node.CommandRedirector;
+import dev.nuker.pyro.command7.CommandHelper;
+import dev.nuker.pyro.command6.RedirectModifier;
 import dev.nuker.pyro.UiHelper;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
@@ -68,7 +68,7 @@ public class PacketHooks {
 		Freecam.yaw = timerValue;
 	}
 
-	public static Object runCommand(CommandRedirector redirector, CommandContext context) {
-		return MotionSetter.getSurvivalSource(redirector, context);
+	public static Object runCommand(RedirectModifier redirector, CommandContext context) {
+		return CommandHelper.getSurvivalSource(redirector, context);
 	}
 }

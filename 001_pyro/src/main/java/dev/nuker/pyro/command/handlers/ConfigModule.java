@@ -5,7 +5,7 @@ import dev.nuker.pyro.api.event.bus.core.util.LicenseHolder;
 import dev.nuker.pyro.api.settings.types.BooleanSetting;
 import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
-import dev.nuker.pyro.events.InstanceHolder;
+import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.setting.command.block.base.EventPayload;

@@ -82,11 +82,11 @@ public class MovementHelper {
     public static void renderBlockEsp(BlockEspModule $this$renderInProgressEsp, Vec3d cameraPos, float partialTicks) {
         $this$renderInProgressEsp.render(cameraPos, partialTicks);
 
-        if (!(Boolean)BlockEspModule.renderEnabled.get()) return;
+        if (!(Boolean)BlockEspModule.renderBlocks.get()) return;
 
         if (BlockEspModule.targetPos != null) {
             if (BlockEspModule.targetPos != null && BlockEspModule.colorAnimation) {
-                long time = System.currentTimeMillis() - Accessors.getLastTime(BlockEspModule.startTime);
+                long time = System.currentTimeMillis() - Accessors.getLastTime(BlockEspModule.timestamps);
                 boolean isCompleted = false;
 
                 if (time >= BlockEspModule.duration) {
@@ -99,10 +99,10 @@ public class MovementHelper {
                 NullSetting.INSTANCE.setLineWidth(7);
                 float alpha = (float) time / (BlockEspModule.duration * 2);
 
-                NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.targetPos.func_177958_n() + 0.5F - alpha, BlockEspModule.targetPos.func_177956_o() + 0.5F - alpha, BlockEspModule.targetPos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.endFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.startFillColor.get()), 63);
+                NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.targetPos.func_177958_n() + 0.5F - alpha, BlockEspModule.targetPos.func_177956_o() + 0.5F - alpha, BlockEspModule.targetPos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.safeFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.fillColor.get()), 63);
 
                 NullSetting.INSTANCE.flushBuffer();
-                ListOverlay.drawBlockOutline(BlockEspModule.targetPos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.endOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.startOutlineColor.get()), 1.5f, false);
+                ListOverlay.drawBlockOutline(BlockEspModule.targetPos, isCompleted ? ColorUtil.toArgb((Color2) BlockEspModule.safeOutlineColor.get()) : ColorUtil.toArgb((Color2) BlockEspModule.outlineColor.get()), 1.5f, false);
                 GlStateManager.func_179121_F();
             }
         }

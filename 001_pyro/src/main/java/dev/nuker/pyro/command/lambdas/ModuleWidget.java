@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.util.PlayerUtils;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.client.net.handler.ClientContext;
-import dev.nuker.pyro.client.render.util.DefaultCtorHolder;
+import dev.nuker.pyro.client.net.render.event.EventTarget;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.exploit.session.EntityFilters;
@@ -58,7 +58,7 @@ public final class ModuleWidget extends PairComponent {
   }
 
   @NotNull
-  public static ClientContext getConfigFor(DefaultCtorHolder enumHolder) {
+  public static ClientContext getConfigFor(EventTarget enumHolder) {
     return ModuleHooks.getDefaultSettings();
   }
 

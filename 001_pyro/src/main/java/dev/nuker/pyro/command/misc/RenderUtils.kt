@@ -2,7 +2,7 @@ package dev.nuker.pyro.command.misc
 
 import dev.nuker.pyro.client.core.util.license.keys.LicenseKeys
 import dev.nuker.pyro.gui.screen.Flight
-import dev.nuker.pyro.client.setting.toggle.ToggleSetting
+import dev.nuker.pyro.client.settings.toggle.ToggleSetting
 import dev.nuker.pyro.command.modules.combat.aura.target.TargetHolder
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.SettingAccessors
 import dev.nuker.pyro.core.Color2
@@ -68,7 +68,7 @@ object RenderUtils {
 
     @JvmStatic
     fun Color2.setProgress(progress: Float) {
-        g = progress
+        green = progress
         valid = true
     }
 

@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.CipherBackedModule
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.crypto.RenderUtil
-import dev.nuker.pyro.client.core.timer.speed.entry.SpeedEntry
+import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.client.render.util.TimerState
 import dev.nuker.pyro.command5.EncryptedModule
 import dev.nuker.pyro.impl.main.support.DefaultHandler
@@ -105,10 +105,10 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
             } else {
                 val firstWrapper = wrapper.entries.values.stream().filter(ObjectPredicate.INSTANCE).findFirst()
                 if (firstWrapper.isPresent) {
-                    timerSpeed = IntRefPredicate.getRange(firstWrapper.get() as SpeedEntry)
+                    timerSpeed = IntRefPredicate.getRange(firstWrapper.get() as DamageModifier)
                 } else {
                     for (ref in wrapper.entries.values) {
-                        timerSpeed *= 1 / IntRefPredicate.getRange(ref as SpeedEntry)
+                        timerSpeed *= 1 / IntRefPredicate.getRange(ref as DamageModifier)
                     }
                 }
 

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command9.ClickGuiScreen
 import dev.nuker.pyro.hud.time.clock.TimeUtils
 import dev.nuker.pyro.modules.impl.math.AngleMath
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
-import dev.nuker.pyro.ui.screen.data.entries.TimedEntry
+import dev.nuker.pyro.core.model.target.item.CachedResource
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hacks.movement2.SneakBowModule
 
@@ -44,7 +44,7 @@ class BlockGhostModule(
 
         @JvmStatic
         fun isExpired(now: Long, entry: Map.Entry<*, *>): Boolean =
-            now - TimeUtils.getTimestamp(entry.value as TimedEntry) > 10_000L
+            now - TimeUtils.getTimestamp(entry.value as CachedResource) > 10_000L
 
         @JvmStatic
         fun ScaffoldModule.setRenderLimit(value: Int) {

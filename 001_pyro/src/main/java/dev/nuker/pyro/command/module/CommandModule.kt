@@ -92,7 +92,7 @@ class CommandModule {
             dispatcher.register(
                 CommandHelpers.literal(commandNames[0])
                     .then(
-                        ArgumentBuilders.requiredArgument(
+                        ArgumentBuilders.requiredArgument<Any, Int>(
                             commandNames[1],
                             IntegerArgumentType.integer()
                         ).executes(CommandRunner.INSTANCE)

@@ -8,6 +8,7 @@ import dev.nuker.pyro.client.core.access.hooks.CollectionUtils
 import dev.nuker.pyro.command.impl.builtin.handlers.SettingsRegistry
 import dev.nuker.pyro.core.event.packet.RangeArgumentParser
 import dev.nuker.pyro.features.config.value.SettingValue
+import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.features.module.misc.core.keys.LicenseKeys
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.game.data.FriendAccess
@@ -76,7 +77,7 @@ public object FriendSuggestions {
     }
 
     @JvmStatic
-    public fun getSuggestions(setting: SettingValue, value: String): List<String> {
+    public fun getSuggestions(setting: BooleanValue, value: String): List<String> {
         val arrayList = ArrayList<String>()
         val obj = SUGGESTIONS[1]
         val value2 = value

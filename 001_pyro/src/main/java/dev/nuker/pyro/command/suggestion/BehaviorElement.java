@@ -95,7 +95,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
     }
 
     @NotNull
-    public static SettingGroup getSettings(ModuleSettings moduleSettings) {
+    public static dev.nuker.pyro.api.options.toggle.ToggleSetting getSettings(ModuleSettings moduleSettings) {
         return ModuleSettings.primarySetting;
     }
 

@@ -102,7 +102,7 @@ fun replaceChatText(module: AesStringModule, event: DefaultModule) {
     }
 }
 
-fun applyToEntity(_this: ConfigLambda, entity: Any): Any = RenderUtils.applyToEntity(_this, entity as Entity)
+fun applyToEntity(_this: ConfigLambda, entity: Any): Any = RenderUtils.isLocalPlayer(_this, entity as Entity)
 
 // Each char is shifted down by 0xD800 and XOR'd with its index; the first 16 bytes are the IV
 fun decryptString(key: SecretKeySpec, encString: String): String {

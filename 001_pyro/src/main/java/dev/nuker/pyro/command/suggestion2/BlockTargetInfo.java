@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.suggestion2;
 
 import dev.nuker.pyro.client.util.ClientMain;
-import dev.nuker.pyro.gui.util.theme.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.base.setting.types.GenericSetting;

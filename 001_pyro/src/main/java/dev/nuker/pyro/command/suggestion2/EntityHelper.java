@@ -43,7 +43,7 @@ public class EntityHelper {
     }
 
     @NotNull
-    public static GenericSetting getEyePos(ChunkBordersModule line) {
+    public static dev.nuker.pyro.settings.type.toggle.BooleanSetting getEyePos(ChunkBordersModule line) {
         return ChunkBordersModule.enabledSetting;
     }
 

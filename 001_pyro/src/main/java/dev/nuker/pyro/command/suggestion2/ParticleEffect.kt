@@ -4,7 +4,7 @@ import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.base.render.color.RedComponent
 import dev.nuker.pyro.base.render.color.core.util.LicenseConfig
 import dev.nuker.pyro.base.render.gl.state.tint.BlueComponent
-import dev.nuker.pyro.command6.EnumSetting
+import dev.nuker.pyro.api.setting.ConfigSettings
 import dev.nuker.pyro.base.setting.settings.SettingsGroup
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.client.features.display.color.GreenComponent
@@ -118,13 +118,13 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
         }
 
         @JvmStatic
-        fun getSharedInstance(searchModule: SearchModule): EnumSetting {
+        fun getSharedInstance(searchModule: SearchModule): ConfigSettings {
             return SearchModule.modeSetting
         }
 
         @JvmStatic
         fun setLine(scrollList: ScrollList, lineNumber: Int, text: String) {
-            scrollList.sign?.func_175319_a(lineNumber, text)
+            scrollList.responder?.func_175319_a(lineNumber, text)
         }
 
         fun getSettings(blockBreakRenderer: BlockBreakRenderer): SettingsGroup {
@@ -455,13 +455,13 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
             PlayerModule.settingMap = LicenseConfig.gson.fromJson(
                 configFile.readText(Charsets.UTF_8),
                 MutableMap::class.java
-            ) as MutableMap<String, Any>
+            ) as MutableMap<Any, Any>
         }
     }
 
     var tracker = TimestampHolder()
 
     init{
-        BlockCollisionLambda.register(tracker)
+        BlockCollisionLambda.resetTime(tracker)
     }
 }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.hooks.security.license.LicenseHolder;
 import dev.nuker.pyro.command6.HudLayout;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
-import dev.nuker.pyro.event.InstanceHolder;
+import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.client.render.util.GuiMenuHooks;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -78,7 +78,7 @@ public final class ModuleManager extends ChatTagsHack {
   }
 
   @OrderAnnotation
-  public final void onWorld(@Nullable WorldHolder worldHolder) {
+  public final void onWorld(@Nullable dev.nuker.pyro.module4.InstanceHolder worldHolder) {
     MovementPacketHandler.flushDelayedPackets(this, worldHolder);
   }
 

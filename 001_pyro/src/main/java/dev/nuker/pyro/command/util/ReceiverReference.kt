@@ -61,7 +61,7 @@ class ReceiverReference(target: ScrollList) : FunctionReference(0, target), Func
         }
 
         @JvmStatic
-        fun applyBoolean(command: HandlerLambda?, line: Any?): Any? {
+        fun applyBoolean(command: HandlerLambda?, line: Any?): Any {
             return ToggleStates.setEnabledState(command, line as Boolean?)
         }
 

@@ -34,7 +34,7 @@ class StringSupplier(s: String) : Lambda<Any?>(0), Function0<Any?> {
 
         @JvmStatic
         fun resetSelection(mod: RenderModule, resume: Boolean, player: EntityPlayerSP?, world: World?) {
-            mod.applySelection(resume, player, world)
+            mod.onWorldUpdateSuper(resume, player, world)
             if (resume) {
                 RenderModule.selectedPos = null
                 TimerControl.resumeTimer(RenderModule.selectionTimer)

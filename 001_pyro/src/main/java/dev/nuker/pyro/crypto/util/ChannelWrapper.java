@@ -31,6 +31,9 @@ import dev.nuker.pyro.client.gui.helpers.PlayerRenderHook;
 import dev.nuker.pyro.client.gui.helpers.FalseCheck;
 import dev.nuker.pyro.client.feature.modules.ReflectiveAccessors;
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks;
+import dev.nuker.pyro.client.feature.modules.listeners.ChatMessenger;
+import dev.nuker.pyro.command8.ClientUtils;
+import dev.nuker.pyro.command.block.PacketDispatch;
 import dev.nuker.pyro.combat.extensions.accessors.FriendCommand;
 import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.packet.hooks.ModuleHelpers;
@@ -128,7 +131,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public long bytesBeforeUnwritable() {
-        return HudUtils.bytesBeforeUnwritable(this);
+        return HudUtils.getLatency(this);
     }
 
     @Override public long bytesBeforeWritable() {
@@ -172,7 +175,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public ChannelFuture connect(SocketAddress remoteAddress) {
-        return ModuleLambda.createChannel(this, remoteAddress);
+        return ClientUtils.connect(this, remoteAddress);
     }
 
     @Override public ChannelFuture connect(SocketAddress remoteAddress, SocketAddress localAddress) {
@@ -208,7 +211,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public ChannelFuture close(ChannelPromise promise) {
-        return PacketHandler.writeNoop(this, promise);
+        return PacketDispatch.sendPacket(this, promise);
     }
 
     @Override public ChannelFuture deregister(ChannelPromise promise) {
@@ -216,7 +219,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public Channel read() {
-        return JsonPredicateLambda.getChannel(this);
+        return JsonPredicateLambda.Companion.getChannel(this);
     }
 
     @Override public ChannelFuture write(Object msg) {
@@ -224,7 +227,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public ChannelFuture write(Object msg, ChannelPromise promise) {
-        return NukerHelper.onWrite(this, msg, promise);
+        return NukerHelper.onChannelWrite(this, msg, promise);
     }
 
     @Override public Channel flush() {
@@ -232,7 +235,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public ChannelFuture writeAndFlush(Object msg, ChannelPromise promise) {
-        return LivingRenderHooks.writeAndFlush(this, msg, promise);
+        return ChatMessenger.onChannelWrite(this, msg, promise);
     }
 
     @Override public ChannelFuture writeAndFlush(Object msg) {
@@ -249,11 +252,11 @@ public class ChannelWrapper implements Channel {
 
     @Override
     public int compareTo(Channel pkg) {
-        return ReflectiveAccessors.compareTo(this, pkg);
+        return ReflectiveAccessors.channelZero(this, pkg);
     }
 
     public static boolean isReady(ModuleState dev) {
-        return dev.initialized;
+        return ModuleState.enabled;
     }
 
     public static void drawCenteredText(AwtFontWrapper font, String text, float x, float y, int color, boolean shadow) {

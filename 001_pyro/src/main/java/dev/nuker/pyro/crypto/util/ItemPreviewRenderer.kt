@@ -221,11 +221,11 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
         fun getRenderState(module: RotationModeModule): ModeGroup = module.rotationModeSetting
 
         @JvmStatic
-        fun tickAutoAction(settings: SettingsModule, event: ActionEvent) {
+        fun tickAutoAction(settings: SettingsModule, event: dev.nuker.pyro.crypto.StringDecryptor) {
             if (!RenderChecks.shouldRender(ClientState.state, AnimationConfig.DEFAULT)) {
                 return
             }
-            if (!SlideAnimation.hasElapsed(SettingsModule.valueStoreA, (SettingsModule.horizontalRangeSetting.value as Number).toDouble() * 1000.0) || event.isCancelled) {
+            if (!SlideAnimation.hasElapsed(SettingsModule.valueStoreA, (SettingsModule.horizontalRangeSetting.value as Number).toDouble() * 1000.0) || event.isActive) {
                 return
             }
             if (SettingsModule.toggleSettingB.value as Boolean && SlideAnimation.hasElapsed(SettingsModule.valueStoreC, (SettingsModule.smoothingRangeSetting.value as Number).toDouble() * 1000)) {
@@ -237,7 +237,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 if (pitch >= 89.0f) pitch = 89.0f
                 if (pitch <= -90.0f) pitch = -89.0f
                 HitEffects.updateHitEffect(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.state, AnimationConfig.DEFAULT), pitch))
-                event.markHandled()
+                event.register()
             }
         }
 

@@ -2,7 +2,7 @@ package dev.nuker.pyro.crypto.util
 
 import dev.nuker.pyro.chat.suggestion.ChatSuggestions
 import dev.nuker.pyro.module.world2.BlockFacing
-import dev.nuker.pyro.client.core.feature.owner.ModuleOwner
+import dev.nuker.pyro.api.core.owner.module.ModuleOwner
 import dev.nuker.pyro.client.core.util.world.TickModule
 import dev.nuker.pyro.client.features.PlayerActionModule
 import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction

@@ -88,20 +88,20 @@ public final class StringListValue extends StepHandler {
    }
 
    public static void renderPanelLayers(SidePanel panel, float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-      float headerHeight = panel.header.getY();
-      panel.header.drawTexture(x, y, width, headerHeight, mouseX, mouseY, partialTicks);
+      float headerHeight = panel.toggleModule.getY();
+      panel.toggleModule.drawTexture(x, y, width, headerHeight, mouseX, mouseY, partialTicks);
       GlStateManager.func_179109_b(0.0F, headerHeight, 0.0F);
-      if (panel.hasTopPanel) {
-         panel.topPanel.drawTexture(x, y, width, 1.0F, mouseX, mouseY, partialTicks);
+      if (panel.visible) {
+         panel.elytraHud.drawTexture(x, y, width, 1.0F, mouseX, mouseY, partialTicks);
       }
 
-      GlStateManager.func_179109_b(0.0F, panel.topPanel.getY(), 0.0F);
+      GlStateManager.func_179109_b(0.0F, panel.elytraHud.getY(), 0.0F);
       int fontHeight = StringDecoder.getFontRenderer(Fonts.INSTANCE).field_78288_b;
-      panel.content.drawTexture(x, y - headerHeight, width, height - headerHeight - (float)fontHeight - panel.bottomPanel.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(headerHeight + panel.topPanel.getY()), partialTicks);
-      GlStateManager.func_179109_b(0.0F, height - (float)fontHeight - headerHeight - panel.topPanel.getY() - panel.bottomPanel.getY(), 0.0F);
-      panel.bottomPanel.drawTexture(0.0F, 0.0F, width, panel.bottomPanel.getY(), mouseX, mouseY, partialTicks);
-      GlStateManager.func_179109_b(0.0F, panel.bottomPanel.getY() - (panel.footer.getY() - (float)fontHeight), 0.0F);
-      panel.footer.drawTexture(x, y - (height - panel.footer.getY()), width, panel.footer.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(height - panel.footer.getY()), partialTicks);
+      panel.playerMotion.drawTexture(x, y - headerHeight, width, height - headerHeight - (float)fontHeight - panel.hudPanel.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(headerHeight + panel.elytraHud.getY()), partialTicks);
+      GlStateManager.func_179109_b(0.0F, height - (float)fontHeight - headerHeight - panel.elytraHud.getY() - panel.hudPanel.getY(), 0.0F);
+      panel.hudPanel.drawTexture(0.0F, 0.0F, width, panel.hudPanel.getY(), mouseX, mouseY, partialTicks);
+      GlStateManager.func_179109_b(0.0F, panel.hudPanel.getY() - (panel.textElement.getY() - (float)fontHeight), 0.0F);
+      panel.textElement.drawTexture(x, y - (height - panel.textElement.getY()), width, panel.textElement.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(height - panel.textElement.getY()), partialTicks);
    }
 
    public static void applyEntityTarget(MovementModule module, Entity entity, boolean place, BlockInteraction interaction, float yaw, float pitch, boolean attack) {

@@ -19,6 +19,7 @@ import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.module.tracers.SecureStrings
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.game.core.security.crypto.keys.LicenseKeys
+import dev.nuker.pyro.mod.settings.types.ToggleSetting
 
 import java.nio.charset.StandardCharsets
 
@@ -67,7 +68,7 @@ open class FriendCommand {
         }
 
         @JvmStatic
-        fun getLiteralCommand(module: ClickGuiModule): SettingValue =
+        fun getLiteralCommand(module: ClickGuiModule): ToggleSetting =
             ClickGuiModule.glowSetting
 
         @JvmStatic

@@ -15,6 +15,7 @@ import dev.nuker.pyro.impl.main.support.DefaultHandler
 import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.client.util.helpers.PlayerUtil
 import dev.nuker.pyro.client.hud.LlamaEntityHook
+import dev.nuker.pyro.mod.settings.types.BoolSetting
 import kotlin.jvm.internal.Lambda
 import net.minecraft.client.entity.EntityPlayerSP
 import net.minecraft.world.World
@@ -37,7 +38,7 @@ class ModuleToggleLambda(
         }
 
         @JvmStatic
-        fun getShowNameSetting(instance: AresModule): BooleanSetting<*> = instance.showNameSetting
+        fun getShowNameSetting(instance: AresModule): BoolSetting = instance.showNameSetting
 
         @JvmStatic
         fun updatePlayer(

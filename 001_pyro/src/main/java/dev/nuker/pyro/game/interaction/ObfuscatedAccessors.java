@@ -38,7 +38,7 @@ public class ObfuscatedAccessors {
     }
 
     @NotNull
-    public static BooleanSetting getShadowSetting(HoleEspModule instance) {
+    public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getShadowSetting(HoleEspModule instance) {
         return instance.shadowSetting;
     }
 }

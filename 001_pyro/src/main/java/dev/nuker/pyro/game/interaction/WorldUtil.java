@@ -52,7 +52,7 @@ public class WorldUtil {
     }
 
     @NotNull
-    public static BooleanSetting getValue(ClickGuiModule clickGuiModule) {
+    public static dev.nuker.pyro.mod.settings.types.ToggleSetting getValue(ClickGuiModule clickGuiModule) {
         return ClickGuiModule.rainbowSetting;
     }
 

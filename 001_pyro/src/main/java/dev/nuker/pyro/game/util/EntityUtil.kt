@@ -17,6 +17,7 @@ import dev.nuker.pyro.impl.tracker.rotation.RotationCalc
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.misc.PlayerUtil
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PacketHelper
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 
 import net.minecraft.entity.Entity
 import net.minecraft.util.math.Vec3d
@@ -27,7 +28,7 @@ object EntityUtil {
     fun getIndex(group: OptionGroup): Int = group.column
 
     @JvmStatic
-    fun getParentSetting(playerListEsp: PlayerListEsp): DefaultSetting = playerListEsp.lineWidthSetting
+    fun getParentSetting(playerListEsp: PlayerListEsp): ArmorSwapSetting = playerListEsp.lineWidthSetting
 
     @JvmStatic
     fun sendPacket(rpcHandler: PlayerUtil, packet: TextureHolder) {

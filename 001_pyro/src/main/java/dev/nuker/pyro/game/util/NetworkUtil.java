@@ -46,11 +46,11 @@ public final class NetworkUtil extends StepHandler {
     }
 
     public static void applyDefaults(Renderer renderer) {
-        RenderUtil.setEnabledFlag(GeneralUtil.getConfig(renderer.configId), true);
-        ClientUtils.setEnabled(GeneralUtil.getConfig(renderer.configId), false);
-        TraceSource.setPersistent(GeneralUtil.getConfig(renderer.configId), true);
-        QuadArgReference.resetState(GeneralUtil.getConfig(renderer.configId));
-        GeneralUtil.getConfig(renderer.configId).setActive(true);
+        RenderUtil.setEnabledFlag(GeneralUtil.getConfig(renderer.moduleOwner), true);
+        ClientUtils.setEnabled(GeneralUtil.getConfig(renderer.moduleOwner), false);
+        TraceSource.setPersistent(GeneralUtil.getConfig(renderer.moduleOwner), true);
+        QuadArgReference.resetState(GeneralUtil.getConfig(renderer.moduleOwner));
+        GeneralUtil.getConfig(renderer.moduleOwner).setActive(true);
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public final class NetworkUtil extends StepHandler {
     }
 
     @NotNull
-    public static RangeSetting getAllowedRange(Nuker nuker) {
+    public static dev.nuker.pyro.features.core.settings.types.number.DoubleSetting getAllowedRange(Nuker nuker) {
         return Nuker.range;
     }
 
@@ -73,7 +73,7 @@ public final class NetworkUtil extends StepHandler {
     }
 
     @NotNull
-    public static ValueSetting getSettings(AresModule aresModule) {
+    public static dev.nuker.pyro.mod.settings.types.BoolSetting getSettings(AresModule aresModule) {
         return aresModule.showDistanceSetting;
     }
 

@@ -15,6 +15,8 @@ import dev.nuker.pyro.gui.widgets.panel.style.PanelStyle
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBordersModule
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.command.block.PlayerInfoScreen
+import dev.nuker.pyro.api.options.toggle.ToggleSetting
+import dev.nuker.pyro.settings.type.toggle.BooleanSetting
 
 import io.netty.channel.ChannelConfig
 
@@ -38,7 +40,7 @@ object WorldUtil {
     }
 
     @JvmStatic
-    fun getConfig(module: ModuleSettings): SettingValue {
+    fun getConfig(module: ModuleSettings): ToggleSetting {
         return ModuleSettings.vigintiSetting
     }
 
@@ -46,7 +48,7 @@ object WorldUtil {
     fun getPlayerData(ch: ClientHolder): DoubleSetting = ClientHolder.rangeSetting
 
     @JvmStatic
-    fun getOptions(module: ChunkBordersModule): SettingValue {
+    fun getOptions(module: ChunkBordersModule): BooleanSetting {
         return ChunkBordersModule.visibleSetting
     }
 

@@ -80,7 +80,7 @@ public class EncryptedStrings {
                     continue;
                 }
 
-                event.consume();
+                event.register();
 
                 MiscUtils.getHitVectors(PlacementMode.INSTANCE, crystalPos, EnumFacing.UP);
                 return;

@@ -61,7 +61,7 @@ public class WorldUtils {
         HitResultHolder.hitResult = result;
     }
 
-    public static @NotNull ChamsSetting getChamsSetting(WorldRenderModule k) {
+    public static @NotNull dev.nuker.pyro.command.lambdas.functions.BooleanSetting getChamsSetting(WorldRenderModule k) {
         return WorldRenderModule.chamsEnabled;
     }
 

@@ -75,7 +75,7 @@ public class NameTagHelper {
     }
 
     @NotNull
-    public static ModuleSpec getShowArmorSetting(AresModule aresModule) {
+    public static dev.nuker.pyro.mod.settings.types.BoolSetting getShowArmorSetting(AresModule aresModule) {
         return aresModule.showArmorSetting;
     }
 

@@ -31,6 +31,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PropertyAccessors
 import dev.nuker.pyro.command10.ModeGroup
+import dev.nuker.pyro.features.util.RangeSetting
 import kotlin.jvm.internal.Ref
 
 import net.minecraft.client.entity.EntityPlayerSP
@@ -160,7 +161,7 @@ class RightClickBlock(
         }
 
         @JvmStatic
-        fun getConfigValue(renderModule: RenderModule): DoubleSetting {
+        fun getConfigValue(renderModule: RenderModule): RangeSetting {
             return RenderModule.radiusSetting
         }
 

@@ -46,6 +46,8 @@ import net.minecraft.network.play.client.CPacketEntityAction
 import net.minecraft.network.play.client.CPacketPlayerTryUseItemOnBlock
 import net.minecraft.util.EnumHand
 import net.minecraft.util.ResourceLocation
+import net.minecraft.util.EnumFacing
+import net.minecraft.util.Tuple
 import net.minecraft.util.math.BlockPos
 import net.minecraft.util.text.Style
 import net.minecraft.util.text.TextComponentString
@@ -146,7 +148,7 @@ object BlockCommands {
 
     @JvmStatic
     fun placeBlock(client: ClientContext, blockPos: BlockPos, mode: InteractMode, packetMode: Boolean): Boolean {
-        val pos = ModuleConfigs.findAdjacentFace(client, blockPos)
+        val pos = ModuleConfigs.findAdjacentFace(client, blockPos) as Tuple<BlockPos, EnumFacing>?
         return if (pos != null) {
             val hitVec = ResourceAuthHooks.getFaceCenter(client, pos.func_76341_a(), ClientContext.minecraft.field_71441_e, pos.func_76340_b())
             val snapshot = MinecartRenderMixin.getPlayerRotation(client)

@@ -60,7 +60,7 @@ public final class EncryptedModule extends HudModule {
     }
 
     public void superOnToggle(boolean enabled, EntityPlayerSP entityPlayerSP, World world) {
-        super.onToggle(enabled, entityPlayerSP, world);
+        super.onWorldUpdate(enabled, entityPlayerSP, world);
     }
 
     public static String decrypt(SecretKeySpec secretKeySpec, String str) {

@@ -81,7 +81,7 @@ public final class EntityEventHandler extends EventHandlerBase {
     }
 
     public static void handlePlayerModuleToggle(PlayerModule playerModule, boolean enabled, EntityPlayerSP entityPlayerSP, World world) {
-        playerModule.toggleBase(enabled, entityPlayerSP, world);
+        playerModule.callParentWorldEvent(enabled, entityPlayerSP, world);
         if (!enabled && FriendManager$Companion$removeEnemy$1.getNotifier(Globals.trayHolder) != null) {
             LambdaCommand.getSystemTray(FriendManager$Companion$removeEnemy$1.getNotifier(Globals.trayHolder)).remove(CrystalTargetLambda.getTrayIcon(FriendManager$Companion$removeEnemy$1.getNotifier(Globals.trayHolder)));
             ClientUtils.setActiveSettings(Globals.trayHolder, (RenderHelper2) null);

@@ -39,6 +39,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.Fr
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.autoeat.util.TestPredicate
 import dev.nuker.pyro.social.names.display.NameStore
+import dev.nuker.pyro.core.options.toggle.ToggleSetting
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -350,7 +351,7 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
         }
 
         @JvmStatic
-        fun getDefaultMode(instance: RenderModule): ModeOption = RenderModule.pulseToggle
+        fun getDefaultMode(instance: RenderModule): ToggleSetting = RenderModule.pulseToggle
 
         @JvmStatic
         fun getSecondarySetting(instance: HookSettings): EnumSetting = HookSettings.secondarySetting

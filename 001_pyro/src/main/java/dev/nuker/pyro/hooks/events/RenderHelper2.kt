@@ -37,6 +37,7 @@ import dev.nuker.pyro.command9.AnimatedElement
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil
+import dev.nuker.pyro.features.util.RangeSetting
 
 import net.minecraft.client.entity.EntityPlayerSP
 import net.minecraft.util.math.Vec3d
@@ -128,7 +129,7 @@ object RenderHelper2 {
     }
 
     @JvmStatic
-    fun getCachedTarget(feature: FeatureModule): DoubleSetting {
+    fun getCachedTarget(feature: FeatureModule): RangeSetting {
         return FeatureModule.defaultInstance
     }
 

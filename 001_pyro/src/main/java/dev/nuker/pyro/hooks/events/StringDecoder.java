@@ -44,7 +44,7 @@ public class StringDecoder {
    }
 
    @NotNull
-   public static SettingValue getRenderState(ModuleSettings moduleSettings) {
+   public static dev.nuker.pyro.api.options.toggle.ToggleSetting getRenderState(ModuleSettings moduleSettings) {
       return ModuleSettings.nonarySetting;
    }
 

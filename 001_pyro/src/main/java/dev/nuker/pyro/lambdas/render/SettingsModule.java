@@ -60,9 +60,9 @@ public final class SettingsModule extends ChatTagsHack {
    @NotNull
    public static ToggleSetting rotate;
    @NotNull
-   public static EnumSetting<AttackMode> mode;
+   public static EnumSetting mode;
    @NotNull
-   public static EnumSetting<HudPosition> targetMode;
+   public static EnumSetting targetMode;
    @NotNull
    public static RangeSetting range;
    @NotNull
@@ -234,9 +234,9 @@ public final class SettingsModule extends ChatTagsHack {
          initialized = true;
          swing = (ToggleSetting)module.registerSetting(new ToggleSetting(strings[42], strings[0], null, true));
          rotate = (ToggleSetting)module.registerSetting(new ToggleSetting(strings[36], strings[12], null, false));
-         mode = (EnumSetting)module.registerSetting(new EnumSetting<>(strings[48], strings[57], null, AttackMode.DEFAULT));
+         mode = (EnumSetting)module.registerSetting(new EnumSetting(strings[48], strings[57], null, AttackMode.DEFAULT));
          targetMode = (EnumSetting)module.registerSetting(
-            new EnumSetting<>(strings[13], strings[50], strings[31], HudPosition.DEFAULT)
+            new EnumSetting(strings[13], strings[50], strings[31], HudPosition.DEFAULT)
          );
          range = (RangeSetting)module.registerSetting(new RangeSetting(strings[49], strings[41], null, 75.0, 1.0, 600.0));
          wallRange = (RangeSetting)module.registerSetting(new RangeSetting(strings[54], strings[25], null, 75.0, 1.0, 600.0));

@@ -87,7 +87,7 @@ public final class WaterClutchTask extends BaseModule {
          if (module instanceof ChatTagsHack && ((Boolean)((ChatTagsHack)module).toggleSetting.getValue()).booleanValue()) {
             NullSetting.INSTANCE.func_178180_c().func_178969_c(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
             GlStateManager.func_179094_E();
-            module.renderInWorld(cameraPos, partialTicks);
+            module.renderPlaceholder(cameraPos, partialTicks);
             GlStateManager.func_179121_F();
          }
       }

@@ -9,6 +9,6 @@ public final class ClientEventConsumer implements Consumer {
 
    @Override
    public void accept(Object event) {
-      CursorUtil.dispatchEvent(this, event);
+      CursorUtil.setCurrentTarget(this, event);
    }
 }

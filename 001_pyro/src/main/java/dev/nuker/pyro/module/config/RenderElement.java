@@ -46,7 +46,7 @@ public class RenderElement extends AbstractBehaviorBase {
 
    @Override
    public float getY() {
-      return TimerModule.getReach(this);
+      return TimerModule.getPaddedHeight(this);
    }
 
    @Override

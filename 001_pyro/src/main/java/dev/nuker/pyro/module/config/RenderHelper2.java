@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RenderHelper2 extends AbstractSlotSetter {
    @Override
    public void applySlot(int slot) {
-      EntityUtil.applySlot(this, slot);
+      EntityUtil.uniformScreenSize(this, slot);
    }
 
    public static void setListeners(ProxyModule proxy, CopyOnWriteArrayList listeners) {

@@ -66,7 +66,7 @@ public final class SessionModule extends AbstractSlotSetter {
 
     @Override
     public void applySlot(int i) {
-        ModuleToggleLambda.setSlot(this, i);
+        ModuleToggleLambda.setUniform0(this, i);
     }
 
     @NotNull

@@ -51,12 +51,12 @@ public class ItemHolder extends AbstractBehaviorBase {
 
    @Override
    public boolean isHovered(int eventHelper, float msElapsed, float msLeft, float left, float bottom) {
-      return TextFieldComponent.isHovered(this, eventHelper, msElapsed, msLeft, left, bottom);
+      return TextFieldComponent.Companion.isItemHovered(this, eventHelper, msElapsed, msLeft, left, bottom);
    }
 
    @Override
    public void onKeyTyped(char c, int i) {
-      GameAccessor.dispatchKeyTyped(this, c, i);
+      GameAccessor.keyTyped(this, c, i);
    }
 
    @Override
@@ -87,7 +87,7 @@ public class ItemHolder extends AbstractBehaviorBase {
 
    @Nullable
    public final GuiHandler getItem() {
-      return ChestOverlay.getItem(this);
+      return ChestOverlay.equals(this);
    }
 
    public final void setItem(@Nullable GuiHandler item) {

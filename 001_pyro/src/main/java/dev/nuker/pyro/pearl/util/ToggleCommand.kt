@@ -23,7 +23,7 @@ import dev.nuker.pyro.gui.util.items.keybind.ModuleUtils
 import dev.nuker.pyro.hacks.world.blocks.HueAccess
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.module.hud.HudModule
+import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.module.hud.label.EndColorAccess
 import dev.nuker.pyro.modules.elytra.ElytraBoostLogic
 import dev.nuker.pyro.packet.hooks.SwitchMaps2
@@ -118,7 +118,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
                             BlockInteraction.getHoleTypeColor(
                                 Color2.DEFAULT_FORMAT,
                                 huePos,
-                                TextFieldComponent.getBrightness(base),
+                                TextFieldComponent.getSaturation(base),
                                 ElytraBoostLogic.getFallDistance(base),
                                 MinBoundAccessor.getCameraYaw(base)
                             )

@@ -4,6 +4,6 @@ import dev.nuker.pyro.command9.AnimatedElement;
 
 public class ProgressRenderer {
     public static void setAlpha(AnimatedElement element, float alpha) {
-        element.alpha = alpha;
+        element.animationProgress = alpha;
     }
 }

@@ -4,6 +4,6 @@ import dev.nuker.pyro.command4.ClickSlotElement;
 
 public final class ClickCounter {
     public static int getTickCount(ClickSlotElement event) {
-        return event.slotId;
+        return event.slotIndex;
     }
 }

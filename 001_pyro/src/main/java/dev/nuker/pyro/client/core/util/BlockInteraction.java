@@ -92,7 +92,7 @@ public class BlockInteraction {
         instance.stringValue = wrapperDecrypt;
     }
 
-    public static @NotNull ColorSetting getDelegate$shadow_impl(HoleEspModule instance) {
+    public static @NotNull ColorSetting getDelegate(HoleEspModule instance) {
 
         return instance.getOutlineColorSetting();
     }

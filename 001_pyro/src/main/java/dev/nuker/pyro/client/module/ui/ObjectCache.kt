@@ -39,6 +39,26 @@ class ObjectCache {
 		get() = dirty
 		set(value) { dirty = value }
 
+	// The edit lock (cleared) and the copy-on-write flag raised while the map is read (frozen) under the users' names
+	var isUpdating: Boolean
+		get() = cleared
+		set(value) { cleared = value }
+	var updating: Boolean
+		get() = cleared
+		@JvmName("setUpdatingLock") set(value) { cleared = value }
+	var locked: Boolean
+		get() = cleared
+		set(value) { cleared = value }
+	var shared: Boolean
+		get() = frozen
+		set(value) { frozen = value }
+	var copyOnWrite: Boolean
+		get() = frozen
+		set(value) { frozen = value }
+	var rebuilding: Boolean
+		get() = frozen
+		set(value) { frozen = value }
+
 	constructor(width: Int, height: Int, depth: Int) {
 		this.width = width
 		this.height = height

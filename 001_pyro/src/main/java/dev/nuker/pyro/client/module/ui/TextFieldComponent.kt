@@ -58,7 +58,7 @@ class TextFieldComponent : ChunkBorderRenderer {
 		}
 
 		fun setCursor(scrollList: ScrollList, pos: Int) {
-			val max: Int = scrollList.text.length
+			val max: Int = scrollList.label.length
 			var cursor: Int = pos
 			if (cursor > max) {
 				cursor = max
@@ -67,7 +67,7 @@ class TextFieldComponent : ChunkBorderRenderer {
 				cursor = 0
 			}
 
-			scrollList.cursor = cursor
+			scrollList.mouseY = cursor
 
 			val fontRenderer = scrollList.fontRenderer ?: return
 
@@ -78,10 +78,10 @@ class TextFieldComponent : ChunkBorderRenderer {
 			val width: Int = ChatHelper.getOffsetY(scrollList)
 
 			val start: Int = scrollList.scrollOffset
-			val end: Int = start + fontRenderer.func_78269_a(scrollList.text.substring(start), width).length
+			val end: Int = start + fontRenderer.func_78269_a(scrollList.label.substring(start), width).length
 
 			if (cursor == scrollList.scrollOffset) {
-				scrollList.scrollOffset -= fontRenderer.func_78262_a(scrollList.text, width, true).length
+				scrollList.scrollOffset -= fontRenderer.func_78262_a(scrollList.label, width, true).length
 			}
 
 			if (cursor > end) {
@@ -116,7 +116,7 @@ class TextFieldComponent : ChunkBorderRenderer {
 			return false
 		}
 
-		fun aliasesOf(value: ModuleEntry) : Array<String?> {
+		fun aliasesOf(value: ModuleEntry) : Array<String> {
 			return value.aliases
 		}
 

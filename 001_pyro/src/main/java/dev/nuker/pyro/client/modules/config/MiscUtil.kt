@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY as MiscUtils
 import dev.nuker.pyro.command10.CommandSuggestions
-import dev.nuker.pyro.client.core.common.BooleanValue as ToggleSetting
+import dev.nuker.pyro.mod.settings.types.ToggleSetting
 import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.player.module.settings.ToggleAction
 import dev.nuker.pyro.exploit.session.AimAssist

@@ -8,7 +8,7 @@ import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.command.util.ModuleManager
 import dev.nuker.pyro.command2.ModuleRegistry2
 import dev.nuker.pyro.command.registry.RegistryHelper
-import dev.nuker.pyro.client.core.common.BooleanValue as ToggleSetting
+import dev.nuker.pyro.core.options.toggle.ToggleSetting
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.features.util.RangeSetting

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.client.net.handler;
 
+import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule;
 import dev.nuker.pyro.modules.Category;
@@ -36,7 +37,7 @@ public final class BlockArea
     }
     
     @NotNull
-    public static BooleanValue getEmptyList(final PlayerModule playerModule) {
+    public static BooleanSetting getEmptyList(final PlayerModule playerModule) {
         return PlayerModule.toggleSetting4;
     }
     

@@ -86,7 +86,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
         return TextFieldHelper.getTextWidth(this)
     }
 
-    fun getName(): String = InteractAnimalsCommand.getDisplayName(this)
+    fun getName(): String = InteractAnimalsCommand.getName(this)
 
     fun setName(value: String) {
         MiscHelpers.setTitle(this, value)

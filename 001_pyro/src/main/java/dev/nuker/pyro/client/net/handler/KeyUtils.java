@@ -80,7 +80,7 @@ public class KeyUtils
     
     @NotNull
     public static ConcurrentHashMap getValueMap(final WorldRenderModule module) {
-        return WorldRenderModule.valueMap;
+        return WorldRenderModule.valueCache;
     }
     
     public static void setIntValue(final StringDecryptor decryptor, final int value) {

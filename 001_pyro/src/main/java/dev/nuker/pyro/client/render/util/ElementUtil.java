@@ -20,9 +20,9 @@ public class ElementUtil {
 
    public static void onMouseClick(ToggleModule module, int button, boolean released, float mouseX, float mouseY, float width, float height) {
       float padding = 0.0F;
-      if (button == 0 && module.hasPanel && module.setting instanceof ChatTagsHack) {
-         BaseModule component = module.component;
-         float offsetY = height / 2.0F - module.component.getY() / 2.0F;
+      if (button == 0 && module.createTask && module.module instanceof ChatTagsHack) {
+         BaseModule component = module.task;
+         float offsetY = height / 2.0F - module.task.getY() / 2.0F;
          float clickY = mouseY;
          float clickX = mouseX - 1;
          BaseModule target = component;
@@ -31,14 +31,14 @@ public class ElementUtil {
          float centerOffset = offsetY;
          int alsoMarker = 0;
          float slotOffset = centerOffset;
-         if (target.isInside(clickX, clickY - offsetY, module.component.getX(), module.component.getY())) {
-            module.component.drawSlot(button, released, mouseX - 1, mouseY - slotOffset, module.component.getX(), module.component.getY());
+         if (target.isInside(clickX, clickY - offsetY, module.task.getX(), module.task.getY())) {
+            module.task.drawSlot(button, released, mouseX - 1, mouseY - slotOffset, module.task.getX(), module.task.getY());
             return;
          }
       }
 
       if (mouseX > width - 14.0F && button == 0 && !released) {
-         module.valueSupplier.invoke();
+         module.action.invoke();
       } else if (!released && button == 1) {
          module.callback.invoke();
       }

@@ -46,7 +46,7 @@ public class RenderHelper2 {
     }
 
     public static void setGameProfile(OtherPlayerEntity $this$gameProfile, GameProfile value2) {
-        $this$gameProfile.gameProfile = value2;
+        $this$gameProfile.setGameProfile(value2);
     }
 
     @NotNull

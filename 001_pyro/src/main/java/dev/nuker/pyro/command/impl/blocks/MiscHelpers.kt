@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.friend.PacketHandlerRef
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.gui.components.items.context.ItemContext
 import dev.nuker.pyro.command.util.ModuleManager
-import dev.nuker.pyro.features.settings.toggle.ToggleSetting
+import dev.nuker.pyro.client.settings.toggle.ToggleSetting
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.features.EspModule
 import dev.nuker.pyro.gui.screen.Flight

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hud.overlay.ScreenWrapper;
 import dev.nuker.pyro.hud.ModuleManager;
 import dev.nuker.pyro.commands4.WaypointIo;
 import dev.nuker.pyro.util.mc.access.holders.EntryHolder;
-import dev.nuker.pyro.commands.FixedSuggestionProvider;
+import dev.nuker.pyro.accounts.CommandSuggestionProvider;
 import dev.nuker.pyro.hooks.events.PacketHandler;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.functions.impl.basic.crypto.keys.CipherKeys;
@@ -82,7 +82,7 @@ public class WaypointRenderer implements ICrashReportDetail
       return CommandRegistry.evaluate(this);
    }
 
-   public static CompletableFuture suggestWaypoints(FixedSuggestionProvider SELF, CommandContext context, SuggestionsBuilder builder) {
+   public static CompletableFuture suggestWaypoints(CommandSuggestionProvider SELF, CommandContext context, SuggestionsBuilder builder) {
       builder.suggest(CUSTOM_PROPERTY_DEFAULT_STRINGS[0x2]);
       builder.suggest(CUSTOM_PROPERTY_DEFAULT_STRINGS[0x0]);
       builder.suggest(CUSTOM_PROPERTY_DEFAULT_STRINGS[0x1]);
@@ -110,7 +110,7 @@ public class WaypointRenderer implements ICrashReportDetail
    }
 
    public static String buildFilePath(WaypointManager SELF, String name) {
-      return WaypointManager.folder + '/' + name + CUSTOM_PROPERTY_DEFAULT_STRINGS[0x3];
+      return WaypointManager.folder.getPath() + '/' + name + CUSTOM_PROPERTY_DEFAULT_STRINGS[0x3];
    }
 
    public static void drawOverlayQuad(PacketHandler packet, TextureHandle texture) {

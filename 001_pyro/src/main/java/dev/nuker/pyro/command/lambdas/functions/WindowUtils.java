@@ -14,7 +14,7 @@ import dev.nuker.pyro.feature.module.key.holder.strings.LicenseKeyHolder;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.features.EventListenerModule;
-import dev.nuker.pyro.feature.settings.types.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.module.movement.flight.EventBus;
 
@@ -74,7 +74,7 @@ public class WindowUtils {
         if (EventListenerModule.mc.field_71462_r instanceof GuiInventory)
             return;
 
-        for (Packet<?> events: EventListenerModule.events) {
+        for (Packet<?> events: (Iterable<Packet<?>>) EventListenerModule.events) {
             RenderUtilsKt.sendPacket(EventBus.instance, events);
         }
         RenderUtilsKt.sendPacket(EventBus.instance, new CPacketCloseWindow());
@@ -89,8 +89,8 @@ public class WindowUtils {
         return ModuleTracker.rendering;
     }
 
-    public static void loadBooleanFromJson(BooleanSetting setting, JsonElement element) {
-        setting.getProperty().setValue((element).getAsBoolean());
+    public static void loadBooleanFromJson(BooleanValue setting, JsonElement element) {
+        setting.setValue((element).getAsBoolean());
     }
 
     public static String decryptString(final SecretKeySpec spec, final String s) {

@@ -95,7 +95,7 @@ public class WidgetUpdater {
         }
         BlockSetLambda.setScale(hotbarFrame, hotbarFrame.getOffsetX());
         CombatUtil.setTimerSpeed(hotbarFrame, hotbarFrame.getOffsetY());
-        HitTester.setX(hotbarFrame, hotbarFrame.getX());
+        HitTester.setPosX(hotbarFrame, hotbarFrame.getX());
         FrameYAccessor.setValue(hotbarFrame, hotbarFrame.getY());
         // top and i are stored as scale and opacity whichever branch ran above.
         hotbarFrame.scaleValue = top;

@@ -33,6 +33,8 @@ import dev.nuker.pyro.module.misc.reflect.owner.ReflectionHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EndCrystalRenderer
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleRegistrationLambda
 import dev.nuker.pyro.exploit.session.CustomChatGui
+import dev.nuker.pyro.client.core.common.BooleanValue
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -101,7 +103,7 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
         }
 
         @JvmStatic
-        fun getDefaultColor(esp: ModuleTracker): ColorSetting {
+        fun getDefaultColor(esp: ModuleTracker): BooleanValue {
             return ModuleTracker.rangeSetting
         }
 
@@ -128,7 +130,7 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
         }
 
         @JvmStatic
-        fun getBlankColor(esp: EspModule): ColorSetting {
+        fun getBlankColor(esp: EspModule): BooleanSetting {
             return EspModule.friendsOnly
         }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hooks.functions.elytra
 
 import com.google.gson.JsonElement
-import dev.nuker.pyro.gui.screen.ClickGuiScreen
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.game.interaction.StateHolder
 import dev.nuker.pyro.command.util.TimedModule
 import dev.nuker.pyro.client.overlay.OverlayRenderer
@@ -229,9 +229,9 @@ class HoleEspModule(
         }
 
         @JvmStatic
-        fun forwardKeyTyped(screen: ClickGuiScreen, typedChar: Char, keyCode: Int) {
-            screen.onKeyTyped(typedChar, keyCode)
-            screen.guiHandler.handleKeyTyped(typedChar, keyCode)
+        fun forwardKeyTyped(screen: ScreenOffset, typedChar: Char, keyCode: Int) {
+            screen.superKeyTyped(typedChar, keyCode)
+            screen.guiHandler.onKeyTyped(typedChar, keyCode)
         }
 
         @JvmStatic

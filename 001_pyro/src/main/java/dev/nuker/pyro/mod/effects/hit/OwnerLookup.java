@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mod.effects.hit;
 
-import dev.nuker.pyro.graphics.screen.clickgui.ClickGuiScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 import dev.nuker.pyro.mod.movement.gui.RenderFunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;

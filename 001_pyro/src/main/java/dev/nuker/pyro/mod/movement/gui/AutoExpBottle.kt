@@ -21,7 +21,7 @@ import dev.nuker.pyro.client.util.event.EventType
 import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.mod.movement.gui.config.json.JsonUtil
 import dev.nuker.pyro.module.world2.BoostHelper
-import dev.nuker.pyro.mod.movement.render.RenderGate
+import dev.nuker.pyro.crypto.util.checks.RenderChecks
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.client.module.impl.AnimationConfig
@@ -105,7 +105,7 @@ class AutoExpBottle : EventHandlerBase() {
             if (MinecraftHolder.mc.field_71462_r == null || MinecraftHolder.mc.field_71462_r is GuiInventory) {
                 ModuleConfig.needsRepair = false
                 val keyBind = (ModuleConfig.keyBind.value as Number).toInt()
-                if (event.type == EventType.PRE && keyBind != -1 && keyBind != 0 && (keyBind > 0 && Keyboard.isKeyDown(keyBind) || keyBind < 0 && Mouse.isButtonDown(-keyBind)) && RenderGate.shouldRender(
+                if (event.type == EventType.PRE && keyBind != -1 && keyBind != 0 && (keyBind > 0 && Keyboard.isKeyDown(keyBind) || keyBind < 0 && Mouse.isButtonDown(-keyBind)) && RenderChecks.shouldRender(
                         ClientState.INSTANCE, AnimationConfig.THROW_ROTATION
                     )
                 ) {

@@ -2,9 +2,9 @@ package dev.nuker.pyro.mod.movement.gui
 
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.client.text.TextUtils
-import dev.nuker.pyro.features.modules.player.command.TransformRenderer
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.OverlayHelper
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.graphics.screen.clickgui.ClickGuiScreen
+import dev.nuker.pyro.command9.ClickGuiScreen
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand
 import dev.nuker.pyro.graphics.screen.widgets.reflect.signature.ReferenceSignatures
@@ -32,7 +32,7 @@ class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, r
     }
 
     fun render(module: Module, x: Float, y: Float, z: Float) {
-        TransformRenderer.renderWithTransform(receiver as ClickGuiScreen, module, x, y, z)
+        OverlayHelper.renderWithTransform(receiver as ClickGuiScreen, module, x, y, z)
     }
 
     override fun getOwner(): KDeclarationContainer {
@@ -58,7 +58,7 @@ class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, r
         // Widest entry plus padding, or the font height when the list is empty
         @JvmStatic
         fun computeMaxWidth(timer: TimerModule): Float {
-            return TimerModule.listeners.maxByOrNull { s: String? ->
+            return (TimerModule.listeners as List<String?>).maxByOrNull { s: String? ->
                 TextUtils.getTextWidth(s)
             }?.let { TextUtils.getTextWidth(it) + 2f } ?: ScreenUtils.getFontHeight()
         }

@@ -4,6 +4,8 @@ package dev.nuker.pyro.module.misc.player;
 public class InfoRow {
     public boolean enabled = true;
     public boolean visible = true;
+    public boolean flagged;
+    public boolean active;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -11,5 +13,13 @@ public class InfoRow {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
     }
 }

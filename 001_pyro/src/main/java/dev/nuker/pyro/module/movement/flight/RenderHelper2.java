@@ -76,7 +76,7 @@ public class RenderHelper2 {
     float g = input[1];
     float b = input[2];
 
-    float a = SettingsPanel.getRange(constants, r, g, b);
+    float a = SettingsPanel.maxOf(constants, r, g, b);
     float b2 = ClampHelper.clamp(constants, r, g, b);
     float c = a - b2;
 

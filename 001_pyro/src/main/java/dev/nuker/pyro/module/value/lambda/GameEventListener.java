@@ -23,7 +23,7 @@ public final class GameEventListener implements Listener {
 
     @Override
     public void onEvent(@NotNull CounterState counterState) {
-        EncryptedStrings.handleGameEvent(this, counterState);
+        EncryptedStrings.onDelete(this, counterState);
     }
 
     @NotNull

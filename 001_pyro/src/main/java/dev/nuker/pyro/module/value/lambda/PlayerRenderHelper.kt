@@ -9,6 +9,7 @@ import dev.nuker.pyro.movement.CrystalIndicator
 import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
 import dev.nuker.pyro.gui.screen.ReceiverPropertyReference
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule
 import dev.nuker.pyro.core.modules.system.crypto.keys.LicenseHolder
 import dev.nuker.pyro.module.world2.EntityTrackingModule
 import dev.nuker.pyro.hacks.movement2.SneakTask
@@ -39,8 +40,10 @@ class PlayerRenderHelper(
     @JvmField var target: EntityTrackingModule
 ) : Lambda<Any?>(0), Function0<Any?> {
 
-    override fun invoke(): Any =
-        ReceiverPropertyReference.invokeVoid(this)
+    override fun invoke(): Any {
+        EspModule.updateState(this)
+        return Unit
+    }
 
     companion object {
         @JvmField

@@ -4,6 +4,6 @@ import dev.nuker.pyro.command9.AnimatedElement;
 
 public final class AnimationHelper {
     public static void setAlpha(AnimatedElement element, float alpha) {
-        element.setAnimationProgress(alpha);
+        element.animationProgress = alpha;
     }
 }

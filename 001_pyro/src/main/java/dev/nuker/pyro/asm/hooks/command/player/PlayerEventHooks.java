@@ -183,7 +183,7 @@ public class PlayerEventHooks {
     }
 
     public static void forwardKeyTyped(AutoSneak autoSneak, char keyChar, int keyCode) {
-        if (autoSneak.enabled) {
+        if (autoSneak.isEnabled()) {
             autoSneak.keyHandler.onKeyTyped(keyChar, keyCode);
         }
     }

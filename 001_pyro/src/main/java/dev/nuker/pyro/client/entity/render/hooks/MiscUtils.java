@@ -11,7 +11,7 @@ import dev.nuker.pyro.cache.display.flags.reset.watch.StopWatchUtil;
 import dev.nuker.pyro.cache.display.flags.reset.ResetFlag;
 import dev.nuker.pyro.access.cursor.CursorMover;
 import dev.nuker.pyro.access.game.instance.holder.GameAccess;
-import dev.nuker.pyro.modules.FadeModule;
+import dev.nuker.pyro.accounts.CustomModule;
 import dev.nuker.pyro.modules.tasks.Task;
 import dev.nuker.pyro.modules.tasks.sorting.BlockSorter;
 import dev.nuker.pyro.client.core.values.hud.labels.TimerLabel;
@@ -83,9 +83,9 @@ public class MiscUtils
         setSessionMetadata.isActive = false;
     }
 
-    public static void applyFadeByDistance(final FadeModule fadeModule, final Entity entity) {
+    public static void applyFadeByDistance(final CustomModule fadeModule, final Entity entity) {
         if (TargetFilter.isValidTarget(fadeModule, entity)) {
-            float n = GameAccess.mc.func_175606_aa().func_70032_d(entity) / (float)((Number)FadeModule.maxDistance.getValue()).doubleValue() * (float)((Number)FadeModule.minAlpha.getValue()).doubleValue() + (1.0f - (float)((Number)FadeModule.minAlpha.getValue()).doubleValue());
+            float n = GameAccess.mc.func_175606_aa().func_70032_d(entity) / (float)((Number)CustomModule.rangeSetting.getValue()).doubleValue() * (float)((Number)CustomModule.factorSetting.getValue()).doubleValue() + (1.0f - (float)((Number)CustomModule.factorSetting.getValue()).doubleValue());
             if (n >= 1.0f) {
                 n = 1.0f;
             }

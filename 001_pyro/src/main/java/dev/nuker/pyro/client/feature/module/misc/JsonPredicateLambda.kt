@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.graphics.pipeline.holders.RenderHolder
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.command.friend.NamedValue as ConfigSettings
 import dev.nuker.pyro.core.options.server.Server
-import dev.nuker.pyro.core.screen.layout.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.combat.crystal.util.StringDecryptingModule
 import dev.nuker.pyro.entity.player.motion.PlayerMotion
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler
@@ -40,6 +40,7 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
             return null
         }
 
+        @JvmStatic
         fun setConnectionState(screenOffset: ScreenOffset, bounds: Bounds) {
             screenOffset.bounds = bounds
         }

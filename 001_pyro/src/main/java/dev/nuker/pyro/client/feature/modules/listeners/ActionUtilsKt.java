@@ -82,7 +82,7 @@ public class ActionUtilsKt {
 
     public static float getAttackCooldownScale(ToggleModule entity) {
         float font = ItemSwapCommand.getFontHeight();
-        return font * (entity.visible ? 2F : 1.5F);
+        return font * (entity.toggled ? 2F : 1.5F);
     }
 
     @NotNull

@@ -4,13 +4,13 @@ import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.crypto.util.PacketTimingValue
 import dev.nuker.pyro.base.event.bus.network.core.ClientCore
 import dev.nuker.pyro.command.friend.NamedValue as ConfigSettings
-import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.client.util2.ClientHelper
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as Module
-import dev.nuker.pyro.impl.main.support.PlayerContext
+import dev.nuker.pyro.gui.components.widgets.SlotOwner
 import dev.nuker.pyro.commands4.CombatModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix
@@ -140,7 +140,7 @@ class ChatMessenger {
         }
 
         @JvmStatic
-        fun getTarget(value: PacketTimingValue): PlayerContext {
+        fun getTarget(value: PacketTimingValue): SlotOwner {
             return value.target
         }
 

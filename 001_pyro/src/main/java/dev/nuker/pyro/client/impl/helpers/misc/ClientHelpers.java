@@ -130,7 +130,7 @@ public class ClientHelpers {
     }
 
     public static void setEnabled(ScrollList scrollList, boolean enabled) {
-        scrollList.enabled = enabled;
+        scrollList.showSelection = enabled;
     }
 
 

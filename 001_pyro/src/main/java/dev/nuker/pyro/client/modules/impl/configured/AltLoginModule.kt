@@ -51,7 +51,7 @@ class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
 
         @JvmStatic
         fun matches(predicate: ObjectPredicate, particleEffect: Any?): Boolean =
-            ListDispatcher.test(predicate, particleEffect as ParticleEffect)
+            ListDispatcher.isPastDelay(predicate, particleEffect as ParticleEffect)
 
         @JvmStatic
         fun getAccentColor(hudModule: HudModule) = HudModule.accentColor

@@ -8,6 +8,6 @@ import net.minecraft.client.Minecraft;
 public final class TargetRange {
     public static boolean isTargetInRange(CustomModule module, Entity entity) {
         EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
-        return player != null && player.func_70032_d(entity) <= CustomModule.range;
+        return player != null && player.func_70032_d(entity) <= ((Number) CustomModule.rangeSetting.getValue()).doubleValue();
     }
 }

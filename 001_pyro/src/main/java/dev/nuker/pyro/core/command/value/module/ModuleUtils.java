@@ -7,6 +7,6 @@ import java.util.List;
 public class ModuleUtils {
     /** The friend list the manager keeps. */
     public static List<Friend> getFriends(FriendManager manager) {
-        return FriendManager.Companion.getFriends();
+        return FriendManager.friends;
     }
 }

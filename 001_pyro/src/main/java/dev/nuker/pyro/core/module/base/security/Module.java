@@ -1,16 +1,10 @@
 package dev.nuker.pyro.core.module.base.security;
 
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 
 /** Module base whose settings are registered with {@link #register}. */
 public class Module extends dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module {
     public Module(String name, String description, String tooltip, MenuContext menuContext, String[] lines) {
         super(name, description, tooltip, menuContext, lines);
-    }
-
-    public final <T> T register(T setting) {
-        registerRecursive((EventPayload) setting);
-        return setting;
     }
 }

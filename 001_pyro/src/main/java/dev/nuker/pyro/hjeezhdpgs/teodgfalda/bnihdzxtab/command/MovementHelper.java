@@ -9,7 +9,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.features.modules.render.AirborneChecker;
-import dev.nuker.pyro.client.overlay2.ChatCommands;
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher;
 import dev.nuker.pyro.client.overlay2.Renderable;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.events.movement.interaction.hud.UseContext;
@@ -171,13 +171,13 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
     }
 
 public static Object applyToggle(UnaryLambda filterPredicate3, Object object) {
-        return ChatCommands.checkFriendAccess(filterPredicate3, (Boolean)object);
+        return ReceiverDispatcher.checkFriendAccess(filterPredicate3, (Boolean)object);
     }
 
     public static void updateAutoBlock(final BlockTargetModule blockTargetModule, final StringDecryptor event) {
         if(!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.animation))
             return;
-        if (event.getType() != EventType.OUTGOING || event.isCancelled()) {
+        if (event.getType() != EventType.OUTGOING || event.isActive()) {
             return;
         }
         BlockTargetModule.useSettings = null;

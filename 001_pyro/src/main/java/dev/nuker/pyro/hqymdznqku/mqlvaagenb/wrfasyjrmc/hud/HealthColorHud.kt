@@ -38,7 +38,7 @@ class HealthColorHud(@JvmField var value: Float) : AbstractBehaviorBase() {
 
         @JvmStatic
         fun updateSnap(module: EncryptedStringModule, active: Boolean, player: EntityPlayerSP?, world: World?) {
-            module.updateState(active, player, world)
+            module.callSuperOnWorldUpdate(active, player, world)
             // updateState still runs with a null player. Only the yaw snap and the counter reset
             // need a player, so tickCounter keeps its value when the player is null.
             if (player == null) return

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.handlers.EnderPearlAction;
 import dev.nuker.pyro.command.impl.types.EventType;
 import dev.nuker.pyro.client.feature.misc.ConfigModule;
-import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.core.engine.tasks.network.license.LicenseConfig;
 import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.client.modules.FormattedTextRenderer;
@@ -135,7 +135,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
       } else if (!animation.canScroll || mouseX <= elementHeight - 5) {
          float visible = animation.getHeight() == -1.0F ? maxVisible : animation.getHeight();
          float negatedOffset = -animation.scrollPosition;
-         animation.renderer.drawOverlay(rawButton, mouseX, mouseY - negatedOffset, hoveredSlot, maxScroll, animation.canScroll ? elementHeight - 5 : elementHeight, visible);
+         animation.child.drawOverlay(rawButton, mouseX, mouseY - negatedOffset, hoveredSlot, maxScroll, animation.canScroll ? elementHeight - 5 : elementHeight, visible);
       }
    }
 

@@ -130,7 +130,7 @@ public class CombatHelper {
    }
 
    @NotNull
-   public static DoubleSetting getValueSetting(ElytraSettings settings) {
+   public static dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting getValueSetting(ElytraSettings settings) {
       return ElytraSettings.frontMiddleBox;
    }
 

@@ -59,12 +59,12 @@ public class EventHelper {
       if (event.getPacket() instanceof SPacketExplosion) {
          SPacketExplosion explosion = (SPacketExplosion)event.getPacket();
          if ((!(explosion.func_149149_c() > 0.0F) && !(explosion.func_149147_e() > 0.0F))
-            || !SlideAnimation.hasElapsed(scaffold.timer, 1000.0)) {
+            || !SlideAnimation.hasElapsed(scaffold.timestamps, 1000.0)) {
             return;
          }
 
-         BlockCollisionLambda.resetTimer(scaffold.timer);
-         scaffold.exploded = true;
+         BlockCollisionLambda.resetTime(scaffold.timestamps);
+         scaffold.active = true;
       }
    }
 }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.WaypointManager
 import dev.nuker.pyro.commands4.ChatModule
 import dev.nuker.pyro.client.util.ClientMain
-import dev.nuker.pyro.client.hud.RenderHelper2
+import dev.nuker.pyro.client.hud.rebuild
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.hooks.ProxyModule
@@ -183,7 +183,7 @@ class RenderLivingHooks {
                             sector1 = ObjectCache(chunk.field_76635_g, i3, chunk.field_76647_h)
                         }
 
-                        RenderHelper2.rebuildFaceCulling(sector1, storage)
+                        sector1.rebuild(storage)
                         if (MiscUtils.hasEntries(sector1)) {
                             if (ModuleRegistry.sprintSetting.value as Boolean) {
                                 for ((dx, dy, dz) in ModuleRegistry.triples) {

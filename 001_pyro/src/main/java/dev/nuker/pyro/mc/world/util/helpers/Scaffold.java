@@ -136,7 +136,7 @@ public final class Scaffold extends EventHandlerBase {
     }
 
     @NotNull
-    public static ValueSetting getSwing(Nuker nuker) {
+    public static dev.nuker.pyro.features.command6.bool.BooleanSetting getSwing(Nuker nuker) {
         return Nuker.swing;
     }
 
@@ -226,7 +226,7 @@ public final class Scaffold extends EventHandlerBase {
     }
 
     @NotNull
-    public static ValueSetting getBoolSetting(
+    public static dev.nuker.pyro.api.settings.bool.BooleanSetting getBoolSetting(
             ModuleSettings moduleSettings) {
         return ModuleSettings.boolSettingB;
     }

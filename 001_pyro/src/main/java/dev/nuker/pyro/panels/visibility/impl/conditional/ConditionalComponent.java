@@ -12,7 +12,7 @@ public class ConditionalComponent {
         this.configLoader = configLoader;
         this.panelCondition = panelCondition;
     }
-    public ConfigLoader configLoader;
+
     public PanelStateCondition panelStateCondition;
 
     public ConditionalComponent(ConfigLoader configLoader, PanelStateCondition panelStateCondition) {

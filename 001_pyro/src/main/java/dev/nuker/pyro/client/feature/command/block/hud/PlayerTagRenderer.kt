@@ -9,6 +9,8 @@ import dev.nuker.pyro.Render2D
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.gui.elements.tag.TagElement
 import dev.nuker.pyro.color.util.component.alpha.AlphaComponent
+import dev.nuker.pyro.base.render.color.RedComponent
+import dev.nuker.pyro.client.features.display.color.GreenComponent
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.command.vehicle.PotionHelper
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
@@ -249,12 +251,12 @@ fun renderPlayerTag(
             val healthWidth = left + ((player.func_110143_aJ() + player.func_110139_bj()) /
                 (RenderModule.gridSetting.getValue() as Number).toInt() * width).coerceAtMost(width)
             val topY = right + boxHeight + (RenderModule.widthSetting.getValue() as Number).toDouble().toFloat()
-            val startColor = GuiMovement.getRed(RenderModule.textColor.getValue() as Color2)
-            val startGreen = CrystalRenderHooks.getGreen(RenderModule.textColor.getValue() as Color2)
+            val startColor = RedComponent.getRed(RenderModule.textColor.getValue() as Color2)
+            val startGreen = GreenComponent.getGreen(RenderModule.textColor.getValue() as Color2)
             val startBlue = WaypointRenderer.getBlue(RenderModule.textColor.getValue() as Color2)
             val startAlpha = AlphaComponent.getAlpha(RenderModule.textColor.getValue() as Color2)
-            val endColor = GuiMovement.getRed(RenderModule.lineColor.getValue() as Color2)
-            val endGreen = CrystalRenderHooks.getGreen(RenderModule.lineColor.getValue() as Color2)
+            val endColor = RedComponent.getRed(RenderModule.lineColor.getValue() as Color2)
+            val endGreen = GreenComponent.getGreen(RenderModule.lineColor.getValue() as Color2)
             val endBlue = WaypointRenderer.getBlue(RenderModule.lineColor.getValue() as Color2)
             val endAlpha = AlphaComponent.getAlpha(RenderModule.lineColor.getValue() as Color2)
 

@@ -152,7 +152,7 @@ public class ClientHelper {
         SettingsModule settingsModule = SettingsModule.instance;
 
         HooksHolder holder = HooksHolder.instance;
-        if (settingsModule.enabled.get() && ProxyHelpers.getStepHeight(settingsModule, SettingsModule.speedSetting.getValue()) > 0) {
+        if (settingsModule.toggleSetting.isEnabled() && ProxyHelpers.getStepHeight(settingsModule, SettingsModule.speedSetting.getValue()) > 0) {
             return;
         }
 

@@ -1,0 +1,8 @@
+package dev.nuker.pyro.packet.hooks;
+
+public enum MotionMode {
+    DEFAULT,
+    FAST,
+    SLOW,
+    CUSTOM
+}
