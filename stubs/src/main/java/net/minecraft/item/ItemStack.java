@@ -182,6 +182,11 @@ public final class ItemStack {
         return EnumActionResult.PASS;
     }
 
+    /** Forge: whether both stacks carry compatible capabilities; the stand-in stacks carry none. */
+    public boolean areCapsCompatible(ItemStack other) {
+        return true;
+    }
+
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         if (a.func_190926_b() && b.func_190926_b()) return true;
         if (a.func_190926_b() || b.func_190926_b()) return false;

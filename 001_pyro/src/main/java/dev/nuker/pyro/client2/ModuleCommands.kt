@@ -21,7 +21,7 @@ import dev.nuker.pyro.impl.main.support.CommandAdapter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.exploit.session.ChatState
 import dev.nuker.pyro.core.instance.InstanceHolder
-import dev.nuker.pyro.events.UpdateEvent
+import dev.nuker.pyro.module4.InstanceHolder as UpdateEvent
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.feature.common.command.SlotLabels
 import dev.nuker.pyro.hooks.data.record.impl.PropertyRecords

@@ -78,7 +78,7 @@ extends BlockWalkHack {
         OutboundPacketFactory.configureBaritone(module);
         GoalXZ goal = new GoalXZ(new BetterBlockPos(target.field_72450_a, target.field_72448_b, target.field_72449_c));
         BaritoneAPI.getProvider().getPrimaryBaritone().getCustomGoalProcess().setGoalAndPath(goal);
-        ProxyModule.targetPos = target;
+        ProxyModule.targetPosition = target;
         ProxyModule.pathing = true;
     }
 

@@ -10,7 +10,6 @@ import org.jetbrains.annotations.Nullable;
 public final class ValueComparator
    implements Comparator {
 
-   @Nullable
    public KeyedPriorityQueue sortValue;
 
 

@@ -20,6 +20,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.ScaledResolution
+import net.minecraft.network.Packet
 import net.minecraft.network.play.client.CPacketKeepAlive
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CopyOnWriteArrayList
@@ -41,9 +42,9 @@ object HudLayout {
 
     @JvmStatic
     fun onPacketSend(manager: ModuleManager, event: ChildModule) {
-        if (MinecraftHolder.mc.field_71441_e != null && event.getPacket() != ModuleManager.pendingPacket) {
-            if (!(ModuleManager.toggleSetting.getValue() as Boolean) || event.getPacket() is CPacketKeepAlive) {
-                ModuleManager.packetQueue.add(System.currentTimeMillis() to event.getPacket())
+        if (MinecraftHolder.mc.field_71441_e != null && event.getPacket<Packet<*>>() != ModuleManager.pendingPacket) {
+            if (!(ModuleManager.toggleSetting.getValue() as Boolean) || event.getPacket<Packet<*>>() is CPacketKeepAlive) {
+                ModuleManager.packetQueue.add(System.currentTimeMillis() to event.getPacket<Packet<*>>())
                 event.cancel()
             }
         }

@@ -90,7 +90,7 @@ public class ClientHelpers {
     }
 
     public static Vec3d interpolatePosition(Vec3d pos, float t) {
-        return new Vec3d(PlayerInfoPanel.lerp(pos.field_72450_a, pos.field_72450_a, t) - ((RenderManagerAccessor) PlaceholderModule.minecraft.func_175598_ae()).getRenderPosX(), PlayerInfoPanel.lerp(pos.field_72448_b, pos.field_72448_b, t) - ((RenderManagerAccessor) PlaceholderModule.minecraft.func_175598_ae()).getRenderPosY(), PlayerInfoPanel.lerp(pos.field_72449_c, pos.field_72449_c, t) - ((RenderManagerAccessor) PlaceholderModule.minecraft.func_175598_ae()).getRenderPosZ());
+        return new Vec3d(PlayerInfoPanel.lerp(pos.field_72450_a, pos.field_72450_a, t) - ((RenderManagerAccessor) PlaceholderModule.mc.func_175598_ae()).getRenderPosX(), PlayerInfoPanel.lerp(pos.field_72448_b, pos.field_72448_b, t) - ((RenderManagerAccessor) PlaceholderModule.mc.func_175598_ae()).getRenderPosY(), PlayerInfoPanel.lerp(pos.field_72449_c, pos.field_72449_c, t) - ((RenderManagerAccessor) PlaceholderModule.mc.func_175598_ae()).getRenderPosZ());
     }
 
     public static int copyPlayerName(ConfigCommand $this$register, CommandContext ctx) {
@@ -106,7 +106,7 @@ public class ClientHelpers {
     }
 
     public static int getTickCount(HudRenderer boxRenderer) {
-        return boxRenderer.defaultColor;
+        return boxRenderer.defaultColorSetting;
     }
 
     public static void updateTextLayout(SoundPlayer label, int action, boolean handled, float relativeX, float relativeY, float mouseX, float height) {

@@ -54,6 +54,7 @@ import dev.nuker.pyro.module.render2.DelegatingSuggestionProvider
 import dev.nuker.pyro.client.features.BlockPlacement as ScaleSetting
 import dev.nuker.pyro.render.entity.holder.scale.fields.EntityListAccess
 import dev.nuker.pyro.render.hud.model.accessor.ModelAccessor
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.CommandHandler
 import dev.nuker.pyro.command3.ModuleSingleton
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
 import dev.nuker.pyro.settings.color.toggle.ColorSetting
@@ -99,11 +100,11 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
         addSetting(secondaryColorSetting)
         addSetting(colorSetting)
         addSetting(scaleSetting)
-        hiddenSetting.setValue(true)
+        pauseSetting.setValue(true)
     }
 
     override fun onWorldUpdate(state: Boolean, event: EntityPlayerSP?, world: World?) {
-        PlayerPanel.handleWorldUpdate(this, state, event, world)
+        PlayerPanel.onPlayerUpdate(this, state, event, world)
     }
 
 
@@ -113,8 +114,8 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
     }
 
     @OrderAnnotation
-    fun onRender3D(event: ModelAccessor) {
-        EventBus.handleRender(this, event)
+    fun onRender3D(event: CommandHandler) {
+        EventBus.applyHitEffect(this, event)
     }
 
     @OrderAnnotation
@@ -123,7 +124,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
     }
 
     @OrderAnnotation
-    fun onDeath(event: DeathEvent) {
+    fun onDeath(event: dev.nuker.pyro.functions.InstanceHolder) {
         WorldUtils.clearCache(this, event)
     }
 
@@ -168,12 +169,12 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
         @JvmStatic
         @Throws(Throwable::class)
         fun encodeEffect(owner: Placeholder, effect: Any, output: DataOutputStream) {
-            val effectId = FlyModule.getEntries(BlockDataSerializer.defaultSetting).indexOfFirst { it.first == effect::class.java }
+            val effectId = FlyModule.getEntries(BlockDataSerializer.defaultSetting).indexOfFirst { (it as Pair<*, *>).first == effect::class.java }
 
             require(effectId != -1) { strings[9] }
 
             output.writeInt(effectId)
-            (FlyModule.getEntries(BlockDataSerializer.defaultSetting)[effectId].second as BlockDataSerializer).write(effect, output)
+            ((FlyModule.getEntries(BlockDataSerializer.defaultSetting)[effectId] as Pair<*, *>).second as BlockDataSerializer).write(effect, output)
         }
 
         @JvmStatic
@@ -213,15 +214,15 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
 
         @JvmStatic
         fun updateParticles(module: RenderModule, event: EncryptedStrings) {
-            for (CrystalAgeData in RenderModule.entries) {
-                if (RenderModule.fade.getValue() as Boolean) {
-                    if (!(RenderModule.keepObstructed.getValue() as Boolean) && WorldHelper.isObstructed(CrystalAgeData) || WebBlockHooks.isExpired(CrystalAgeData)) {
+            for (CrystalAgeData in (RenderModule.listeners as List<ScaleSetting>)) {
+                if (RenderModule.rainbowSetting.getValue() as Boolean) {
+                    if (!(RenderModule.hideSelfSetting.getValue() as Boolean) && WorldHelper.isObstructed(CrystalAgeData) || WebBlockHooks.isExpired(CrystalAgeData)) {
                         if (GameEventHelper.getDistance(CrystalAgeData) > 0.0f) {
                             ScaleAccess.setScale(
                                 CrystalAgeData,
                                 (GameEventHelper.getDistance(CrystalAgeData)
                                         - (GameEventHelper.getDistance(CrystalAgeData) * 0.01f
-                                        * (RenderModule.fadeSpeed.getValue() as Number).toDouble().toFloat()
+                                        * (RenderModule.distanceSetting.getValue() as Number).toDouble().toFloat()
                                         * WaypointUtil.getFloatValue(event)).coerceAtLeast(0.01f)).coerceAtLeast(0.0f)
                             )
                         }
@@ -230,7 +231,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             CrystalAgeData,
                             (GameEventHelper.getDistance(CrystalAgeData)
                                     + ((1.0f - GameEventHelper.getDistance(CrystalAgeData)) * 0.01f
-                                    * (RenderModule.fadeSpeed.getValue() as Number).toDouble().toFloat()
+                                    * (RenderModule.distanceSetting.getValue() as Number).toDouble().toFloat()
                                     * WaypointUtil.getFloatValue(event)).coerceAtLeast(0.01f)).coerceAtMost(1.0f)
                         )
                     }
@@ -240,7 +241,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                                 CrystalAgeData,
                                 (EntityRendererHolder.getScale(CrystalAgeData)
                                         + ((1.0f - EntityRendererHolder.getScale(CrystalAgeData)) * 0.01f
-                                        * (RenderModule.fadeSpeed.getValue() as Number).toDouble().toFloat()
+                                        * (RenderModule.distanceSetting.getValue() as Number).toDouble().toFloat()
                                         * WaypointUtil.getFloatValue(event)).coerceAtLeast(0.01f)).coerceAtMost(1.0f)
                             )
                         }
@@ -251,7 +252,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             CrystalAgeData,
                             (EntityRendererHolder.getScale(CrystalAgeData)
                                     - (EntityRendererHolder.getScale(CrystalAgeData) * 0.01f
-                                    * (RenderModule.fadeSpeed.getValue() as Number).toDouble().toFloat()
+                                    * (RenderModule.distanceSetting.getValue() as Number).toDouble().toFloat()
                                     * WaypointUtil.getFloatValue(event)).coerceAtLeast(0.01f)).coerceAtLeast(0.0f)
                         )
                     }
@@ -264,10 +265,10 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
             }
 
             val updatedData: List<ScaleSetting> =
-                if (RenderModule.expandLarge.getValue() as Boolean) {
+                if (RenderModule.whitelistSetting.getValue() as Boolean) {
                     val result = mutableListOf<ScaleSetting>()
 
-                    for (data in RenderModule.entries) {
+                    for (data in (RenderModule.listeners as List<ScaleSetting>)) {
                         val pos = PositionAccess.getPos(data)
                         val facing = ServerEntry.getPriority(data)
                         val distance = GameEventHelper.getDistance(data)
@@ -301,7 +302,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
 
                     result
                 } else {
-                    RenderModule.entries
+                    (RenderModule.listeners as List<ScaleSetting>)
                 }
             GlStateManager.func_179147_l()
             GlStateManager.func_179118_c()
@@ -311,7 +312,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
             GlStateManager.func_179140_f()
             GlStateManager.func_179129_p()
             GlStateManager.func_179090_x()
-            GlStateManager.func_187441_d((RenderModule.lineWidth.getValue() as Number).toDouble()
+            GlStateManager.func_187441_d((RenderModule.opacitySetting.getValue() as Number).toDouble()
                 .toFloat())
             GL11.glEnable(GL11.GL_LINE_SMOOTH)
             GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST)
@@ -321,26 +322,26 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
             )
             NullSetting.tessellator.func_178180_c()
                 .func_178969_c((-vec3d.field_72450_a), (-vec3d.field_72448_b), (-vec3d.field_72449_c))
-            val mode = RenderModule.mode.getValue() as ColorMode
+            val mode = RenderModule.colorModeSetting.getValue() as ColorMode
             // Modes are grouped through the generated ordinal lookup tables
             when (ModeMappings.modeGroup[mode.ordinal]) {
                 1, 2, 3 -> {
                     val fillDepth = when (ModeMappings.fillDepthIndex[mode.ordinal]) {
-                        1 -> RenderModule.flatFillDepth.getValue() as Boolean
-                        2 -> RenderModule.fullFillDepth.getValue() as Boolean
-                        3 -> RenderModule.customFillDepth.getValue() as Boolean
+                        1 -> RenderModule.showNamesSetting.getValue() as Boolean
+                        2 -> RenderModule.ignorePlayersSetting.getValue() as Boolean
+                        3 -> RenderModule.ignoreAnimalsSetting.getValue() as Boolean
                         else -> throw IllegalStateException(strings[13])
                     }
                     val renderLinesBlended = when (ModeMappings.outlineDepthIndex[mode.ordinal]) {
-                        1 -> RenderModule.flatOutlineDepth.getValue() as Boolean
-                        2 -> RenderModule.fullOutlineDepth.getValue() as Boolean
-                        3 -> RenderModule.customOutlineDepth.getValue() as Boolean
+                        1 -> RenderModule.showBoxesSetting.getValue() as Boolean
+                        2 -> RenderModule.ignoreMobsSetting.getValue() as Boolean
+                        3 -> RenderModule.ignoreVillagersSetting.getValue() as Boolean
                         else -> throw IllegalStateException(strings[13])
                     }
                     val yOff = when (ModeMappings.heightIndex[mode.ordinal]) {
                         1 -> 0.0f
                         2 -> 1.0f
-                        3 -> (RenderModule.customHeight.getValue() as Number).toDouble()
+                        3 -> (RenderModule.lineWidthSetting.getValue() as Number).toDouble()
                             .toFloat()
 
                         else -> throw IllegalStateException(strings[13])
@@ -366,10 +367,10 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             yOff,
                             EntityListAccess.getEntityListCopy(aULayerWeightData) - 0.002f,
                             if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
-                                RenderModule.altFillColor.getValue() as Color2,
+                                RenderModule.friendColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ) else ColorUtil.toArgb(
-                                RenderModule.fillColor.getValue() as Color2,
+                                RenderModule.playerColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ),
                             cornerMask
@@ -391,15 +392,15 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             yOff,
                             EntityListAccess.getEntityListCopy(aULayerWeightData),
                             if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
-                                RenderModule.altOutlineColor.getValue() as Color2,
+                                RenderModule.neutralColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ) else ColorUtil.toArgb(
-                                RenderModule.outlineColor.getValue() as Color2,
+                                RenderModule.enemyColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ),
                             cornerMask
                         )
-                        if (RenderModule.sideLines.getValue() as Boolean) {
+                        if (RenderModule.showTracersSetting.getValue() as Boolean) {
                             RenderUtils.drawBox(
                                 module,
                                 PositionAccess.getPos(aULayerWeightData).func_177958_n().toDouble(),
@@ -409,10 +410,10 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                                 yOff.toDouble(),
                                 EntityListAccess.getEntityListCopy(aULayerWeightData).toDouble(),
                                 if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
-                                    RenderModule.altOutlineColor.getValue() as Color2,
+                                    RenderModule.neutralColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(aULayerWeightData)
                                 ) else ColorUtil.toArgb(
-                                    RenderModule.outlineColor.getValue() as Color2,
+                                    RenderModule.enemyColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(aULayerWeightData)
                                 )
                             )
@@ -430,25 +431,25 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
 
                 4 -> {
                     GlStateManager.func_179132_a(false)
-                    if (RenderModule.glowDepth.getValue() as Boolean) GlStateManager.func_179126_j()
+                    if (RenderModule.fillBoxesSetting.getValue() as Boolean) GlStateManager.func_179126_j()
                     NullSetting.tessellator.setAlpha(7)
                     for (aULayerWeightData in updatedData) {
                         val renderColor =
-                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) RenderModule.altFillColor.getValue() as Color2 else RenderModule.fillColor.getValue() as Color2
-                        Renderer.drawGradientBox(
+                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) RenderModule.friendColorSetting.getValue() as Color2 else RenderModule.playerColorSetting.getValue() as Color2
+                        Renderer.renderBox(
                             module,
                             PositionAccess.getPos(aULayerWeightData).func_177958_n().toDouble() + 0.001f,
                             PositionAccess.getPos(aULayerWeightData).func_177956_o().toDouble() + 0.001f,
                             PositionAccess.getPos(aULayerWeightData).func_177952_p().toDouble() + 0.001f,
                             SliderAccess.getSliderIncrement(aULayerWeightData).toDouble() - 0.002f,
-                            1.0 + ((RenderModule.glowHeight.getValue() as Number).toDouble() - 1.0) * EntityRendererHolder.getScale(
+                            1.0 + ((RenderModule.tracerWidthSetting.getValue() as Number).toDouble() - 1.0) * EntityRendererHolder.getScale(
                                 aULayerWeightData
                             ),
                             EntityListAccess.getEntityListCopy(aULayerWeightData).toDouble() - 0.002f,
-                            if (RenderModule.glowInverted.getValue() as Boolean) ColorUtil.toArgb(
+                            if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) ColorUtil.toArgb(
                                 renderColor, 0.0f
                             ) else ColorUtil.toArgb(renderColor, GameEventHelper.getDistance(aULayerWeightData)),
-                            if (RenderModule.glowInverted.getValue() as Boolean) ColorUtil.toArgb(
+                            if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) ColorUtil.toArgb(
                                 renderColor,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ) else ColorUtil.toArgb(renderColor, 0.0f)
@@ -456,13 +457,13 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                     }
                     NullSetting.tessellator.enableBlend()
                     NullSetting.tessellator.setAlpha(7)
-                    if (RenderModule.glowOutlineDepth.getValue() as Boolean) {
+                    if (RenderModule.ignoreWallsSetting.getValue() as Boolean) {
                         GlStateManager.func_179126_j()
                     } else {
                         GlStateManager.func_179097_i()
                     }
                     for (aULayerWeightData in updatedData) {
-                        if (RenderModule.glowBottom.getValue() as Boolean) {
+                        if (RenderModule.outlineSetting.getValue() as Boolean) {
                             NullSetting.tessellator.drawBoxEdges(
                                 PositionAccess.getPos(aULayerWeightData).func_177958_n().toFloat(),
                                 PositionAccess.getPos(aULayerWeightData).func_177956_o() + 0.001f,
@@ -471,15 +472,15 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                                 0.0f,
                                 EntityListAccess.getEntityListCopy(aULayerWeightData),
                                 if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
-                                    RenderModule.altFillColor.getValue() as Color2,
+                                    RenderModule.friendColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(
                                         aULayerWeightData
                                     )
                                 ) else ColorUtil.toArgb(
-                                    RenderModule.fillColor.getValue() as Color2,
+                                    RenderModule.playerColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(aULayerWeightData)
                                 ),
-                                if (RenderModule.glowInverted.getValue() as Boolean) 2 else 1
+                                if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) 2 else 1
                             )
                         }
                     }
@@ -489,20 +490,20 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                     NullSetting.tessellator.setAlpha(1)
                     for (aULayerWeightData in updatedData) {
                         val renderColor =
-                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) RenderModule.altOutlineColor.getValue() as Color2 else RenderModule.outlineColor.getValue() as Color2
+                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) RenderModule.neutralColorSetting.getValue() as Color2 else RenderModule.enemyColorSetting.getValue() as Color2
                         BoxRenderer.drawGlowOutline(
                             module,
                             PositionAccess.getPos(aULayerWeightData).func_177958_n().toDouble(),
                             PositionAccess.getPos(aULayerWeightData).func_177956_o().toDouble() + 0.001f,
                             PositionAccess.getPos(aULayerWeightData).func_177952_p().toDouble(),
                             SliderAccess.getSliderIncrement(aULayerWeightData).toDouble(),
-                            (RenderModule.glowHeight.getValue() as Number).toDouble(),
+                            (RenderModule.tracerWidthSetting.getValue() as Number).toDouble(),
                             EntityListAccess.getEntityListCopy(aULayerWeightData).toDouble(),
                             ColorUtil.toArgb(renderColor, GameEventHelper.getDistance(aULayerWeightData)),
                             ColorUtil.toArgb(renderColor, 0.0f),
-                            RenderModule.glowOutlineTop.getValue() as Boolean,
-                            RenderModule.glowOutlineBottom.getValue() as Boolean,
-                            RenderModule.sideLines.getValue() as Boolean
+                            RenderModule.ignoreSneakingSetting.getValue() as Boolean,
+                            RenderModule.ignoreTeamSetting.getValue() as Boolean,
+                            RenderModule.showTracersSetting.getValue() as Boolean
                         )
                     }
                     NullSetting.tessellator.enableBlend()

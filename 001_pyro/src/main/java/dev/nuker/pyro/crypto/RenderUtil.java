@@ -60,11 +60,11 @@ public class RenderUtil {
         ScrollList list2 = scrollList;
         String str2 = s;
         if (list2.filter.apply(str2)) {
-            if (s.length() > list2.maxItems) {
-                String substring = s.substring(0, list2.maxItems);
-                list2.inputText = substring;
+            if (s.length() > list2.slotHeight) {
+                String substring = s.substring(0, list2.slotHeight);
+                list2.label = substring;
             } else {
-                list2.inputText = str2;
+                list2.label = str2;
             }
             ElytraFlightHandler.onTextChanged(list);
         }
@@ -126,7 +126,7 @@ public class RenderUtil {
                 }
             }
         } catch (Throwable a) {
-            clientMain.toggleState.setState(false);
+            clientMain.toggleSetting.setEnabled(false);
             return;
         }
         // Interpolate the camera position between the last and current tick

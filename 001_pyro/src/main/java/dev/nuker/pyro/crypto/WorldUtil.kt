@@ -86,8 +86,8 @@ open class WorldUtil {
             if (!ElytraUtils.isConnected(moduleToggle)) return
             if (!ProxyModule.wasOnGround) return
             ProxyModule.wasOnGround = false
-            val target: BlockPos = ProxyModule.targetBlock
-            val face: EnumFacing = PlacementHelper.findVisibleFacing(target, true)
+            val target: BlockPos = ProxyModule.targetBlock!!
+            val face: EnumFacing = PlacementHelper.findVisibleFacing(target, true)!!
             val vecs = HitVectorHelper.getHitVectors(GameHooks, target, face)
 
             event.register()

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.module.render.settings.scale.impl.Module3;
-import dev.nuker.pyro.module.timer.RenderTimer;
+import dev.nuker.pyro.module.RenderTimer;
 
 import java.nio.FloatBuffer;
 import java.nio.charset.StandardCharsets;

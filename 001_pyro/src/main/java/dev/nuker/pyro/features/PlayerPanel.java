@@ -147,27 +147,27 @@ public final class PlayerPanel extends AbstractBehaviorBase {
       PlayerEntitySetup.setup((OtherPlayerEntity) pair.getFirst());
 
       // Three icon labels go into the first pane of the lower split
-      CopyOnWriteArrayList leftChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getChildren();
+      CopyOnWriteArrayList leftChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
       ConfigLoader leftLabel = new ConfigLoader(strings[1]);
       leftIcon = leftLabel;
       leftChildren.add(new PaddedEntry(leftLabel, 0.0F, 4.0F));
 
-      CopyOnWriteArrayList rightChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getChildren();
+      CopyOnWriteArrayList rightChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
       ConfigLoader rightLabel = new ConfigLoader(strings[1]);
       rightIcon = rightLabel;
       rightChildren.add(new PaddedEntry(rightLabel, 0.0F, 4.0F));
 
-      CopyOnWriteArrayList bottomChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getChildren();
+      CopyOnWriteArrayList bottomChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
       IconConfigLoader bottomLabel = new IconConfigLoader(strings[1]);
       bottomIcon = (ConfigLoader) bottomLabel;
       bottomChildren.add(new PaddedEntry(bottomLabel, 0.0F, 4.0F));
 
       // Conditional entries go into the second pane
       ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
-         .getChildren()
+         .getModules()
          .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[2]), new PanelCondition(this)), 2.0F));
       ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
-         .getChildren()
+         .getModules()
          .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F));
       AltLoginModule.attach(this);
       PanelInitializer.initialize(this);

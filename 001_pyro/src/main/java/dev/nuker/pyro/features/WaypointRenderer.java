@@ -19,7 +19,8 @@ import dev.nuker.pyro.client.util.StringDecryptor;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter;
 import dev.nuker.pyro.module.automation.AutoLogHooks;
-import dev.nuker.pyro.module.interaction.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
+import dev.nuker.pyro.module.misc.DelegatingModule;
 import dev.nuker.pyro.module.interaction.PlaceErrorHandler;
 import dev.nuker.pyro.module.interaction.placement.PlacementModule;
 import dev.nuker.pyro.module.interaction.timing.counters.ticks.TickState;
@@ -86,14 +87,26 @@ public class WaypointRenderer {
     }
 
     // Applies the default for each parameter whose bit is set in the mask.
-    public static int getTextWidthDefault( HudModule arg,  float f,  int i,  Object obj) {
+    public static int getTextWidthDefault( HudElementModule arg,  float f,  int i,  Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException(labels[3]);
         }
         if((i&1)!=0){
-            f=arg.top+arg.scale;
+            f=arg.getTop()+arg.getScale();
         }
         return arg.getTextWidth(f);
+    }
+
+    public static int getColor(HudElementModule arg, float f, int i, Object obj) {
+        return getTextWidthDefault(arg, f, i, obj);
+    }
+
+    public static int computeColor(HudElementModule arg, float f, int i, Object obj) {
+        return getTextWidthDefault(arg, f, i, obj);
+    }
+
+    public static int measure(HudElementModule arg, float f, int i, Object obj) {
+        return getTextWidthDefault(arg, f, i, obj);
     }
 
     public static void renderWaypointLabel( RenderSettings module, Waypoint wp, double x, double y, double z, float partialTicks, double wpX, double wpZ){
@@ -160,7 +173,7 @@ public class WaypointRenderer {
         ClientModule.maxAlpha = i;
     }
 
-    public static void removeEnderCrystal( CrystalTracker arg,  EntityUtil entity){
+    public static void removeEnderCrystal( DelegatingModule arg,  EntityUtil entity){
         if(BoatPacketModule.getRidingEntity(entity) instanceof EntityEnderCrystal)
 		    CrystalTracker.enderCrystals.remove(Integer.valueOf(BoatPacketModule.getRidingEntity(entity).func_145782_y()));
     }

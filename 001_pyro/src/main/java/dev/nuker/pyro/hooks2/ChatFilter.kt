@@ -3,7 +3,7 @@ package dev.nuker.pyro.hooks2
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils
 import dev.nuker.pyro.clone.command.RandomState
-import dev.nuker.pyro.command.data.ExtraData
+import dev.nuker.pyro.addon.extra.ExtraData
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.hacks.movement.WorldUtils
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper

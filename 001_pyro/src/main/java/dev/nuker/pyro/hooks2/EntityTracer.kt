@@ -82,7 +82,7 @@ class EntityTracer() : EventHandlerBase() {
                 -1 -> {
                     return floatArrayOf(
                         GuiMovement.getFirstComponent(DimensionColors.nether.value as Color2),
-                        CrystalRenderHooks.getSecondComponent(DimensionColors.nether.value as Color2),
+                        CrystalRenderHooks.getCachedSecond(DimensionColors.nether.value as Color2),
                         WaypointRenderer.getThirdComponent(DimensionColors.nether.value as Color2),
                         ClientHelper.getCameraYaw(DimensionColors.nether.value as Color2)
                     )
@@ -91,7 +91,7 @@ class EntityTracer() : EventHandlerBase() {
                 0 -> {
                     return floatArrayOf(
                         GuiMovement.getFirstComponent(DimensionColors.overworld.value as Color2),
-                        CrystalRenderHooks.getSecondComponent(DimensionColors.overworld.value as Color2),
+                        CrystalRenderHooks.getCachedSecond(DimensionColors.overworld.value as Color2),
                         WaypointRenderer.getThirdComponent(DimensionColors.overworld.value as Color2),
                         ClientHelper.getCameraYaw(DimensionColors.overworld.value as Color2)
                     )
@@ -100,7 +100,7 @@ class EntityTracer() : EventHandlerBase() {
                 1 -> {
                     return floatArrayOf(
                         GuiMovement.getFirstComponent(DimensionColors.end.value as Color2),
-                        CrystalRenderHooks.getSecondComponent(DimensionColors.end.value as Color2),
+                        CrystalRenderHooks.getCachedSecond(DimensionColors.end.value as Color2),
                         WaypointRenderer.getThirdComponent(DimensionColors.end.value as Color2),
                         ClientHelper.getCameraYaw(DimensionColors.end.value as Color2)
                     )
@@ -109,7 +109,7 @@ class EntityTracer() : EventHandlerBase() {
                 else -> {
                     return floatArrayOf(
                         GuiMovement.getFirstComponent(DimensionColors.overworld.value as Color2),
-                        CrystalRenderHooks.getSecondComponent(DimensionColors.overworld.value as Color2),
+                        CrystalRenderHooks.getCachedSecond(DimensionColors.overworld.value as Color2),
                         WaypointRenderer.getThirdComponent(DimensionColors.overworld.value as Color2),
                         ClientHelper.getCameraYaw(DimensionColors.overworld.value as Color2)
                     )

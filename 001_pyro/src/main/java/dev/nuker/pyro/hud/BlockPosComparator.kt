@@ -150,43 +150,43 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         
         @JvmStatic
         fun registerSettings(settings: BlockIdSuggestions) {
-            var section1 = UiHelper.getListeners(settings.owner)
+            var section1 = UiHelper.getListeners(settings.listenerHolder)
             val list1 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.FIRST)
             val chatHelper = ChatHelper(settings)
             section1.add(MenuTab(stringTable[9], stringTable[2], list1, 0, chatHelper, QuadArgReference(settings)))
 
-            section1 = UiHelper.getListeners(settings.owner)
+            section1 = UiHelper.getListeners(settings.listenerHolder)
             val list2 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.SECOND)
             val packetHandlerRef = PacketHandlerRef(settings)
             section1.add(MenuTab(stringTable[11], stringTable[14], list2, 1, packetHandlerRef, RenderFunctionReference(settings)))
 
-            section1 = UiHelper.getListeners(settings.owner)
+            section1 = UiHelper.getListeners(settings.listenerHolder)
             val list3 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.FOURTH)
             val useEntityCommand = UseEntityCommand(settings)
             section1.add(MenuTab(stringTable[6], stringTable[7], list3, 2, useEntityCommand, ModuleRenderFunctionReference(settings)))
 
-            section1 = UiHelper.getListeners(settings.owner)
+            section1 = UiHelper.getListeners(settings.listenerHolder)
             val list4 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.THIRD)
             val moduleHooks = ModuleHooks(settings)
             section1.add(MenuTab(stringTable[8], stringTable[12], list4, 3, moduleHooks, FriendCommands(settings)))
 
-            section1 = UiHelper.getListeners(settings.owner)
+            section1 = UiHelper.getListeners(settings.listenerHolder)
             val list5 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.FIFTH)
             val uptimeFunctionRef1 = UptimeFunctionRef(settings)
             section1.add(MenuTab(stringTable[1], stringTable[3], list5, 4, uptimeFunctionRef1, MinecartHorseFunction(settings)))
 
-            section1 = UiHelper.getListeners(settings.owner)
+            section1 = UiHelper.getListeners(settings.listenerHolder)
             val list6 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.SIXTH)
             val scaffoldReference = ScaffoldReference(settings)
             section1.add(MenuTab(stringTable[13], stringTable[4], list6, 5, scaffoldReference, CopyUuidCommand(settings)))
 
-            section1 = UiHelper.getListeners(settings.owner)
+            section1 = UiHelper.getListeners(settings.listenerHolder)
             val list7 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.SEVENTH)
             val armorSwapFunction = ArmorSwapFunction(settings)
             section1.add(MenuTab(stringTable[5], stringTable[10], list7, 6, armorSwapFunction, PlaceBlockFunction(settings)))
 
             settings.finishSetup()
-            UiHelper.getListeners(settings.owner).add(OverlayElement())
+            UiHelper.getListeners(settings.listenerHolder).add(OverlayElement())
             val file = settings.cacheFile
             settings.registerCache(file, SpeedMovementReference(settings))
         }

@@ -28,7 +28,7 @@ import dev.nuker.pyro.module.config.ConsumerLambda;
 import dev.nuker.pyro.shared.Constants;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
 import dev.nuker.pyro.events.AbstractPathBehavior;
-import dev.nuker.pyro.command.module.CommandModule;
+import dev.nuker.pyro.shared.state.holder.SharedState;
 
 import java.awt.Color;
 import java.nio.charset.StandardCharsets;
@@ -142,7 +142,7 @@ public class ForwardCommand {
         return ModuleSettings.modeSetting;
     }
 
-    public static void setupBufferState(CommandModule commandModule, BufferBuilder builder) {
+    public static void setupBufferState(SharedState state, BufferBuilder builder) {
         GlStateManager.func_179103_j(7425);
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();

@@ -22,7 +22,7 @@ import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.features.world.profile.names.ProfileNames
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
-import dev.nuker.pyro.modules.gui.click.render.ClickHolder
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction
 import dev.nuker.pyro.feature.player.disableConflictingModules
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.render.ColorUtil
@@ -118,7 +118,7 @@ object InteractionUtils {
     }
 
     @JvmStatic
-    fun getListener(clickHolder: ClickHolder): Consumer<*> {
+    fun getListener(clickHolder: ClickAction): Consumer<*> {
         return clickHolder.callback
     }
 

@@ -3,6 +3,7 @@ package dev.nuker.pyro.misc;
 import dev.nuker.pyro.core.base.ListenerRegistry3;
 import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.state.combat.CrystalState;
+import dev.nuker.pyro.module.misc.DelegatingModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
@@ -81,7 +82,7 @@ public class AutoCrystalUtil {
       }
    }
 
-   public static void onDestroyEntities(CrystalState state, PacketEvent3 event) {
+   public static void onDestroyEntities(DelegatingModule module, PacketEvent3 event) {
       if (event.getPacket() instanceof SPacketDestroyEntities) {
          for (int id : ((SPacketDestroyEntities)event.getPacket()).func_149098_c()) {
             CrystalState.crystalIds.remove(Integer.valueOf(id));

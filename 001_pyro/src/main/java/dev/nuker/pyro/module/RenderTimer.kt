@@ -41,7 +41,7 @@ import net.minecraft.init.MobEffects
 
 class RenderTimer : AbstractSlotSetter() {
     override fun applySlot(index: Int) {
-        HudUtils.applyMatrix(this, index)
+        HudUtils.uploadMatrix(this, index)
     }
 
     companion object {

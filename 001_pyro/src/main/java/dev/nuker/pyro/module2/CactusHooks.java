@@ -44,7 +44,7 @@ public class CactusHooks {
     }
 
     public static String getPlayerName(MiscPacketUtils packetUtils) throws Exception {
-        return ModuleUpdater.getMinecraft(packetUtils.parent).field_71439_g.func_142021_k();
+        return ModuleUpdater.getMinecraft(packetUtils.manager).field_71439_g.func_142021_k();
     }
 
     public static void setStorage(ModuleRegistry registry, Search.SearchStorage newStorage) {

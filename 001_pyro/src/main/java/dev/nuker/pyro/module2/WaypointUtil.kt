@@ -106,14 +106,14 @@ object WaypointUtil {
                     }
                     ChatHelper.sendChatMessage(LicenseManager.instance, decryptedStrings[1] + ChatFormatting.RED + decryptedStrings[2])
                     WorldRenderModule.currentTarget = null
-                    worldRenderModule.toggleState.setActive(false)
+                    worldRenderModule.toggleSetting.setEnabled(false)
                 } else {
                     val passengerIds = packet.func_186971_a()
                     for (passengerId in passengerIds) {
                         if (passengerId == MinecraftAccess.mc.field_71439_g.func_145782_y()) {
                             ChatHelper.sendChatMessage(LicenseManager.instance, decryptedStrings[1] + ChatFormatting.RED + decryptedStrings[4])
                             WorldRenderModule.currentTarget = null
-                            worldRenderModule.toggleState.setActive(false)
+                            worldRenderModule.toggleSetting.setEnabled(false)
                             return
                         }
                     }
@@ -127,14 +127,14 @@ object WaypointUtil {
                     if (destroyedId == currentTarget.func_145782_y()) {
                         ChatHelper.sendChatMessage(LicenseManager.instance, decryptedStrings[1] + ChatFormatting.RED + decryptedStrings[3])
                         WorldRenderModule.currentTarget = null
-                        worldRenderModule.toggleState.setActive(false)
+                        worldRenderModule.toggleSetting.setEnabled(false)
                         return
                     }
                 }
             }
         } else if (packet is SPacketDisconnect) {
             WorldRenderModule.currentTarget = null
-            worldRenderModule.toggleState.setActive(false)
+            worldRenderModule.toggleSetting.setEnabled(false)
         }
     }
 

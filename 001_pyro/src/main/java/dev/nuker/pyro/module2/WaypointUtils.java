@@ -31,7 +31,7 @@ public class WaypointUtils {
 
     @NotNull
     public static ListenerHook getHitBox(ListenerEntry entry) {
-        return entry.hitBox;
+        return entry.hook;
     }
 
     @NotNull

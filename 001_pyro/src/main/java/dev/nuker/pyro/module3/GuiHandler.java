@@ -74,7 +74,7 @@ public interface GuiHandler {
    }
 
    static boolean isEntityNear(EntityRangeCheck $this$isEntityNear, Entity entity, double rangeSquared) {
-      Object friend = WorldUtils.findNearest(rangeSquared, input -> ModuleHooks.isSameEntity(entity, input));
+      Object friend = WorldUtils.rayTraceTarget(rangeSquared, input -> ModuleHooks.isSameEntity(entity, input));
       return friend != null;
    }
 

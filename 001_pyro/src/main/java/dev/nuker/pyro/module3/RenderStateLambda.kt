@@ -94,7 +94,7 @@ class RenderStateLambda(
         fun toggle(instance: ClickGuiScreen): Double =
             (
                 if (Minecraft.func_71410_x().field_71462_r is ClickGuiScreen) {
-                    if (ModuleAccessors.getColorScheme(ModuleRegistry2.instance).value as Boolean) {
+                    if (ModuleAccessors.getColorScheme(ModuleRegistry2.INSTANCE).value as Boolean) {
                         RenderConstants.scaleX.toDouble()
                     } else {
                         (RenderConstants.scaleX * ClickGuiScreen.scaledResolution.func_78325_e()).toDouble()

@@ -8,7 +8,7 @@ import dev.nuker.pyro.module.misc.player.EventConsumer;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
-import dev.nuker.pyro.entity.spec.command.parse.types.EntitySpec;
+import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.client.core.common.TaskManager;
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
-import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.commands5.core.position.PositionData;
@@ -129,7 +129,7 @@ public final class ChatMessage {
       }
 
       float pos = -c.scrollPosition;
-      c.renderer.drawSlot(id, hovered, mouseX, mouseY - pos, c.canScroll ? x - 5.0F : x, height);
+      c.child.drawSlot(id, hovered, mouseX, mouseY - pos, c.canScroll ? x - 5.0F : x, height);
    }
 
    public static String formatPosition(PositionData snapshot) {

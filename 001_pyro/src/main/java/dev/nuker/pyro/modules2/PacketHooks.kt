@@ -11,7 +11,7 @@ import dev.nuker.pyro.core.event.bus.access.util.EventBusAccess
 import dev.nuker.pyro.core.model.target.item.PlayerMotion
 import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners
 import dev.nuker.pyro.feature.module.hooks.TimestampSource
-import dev.nuker.pyro.gui.hooks.BlockSortedList
+import dev.nuker.pyro.gui.hooks.ParseContext
 import dev.nuker.pyro.itemframe.hacks.ModuleCommand
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.module.config.KillAura
@@ -101,7 +101,7 @@ open class PacketHooks {
 
         // 0 for a non-negative number, 2 for anything else
         @JvmStatic
-        fun classifyNumericArg(context: BlockSortedList, s: String): Int {
+        fun classifyNumericArg(context: ParseContext, s: String): Int {
             return try {
                 if (s.toDouble() >= 0.0) 0 else 2
             } catch (e: NumberFormatException) {
@@ -111,7 +111,7 @@ open class PacketHooks {
 
         @JvmStatic
         fun sendPluginList(commandSender: ModuleCommand, event: DefaultModule) {
-            if (event.getPacket() is SPacketTabComplete) {
+            if (event.getPacket<Packet<*>>() is SPacketTabComplete) {
                 val packetTabComplete = event.getPacket() as SPacketTabComplete
                 val pluginNames = ArrayList<String>()
 

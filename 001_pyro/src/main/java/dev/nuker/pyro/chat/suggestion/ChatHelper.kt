@@ -2,7 +2,7 @@ package dev.nuker.pyro.chat.suggestion
 
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.Friend
-import dev.nuker.pyro.FriendManagerRemoveEnemy
+import dev.nuker.pyro.`FriendManager$Companion$removeEnemy$1` as FriendManagerRemoveEnemy
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.chunk.util.StepHelper
 import dev.nuker.pyro.client.support.FilterLambda

@@ -134,7 +134,7 @@ fun setRange(autoGappleSwapper: AutoGappleSwapper, f: Float) {
     autoGappleSwapper.range = f
 }
 
-fun onUpdateFall(speedModule: SpeedModule, holder: InstanceHolder) {
+fun onUpdateFall(speedModule: dev.nuker.pyro.hooks.functions.elytra.SpeedModule, holder: InstanceHolder) {
     if (!SpeedModule.enabled && MinecraftHolder.mc.field_71439_g.field_70124_G && SlideAnimation.hasElapsed(
             SpeedModule.handler,
             1000.0

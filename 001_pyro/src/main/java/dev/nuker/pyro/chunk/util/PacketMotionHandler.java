@@ -110,7 +110,7 @@ public class PacketMotionHandler {
 
     public static void modifyVelocityPacket(ClientModules clientModules, DefaultModule packetEvent) {
         if (MinecraftHolder.minecraft.field_71441_e == null || MinecraftHolder.minecraft.field_71439_g == null) return;
-        if ((boolean) ConfigFlags.disableFlag.toggleSetting.getState()) return;
+        if ((boolean) ConfigFlags.instance.toggleSetting.getState()) return;
         if (clientModules.modeSetting.getValue() == ModuleCategory.COMBAT) {
             if (packetEvent.getPacket() instanceof SPacketEntityStatus && (boolean) clientModules.firstBooleanSetting.getValue()) {
                 final SPacketEntityStatus status = ((SPacketEntityStatus) packetEvent.getPacket());

@@ -56,9 +56,9 @@ public class GameAccessor {
    }
 
    public static void keyTyped(ItemHolder holder, char c, int i) {
-      GuiHandler handler = holder.handler;
+      GuiHandler handler = holder.item;
       if (handler != null) {
-         handler.keyTyped(c, i);
+         handler.onKeyTyped(c, i);
       }
    }
 
@@ -76,8 +76,8 @@ public class GameAccessor {
    }
 
    public static void setProperty(ConfigProperties properties, float f) {
-      ConfigProperties.delegate.setValue(properties,
-            ConfigProperties.delegatedProperties[4], f);
+      ConfigProperties.valueDelegate5.setValue(properties,
+            ConfigProperties.properties[4], f);
    }
 
    @NotNull

@@ -107,7 +107,7 @@ public final class TimerModule extends EventHandlerBase {
 
    // Height of the element's handler (0 without one) plus a margin of 4.
    public static float getPaddedHeight(RenderElement element) {
-      GuiHandler handler = element.handler;
+      GuiHandler handler = element.owner;
       return (handler != null ? handler.getHeight() : 0.0F) + 4.0F;
    }
 

@@ -49,7 +49,7 @@ import dev.nuker.pyro.crypto.ModuleLambda
 import dev.nuker.pyro.util.module.element.PaddedElement
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess
-import dev.nuker.pyro.config.flag.speed.ConfigFlags
+import dev.nuker.pyro.command.module.ClickGuiModule
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -70,8 +70,8 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
         }
 
         @JvmStatic
-        fun getDefaultSettings(configFlags: ConfigFlags): DefaultSetting<*> {
-            return ConfigFlags.speedSetting
+        fun getDefaultSettings(configFlags: ClickGuiModule): DefaultSetting<*> {
+            return ClickGuiModule.speedSetting
         }
 
         @JvmStatic

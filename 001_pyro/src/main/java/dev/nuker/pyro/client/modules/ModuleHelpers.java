@@ -80,7 +80,7 @@ public final class ModuleHelpers {
     }
 
     public static void handleDisable(WorldRenderModule module, boolean disable, EntityPlayerSP playerEntity, World world) {
-        module.toggleBase(disable, playerEntity, world);
+        module.superOnWorldUpdate(disable, playerEntity, world);
         ((KeyBindingAccessor) MinecraftHolder.mc.field_71474_y.field_74312_F).setPressed(false);
         module.setDisplayName2(((KeyInput) WorldRenderModule.modeSetting.getValue()).toString());
         WorldRenderModule.pendingRenders.clear();

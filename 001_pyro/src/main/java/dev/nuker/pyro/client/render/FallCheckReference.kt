@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.render
 
 import dev.nuker.pyro.client.support.GeneralUtil
-import dev.nuker.pyro.command.handlers.item.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.commands2.GeneralUtils
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
 import dev.nuker.pyro.chat.suggestion.ConnectionHolder
@@ -97,7 +97,7 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
 
         @JvmStatic
         fun MovementModule.setLastTime(value: Long) {
-            lastUpdateTime = value
+            MovementModule.lastUpdateTime = value
         }
     }
 

@@ -38,6 +38,6 @@ public class GuiContainerTracker {
     }
 
     public static @NotNull TextValue getDefaultValue(ShaderModule k) {
-        return ShaderModule.defaultValue;
+        return ShaderModule.textSetting;
     }
 }

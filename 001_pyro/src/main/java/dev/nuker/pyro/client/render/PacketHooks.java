@@ -45,7 +45,7 @@ public final class PacketHooks implements Listener {
    public static void removeEntry(GlyphCache glyphCache, Map.Entry entry) {
       GL11.glDeleteLists(MovementPacketHandler.getCount((CachedResource)entry.getValue()), 1);
       SupplierLambda.setEnabledFlag((CachedResource)entry.getValue(), true);
-      glyphCache.entries.remove(entry.getKey());
+      glyphCache.cache.remove(entry.getKey());
    }
 
    public static boolean isCombatActive(CombatModule module) {
@@ -72,10 +72,10 @@ public final class PacketHooks implements Listener {
          double[] d = RenderUtilsKt.getStrafeMotion(Math.max(Math.abs(packet.func_149149_c()), Math.abs(packet.func_149147_e())));
          String message = decryptedStrings[0];
          ClientUtils.printMessage(message);
-         ConfigFlags.mc.field_71439_g.func_70016_h(d[0] * (Double)ConfigFlags.multiplier.getValue(), ConfigFlags.mc.field_71439_g.field_70181_x, d[1] * (Double)ConfigFlags.multiplier.getValue());
-         ((SPacketExplosionAccessor)packet).setMotionX((float)(d[0] * (Double)ConfigFlags.multiplier.getValue()));
+         ConfigFlags.mc.field_71439_g.func_70016_h(d[0] * (Double)ConfigFlags.valueSetting.getValue(), ConfigFlags.mc.field_71439_g.field_70181_x, d[1] * (Double)ConfigFlags.valueSetting.getValue());
+         ((SPacketExplosionAccessor)packet).setMotionX((float)(d[0] * (Double)ConfigFlags.valueSetting.getValue()));
          ((SPacketExplosionAccessor)packet).setMotionY((float)ConfigFlags.mc.field_71439_g.field_70181_x);
-         ((SPacketExplosionAccessor)packet).setMotionX((float)(d[1] * (Double)ConfigFlags.multiplier.getValue()));
+         ((SPacketExplosionAccessor)packet).setMotionX((float)(d[1] * (Double)ConfigFlags.valueSetting.getValue()));
       }
 
    }

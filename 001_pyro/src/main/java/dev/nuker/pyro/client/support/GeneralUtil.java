@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.block.event.payload.EventPayload;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.extras.UpdateEvent;
+import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.extras.speed.player.helper.holder.SettingsHolder;
 import dev.nuker.pyro.feature.module.category.setting.toggle.Toggleable;
 import dev.nuker.pyro.client.util.RenderTessellator;
@@ -38,7 +38,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import org.jetbrains.annotations.NotNull;
 
 public class GeneralUtil {
-  public static void applySlipperiness(CipherModule cipherModule, UpdateEvent event) {
+  public static void applySlipperiness(CipherModule cipherModule, InstanceHolder event) {
     Blocks.field_150432_aD.setDefaultSlipperiness((float) ((Number) CipherModule.module.getValue()).doubleValue());
     Blocks.field_150403_cj.setDefaultSlipperiness((float) ((Number) CipherModule.module.getValue()).doubleValue());
     Blocks.field_185778_de.setDefaultSlipperiness((float) ((Number) CipherModule.module.getValue()).doubleValue());

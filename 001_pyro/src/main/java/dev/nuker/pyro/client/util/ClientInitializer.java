@@ -20,7 +20,7 @@ import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Helpers;
 import dev.nuker.pyro.render.gui.events.GuiEvents;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.client.feature.modules.EventSubscriber;
 import dev.nuker.pyro.module3.EntityPosY;
@@ -119,7 +119,7 @@ public class ClientInitializer {
         ClientRegistry.registerKeyBinding(ClientCore.guiKeyBinding);
         ConfigRegistrar.registerConfig();
         EntityPosY.init();
-        EventSupport.postEvent(EventListener.INSTANCE);
+        ChatNotifier.postEvent(EventListener.INSTANCE);
         ModuleStateLambda.postEvent(GuiEvents.INSTANCE);
         ClientBridge.postEvent(ClientState.instance);
         ClientCore.dataDir = PlayerCommandUtil.getConfigFile(InstanceHolder.INSTANCE);

@@ -129,16 +129,16 @@ public class ModuleHelper {
             if (action != null) {
                 switch(ActionOrdinalMap.actionOrdinals[action.ordinal()]) {
                     case 1:
-                        HotbarSlotTracker.isSneaking = true;
+                        HotbarSlotTracker.isPaused = true;
                         break;
                     case 2:
-                        HotbarSlotTracker.isSneaking = false;
+                        HotbarSlotTracker.isPaused = false;
                         break;
                     case 3:
-                        HotbarSlotTracker.isSprinting = true;
+                        HotbarSlotTracker.isActive = true;
                         break;
                     case 4:
-                        HotbarSlotTracker.isSprinting = false;
+                        HotbarSlotTracker.isActive = false;
                         break;
                     default:
                         break;

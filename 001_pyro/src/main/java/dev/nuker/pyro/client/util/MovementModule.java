@@ -12,6 +12,7 @@ import dev.nuker.pyro.packet.hooks.ComponentData;
 import dev.nuker.pyro.client.util2.Speed;
 import dev.nuker.pyro.module.movement.flags.FlagHolder;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.gui.screen.GlRenderHelper;
 import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -98,7 +99,7 @@ public final class MovementModule extends EventHandlerBase {
         return Speed.colorSetting;
     }
 
-    public static double computeSpeedFactor(ClickGuiScreen $this$computeSpeedFactor) {
+    public static double computeSpeedFactor(ScreenOffset $this$computeSpeedFactor) {
         int maxSpeed = 0;
         double factor = 1.0 / (double) MinecraftHooks.getScaledResolution(ClickGuiScreen.mc).func_78325_e()
                 * $this$computeSpeedFactor.getScale();

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util3;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.hooks.interaction.place.hud.UseContext;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.hooks.functions.elytra.ColorUtil;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
 import dev.nuker.pyro.commands3.TransactionHandler;
@@ -100,7 +100,7 @@ public class RenderUtils {
             entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * partialTicks);
   }
 
-  public static boolean isWithinRange(UseContext placementInfo, BlockPos placePosition, float f) {
+  public static boolean isWithinRange(BlockLists placementInfo, BlockPos placePosition, float f) {
     double d2 = MinecraftHolder.minecraft.field_71439_g.field_70165_t - (placePosition.func_177958_n() + 0.5);
     double d3 = MinecraftHolder.minecraft.field_71439_g.field_70163_u - (placePosition.func_177956_o() + 0.5) + 1.5;
     double d4 = MinecraftHolder.minecraft.field_71439_g.field_70161_v - (placePosition.func_177952_p() + 0.5);

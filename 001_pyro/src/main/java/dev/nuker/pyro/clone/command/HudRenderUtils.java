@@ -239,8 +239,8 @@ public class HudRenderUtils {
         StepModule.resolveProfile(ReflectionCache.instance, gameProfile, (Consumer<GameProfile>) gameProfile1 -> PlayerListUtil.replacePlayerInfo(pyroNetHandler, entry, gameProfile1));
     }
 
-    public static void setPacketListener(ScreenOffset clickGuiScreen, BoundsRect partialRenderer) {
-        clickGuiScreen.packetListener = partialRenderer;
+    public static void setPacketListener(ScreenOffset clickGuiScreen, dev.nuker.pyro.block.bridges.placement.state.rotation.CategoryKey key) {
+        clickGuiScreen.categoryKey = key;
     }
 
     public static String decryptString(SecretKeySpec key, String s) {

@@ -7,6 +7,7 @@ import dev.nuker.pyro.client.handlers.PlayerSyncHelper;
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks;
 import dev.nuker.pyro.mc.world.render.living.RecordFormatter;
 import dev.nuker.pyro.events.RayTraceUtil;
+import dev.nuker.pyro.hacks.movement.SafeSpotModule;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class SettingsRecord implements ConfigEntry {
    @Override
    @NotNull
    public Map getValues() {
-      return RayTraceUtil.getName(this);
+      return SafeSpotModule.getSettingsMap(this);
    }
 
    @Override

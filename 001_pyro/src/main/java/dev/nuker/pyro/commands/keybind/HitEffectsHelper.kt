@@ -107,9 +107,9 @@ fun resetGlState() {
     GL11.glPopMatrix()
 }
 
-fun updateAndResetCounter(self: ClassMappingModule, flag: Boolean, player: EntityPlayerSP, world: World) {
-    self.updateBase(flag, player, world)
-    ClassMappingModule.counterAffectedBase = 0
+fun updateAndResetCounter(self: ClassMappingModule, flag: Boolean, player: EntityPlayerSP?, world: World?) {
+    self.superOnWorldUpdate(flag, player, world)
+    ClassMappingModule.counter = 0
 }
 
 fun varNullHandlingModule(module: PyroModule): Any? {

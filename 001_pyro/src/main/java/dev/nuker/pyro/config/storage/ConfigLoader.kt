@@ -8,6 +8,7 @@ import com.mojang.authlib.GameProfile
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.base.color.channel.ColorGreen
 import dev.nuker.pyro.autoeat.util.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.command11.ChamsModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext
@@ -84,36 +85,36 @@ fun ModuleState.loadConfig() {
         val configFile = File(PlayerCommandUtil.getConfigFile(InstanceHolder.INSTANCE), configKeys[4])
         if (!configFile.exists()) {
             // No config yet: enable and bind the default modules
-            ModuleState.moduleSet.forEach { module ->
+            (ModuleState.moduleSet as Set<HudElementModule>).forEach { module ->
                 module.toggleSetting.isEnabled = false
             }
             ThemeConfig.toggleSetting.isEnabled = true
             HudModule.instance.toggleSetting.isEnabled = true
-            EncryptedModule.instance.toggleSetting.isEnabled = true
+            EncryptedModule.INSTANCE.toggleSetting.isEnabled = true
             HudModule.instance.toggleSetting.isEnabled = true
             PyroModule.instance.toggleSetting.isEnabled = true
             SettingsModule.instance.toggleSetting.isEnabled = true
-            OverlayModule.toggleSetting.isEnabled = true
+            OverlayModule.INSTANCE.toggleSetting.isEnabled = true
             ChamsModule.instance.toggleSetting.isEnabled = true
             VisualModule.instance.toggleSetting.isEnabled = true
-            SearchModule.toggleSetting.isEnabled = true
+            SearchModule.INSTANCE.toggleSetting.isEnabled = true
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.GENERAL]!!, ThemeConfig.INSTANCE)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.GENERAL]!!, SearchModule.INSTANCE)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.DISPLAY]!!, HudModule.instance)
-            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.DISPLAY]!!, EncryptedModule.instance)
+            Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.DISPLAY]!!, EncryptedModule.INSTANCE)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.CORE]!!, PyroModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.INTERFACE]!!, SettingsModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.INTERFACE]!!, OverlayModule.INSTANCE)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.RENDER]!!, ChamsModule.instance)
             Config.addBinding(ModuleState.instance, ModuleState.settingsMap[Category.VISUAL]!!, VisualModule.instance)
         } else {
-            ModuleState.moduleSet.forEach { module ->
+            (ModuleState.moduleSet as Set<HudElementModule>).forEach { module ->
                 module.toggleSetting.isEnabled = false
             }
 
             val reader = FileReader(configFile)
 
-            ModuleState.moduleSet.forEach { module ->
+            (ModuleState.moduleSet as Set<HudElementModule>).forEach { module ->
                 module.toggleSetting.isEnabled = false
             }
 
@@ -128,11 +129,11 @@ fun ModuleState.loadConfig() {
                     val data = module.value
 
                     if (data is JsonObject) {
-                        val moduleName = ModuleState.moduleSet.firstOrNull { module -> module.getName() == key }
+                        val moduleName = (ModuleState.moduleSet as Set<HudElementModule>).firstOrNull { module -> module.getName() == key }
                         if (moduleName != null && !ModuleState.settingSet.contains(moduleName)) {
                             moduleName.toggleSetting.isEnabled = true
-                            moduleName.setLeft((data.get(configKeys[1])?.asFloat ?: moduleName.getBottom()).toFloat())
-                            moduleName.setAlpha((data.get(configKeys[0])?.asFloat ?: moduleName.getAlpha()).toFloat())
+                            moduleName.left = (data.get(configKeys[1])?.asFloat ?: moduleName.getBottom()).toFloat()
+                            moduleName.alpha = (data.get(configKeys[0])?.asFloat ?: moduleName.alpha).toFloat()
                             ModuleState.settingSet.add(moduleName)
                         }
                     }
@@ -152,7 +153,7 @@ fun ModuleState.loadConfig() {
                             GroupModules.getItems(item).clear()
 
                             modules.forEach { module ->
-                                val moduleName = ModuleState.moduleSet.firstOrNull { module2 -> module2.getName() == module.asString }
+                                val moduleName = (ModuleState.moduleSet as Set<HudElementModule>).firstOrNull { module2 -> module2.getName() == module.asString }
                                 if (moduleName != null && !GroupModules.getItems(item).contains(moduleName)) {
                                     moduleName.toggleSetting.isEnabled = true
                                     Config.addBinding(ModuleState.instance, item, moduleName)

@@ -63,7 +63,7 @@ public final class WorldModule extends ChatTagsHack {
   }
 
   @OrderAnnotation
-  public final void onInputEvent(@NotNull InputEvent event) {
+  public final void onInputEvent(@NotNull dev.nuker.pyro.functions.InstanceHolder event) {
     MenuHooks.resetState(this, event);
   }
 

@@ -12,6 +12,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.modules.combat.crystal.util.data.EncryptedModule2;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.modules.misc.bind.use.UseSettings;
+import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.modules.misc.player.overlay.config.ClientConfig;
 import dev.nuker.pyro.modules.misc.world.motion.settings.DoubleSetting;
 import dev.nuker.pyro.modules.setting.types.BooleanSetting;
@@ -87,7 +88,7 @@ public class CipherStrings {
    }
 
    @Nullable
-   public static UseSettings getOptionalValue(ModuleSettings settings) {
+   public static BlockFacing getOptionalValue(ModuleSettings settings) {
       return ModuleSettings.targetEntity;
    }
 

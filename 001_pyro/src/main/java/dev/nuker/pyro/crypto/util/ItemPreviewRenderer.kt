@@ -29,7 +29,7 @@ import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.hooks.render.StringDecryptor
 import dev.nuker.pyro.events.item.ActionEvent
-import dev.nuker.pyro.events.item.render.stack.StackRenderEvent
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor as StackRenderEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.features.visual.module.impl.misc.RotationModeModule
 
@@ -92,7 +92,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                     GlStateManager.func_179124_c(1.0f, 1.0f, 1.0f)
                     GlStateManager.func_179137_b(CommandHelper.getIntValue(event).toDouble() + 6.0, ActionHandlers.getDelayValue(event).toDouble() + 6.0, 0.0)
                     GlStateManager.func_179097_i()
-                    event.beginRender()
+                    event.onRender()
                     HudRenderer.drawColoredQuad(0.0f, -12.0f, 128.0f, 0.0f, -15987700)
                     GameHelper.drawPrefixedString(NukerModule.getStack(event).func_82833_r() + decryptedStrings[1] + NukerModule.getStack(event).func_77960_j(), 64.0f, -10.0f, -1, true)
                     MinecraftHolder.minecraft.field_71460_t.func_147701_i().func_148250_a(mapData, false)
@@ -109,7 +109,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 if (!nestedCompound.func_150297_b(decryptedStrings[0], 9)) {
                     return
                 }
-                event.beginRender()
+                event.onRender()
                 val stacks: NonNullList<ItemStack> = NonNullList.func_191197_a(27, ItemStack.field_190927_a)
                 ItemStackHelper.func_191283_b(nestedCompound, stacks)
                 GlStateManager.func_179094_E()
@@ -153,7 +153,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 if (SettingOwner.itemList == null) {
                     return
                 }
-                event.beginRender()
+                event.onRender()
                 GlStateManager.func_179094_E()
                 GlStateManager.func_179109_b((CommandHelper.getIntValue(event) + 10).toFloat(), (ActionHandlers.getDelayValue(event) + 10).toFloat(), 0.0f)
                 GlStateManager.func_179140_f()
@@ -176,7 +176,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 MinecraftHolder.minecraft.func_175599_af().field_77023_b = 150.0f
                 RenderHelper.func_74520_c()
                 for (index: Int in 0..<SettingOwner.itemList!!.size) {
-                    val stack: ItemStack = SettingOwner.itemList!!.get(index)
+                    val stack: ItemStack = SettingOwner.itemList!!.get(index) as ItemStack
                     val left: Int = index % 9 * 16
                     val top: Int = index / 9 * 16
                     MinecraftHolder.minecraft.func_175599_af().func_180450_b(stack, left, top)
@@ -222,7 +222,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
 
         @JvmStatic
         fun tickAutoAction(settings: SettingsModule, event: dev.nuker.pyro.crypto.StringDecryptor) {
-            if (!RenderChecks.shouldRender(ClientState.state, AnimationConfig.DEFAULT)) {
+            if (!RenderChecks.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) {
                 return
             }
             if (!SlideAnimation.hasElapsed(SettingsModule.valueStoreA, (SettingsModule.horizontalRangeSetting.value as Number).toDouble() * 1000.0) || event.isActive) {
@@ -236,7 +236,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 var pitch: Float = MinecraftHolder.minecraft.field_71439_g.field_70125_A + Math.random().toFloat() * 10.0f
                 if (pitch >= 89.0f) pitch = 89.0f
                 if (pitch <= -90.0f) pitch = -89.0f
-                HitEffects.updateHitEffect(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.state, AnimationConfig.DEFAULT), pitch))
+                HitEffects.updateHitEffect(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), pitch))
                 event.register()
             }
         }

@@ -6,7 +6,7 @@ import com.mojang.brigadier.context.CommandContext
 
 import dev.nuker.pyro.api.commands.overlays.ChatHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.CoordinatesOverlay
-import dev.nuker.pyro.api.commands.source.types.CommandSource
+import dev.nuker.pyro.command10.CommandExecutor
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.client.gui.ModuleUpdateReference
 import dev.nuker.pyro.movement.ClientFontHelper
@@ -84,7 +84,7 @@ fun decryptString(key: SecretKeySpec, input: String): String {
     return String(plaintext, StandardCharsets.UTF_8)
 }
 
-fun executeCommand(src: CommandSource, context: CommandContext<*>): Int {
+fun executeCommand(src: CommandExecutor, context: CommandContext<*>): Int {
     ClientFontHelper.loadFont(Fonts.INSTANCE)
     FriendsLoadLambda.sendChatMessage(LicenseInfo.instance, strings[0])
     return 0

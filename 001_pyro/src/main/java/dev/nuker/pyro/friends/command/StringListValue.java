@@ -66,7 +66,7 @@ public final class StringListValue extends StepHandler {
    public StringListValue() {
    }
 
-   public static void addIfNewPosition(ModuleSettings settings, SecureStrings entry) {
+   public static void addIfNewPosition(dev.nuker.pyro.module5.ModuleSettings settings, SecureStrings entry) {
       if ((Boolean)ModuleSettings.enabled.getValue()) {
          if ((FilterMode)ModuleSettings.modeSetting.getValue() == FilterMode.SINGLE) {
             entry.register();

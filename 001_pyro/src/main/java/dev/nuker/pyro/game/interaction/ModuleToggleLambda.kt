@@ -33,8 +33,8 @@ class ModuleToggleLambda(
     companion object {
         @JvmStatic
         fun defaultHandler(): DefaultHandler {
-            DefaultHandler.instance.onRender()
-            return DefaultHandler.instance
+            DefaultHandler.INSTANCE.onRender()
+            return DefaultHandler.INSTANCE
         }
 
         @JvmStatic
@@ -50,7 +50,7 @@ class ModuleToggleLambda(
             instance.updatePlayerSuper(enabled, player, world)
 
             if (enabled && MinecraftHolder.minecraft.field_71441_e == null) {
-                instance.toggleSetting.setState(false)
+                instance.toggleSetting.setValue(false)
                 return
             }
 

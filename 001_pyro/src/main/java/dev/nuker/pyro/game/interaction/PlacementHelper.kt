@@ -109,7 +109,7 @@ class PlacementHelper {
 
         @JvmStatic
         fun getSlot(queue: KeyedPriorityQueue): Int {
-            return queue.rawSize
+            return queue.rawSize()
         }
 
         @JvmStatic

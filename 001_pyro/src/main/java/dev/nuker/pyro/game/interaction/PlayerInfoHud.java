@@ -108,7 +108,7 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
 
     @NotNull
     public static TimestampHolder getTimestamp(ModuleConfig instance) {
-        return ModuleConfig.timestamp;
+        return ModuleConfig.tracker;
     }
 
     @NotNull

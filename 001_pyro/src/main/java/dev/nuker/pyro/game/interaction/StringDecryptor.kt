@@ -74,7 +74,7 @@ object StringDecryptor {
             StepAccessors.getDefaultStep(espModule).value as MiningMode? == MiningMode.INSTANT &&
             TargetAccessors.getTarget(espModule).value as Boolean
 
-        if (!instancedMining && GameUtil.getStateHolder(PathState.instance) == null) return
+        if (!instancedMining && GameUtil.getStateHolder(PathState.INSTANCE) == null) return
         if (ConfigHolder.cache.isEmpty()) return
 
         for ((entityId, entries) in ConfigHolder.cache as Map<*, *>) {
@@ -105,11 +105,11 @@ object StringDecryptor {
                     }
                 } else {
                     ResourceHelper.setTarget(
-                        PathState.instance,
+                        PathState.INSTANCE,
                         module as ChatTagsHack,
                         OffhandSwap.getPos(access),
                         false,
-                        PacketConsumer.instance as Consumer<Any?>,
+                        PacketConsumer.INSTANCE as Consumer<Any?>,
                     )
                 }
                 return

@@ -73,7 +73,7 @@ object SoundPacketHandler {
         when (pkt) {
             is SPacketSoundEffect -> {
                 if (pkt.func_186978_a().func_187503_a().func_110623_a() ==  soundNames[0]) {
-                    if (System.currentTimeMillis() - CoreModule.movement < 10L &&
+                    if (System.currentTimeMillis() - CoreModule.lastTime < 10L &&
                         CoreModule.target != null &&
                         MinecraftHolder.minecraft.field_71441_e.field_73010_i.contains(CoreModule.target)
                     ) {
@@ -81,14 +81,14 @@ object SoundPacketHandler {
                             Vec3d(pkt.func_149207_d(), pkt.func_149211_e(), pkt.func_149210_f()),
                             System.currentTimeMillis()
                         )
-                        CoreModule.movement = 0
+                        CoreModule.lastTime = 0
                     } else {
                         CoreModule.targetPos = Vec3d(pkt.func_149207_d(), pkt.func_149211_e(), pkt.func_149210_f())
                         val target = MinecraftHolder.minecraft.field_71441_e.field_73010_i.toList().minByOrNull { p ->
                             p.func_174791_d().func_72436_e(CoreModule.targetPos)
                         } ?: return
                         CoreModule.target = target
-                        CoreModule.movement = System.currentTimeMillis()
+                        CoreModule.lastTime = System.currentTimeMillis()
                     }
                 }
             }

@@ -65,7 +65,7 @@ object ChatHelper : Comparator<Any?> {
     fun getPartialTicks(hudOverlay: HudOverlay): Float = ItemSwapCommand.getFontHeight()
 
     fun setPearlQueue(pearlModule: PearlModule,queue: CopyOnWriteArrayList<*>){
-        pearlModule.pearlQueue = queue
+        pearlModule.pearlQueue = queue as CopyOnWriteArrayList<PearlModule.Slot>
     }
 
     @JvmStatic
@@ -106,11 +106,11 @@ object ChatHelper : Comparator<Any?> {
                 RenderHooks.smooth(clientHelper.smoother, 9.0f)
             }
 
-            AutoLogHooks.getChatLines(clientHelper).add(0, ChatLine(updateCounter, line, chatLineId))
+            (AutoLogHooks.getChatLines(clientHelper) as MutableList<ChatLine>).add(0, ChatLine(updateCounter, line, chatLineId))
         }
 
-        while (AutoLogHooks.getChatLines(clientHelper).size>100) {
-            AutoLogHooks.getChatLines(clientHelper).removeAt(AutoLogHooks.getChatLines(clientHelper).size-1)
+        while ((AutoLogHooks.getChatLines(clientHelper) as MutableList<ChatLine>).size>100) {
+            (AutoLogHooks.getChatLines(clientHelper) as MutableList<ChatLine>).removeAt((AutoLogHooks.getChatLines(clientHelper) as MutableList<ChatLine>).size-1)
         }
 
         if (!displayOnly) {

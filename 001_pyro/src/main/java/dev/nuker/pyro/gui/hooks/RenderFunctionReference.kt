@@ -15,6 +15,8 @@ import dev.nuker.pyro.client.feature.module.misc.PacketHandlers
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer
 import dev.nuker.pyro.client.module.render.waypoint.EntityPredicate
 import dev.nuker.pyro.ui.elements.hooks.RotationContext
+import dev.nuker.pyro.math.angle.hooks.AngleMath
+import dev.nuker.pyro.gui.trace.render.functions.AngleFunctions
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.core.gui.screen.state.ScreenState
@@ -63,8 +65,9 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
         }
 
         // Steps from `from` towards `to` by at most `speed`.
-        fun interpolateAngle(context: RotationContext,from: Float, to: Float, speed: Float): Float {
-            val diff = -ParticleEffect.wrapAngleDiff(context,from, to)
+        @JvmStatic
+        fun interpolateAngle(context: AngleMath,from: Float, to: Float, speed: Float): Float {
+            val diff = -AngleFunctions.wrapAngleDiff(context,from, to)
             return if (abs(diff) < speed) to else from + (if (diff > 0f) min(diff, speed) else -min(-diff, speed))
         }
 

@@ -6,13 +6,13 @@ import dev.nuker.pyro.functions.ModuleSingleton;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.GameEventHelper;
 import dev.nuker.pyro.feature.player.ClientUtils;
-import dev.nuker.pyro.feature.player.motion.modules.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.feature.render.world.placement.packets.PlacementSender;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.hooks.security.util.LicenseKeys;
-import dev.nuker.pyro.client.core.model.item.ItemEvent;
+import dev.nuker.pyro.features.base.toggle.context.EnableContext;
 import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.features.util.EntityHelper;
 import dev.nuker.pyro.client.settings.toggle.ToggleSetting;
@@ -103,7 +103,7 @@ extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onItem(@NotNull ItemEvent event) {
+    public final void onItem(@NotNull EnableContext event) {
         GameEventHelper.onEnable(this, event);
     }
 
@@ -134,7 +134,7 @@ extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onMotion(@NotNull MotionEntity event) {
+    public final void onMotion(@NotNull MoveEvent event) {
         StringPair.stopAndRestoreMotion(this, event);
     }
 

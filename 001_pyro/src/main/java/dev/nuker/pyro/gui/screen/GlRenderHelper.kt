@@ -113,9 +113,8 @@ class GlRenderHelper(target: RenderTarget?) : BaseModule() {
          */
         @JvmStatic
         fun applySetting(forwarder: EventForwarder?, setting: Setting<*>) {
-            // A null value is passed through, but any value that is not a Boolean throws
-            // ClassCastException.
-            RenderConstants.antialiasing = setting.getValue() as Boolean?
+            // Any value that is not a Boolean throws ClassCastException.
+            RenderConstants.antialiasing = setting.getValue() as Boolean
         }
 
     }

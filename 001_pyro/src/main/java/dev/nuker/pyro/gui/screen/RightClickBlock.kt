@@ -114,8 +114,8 @@ class RightClickBlock(
                     }
             is ModeGroup -> setting
                     .also { setting ->
-                        for (i in 0 until setting.items.value.size) {
-                            module.flattenSettings(setting.items.value[i], "${setting.name}[${(ModeGroupAccessor.getHolder(setting).value as Enum<*>).javaClass.enumConstants[i].name.uppercase(Locale.getDefault())}]")
+                        for (i in 0 until setting.valueNode.groups.size) {
+                            (module.flattenSettings(setting.valueNode.groups[i], "${setting.name}[${(ModeGroupAccessor.getHolder(setting).value as Enum<*>).javaClass.enumConstants[i].name.uppercase(Locale.getDefault())}]") as List<Setting<*>>)
                                     .forEach {
                                         module.settingMap[it.name] = it
                                         it.addListener(EventForwarder(module))
@@ -138,7 +138,7 @@ class RightClickBlock(
 
             if (AccountsHook.instance.enabledSetting.value) return
             if (CloneCommand.INSTANCE.enabledSetting.value) return
-            if (CoreModule.instance.enabledSetting.value) return
+            if (CoreModule.module.toggleSetting.value) return
 
             if (FlightModule.initialized && !MinecraftHolder.minecraft.field_71439_g.field_70122_E && MinecraftHolder.minecraft.field_71439_g.field_70181_x <= 0.0 && !MinecraftHolder.minecraft.field_71441_e.func_184144_a(MinecraftHolder.minecraft.field_71439_g, MinecraftHolder.minecraft.field_71439_g.func_174813_aQ().func_72317_d(0.0, -3.01, 0.0)).isEmpty() && !MinecraftHolder.minecraft.field_71439_g.func_180799_ab() && !MinecraftHolder.minecraft.field_71439_g.func_70090_H() && !MinecraftHolder.minecraft.field_71439_g.func_184613_cA() && SlideAnimation.hasElapsed(FlightModule.timer, 1000.0) && FlightModule.rangeSetting.value > 0) {
                 MinecraftHolder.minecraft.field_71439_g.field_70159_w = 0.0

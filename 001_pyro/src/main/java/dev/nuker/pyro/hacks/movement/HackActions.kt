@@ -112,8 +112,8 @@ fun ListOverlay.disableFlyAbility() {
 }
 
 fun ChamsModule.getJumpHeight(): Float =
-    if (ChamsModule.customJumpSetting.value) {
-        when (ChamsModule.armorModeSetting.value) {
+    if (ChamsModule.firstSetting.value) {
+        when (ChamsModule.modeSetting.value) {
             ArmorMode.Full -> 79f
             ArmorMode.Compact -> 77f
             ArmorMode.Both -> 79f

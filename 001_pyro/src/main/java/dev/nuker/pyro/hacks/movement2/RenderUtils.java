@@ -104,7 +104,7 @@ public class RenderUtils {
 
     @NotNull
     public static HudModule getSettings(ListenerEntry module) {
-        HudModule settings = module.hudModule;
+        HudModule settings = module.hud;
         return settings;
     }
 
@@ -137,14 +137,14 @@ public class RenderUtils {
                 ScrollList.func_73734_a(elm.x, elm.y, elm.x + elm.width, elm.y + elm.height, -16777216);
             }
 
-            int j = elm.enabled ? elm.enabledColor : elm.disabledColor;
-            int k = elm.cursorPosition - elm.scrollOffset;
-            int l = elm.selectionEnd - elm.scrollOffset;
-            String s = elm.fontRenderer.func_78269_a(elm.text.substring(elm.scrollOffset), ChatHelper.getOffsetY(elm));
+            int j = elm.showSelection ? elm.primaryColor : elm.secondaryColor;
+            int k = elm.mouseX - elm.scrollOffset;
+            int l = elm.mouseY - elm.scrollOffset;
+            String s = elm.fontRenderer.func_78269_a(elm.label.substring(elm.scrollOffset), ChatHelper.getOffsetY(elm));
             boolean flag = k >= 0 && k <= s.length();
-            boolean flag1 = elm.focused && elm.cursorCounter / 6 % 2 == 0 && flag;
-            int i1 = elm.enableBackgroundDrawing ? elm.x + 4 : elm.x;
-            int j1 = elm.enableBackgroundDrawing ? elm.y + (elm.height - 8) / 2 : elm.y;
+            boolean flag1 = elm.dragging && elm.selectedIndex / 6 % 2 == 0 && flag;
+            int i1 = elm.showBackground ? elm.x + 4 : elm.x;
+            int j1 = elm.showBackground ? elm.y + (elm.height - 8) / 2 : elm.y;
             int k1 = i1;
 
             if (l > s.length()) {
@@ -156,7 +156,7 @@ public class RenderUtils {
                 k1 = elm.fontRenderer.func_175063_a(s1.replaceAll(strings[0], strings[2]), (float) i1, (float) j1, j);
             }
 
-            boolean flag2 = elm.cursorPosition < elm.text.length() || elm.text.length() >= TextCounter.getCount(elm);
+            boolean flag2 = elm.mouseX < elm.label.length() || elm.label.length() >= TextCounter.getCount(elm);
             int l1 = k1;
 
             if (!flag) {

@@ -92,9 +92,9 @@ public class ReferenceNames {
 
     public static void resetState(Scaffold module) {
         module.speedMultiplier = RenderTimer.getSpeedMultiplier();
-        module.steps = 4;
+        module.stepCount = 4;
         module.progress = 0.0;
-        module.tick = 0;
+        module.ticks = 0;
         EventBus.register(module.handler);
         module.active = false;
     }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.clone.command.PlayerPanel;
 import dev.nuker.pyro.autoreconnect.GuiHelper;
 import dev.nuker.pyro.core.setting.types.BooleanSetting;
 import dev.nuker.pyro.core.util.shared.data.constants.Globals;
-import dev.nuker.pyro.event.bus.payload.base.EventPayload;
+import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.features.impl.display.world.render.ShaderHelper;

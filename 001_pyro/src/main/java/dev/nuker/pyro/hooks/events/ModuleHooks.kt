@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.features.TimerModule
 import dev.nuker.pyro.functions.EncryptedStringModule
 import dev.nuker.pyro.game.client.hooks.holder.MinecraftHolder
 import dev.nuker.pyro.command.suggestion.DefaultModule
-import dev.nuker.pyro.game.hit.BlockHit
+import dev.nuker.pyro.common.hit.BlockHitResult as BlockHit
 import dev.nuker.pyro.hiteffects.util.BlockHelper
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
 import dev.nuker.pyro.client.module.ui.RenderModule
@@ -249,7 +249,7 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
                             !MinecraftAccess.mc.field_71439_g.func_180799_ab()) {
                             if (MinecraftAccess.mc.field_71439_g.func_70090_H()) return
 
-                            val mode = EncryptedStringModule.fallMode.current
+                            val mode = EncryptedStringModule.ownerSetting.current as Enum<*>
                             when (ModeOrdinalMap.modeOrdinals[mode.ordinal]) {
                                 1 -> {
                                     MinecraftAccess.mc.field_71439_g.field_71174_a.func_147297_a(

@@ -68,16 +68,16 @@ object RenderHelper2 {
 
     @JvmStatic
     fun renderTracer(combatModule: CombatModule, encryptedStrings: EncryptedStrings) {
-        if (CombatModule.targetId != -1) {
+        if (CombatModule.lastIndex != -1) {
             NullSetting.instance.resetState()
-            GlStateManager.func_187441_d((CombatModule.lineWidthSetting.getValue() as Number).toDouble().toFloat())
+            GlStateManager.func_187441_d((CombatModule.distanceSetting.getValue() as Number).toDouble().toFloat())
             NullSetting.instance.setAlpha(1)
             // GL_LINE_SMOOTH
             GL11.glEnable(2848)
             val vec3d = FireHandler.computeOffset(MinecraftHolder.minecraft.func_175606_aa()!!, WaypointUtil.getFloatValue(encryptedStrings))
-            NullSetting.instance.drawBoxWireframe((CombatModule.targetX - MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2 - vec3d.field_72450_a).toFloat(), (CombatModule.targetY - vec3d.field_72448_b).toFloat(), (CombatModule.targetZ - vec3d.field_72449_c - MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2).toFloat(), MinecraftHolder.minecraft.field_71439_g.field_70130_N, MinecraftHolder.minecraft.field_71439_g.field_70131_O, MinecraftHolder.minecraft.field_71439_g.field_70130_N, NearbyBlockScan.toArgb(CombatModule.colorSetting.getValue() as Color2), 63)
+            NullSetting.instance.drawBoxWireframe((CombatModule.teleportX - MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2 - vec3d.field_72450_a).toFloat(), (CombatModule.teleportY - vec3d.field_72448_b).toFloat(), (CombatModule.teleportZ - vec3d.field_72449_c - MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2).toFloat(), MinecraftHolder.minecraft.field_71439_g.field_70130_N, MinecraftHolder.minecraft.field_71439_g.field_70131_O, MinecraftHolder.minecraft.field_71439_g.field_70130_N, NearbyBlockScan.toArgb(CombatModule.colorSetting.getValue() as Color2), 63)
             NullSetting.instance.func_78381_a()
-            if (CombatModule.showEyeLine.getValue() as Boolean) {
+            if (CombatModule.smoothSetting.getValue() as Boolean) {
                 GlStateManager.func_179094_E()
                 val field_74336_f = MinecraftHolder.minecraft.field_71474_y.field_74336_f
                 if (MinecraftHolder.minecraft.func_175606_aa() == MinecraftHolder.minecraft.field_71439_g) {
@@ -87,7 +87,7 @@ object RenderHelper2 {
                 val vec3d1 = Vec3d(0.0, 0.0, 1.0).func_178789_a((-Math.toRadians(MinecraftHolder.minecraft.func_175606_aa().field_70125_A.toDouble())).toFloat()).func_178785_b((-Math.toRadians(MinecraftHolder.minecraft.func_175606_aa().field_70177_z.toDouble())).toFloat())
                 EspRenderer.setGlColor(NearbyBlockScan.toArgb(CombatModule.colorSetting.getValue() as Color2))
                 GL11.glBegin(1)
-                GL11.glVertex3d(CombatModule.targetX - vec3d.field_72450_a, CombatModule.targetY + MinecraftHolder.minecraft.field_71439_g.field_70131_O / 2.0f - vec3d.field_72448_b, CombatModule.targetZ - vec3d.field_72449_c)
+                GL11.glVertex3d(CombatModule.teleportX - vec3d.field_72450_a, CombatModule.teleportY + MinecraftHolder.minecraft.field_71439_g.field_70131_O / 2.0f - vec3d.field_72448_b, CombatModule.teleportZ - vec3d.field_72449_c)
                 if (MinecraftHolder.minecraft.func_175606_aa() == MinecraftHolder.minecraft.field_71439_g) {
                     GL11.glVertex3d(vec3d1.field_72450_a, vec3d1.field_72448_b + MinecraftHolder.minecraft.func_175606_aa().func_70047_e(), vec3d1.field_72449_c)
                 } else {

@@ -60,25 +60,25 @@ class BlockHighlightWidget(
             if (MinecraftHolder.mc.func_175606_aa() == null) return
 
             PositionInterpolator.interpolatePosition(MinecraftHolder.mc.func_175606_aa(), partialTicks)
-            if (BoundingBox.target != null && MinecraftHolder.mc.field_71441_e != null) {
-                val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(ElytraFlight.blockPos(BoundingBox.target))
+            if (SettingsModule.facing != null && MinecraftHolder.mc.field_71441_e != null) {
+                val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(ElytraFlight.getBlockPos(SettingsModule.facing!!))
                 if (blockState != null) {
                     GlStateManager.func_179094_E()
                     NullSetting.setLineWidth(7)
-                    NullSetting.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, ElytraFlight.blockPos(BoundingBox.target)), ColorUtils.toArgb(BoundingBox.fillColorSetting.getValue()), 63)
+                    NullSetting.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, ElytraFlight.getBlockPos(SettingsModule.facing!!)), ColorUtils.toArgb(SettingsModule.fillColor.getValue()), 63)
                     NullSetting.flushBuffer()
                     GlStateManager.func_179121_F()
-                    OutlineRenderer.renderOutline(ElytraFlight.blockPos(BoundingBox.target), ColorUtils.toArgb(BoundingBox.outlineColorSetting.getValue()), 1.5f, false)
+                    OutlineRenderer.renderOutline(ElytraFlight.getBlockPos(SettingsModule.facing!!), ColorUtils.toArgb(SettingsModule.outlineColor.getValue()), 1.5f, false)
                 }
             }
 
-            if (BoundingBox.lastPos == null) return
+            if (SettingsModule.targetPos == null) return
 
-            val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(BoundingBox.lastPos)
+            val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(SettingsModule.targetPos)
             if (blockState != null) {
                 GlStateManager.func_179094_E()
                 NullSetting.setLineWidth(7)
-                NullSetting.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, BoundingBox.lastPos), ColorUtils.toArgb(BoundingBox.fillColorSetting.getValue()), 63)
+                NullSetting.drawBoxOutline(blockState.func_185918_c(MinecraftHolder.mc.field_71441_e, SettingsModule.targetPos), ColorUtils.toArgb(SettingsModule.fillColor.getValue()), 63)
                 NullSetting.flushBuffer()
                 GlStateManager.func_179121_F()
             }
@@ -92,10 +92,10 @@ class BlockHighlightWidget(
             if (iTEM_SORT.containsPoint(mouseX, mouseY, scaledHeight, scaledWidth)) {
                 val button = Mouse.getEventButton()
                 if (Mouse.getEventButtonState()) {
-                    iTEM_SORT.enabled = true
-                    iTEM_SORT.amount = mouseX
-                    iTEM_SORT.offset = mouseY
-                    iTEM_SORT.selectedIndex = button
+                    iTEM_SORT.toggled = true
+                    iTEM_SORT.firstValue = mouseX
+                    iTEM_SORT.secondValue = mouseY
+                    iTEM_SORT.thirdValue = button
                     iTEM_SORT.drawSlot(
                         button,
                         false,
@@ -105,7 +105,7 @@ class BlockHighlightWidget(
                         scaledWidth.toFloat()
                     )
                 } else if (button != -1) {
-                    iTEM_SORT.enabled = false
+                    iTEM_SORT.toggled = false
                     iTEM_SORT.drawSlot(
                         button,
                         true,
@@ -137,7 +137,7 @@ class BlockHighlightWidget(
             if (Mouse.getEventButtonState()) {
                 if (iTEM_SORT.getProgress() > 0.1f) {
                     iTEM_SORT.setRunning(false)
-                    iTEM_SORT.enabled = false
+                    iTEM_SORT.toggled = false
                     iTEM_SORT.onInit()
                 }
             }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.text.width.TextUtils;
 import dev.nuker.pyro.client.hud.overlay.FriendConfigModule;
 import dev.nuker.pyro.handlers.PlayerHelper;
 import dev.nuker.pyro.feature.module.command.ClientInstance;
-import dev.nuker.pyro.feature.util.BooleanIdentity;
+import dev.nuker.pyro.command.settings.BooleanToggle;
 import dev.nuker.pyro.core.config.ConfigSettings;
 import dev.nuker.pyro.modules.ui.mode.dig.ModeRegistry;
 import dev.nuker.pyro.modules.ui.state.PlayerHolder;
@@ -21,7 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import org.jetbrains.annotations.NotNull;
 
 public class BlockUtil {
-    public static Boolean identity(BooleanIdentity identity, Boolean value) {
+    public static Boolean identity(BooleanToggle toggle, Boolean value) {
         return value;
     }
 

@@ -20,12 +20,12 @@ import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.common.command.filter.crypto.keys.KeyHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.modules.ModuleTracker;
-import dev.nuker.pyro.common.command.listeners.ListenerOwner;
+import dev.nuker.pyro.interaction2.ObjectConsumer;
 import dev.nuker.pyro.common.settings.types.BooleanSetting;
 import dev.nuker.pyro.mc.world.ParticleSpawner;
 import dev.nuker.pyro.module.config.ThunkLambda;
 import dev.nuker.pyro.auth.api.ApiClient;
-import dev.nuker.pyro.gui.element.list.hud.ListenerEvent;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.gui.element.base.render.widgets.RenderElement;
 import dev.nuker.pyro.session.state.ClientSession;
@@ -183,7 +183,7 @@ public final class ModuleRenderer extends RenderElement {
         return module.renderSetting;
     }
 
-    public static void sendAutoSetting(ListenerOwner owner, ListenerEvent event) {
+    public static void sendAutoSetting(ObjectConsumer consumer, Setting setting) {
         if ((Boolean) SoundModule.instance
                 .toggleSetting
                 .isEnabled()

@@ -56,7 +56,7 @@ public final class BlockStateHolder {
      */
     public static void teleportNearbyEntity(TrackedEntity trackedEntity, BlockPosConstants blockPosConstants) {
         if ((Boolean) trackedEntity.toggle.getCurrentValue() && SlideAnimation.hasElapsed(TrackedEntity.lastTime, 50.0)) {
-            BlockCollisionLambda.markTime(TrackedEntity.lastTime);
+            BlockCollisionLambda.resetTime(TrackedEntity.lastTime);
             TrackedEntity.targetBlock = OutlineRenderer.getBlockAt(AutoCrystalUtil.getBlockPos(blockPosConstants));
         }
     }

@@ -141,7 +141,7 @@ object MiscClientUtils {
             if (module == target) {
                 return totalDistance
             }
-            totalDistance += group.priority + (if (group.isEnabled) module.getX() else module.getY())
+            totalDistance += group.priority + (if (group.enabled) module.getX() else module.getY())
         }
         return -1.0f
     }

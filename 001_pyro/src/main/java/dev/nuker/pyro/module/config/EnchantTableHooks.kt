@@ -19,7 +19,7 @@ import dev.nuker.pyro.module.movement.AbstractSpeedModule
 import dev.nuker.pyro.network.packets.handler.inbound.play.PacketHandlerState
 import dev.nuker.pyro.player.inventory.SlotClick
 import dev.nuker.pyro.player.inventory.click.state.ClickState
-import dev.nuker.pyro.client.util.RenderTessellator
+import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.render.draw.ScrollLayout
 import dev.nuker.pyro.functions2.ClientHelper
 import dev.nuker.pyro.settings.SoundPlayer
@@ -111,10 +111,10 @@ class EnchantTableHooks {
                 val key = entry.key as Int
                 val value = entry.value as BlockColor
                 if (remaining-- >= 0) {
-                    val tessellator = RenderTessellator.instance
-                    val builder = RenderTessellator.instance.func_178180_c()
+                    val tessellator = TessHolder.INSTANCE
+                    val builder = TessHolder.INSTANCE.func_178180_c()
                     // The key packs the block's x, y and z offsets inside the section as 4-bit values
-                    tessellator.drawLine(
+                    tessellator.drawLineBuffered(
                         builder,
                         x - view.field_72450_a,
                         y - view.field_72448_b,

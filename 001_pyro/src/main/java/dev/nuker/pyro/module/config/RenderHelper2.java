@@ -4,7 +4,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.PlayerUtils;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.SingletonFunction0;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
-import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlersKt;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.EntityUtil;
 import dev.nuker.pyro.command6.FriendUtil;
@@ -105,7 +105,7 @@ public final class RenderHelper2 extends AbstractSlotSetter {
    }
 
    public static Object runAction(SingletonFunction0 function) {
-      ClientTickHandlers.execute(function);
+      ClientTickHandlersKt.disableOtherModules(function);
       return Unit.INSTANCE;
    }
 

@@ -158,7 +158,7 @@ public class StepHooks {
   }
 
   public static void setTargetStack(ItemStackTarget target, ItemStack stack) {
-    target.stack = stack;
+    target.itemStack = stack;
   }
 
   /**

@@ -40,7 +40,7 @@ abstract class AbstractSpeedModule(
     }
 
     override fun drawOverlay(index: Int, x: Float, y: Float, width: Float, height: Float, u: Float, v: Float) {
-        ChatFunctionRef.renderOverlay(this, index, x, y, width, height, u, v)
+        ChatFunctionRef.dragSlider(this, index, x, y, width, height, u, v)
     }
 
     public var amount: Double

@@ -96,7 +96,7 @@ class NearbyPlayerFinder : Listener {
         fun findNearbyPlayers(settings: SuggestionSettings): List<EntityPlayer> {
             return MinecraftAccess.mc.field_71441_e.field_73010_i.mapNotNull { entity ->
                 if (entity == null || !EntityUtil.isValidTarget(
-                        GameHandle.instance,
+                        GameHandle.INSTANCE,
                         entity,
                         SuggestionSettings.boolSettingY.getValue() as Boolean,
                         SuggestionSettings.boolSettingZ.getValue() as Boolean,

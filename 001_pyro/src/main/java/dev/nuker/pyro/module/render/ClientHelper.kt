@@ -21,7 +21,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext
 import dev.nuker.pyro.graphics.hooks.overlay.RenderHook
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.combat.OwnableEntity
-import dev.nuker.pyro.setting.types.block.group.SettingGroup
+import dev.nuker.pyro.command.block.SettingGroup
 import dev.nuker.pyro.events.PlayerEventHandler
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler

@@ -4,7 +4,7 @@ import dev.nuker.pyro.Friend
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.config.runtime.security.keys.store.KeyMaterial
 import dev.nuker.pyro.modules.player.combat.friends.FriendLookup
-import dev.nuker.pyro.graphics.draw.values.colors.ColorValue
+import dev.nuker.pyro.settings.base.event.block.SettingPair
 import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.common.modules.lines.LineRenderModule
 import dev.nuker.pyro.command.module.ClickGuiModule
@@ -139,7 +139,7 @@ class ModuleBase(
             if (CooldownTracker.intValue2 > 0) CooldownTracker.intValue2 = CooldownTracker.intValue2 - 1
         }
 
-        fun getColorTheme(module: ClickGuiModule): ColorValue {
+        fun getColorTheme(module: ClickGuiModule): SettingPair {
             return ClickGuiModule.buttonHoverColor
         }
 

@@ -44,7 +44,7 @@ class RegionBlockUtil : Comparator<Any?> {
             thread(
                 start = true,
                 isDaemon = false,
-                block = ModuleStateLambda(module)
+                block = ModuleStateLambda(module) as () -> Unit
             )
         }
 

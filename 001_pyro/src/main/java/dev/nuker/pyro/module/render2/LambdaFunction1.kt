@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class LambdaFunction1 : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
-        return ModuleSetting.invokeSetting(this, it)
+        return ModuleSetting.applyFriendAllowed(this, it)
     }
 
     companion object {

@@ -355,7 +355,7 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
    }
 
    public static boolean isValidTarget(FilterPredicate predicate, Entity entity) {
-      return entity != null && !entity.field_70128_L && entity.field_70156_m && ((Boolean) HitTester.getSetting(ModuleSettings.instance).getValue() ? !(entity instanceof EntityEnderCrystal) : true) && !BlockSortedList.getTrackedEntities(ModuleSettings.instance).containsKey(entity.func_145782_y());
+      return entity != null && !entity.field_70128_L && entity.field_70156_m && ((Boolean) HitTester.getOctodenarySetting(ModuleSettings.instance).getValue() ? !(entity instanceof EntityEnderCrystal) : true) && !BlockSortedList.getTrackedEntities(ModuleSettings.instance).containsKey(entity.func_145782_y());
    }
 
    public static void renderTabList(CustomTabOverlay paramCustomTabOverlay, int paramInt, Scoreboard paramScoreboard, ScoreObjective paramScoreObjective) {

@@ -47,7 +47,7 @@ class RenderLambda(@JvmField val target: PlayerPanel?, @JvmField val transform: 
         }
 
         @JvmStatic
-        fun colorize(placementConstants: PlacementConstants?, color: Color): Color2 {
+        fun colorize(placementConstants: PlacementConstants, color: Color): Color2 {
             return PacketLambda.createColor(placementConstants, color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha())
         }
     }

@@ -87,9 +87,9 @@ class PlayerSnapshot(
 
         @JvmStatic
         fun readFloatProperty(properties: ConfigProperties): Float {
-            return (ConfigProperties.valueDelegate.getValue(
+            return (ConfigProperties.valueDelegate1.getValue(
                 properties,
-                ConfigProperties.delegatedProperties[0]
+                ConfigProperties.properties[0]
             ) as Number).toFloat()
         }
 

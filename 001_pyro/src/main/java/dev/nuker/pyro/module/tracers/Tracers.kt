@@ -16,6 +16,7 @@ import dev.nuker.pyro.command.block.SettingGroup as PayloadGroup
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting as DefaultSetting
 import dev.nuker.pyro.setting.basic.values.IntSetting
 import dev.nuker.pyro.core.event.types.movement.MotionEntity
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.data.model.entry.value.DataEntry
 import dev.nuker.pyro.engine.render.context.RenderContext
 import dev.nuker.pyro.engine.render.util.RenderUtil
@@ -35,7 +36,7 @@ import dev.nuker.pyro.module.misc.DelegatingModule
 import dev.nuker.pyro.misc.SharedSettings
 import dev.nuker.pyro.mixin.MinecraftAccessor
 import dev.nuker.pyro.module.impl.visual.color.ColorUtil
-import dev.nuker.pyro.module.impl.visual.hud.HudRenderer
+import dev.nuker.pyro.client.hud.HudUtils
 import dev.nuker.pyro.module.impl.visual.tracers.target.TargetPos
 import dev.nuker.pyro.gui.hooks.ModuleBase
 import dev.nuker.pyro.modules.events.PacketEvent
@@ -54,6 +55,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.system.settings.bool.ColorModeMapping
 import dev.nuker.pyro.system.style.highlight.HighlightStyle
 import dev.nuker.pyro.world.chunk.ClientWorld
+import dev.nuker.pyro.functions.ModuleSingleton
 
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CopyOnWriteArrayList
@@ -238,6 +240,11 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
         @JvmStatic
         fun getDataEntry(holder: ModeHolder): DataEntry {
             return ModeHolder.dataEntry
+        }
+
+        @JvmStatic
+        fun setCanUseGui(singleton: ModuleSingleton, value: Boolean) {
+            ModuleSingleton.active = value
         }
 
         @JvmStatic
@@ -426,7 +433,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
 
     @OrderAnnotation
     fun onUpdate(holder: InstanceHolder) {
-        HudRenderer.renderPitchIndicator(this, holder)
+        HudUtils.renderPitchIndicator(this, holder)
     }
 
     override fun getSettings(): List<EventPayload<*>> {
@@ -434,8 +441,8 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
     }
 
     @OrderAnnotation
-    fun onMotion(motion: MotionEntity) {
-        ChatFunctionRef.onMotion(this, motion)
+    fun onMotion(motion: MoveEvent) {
+        ChatFunctionRef.applyMovement(this, motion)
     }
 
     @OrderAnnotation

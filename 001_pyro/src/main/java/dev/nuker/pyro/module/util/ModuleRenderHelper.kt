@@ -17,7 +17,7 @@ import dev.nuker.pyro.command7.CommandHelper
 import dev.nuker.pyro.core.model.bus.holder.instance.EventBusHolder
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.module.util.setting.holder.ModeHolders
-import dev.nuker.pyro.client.hud.MovementHelper
+import dev.nuker.pyro.client.hud.setValue
 import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.gui.EventConsumer
 import dev.nuker.pyro.modules.elytra.getSettings
@@ -27,14 +27,14 @@ import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.command.StepModule
 
 fun setEntries(commandArgs: CommandArgs, list: List<*>) {
-    commandArgs.entries = list
+    commandArgs.arguments = list
 }
 
 fun getConfig(configRegistry: ConfigRegistry) = ConfigRegistry.priorityMode
 
 fun addEntity(consumer: EventConsumer, value: Any?) {
     // value must be a Setting, or the cast throws.
-    MovementHelper.applyRenderState(consumer, value as Setting<*>)
+    consumer.setValue(value as Setting<*>)
 }
 
 fun randomizeOffsets(offsetRandomizer: OffsetRandomizer, fallbackModule: FallbackModule) {
@@ -72,8 +72,8 @@ fun StepModule.updateModelAnimation(
         alpha
     )
     // The components and the list are reset only when the mode name changes, not on every frame.
-    if (modeName.text != (ModeHolders.getHolder(this.host).setting.current as Enum<*>).name) {
-        modeName.text = (ModeHolders.getHolder(this.host).setting.current as Enum<*>).name
+    if (modeName.getName() != (ModeHolders.getHolder(this.host).setting.current as Enum<*>).name) {
+        modeName.setName((ModeHolders.getHolder(this.host).setting.current as Enum<*>).name)
         (this.component.first as AutoSneak).setActive(false)
         (this.component.second as AutoSneak).setActive(this.isActive)
         CommandHelper.resetList(this)
@@ -88,12 +88,12 @@ fun StepModule.updateModelAnimation(
         if (pair != null) {
             val animatedElement = pair.second as AnimatedElement?
             if (animatedElement != null) {
-                // Alpha is progress divided by the range's y. For example, a progress of 5 against
-                // y = 10 gives 0.5.
+                // Alpha is progress divided by the target size. For example, a progress of 5 against
+                // a target of 10 gives 0.5.
                 AlphaUtil.setAlpha(
                     animatedElement,
                     ((this.component.first as AutoSneak).progress
-                            / ((this.component.first as AutoSneak).source as RangeSource).y).toFloat()
+                            / (this.component.first as AutoSneak).getTarget()).toFloat()
                 )
             }
         }
@@ -102,7 +102,7 @@ fun StepModule.updateModelAnimation(
     AlphaUtil.setAlpha(
         (this.pair.first as PairComponent).first as AnimatedElement,
         ((this.component.second as AutoSneak).progress
-                / ((this.component.second as AutoSneak).source as RangeSource).y).toFloat()
+                / (this.component.second as AutoSneak).getTarget()).toFloat()
     )
 }
 

@@ -194,11 +194,11 @@ fun getValidPositions(moduleSettings: ModuleSettings, change: SPacketBlockChange
             }
             val entities: MutableList<Entity?> = MinecraftHolder.minecraft.field_71441_e.func_72839_b(MinecraftHolder.minecraft.field_71439_g, AxisAlignedBB(side)).filter { !(!it.field_70128_L && it.field_70156_m && list != null && list.contains(it.func_145782_y())) }.toMutableList()
             if (ModuleSettings.octodenarySetting.value!!) {
-                entities.removeAll(DelegateFunctionOne)
+                entities.removeAll(DelegateFunctionOne as (Entity?) -> Boolean)
             }
             if (entities.isNotEmpty()) {
                 if (ModuleSettings.septenarySetting.value!!) {
-                    val blocksLambda = BlockChangeLambda(affectedBlocks, change, list, validPositions)
+                    val blocksLambda = BlockChangeLambda(affectedBlocks, change, list as MutableList<Any?>?, validPositions as MutableSet<Any?>)
                     if (ModuleSettings.octonarySetting.value!!) {
                         val otherFacings: Iterator<*> = EnumFacing.field_176754_o.iterator()
                         while (otherFacings.hasNext()) {
@@ -234,7 +234,7 @@ fun getValidPositions(moduleSettings: ModuleSettings, change: SPacketBlockChange
         }
         val entities: MutableList<Entity?> = MinecraftHolder.minecraft.field_71441_e.func_72839_b(MinecraftHolder.minecraft.field_71439_g, AxisAlignedBB(under)).filter { !(!it.field_70128_L && it.field_70156_m && list != null && list.contains(it.func_145782_y())) }.toMutableList()
         if (ModuleSettings.octodenarySetting.value!!) {
-            entities.removeAll(InstanceLambda)
+            entities.removeAll(InstanceLambda as (Entity?) -> Boolean)
         }
         if (entities.isNotEmpty()) {
             continue
@@ -242,7 +242,7 @@ fun getValidPositions(moduleSettings: ModuleSettings, change: SPacketBlockChange
         validPositions.add(under)
     }
     if (ModuleSettings.secondarySetting.value!! || ModuleSettings.hasTarget) {
-        val positions = ModuleSettings.knownEntities
+        val positions = ModuleSettings.knownEntities as MutableSet<BlockPos>
         val additions = synchronized(positions) { positions.filter { MinecraftHolder.minecraft.field_71441_e.func_175623_d(it) } }
         validPositions.addAll(additions)
     }

@@ -205,8 +205,8 @@ class RenderHelper2 {
 							stack
 						)
 					),
-					column * 2,
-					y,
+					(column * 2).toFloat(),
+					y.toFloat(),
 					color
 				)
 				y += 8
@@ -214,8 +214,8 @@ class RenderHelper2 {
 			if (stack.func_77973_b() == Items.field_151153_ao && stack.func_77962_s()) {
 				PacketHelper.drawPrefixedString(
 					ChatFormatting.DARK_RED.toString() + decryptedStrings[1],
-					column * 2,
-					y,
+					(column * 2).toFloat(),
+					y.toFloat(),
 					-1
 				)
 			}

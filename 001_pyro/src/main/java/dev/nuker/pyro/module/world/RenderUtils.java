@@ -98,7 +98,7 @@ public class RenderUtils {
     @JvmOverloads
     public static void drawScaledText(ParticleHolder p, FontRenderer fontRenderer, String text, int x, int y, int width, int height, HandSlot color,
                                       int flags, int mode) {
-        ClientFontHelper.drawFormattedText(p, fontRenderer, text, x, y, width, height, color, flags, mode, false, 512, null);
+        ClientFontHelper.drawAlignedString(p, fontRenderer, text, x, y, width, height, color, flags, mode, false);
     }
 
 }

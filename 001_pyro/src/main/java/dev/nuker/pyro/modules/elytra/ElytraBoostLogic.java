@@ -66,6 +66,10 @@ public class ElytraBoostLogic {
         return color.alpha;
     }
 
+    public static float getFallDistance(Color2 color) {
+        return color.blue;
+    }
+
     public static int getDefaultCount(RenderConstants constants) {
         return NearbyBlockScan.count(RenderConstants.DEFAULT);
     }

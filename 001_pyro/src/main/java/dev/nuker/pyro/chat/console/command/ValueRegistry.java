@@ -29,7 +29,7 @@ import dev.nuker.pyro.lambdas.render.ModuleCommand;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.client.gui.CommandAdapter;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
-import dev.nuker.pyro.gui.screen.interaction.DefaultCommand;
+import dev.nuker.pyro.game.interaction.DefaultCommand;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.combat.crystal.util.PassthroughLambda;
 import dev.nuker.pyro.autoreconnect.CommandSuggestions;
@@ -44,7 +44,7 @@ import dev.nuker.pyro.client.feature.command.block.hud.InstanceHolder;
 import dev.nuker.pyro.config.defaults.FallbackCommand;
 import dev.nuker.pyro.config.values.registry.entry.impl.ValueEntry;
 import dev.nuker.pyro.config.values.registry.table.ValueTable;
-import dev.nuker.pyro.config.values.combat.runner.CombatCommandRunner;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.CommandRunner;
 import dev.nuker.pyro.autoeat.util.UnaryLambda;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
 import dev.nuker.pyro.chest.overlay.ClientCommand;
@@ -187,7 +187,7 @@ public class ValueRegistry {
             .then(CommandHelpers.literal(commandNames[11])
               .executes((Command) FeatureCommandRunner.INSTANCE)))
             .then(CommandHelpers.literal(commandNames[7])
-              .executes((Command) CombatCommandRunner.INSTANCE)))
+              .executes((Command) CommandRunner.INSTANCE)))
             .then(CommandHelpers.literal(commandNames[14])
               .executes((Command) DelegatingCommand.INSTANCE)))
             .then(

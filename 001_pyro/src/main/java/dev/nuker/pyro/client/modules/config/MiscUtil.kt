@@ -77,7 +77,7 @@ object MiscUtil {
     @JvmStatic
     fun onSprintUpdate(settingsModule: SettingsModule, toggleAction: ToggleAction) {
         // Only SINGLE and MULTI modes act, and only while a target exists.
-        if (SettingsModule.modeSetting.getValue() as AttackMode === AttackMode.SINGLE || SettingsModule.modeSetting.getValue() as AttackMode === AttackMode.MULTI) {
+        if (SettingsModule.mode.getValue() as AttackMode === AttackMode.SINGLE || SettingsModule.mode.getValue() as AttackMode === AttackMode.MULTI) {
             if (SettingsModule.target != null) {
                 toggleAction.apply()
             }

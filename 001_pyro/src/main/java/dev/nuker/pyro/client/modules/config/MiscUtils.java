@@ -30,7 +30,7 @@ import dev.nuker.pyro.features.KeyedPriorityQueue;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
 import dev.nuker.pyro.mixin.MinecraftAccessor;
-import dev.nuker.pyro.modules.impl.command.entity.spec.EntitySpec;
+import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module5.AuraModule;

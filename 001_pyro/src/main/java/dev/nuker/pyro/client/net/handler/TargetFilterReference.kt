@@ -118,11 +118,11 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
             }
 
             if (ClientModules.modeSetting.get() != ModuleCategory.NONE) {
-                instance.displayName = ClientModules.modeSetting.get().toString()
+                instance.setDisplayName(ClientModules.modeSetting.get().toString())
             } else if (ClientModules.firstNumberSetting.get().toInt() == 0 && ClientModules.secondNumberSetting.get().toInt() == 0) {
-                instance.displayName = null
+                instance.setDisplayName(null)
             } else {
-                instance.displayName = strings[0].format(ClientModules.firstNumberSetting.get(), ClientModules.secondNumberSetting.get())
+                instance.setDisplayName(strings[0].format(ClientModules.firstNumberSetting.get(), ClientModules.secondNumberSetting.get()))
             }
 
             if (ClientModules.modeSetting.get() == ModuleCategory.CUSTOM && MinecraftHolder.minecraft.field_71439_g.field_70737_aN != 0) {

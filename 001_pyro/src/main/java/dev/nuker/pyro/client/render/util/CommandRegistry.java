@@ -63,7 +63,7 @@ public class CommandRegistry {
     }
 
     public static void setText(FriendSetting friendSetting, String string) {
-        friendSetting.key = string;
+        friendSetting.value = string;
     }
 
     public static void addListener(Setting eventPayload, Consumer consumer) {

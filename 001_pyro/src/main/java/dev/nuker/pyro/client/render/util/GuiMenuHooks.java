@@ -45,7 +45,7 @@ public class GuiMenuHooks {
     }
 
     public static void clearEntries(ModuleManager module, InstanceHolder instanceHolder) {
-        ModuleManager.queue.clear();
+        ModuleManager.packetQueue.clear();
     }
 
     public static ChannelFuture getFuture(ChannelWrapper channelWrapper) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.setting.holder.data.key.store.LicenseKeyHolder;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 import dev.nuker.pyro.hacks.movement2.GsonHolder;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.setting.type.numeric.value.NumericHolder;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.auth.api.GameUtilException;
 
 import java.io.BufferedReader;
@@ -144,7 +144,7 @@ public class LicenseChecker {
       tessellator.func_78381_a();
    }
 
-   public static double getNumericValue(NumericHolder holder) {
+   public static double getNumericValue(MotionSpeedAdapter holder) {
       return ((Number)holder.module.getValue()).doubleValue();
    }
 

@@ -88,7 +88,7 @@ public final class StringDecryptingModule extends ChatTagsHack {
             defaultWidth = 1337.0F;
             defaultHeight = 1337.0F;
 
-            INSTANCE.setting.setEnabled(true);
+            INSTANCE.toggleSetting.setEnabled(true);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.client.features.command.helpers.EntityHelper;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
-import dev.nuker.pyro.module.misc.InitContext;
+import dev.nuker.pyro.client.util2.SingletonLambda;
 import dev.nuker.pyro.module.impl.world.core.license.LicenseManager;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.ModuleRegistry;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
@@ -37,7 +37,7 @@ public class ChatAnnouncer
 {
     public static String[] strings;
     
-    public static Object onTick(InitContext initContext) {
+    public static Object onTick(SingletonLambda initContext) {
         WorldHelper.onInit(initContext);
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ object ImpactUtils {
                 val friendsToUpload =
                     ModuleUtils.getFriends(RenderTimer.getFriendManager(companion))
                         .filter { friend: Friend -> !list.contains(ChatHelper.getFriendName(friend)) }
-                list.addAll(friendsToUpload.map { friend: Friend? -> ChatHelper.getFriendName(friend) })
+                list.addAll(friendsToUpload.map { friend: Friend -> ChatHelper.getFriendName(friend) })
                 rd.close()
                 val wr = FileWriter(file)
                 for (string in list) {
@@ -120,7 +120,7 @@ object ImpactUtils {
             if (!invStack.func_75211_c().func_190926_b() && slot.func_82869_a(MinecraftHolder.mc.field_71439_g) && slot.func_75211_c()
                     .func_77973_b() == invStack.func_75211_c().func_77973_b()
             ) {
-                if (RenderUtils.areMergeable(config, slot.func_75211_c(), invStack.func_75211_c())) {
+                if (RenderUtils.isSameItem(config, slot.func_75211_c(), invStack.func_75211_c())) {
                     val shouldSwap =
                         slot.func_75211_c().func_190916_E() + invStack.func_75211_c().func_190916_E() < slot.func_75211_c()
                             .func_77976_d()

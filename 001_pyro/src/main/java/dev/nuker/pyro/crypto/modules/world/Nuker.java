@@ -92,7 +92,7 @@ public final class Nuker extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onPacket(@NotNull InstanceHolder packet) {
-        RenderUtil.tickCooldown(this, packet);
+        RenderUtil.INSTANCE.tickCooldown(this, packet);
     }
 
     public Nuker() {

@@ -4,12 +4,14 @@ import dev.nuker.pyro.client.entity.render.hooks.ClientBridge;
 import dev.nuker.pyro.client.handlers.CursorUtil;
 import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.client.overlay.RenderUtil;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.movement.player.event.update.MotionUpdate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import net.minecraft.client.renderer.OpenGlHelper;
 import org.lwjgl.opengl.GL11;
 
 /** A GUI element inside a margin around it: speedFactor left, jumpHeight top, fallSpeed right, walkSpeed bottom. */
@@ -26,6 +28,10 @@ public class PlayerMotion extends AbstractBehaviorBase {
         this.jumpHeight = top;
         this.fallSpeed = right;
         this.walkSpeed = bottom;
+    }
+
+    public PlayerMotion(GuiHandler item, float left) {
+        this(item, left, 0.0F, 0.0F, 0.0F);
     }
 
     /** Kotlin's default-argument form: a margin whose bit (2, 4, 8 or 16) is set in the mask is 0. */
@@ -124,11 +130,13 @@ public class PlayerMotion extends AbstractBehaviorBase {
         return item.getY();
     }
 
-    /** Deletes the state's GL texture. */
+    /** Binds the state's framebuffer (firstValue) for drawing; callers draw into it right after. */
     public static void deleteTexture(CounterState state) {
-        if (state.count > 0) {
-            GL11.glDeleteTextures(state.count);
-        }
+        OpenGlHelper.func_153171_g(OpenGlHelper.field_153198_e, state.firstValue);
+    }
+
+    public static int getEntityId(EntityLocator locator) {
+        return locator.renderOrder;
     }
 
     /** Posts the motion update on the client's event bus. */

@@ -1,6 +1,8 @@
 package dev.nuker.pyro.features.utils.ValueUtils;
 
+import dev.nuker.pyro.client.core.common.BooleanValue;
+
 public final class RenderModule {
-    public static BooleanSetting description;
+    public static BooleanValue description;
     public static RenderModule instance = new RenderModule();
 }

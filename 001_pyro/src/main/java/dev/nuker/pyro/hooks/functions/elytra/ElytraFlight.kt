@@ -107,7 +107,7 @@ object ElytraFlight {
                     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketPlayerTryUseItem(EnumHand.MAIN_HAND))
                     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c))
                 }
-                BlockCollisionLambda.handle(Freecam.toVec)
+                BlockCollisionLambda.resetTime(Freecam.toVec)
             }
             return
         } else {
@@ -117,7 +117,7 @@ object ElytraFlight {
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketHeldItemChange(firework))
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketPlayerTryUseItem(EnumHand.MAIN_HAND))
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c))
-                BlockCollisionLambda.handle(Freecam.fromVec)
+                BlockCollisionLambda.resetTime(Freecam.fromVec)
             }
             // Boost straight ahead while only moving forward
             if (MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_192832_b > 0.0f && MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78902_a == 0.0f && !MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78901_c && SlideAnimation.hasElapsed(

@@ -27,6 +27,7 @@ import dev.nuker.pyro.modules.ModuleRegistry;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.player.placement.mode.impl.ModeModule;
 import dev.nuker.pyro.render.BlockCache;
+import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.render.ShaderUtils;
 import dev.nuker.pyro.command.suggestion2.SettingsHolder;
 
@@ -183,7 +184,7 @@ public class ListSaver extends EventHandlerBase {
    }
 
    @NotNull
-   public static BlockCache getEventBus(CombatModule module) {
+   public static TimestampHolder getEventBus(CombatModule module) {
       return CombatModule.rotationHelper;
    }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.api.base.helpers.crypto.keys.LicenseHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.friend.SerializerRegistry;
-import dev.nuker.pyro.command6.FakePlayerLambda;
+import dev.nuker.pyro.command6.FakePlayerLambdaKt;
 import dev.nuker.pyro.api.player.toggle.ToggleSetting;
 import dev.nuker.pyro.chat.suggestion.NullableDelegatingCommand;
 import dev.nuker.pyro.chat.suggestion.SpeedProvider;
@@ -34,7 +34,7 @@ import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.system.shared.basic.impl.BasicCommand;
-import dev.nuker.pyro.crypto.modules.world.CommandRunner;
+import dev.nuker.pyro.features.utils.CommandRunner;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.SecondaryCommand;
@@ -140,7 +140,7 @@ public final class FlyModule {
             PlayerHolder.speed = MinecraftHolder.minecraft.field_71439_g.field_70125_A;
             PlayerHolder.lastSpeed = MinecraftHolder.minecraft.field_71439_g.field_70177_z;
             PlayerHolder.isActive = MinecraftHolder.minecraft.field_71439_g.func_184613_cA();
-            PlayerHolder.otherPlayer = FakePlayerLambda.createFakePlayer(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g, -6969, false);
+            PlayerHolder.otherPlayer = FakePlayerLambdaKt.createFakePlayer(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g, -6969, false);
             PlayerHolder.wasOnGround = false;
         } else {
             MinecraftHolder.minecraft.field_71439_g.func_70080_a(PlayerHolder.lastX, PlayerHolder.lastY, PlayerHolder.lastZ, PlayerHolder.lastSpeed, PlayerHolder.speed);

@@ -60,7 +60,7 @@ public class PlayerActions {
    }
 
    public static void setTickCount(PlayerListEsp esp, int ticks) {
-      esp.tickCount = ticks;
+      esp.ticksAlive = ticks;
    }
 
    @NotNull
@@ -85,7 +85,7 @@ public class PlayerActions {
          }
 
          if (MinecraftHolder.minecraft.field_71439_g.func_184612_cw() >= 3) {
-            event.cancel();
+            event.register();
             GlobalSettings boost = BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.ARROW_SLOT), -90.0F), (RotationListener)OverlayRenderer.LISTENER);
             HitEffects.updateHitEffect(boost);
             return;

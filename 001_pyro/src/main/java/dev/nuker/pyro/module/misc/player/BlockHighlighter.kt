@@ -63,7 +63,7 @@ object BlockHighlighter {
         val z = cam.field_70136_U + (cam.field_70161_v - cam.field_70136_U) * partialTicks
         val state = MinecraftHolder.minecraft.field_71441_e.func_180495_p(pos)
         val box = state.func_185918_c(MinecraftHolder.minecraft.field_71441_e, pos).func_186662_g(0.0020000000949949026).func_72317_d(-x, -y, -z)
-        MiscUtils.setupGlState()
+        MiscUtils.setupRenderState()
         RenderGlobal.func_189696_b(box, red, green, blue, alpha)
         GlRenderHelper.restoreGlState()
     }

@@ -29,11 +29,11 @@ class SurroundCheckModule(configModule: ConfigModule) : ModuleBase(configModule,
     var entries: List<*> = emptyList<Any?>()
 
     override fun getSettings(): List<*> {
-        return FieldAccessors.getSettings(this)
+        return FieldAccessors.getItems(this)
     }
 
     override fun setEnabled(enabled: Boolean) {
-        SecureStrings.setEnabledState(this, enabled)
+        SecureStrings.clearEntry(this, enabled)
     }
 
     @OrderAnnotation(5)

@@ -41,7 +41,9 @@ import dev.nuker.pyro.crypto.WorldUtil;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
@@ -90,7 +92,7 @@ public class TextFieldHelper {
     }
 
     public static Object runReference(TargetFilterReference ref) {
-        ref.execute();
+        ref.invokeApplyConfig();
         return Unit.INSTANCE;
     }
 
@@ -99,7 +101,7 @@ public class TextFieldHelper {
                 .filter(ConfigScreen::isEventHandler)
                 .forEach((it) -> ModuleEventHandlers.invokeAnnotatedHandler(dispatcher, moduleInstance, (Method) it));
         if (EventDispatcher.globalListeners.containsKey(moduleInstance.getClass().getName())) {
-            for (SortableConsumer consumer : EventDispatcher.globalListeners.get(moduleInstance.getClass().getName())) {
+            for (SortableConsumer consumer : (Collection<SortableConsumer>) EventDispatcher.globalListeners.get(moduleInstance.getClass().getName())) {
                 if (!dispatcher.listenerMultimap.containsEntry(moduleInstance, consumer)) {
                     dispatcher.listenerMultimap.get(moduleInstance).add(consumer);
                 }
@@ -108,8 +110,8 @@ public class TextFieldHelper {
                     dispatcher.subscriberMap.put(consumer.getTargetType(), new CopyOnWriteArrayList());
                 }
 
-                dispatcher.subscriberMap.get(consumer.getTargetType()).add(consumer);
-                dispatcher.subscriberMap.get(consumer.getTargetType()).sort(Comparator.comparingInt(SortableConsumer::getSortIndex));
+                ((List<SortableConsumer>) dispatcher.subscriberMap.get(consumer.getTargetType())).add(consumer);
+                ((List<SortableConsumer>) dispatcher.subscriberMap.get(consumer.getTargetType())).sort(Comparator.comparingInt(SortableConsumer::getSortIndex));
             }
         }
 

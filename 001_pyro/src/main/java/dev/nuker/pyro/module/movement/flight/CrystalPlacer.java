@@ -188,7 +188,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
     }
 
     public static @NotNull SuggestionProvider getSuggestionProvider(EmptyCommand command, Function function) {
-        return (SuggestionProvider) CommandSuggestionProvider.provider;
+        return (SuggestionProvider) CommandSuggestionProvider.INSTANCE;
     }
 
     public static void setCachedStack(StringDecryptor cache, ItemStack v) {

@@ -62,7 +62,7 @@ public final class TileEntityEspModule extends EventHandlerBase {
 
     @Override
     public void onRenderOverlay(@NotNull DefaultModule event) {
-        SettingsPanel.renderOverlay(this, event);
+        SettingsPanel.onTileEntityEsp(this, event);
     }
 
     public static @NotNull SettingValue getToggleSetting(SettingsModule module) {

@@ -38,7 +38,7 @@ open class OffhandWarningScreen(
 
         @JvmStatic
         fun isEnabled(handler: AutoSneak): Boolean =
-            handler.enabled
+            handler.isEnabled
 
         @JvmStatic
         fun getModuleState(handler: SettingsModule): ConfigSettings =

@@ -8,7 +8,6 @@ import dev.nuker.pyro.hooks.events.EntityEventHandler
 import dev.nuker.pyro.movement.CrystalIndicator
 import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
-import dev.nuker.pyro.gui.screen.ReceiverPropertyReference
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule
 import dev.nuker.pyro.core.modules.system.crypto.keys.LicenseHolder
 import dev.nuker.pyro.module.world2.EntityTrackingModule

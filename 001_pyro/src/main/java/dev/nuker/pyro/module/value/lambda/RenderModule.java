@@ -23,7 +23,7 @@ import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.visual.components.listeners.EntityRangeChangeListener;
 import dev.nuker.pyro.visual.components.settings.color.ColorSetting;
 import dev.nuker.pyro.engine.scheduler.task.TickAction;
-import dev.nuker.pyro.effects.particle.ParticleHandler;
+import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.command.module.ColorMode;
 
 import java.nio.charset.StandardCharsets;
@@ -494,7 +494,7 @@ public final class RenderModule extends ChatTagsHack {
 
     @EventHandler
     public final void onParticleEvent(@NotNull EncryptedStrings event) {
-        ParticleHandler.updateParticles(this, event);
+        HitEffectsModule.updateParticles(this, event);
     }
 
     public void onWorldUpdateSuper(boolean active, EntityPlayerSP player, World world) {

@@ -38,14 +38,14 @@ class SignalFunctionReference(
         get() = ItemGlintRenderHook.getTokenKey(this)
 
     override fun getSignature(): String =
-        WindowUtils.signatureOf(this)
+        WindowUtils.getLabelB(this)
 
     companion object {
         @JvmStatic
         fun updateValue(handler: ValueNode, value: Any?) {
             if (value !== handler.value) {
                 handler.value = value
-                handler.reset()
+                handler.tick()
             }
         }
 

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Lambda
 
 object SupplierFunction0 : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? =
-        WidgetActions.getValue(this)
+        WidgetActions.registerHandler(this)
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.modules.impl.input;
 
-import dev.nuker.pyro.config.storage.FeatureModule;
+import dev.nuker.pyro.client.gui.helpers.FeatureModule;
 
 public final class ModuleStateHelper {
     /** Sets the module on or off (the mask and marker of the default-argument form are not used). */

@@ -91,7 +91,7 @@ public class Callbacks {
                 = (JsonObject) element;
         group.enabledSetting.setValue(object.get(
                 STRINGS[1]).getAsBoolean());
-        group.valueSetting.load(object.get(
+        group.valueSetting.fromJson(object.get(
                 STRINGS[0]));
     }
 

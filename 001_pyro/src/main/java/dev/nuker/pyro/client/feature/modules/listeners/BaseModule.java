@@ -152,7 +152,7 @@ public abstract class BaseModule extends AbstractBehaviorBase {
         if (rayTraceResult != null) {
             ClientState data = ClientState.INSTANCE;
             if (!HudRenderer.shouldRender(data, AnimationConfig.enabled)) return false;
-            liquid.activate();
+            liquid.register();
             HitEffects.updateHitEffect(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.enabled), SneakSprintTracker.getHolder(rayTraceResult)));
             return true;
         }

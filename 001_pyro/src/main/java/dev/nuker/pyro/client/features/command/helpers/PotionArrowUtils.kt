@@ -12,6 +12,7 @@ import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle
 import dev.nuker.pyro.module3.Registry
+import dev.nuker.pyro.movement.ArrowSlotList
 import dev.nuker.pyro.movement.CoreModule
 import dev.nuker.pyro.profile.DeleteProfileLambda
 import dev.nuker.pyro.lambdas.render.MinecraftHooks as ElementOrder
@@ -33,7 +34,7 @@ object PotionArrowUtils {
     }
 
     @JvmStatic
-    fun scanTippedArrows(coreModule: CoreModule) {
+    fun scanTippedArrows(coreModule: ArrowSlotList) {
         val arrowArray = mutableListOf<String>()
         loop@for(i in 9..35) {
             val itemStack = MinecraftHolder.minecraft.field_71439_g.field_71069_bz.func_75139_a(i).func_75211_c()

@@ -114,7 +114,7 @@ public class ClientHelpers {
                         ListKeys.instance,
                         selectedEntry.settings
                 );
-                screen.list.items.remove(selectedEntry);
+                screen.list.entries.remove(selectedEntry);
                 ButtonStateUpdater.setButtonsEnabled(screen, HitEffectUtil.getSelectedEntry(screen.list));
                 break;
             case 3:

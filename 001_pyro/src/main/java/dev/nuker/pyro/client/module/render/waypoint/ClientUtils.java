@@ -62,7 +62,7 @@ public class ClientUtils {
         if (sprint) {
             return 0.267999999;
         }
-        return SettingsModule.modeSetting.getValue() == AttackMode.ALTERNATE ? 0.41999998688 : 0.42;
+        return SettingsModule.mode.getValue() == AttackMode.ALTERNATE ? 0.41999998688 : 0.42;
     }
 
     public static Object isEntityValid(DelegatingFunction function, Object object) {
@@ -80,9 +80,9 @@ public class ClientUtils {
 
     public static void registerSetting(ListSetting INSTANCE, Setting setting) {
         INSTANCE.children.add(setting);
-        if (((JsonObject) INSTANCE.getData().getJson()).has(setting.getKey())) {
+        if (((JsonObject) INSTANCE.getJsonHolder().getJsonObject()).has(setting.getKey())) {
             try {
-                setting.read(((JsonObject) INSTANCE.getData().getJson()).get(setting.getKey()));
+                setting.fromJson(((JsonObject) INSTANCE.getJsonHolder().getJsonObject()).get(setting.getKey()));
             } catch (Throwable throwable) {
                 System.out.println(strings[0] + INSTANCE.getKey() + '.' + setting.getKey());
             }

@@ -5,6 +5,6 @@ import dev.nuker.pyro.interaction2.PathNode;
 
 public final class PathNodeUtil {
     public static BlockPos getBlockPos(PathNode node) {
-        return new BlockPos(node.x, node.y, node.z);
+        return node.pos;
     }
 }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.functions.Target2;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;
-import dev.nuker.pyro.modules.impl.command.entity.spec.EntitySpec;
+import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.features.utils.EncryptedStrings;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
 import dev.nuker.pyro.packet.hooks.HolderSingleton;
@@ -80,7 +80,7 @@ public class CommandRegistry {
 
    @Nullable
    public static String[] getNames(CommandArgs cmd) {
-      return cmd.names;
+      return cmd.values;
    }
 
    public static void setScale(Target2 what, float scale) {

@@ -7,6 +7,6 @@ public final class StringDecryptor {
     /** The block position of a path node. */
     public static BlockPos getBlockPos(Object node) {
         PathNode n = (PathNode) node;
-        return new BlockPos(n.x, n.y, n.z);
+        return n.pos;
     }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.FriendManager;
 
 public class FriendLookup {
     public static boolean isFriend(Object companion, String name) {
-        for (Friend friend : FriendManager.Companion.getFriends()) {
+        for (Friend friend : FriendManager.friends) {
             if (friend.name.equalsIgnoreCase(name)) {
                 return true;
             }

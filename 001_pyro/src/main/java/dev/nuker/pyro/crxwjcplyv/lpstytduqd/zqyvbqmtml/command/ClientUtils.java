@@ -27,8 +27,8 @@ public class ClientUtils {
     public Packet packet;
     public boolean cancelled;
 
-    public Packet getPacket() {
-        return packet;
+    public <T extends Packet<?>> T getPacket() {
+        return (T) packet;
     }
 
     public void setPacket(@Nullable Packet packet) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.module.input.BlockListCommand
 import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.module.base.net.text.info.ModeSetter
 import dev.nuker.pyro.client.modules.ModuleInfo
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.client.overlay.BoundingBox2 as OverlayRenderer
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.command.lambdas.functions.InstanceSupplierLambda
 import dev.nuker.pyro.command.suggest.FileUtils2
@@ -23,7 +23,7 @@ import dev.nuker.pyro.command6.applyMotion
 import dev.nuker.pyro.module.ping.position.interpolation.PositionInterpolator
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands3.WorldHelper
-import dev.nuker.pyro.feature.player.motion.PlayerMotion
+import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.hacks.movement.disableFlyAbility
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.EventBus
@@ -106,17 +106,17 @@ class ListOverlay(
     var onClick: (() -> Unit)? = null
     var callback: (Int, Int, Int, Int) -> Unit
 
-    override var offsetX: Float
-        get() = ClickHandler.getScale(this)
-        set(value) {
-            PyroNetHandler.setOpacity(this, value)
-        }
+    override fun getOffsetX(): Float = ClickHandler.getScale(this)
 
-    override var offsetY: Float
-        get() = FormattedTextRenderer.readOffsetY(this)
-        set(value) {
-            GameContext.setSpeed(this, value)
-        }
+    override fun setOffsetX(value: Float) {
+        PyroNetHandler.setOpacity(this, value)
+    }
+
+    override fun getOffsetY(): Float = FormattedTextRenderer.readOffsetY(this)
+
+    override fun setOffsetY(value: Float) {
+        GameContext.setSpeed(this, value)
+    }
 
     override fun drawTexture(
         u: Float,
@@ -174,17 +174,13 @@ class ListOverlay(
         FileUtils2.release(this)
     }
 
-    override val y: Float
-        get() = MovementPacketHandler.getClampedSpeed(this)
+    override fun getY(): Float = MovementPacketHandler.getClampedSpeed(this)
 
-    override val height: Float
-        get() = FieldAccessors.getWidth(this)
+    override fun getHeight(): Float = FieldAccessors.getWidth(this)
 
-    override val width2: Float
-        get() = CoordinatesOverlay.computeWidth(this)
+    override fun getWidth2(): Float = CoordinatesOverlay.computeWidth(this)
 
-    override val height2: Float
-        get() = ChunkBorderRenderer.getHeight(this)
+    override fun getHeight2(): Float = ChunkBorderRenderer.getHeight(this)
 
     override fun getBounds(x: Float, y: Float, width: Float, height: Float): Bounds {
         return MovementUtil.computeBounds(this, x, y, width, height)

@@ -5,6 +5,6 @@ import dev.nuker.pyro.base.modules.StringDecryptor;
 
 public class CommandHandler {
     public static void dispatchTick(PlayerListEsp module, StringDecryptor event) {
-        module.tickCount++;
+        module.ticksAlive++;
     }
 }

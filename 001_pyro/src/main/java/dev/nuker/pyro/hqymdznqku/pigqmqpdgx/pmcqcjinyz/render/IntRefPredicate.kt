@@ -111,7 +111,7 @@ class IntRefPredicate(@JvmField val counter: Ref.IntRef) : Predicate<Any?> {
 
         @JvmStatic
         fun getRange(damageModifier: DamageModifier?): Float {
-            return damageModifier!!.value
+            return damageModifier!!.volume
         }
     }
 }

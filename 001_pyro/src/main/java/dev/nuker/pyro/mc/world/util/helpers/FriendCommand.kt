@@ -70,7 +70,7 @@ open class FriendCommand {
             var offset = 0f
             for (handler in traceSource.modules) {
                 val length = if (useWidth) handler.width else handler.height
-                if (traceSource.isExtendedSpan) {
+                if (traceSource.enabled) {
                     if (x > offset && x < offset + length) {
                         return handler to offset
                     }
@@ -79,7 +79,7 @@ open class FriendCommand {
                         return handler to offset
                     }
                 }
-                offset += (traceSource.spanValue + if (traceSource.isExtendedSpan) length else handler.y)
+                offset += (traceSource.priority + if (traceSource.enabled) length else handler.y)
             }
             return null
         }

@@ -73,7 +73,7 @@ class RenderLivingHooks {
     }
 
     fun cancelSelfRenderReturn(renderer: RenderLivingBase<*>, entity: EntityLivingBase, cir: CallbackInfoReturnable<Boolean>) {
-        if (MovementModule.instance.enabledSetting.current() as Boolean) {
+        if (MovementModule.instance.toggleSetting.getCurrent() as Boolean) {
             if (MovementModule.enumSetting.value === ActivationMode.ACTIVE && entity === Minecraft.func_71410_x().field_71439_g) {
                 cir.setReturnValue((MovementModule.enumSetting.value) === ActivationMode.ACTIVE)
             }
@@ -93,7 +93,7 @@ class RenderLivingHooks {
             ci.cancel()
             return
         }
-        if (MovementModule.instance.enabledSetting.current() as Boolean) {
+        if (MovementModule.instance.toggleSetting.getCurrent() as Boolean) {
             if (MovementModule.enumSetting.value === ActivationMode.ACTIVE && entity === Minecraft.func_71410_x().field_71439_g) {
                 GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 0.250f)
                 GlStateManager.func_179132_a(false)
@@ -108,7 +108,7 @@ class RenderLivingHooks {
         renderer: RenderLivingBase<*>, entity: EntityLivingBase, limbSwing: Float, limbSwingAmount: Float,
         ageInTicks: Float, netHeadYaw: Float, headPitch: Float, scale: Float, ci: CallbackInfo
     ) {
-        if (MovementModule.instance.enabledSetting.current() as Boolean) {
+        if (MovementModule.instance.toggleSetting.getCurrent() as Boolean) {
             if (MovementModule.enumSetting.value === ActivationMode.ACTIVE && entity === Minecraft.func_71410_x().field_71439_g) {
                 GlStateManager.func_179084_k()
                 GlStateManager.func_179092_a(516, 0.1f)
@@ -119,7 +119,7 @@ class RenderLivingHooks {
 
     fun overrideReturnValue(renderer: RenderLivingBase<*>, entity: EntityLivingBase, partialTicks: Float, ageInTicks: Float, cir: CallbackInfoReturnable<Int>) {
         val value: ChatModule = ChatModule.instance
-        if ((value.enabledSetting.current() as Boolean)) {
+        if ((value.toggleSetting.getCurrent() as Boolean)) {
             if ((ChatRenderHooks.getDefaultDisplayOption(value).value as Boolean)) {
                 if (entity === PlayerInfoHud.getPlayer(value)) {
                     cir.setReturnValue(NearbyBlockScan.toArgb((ChatFunctionRef.getChatRef(value).value as Color2)))
@@ -187,13 +187,13 @@ class RenderLivingHooks {
                         if (MiscUtils.hasEntries(sector1)) {
                             if (ModuleRegistry.sprintSetting.value as Boolean) {
                                 for ((dx, dy, dz) in ModuleRegistry.triples) {
-                                    var cluster = dy.toInt()
+                                    var cluster = (dy as Number).toInt()
                                     if ((i3 + cluster < 0) || (i3 + cluster > 15)) {
                                         continue
                                     }
 
-                                    var offsetX = dx.toInt()
-                                    var offsetZ = dz.toInt()
+                                    var offsetX = (dx as Number).toInt()
+                                    var offsetZ = (dz as Number).toInt()
                                     var neighborX = offsetX + chunk.field_76635_g
                                     var neighborZ = offsetZ + chunk.field_76647_h
 

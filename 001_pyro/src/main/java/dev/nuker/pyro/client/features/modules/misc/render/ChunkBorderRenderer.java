@@ -94,10 +94,10 @@ public class ChunkBorderRenderer extends ToggleState {
    public static void onChunkEvent(NukerHandler hub, StringDecryptor decryptor) {
       FeatureModule _fm = FeatureModule.instance;
       SettingsModule _sm = SettingsModule.instance;
-      ClientModule _cm = ClientModule.instance;
+      ClientModule _cm = ClientModule.INSTANCE;
       if (!(Boolean)_fm.toggleSetting.getValue()) {
          if (!(Boolean)_sm.toggleSetting.getValue() || ResourceAuthHooks.getPriority(_sm) <= 0) {
-            if (!(Boolean)_cm.toggleSetting.getValue() || !RenderUtils.isActive(_cm)) {
+            if (!(Boolean)_cm.toggleSetting.getValue() || !RenderUtils.isInitialized(_cm)) {
                if (!MinecraftHolder.minecraft.field_71439_g.func_184613_cA() && !MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.field_75100_b) {
                   EventHandlerBase eventHandlerBase = ChunkEventHub.eventHandler;
                   if (eventHandlerBase != null) {

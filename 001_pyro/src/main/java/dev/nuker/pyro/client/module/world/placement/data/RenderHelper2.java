@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.hud.command.bind.events.functions.EventBus;
 import dev.nuker.pyro.client.hud.RenderUtil;
-import dev.nuker.pyro.modules.impl.command.entity.spec.EntitySpec;
+import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.modules.impl.command.TeleportState;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
@@ -106,7 +106,7 @@ public class RenderHelper2 {
       EntitySpec.cooldownTicks = cooldownTicks;
       float scaleFactor = (float) EntitySpec.minValue / (float) EntitySpec.maxValue;
       EntitySpec.scaleFactor = scaleFactor;
-      boolean enabled = (Boolean) spec2.enabledSetting.isEnabled() && (Boolean) EntitySpec.toggleSetting10.getValue();
+      boolean enabled = (Boolean) spec2.enabledSetting.getValue() && (Boolean) EntitySpec.extraToggleSetting.getValue();
       RenderTimer.setCustomFont(Fonts.INSTANCE, enabled);
    }
 

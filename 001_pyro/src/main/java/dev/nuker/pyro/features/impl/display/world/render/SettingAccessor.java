@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracke
 import dev.nuker.pyro.gui.screen.Flight;
 import dev.nuker.pyro.hooks2.EntityTracer;
 import dev.nuker.pyro.api.settings.types.BooleanSetting;
-import dev.nuker.pyro.gui.hooks.BlockSortedList;
+import dev.nuker.pyro.gui.hooks.ParseContext;
 import dev.nuker.pyro.module.combat.target.team.settings.TeamHolder;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ public class SettingAccessor {
         return Flight.toggleSettingI;
     }
     
-    public static boolean isSuppressed(final BlockSortedList blockSortedList, final String s) {
+    public static boolean isSuppressed(final ParseContext blockSortedList, final String s) {
         return false;
     }
     

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class StateHelper {
     public static void applyAndReset(ConfigModule configModule, boolean active, EntityPlayerSP player, World world) {
-        configModule.toggle(active, player, world);
+        configModule.toggle0(active, player, world);
         ConfigModule.index = 0;
     }
 

@@ -114,7 +114,7 @@ public class SpeedModule {
         } else if (!EventHandlerBase.mc.field_71439_g.field_71158_b.field_78901_c) {
             if (EventHandlerBase.mc.field_71439_g.field_70122_E) {
                 if (EventHandlerBase.mc.field_71439_g.field_70173_aa % 2 == 0) {
-                    event.cancel();
+                    event.register();
                     if (WorldAccessHelper.getBlockMaterial(BlockLists.INSTANCE, EventHandlerBase.mc.field_71439_g.func_180425_c().func_177984_a().func_177984_a()).func_76230_c()) {
                         Freecam.setNumberValue(event, MovementKt.getDoubleValue(event) + 0.2D);
                     } else {

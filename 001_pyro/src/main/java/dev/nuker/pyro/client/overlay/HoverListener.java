@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.overlay;
-
-public class HoverListener {
-}

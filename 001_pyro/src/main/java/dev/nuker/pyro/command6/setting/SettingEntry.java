@@ -1,4 +1,0 @@
-package dev.nuker.pyro.command6.setting;
-
-public class SettingEntry {
-}

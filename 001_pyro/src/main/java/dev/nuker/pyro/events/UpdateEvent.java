@@ -1,4 +1,0 @@
-package dev.nuker.pyro.events;
-
-public class UpdateEvent {
-}

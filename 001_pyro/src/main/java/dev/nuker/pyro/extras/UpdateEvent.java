@@ -1,4 +1,0 @@
-package dev.nuker.pyro.extras;
-
-public class UpdateEvent {
-}

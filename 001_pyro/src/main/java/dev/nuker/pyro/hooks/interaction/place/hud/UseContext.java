@@ -1,4 +1,0 @@
-package dev.nuker.pyro.hooks.interaction.place.hud;
-
-public class UseContext {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules.nuker.queue;
-
-public class QueueConsumer {
-}

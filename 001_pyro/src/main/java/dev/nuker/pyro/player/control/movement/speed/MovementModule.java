@@ -1,4 +1,0 @@
-package dev.nuker.pyro.player.control.movement.speed;
-
-public class MovementModule {
-}
