@@ -1,9 +1,14 @@
 package dev.nuker.pyro;
 
 import dev.nuker.pyro.blockinfo.ValuePair;
+import dev.nuker.pyro.client.features.modules.misc.render.FlaggedBlockPos;
+import dev.nuker.pyro.client.support.FilterLambda;
 import dev.nuker.pyro.command.suggestion2.VelocityUtil;
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import java.util.Objects;
 import java.util.function.Predicate;
+
+import net.minecraft.util.math.BlockPos;
 
 /** Matches the enemy of the given name. */
 public final class FriendManager$Companion$removeEnemy$1 implements Predicate {
@@ -32,5 +37,48 @@ public final class FriendManager$Companion$removeEnemy$1 implements Predicate {
         }
         ValuePair that = (ValuePair) other;
         return Objects.equals(pair.placementInfo, that.placementInfo) && Objects.equals(pair.position, that.position);
+    }
+
+    /**
+     * The hole (1x1, 2x1 or 2x2 air cells walled in on every side) that holds pos, as a mask over
+     * the 3x3 cells around pos (bit x * 3 + z, centre 4), or null when pos lies in no hole.
+     */
+    public static FlaggedBlockPos findHolePattern(FilterLambda filterLambda, BlockPos pos) {
+        int[][][] patterns = {
+            {{0, 0}},
+            {{0, 0}, {1, 0}}, {{0, 0}, {-1, 0}}, {{0, 0}, {0, 1}}, {{0, 0}, {0, -1}},
+            {{0, 0}, {1, 0}, {0, 1}, {1, 1}}, {{0, 0}, {-1, 0}, {0, 1}, {-1, 1}},
+            {{0, 0}, {1, 0}, {0, -1}, {1, -1}}, {{0, 0}, {-1, 0}, {0, -1}, {-1, -1}}
+        };
+        for (int[][] pattern : patterns) {
+            int mask = 0;
+            boolean hole = true;
+            for (int[] cell : pattern) {
+                if (!MinecraftHolder.mc.field_71441_e.func_175623_d(pos.func_177982_a(cell[0], 0, cell[1]))) {
+                    hole = false;
+                    break;
+                }
+                mask |= 1 << ((cell[0] + 1) * 3 + cell[1] + 1);
+            }
+            for (int i = 0; hole && i < pattern.length; i++) {
+                int[][] sides = {{1, 0}, {-1, 0}, {0, 1}, {0, -1}};
+                for (int[] side : sides) {
+                    int x = pattern[i][0] + side[0];
+                    int z = pattern[i][1] + side[1];
+                    boolean inside = false;
+                    for (int[] cell : pattern) {
+                        inside |= cell[0] == x && cell[1] == z;
+                    }
+                    if (!inside && MinecraftHolder.mc.field_71441_e.func_175623_d(pos.func_177982_a(x, 0, z))) {
+                        hole = false;
+                        break;
+                    }
+                }
+            }
+            if (hole) {
+                return new FlaggedBlockPos(pos, mask);
+            }
+        }
+        return null;
     }
 }

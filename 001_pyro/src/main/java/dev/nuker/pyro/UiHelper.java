@@ -86,7 +86,7 @@ public final class UiHelper extends GameUtilException {
 	 */
 	@NotNull
 	public static CopyOnWriteArrayList getListeners(BoundsRect boundsRect) {
-		return boundsRect.listeners;
+		return boundsRect.elements;
 	}
 
 	/**

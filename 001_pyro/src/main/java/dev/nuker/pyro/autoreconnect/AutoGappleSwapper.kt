@@ -66,7 +66,7 @@ class AutoGappleSwapper(
 
         @JvmStatic
         fun notifyListener(node: ValueNode) {
-            node.listener?.accept(node.value)
+            node.consumer?.accept(node.value)
         }
 
         @JvmStatic

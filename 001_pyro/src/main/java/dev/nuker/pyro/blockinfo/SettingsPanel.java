@@ -90,7 +90,7 @@ public final class SettingsPanel extends PairComponent {
         super.onInit();
     }
 
-    public static void onTileEntityEsp(TileEntityEspModule tileEntityEspModule, PacketEvent3 packetEvent3) {
+    public static void onTileEntityEsp(TileEntityEspModule tileEntityEspModule, DefaultModule event) {
     }
 
     public static void setCondition(ConditionalSetting conditionalSetting, Function0 function0) {

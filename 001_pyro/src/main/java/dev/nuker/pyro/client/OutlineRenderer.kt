@@ -2,7 +2,7 @@ package dev.nuker.pyro.client
 
 import dev.nuker.pyro.client.overlay2.AlwaysFalseComparator
 import dev.nuker.pyro.client2.ModuleCommands
-import dev.nuker.pyro.feature.IndexedFeature
+import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.feature.module.esp.hooks.DisplayListAccess
@@ -49,7 +49,7 @@ class OutlineRenderer : AbstractSlotSetter() {
 
     companion object {
         @JvmStatic
-        fun getIndex(feature: IndexedFeature): Int = feature.index
+        fun getIndex(feature: InteractAnimalsCommand): Int = feature.index
 
         @JvmStatic
         fun renderOutlines(module: ModuleRegistry, partialTicks: EncryptedStrings) {

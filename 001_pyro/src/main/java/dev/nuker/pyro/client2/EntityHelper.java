@@ -8,7 +8,7 @@ import dev.nuker.pyro.interaction.ColorHelper;
 import dev.nuker.pyro.movement.FlyModule;
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.visual.theme.color.ColorSetting;
-import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;
 import dev.nuker.pyro.hud.ModuleManager;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class EntityHelper {
     public static void renderTileEntity(ClickGuiModule $this, TileEntity tileEntity) {
-        PairComponent.render(ColorHelper.toColor(TileEntityHelper.findRenderInfo($this, tileEntity)));
+        RenderContext.Companion.glColor(ColorHelper.toColor(TileEntityHelper.findRenderInfo($this, tileEntity)));
     }
 
     @NotNull

@@ -180,7 +180,7 @@ object ModuleCommands {
             name = record.name
         }
         if ((mask and 4) != 0) {
-            mapValue = record.mapValue
+            mapValue = record.description
         }
         return PropertyRecords.copy(record, values, name, mapValue)
     }
@@ -196,7 +196,7 @@ object ModuleCommands {
 
     @JvmStatic
     fun isEnabled(component: PairComponent): Boolean {
-        return component.enabled
+        return component.horizontal
     }
 
     // The first 16 bytes are the IV, the rest is the ciphertext.

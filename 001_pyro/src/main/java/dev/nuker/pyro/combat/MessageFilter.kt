@@ -12,7 +12,7 @@ import dev.nuker.pyro.features.util.ModeOrdinalMap
 import dev.nuker.pyro.handlers.ActionHandlers
 import dev.nuker.pyro.hacks.render.Search
 import dev.nuker.pyro.hiteffects.util.CircleRenderLambda
-import dev.nuker.pyro.game.state.command.TeleportState
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.module3.Registry
@@ -42,7 +42,7 @@ class MessageFilter(
 
 ) : Predicate<Any?> {
     override fun test(o: Any?): Boolean {
-        return Search.SearchStorage.matchesProfile(this, o)
+        return with(Search.SearchStorage) { this@MessageFilter.matchesProfile(o as Any) }
     }
 
     companion object {
@@ -77,11 +77,11 @@ class MessageFilter(
                 return
             }
 
-            if (!event.packet.javaClass.name.substringAfterLast(decryptedStrings[4]).startsWith(ClientBootstrap.stringSetting.stringValue as String)) {
+            if (!event.packet.javaClass.name.substringAfterLast(decryptedStrings[4]).startsWith(ClientBootstrap.stringSetting.value as String)) {
                 return
             }
 
-            val s = event.packet.javaClass.name.substringAfterLast(decryptedStrings[4]) + decryptedStrings[5] + ClientBootstrap.stringSetting.stringValue as String
+            val s = event.packet.javaClass.name.substringAfterLast(decryptedStrings[4]) + decryptedStrings[5] + ClientBootstrap.stringSetting.value as String
             println(s)
 
             val activeMode = ClientBootstrap.activeMode ?: return
@@ -137,14 +137,14 @@ class MessageFilter(
         }
 
         @JvmStatic
-        fun confirmTeleport(teleportState: TeleportState) {
-            if (TeleportState.teleportId != -1) {
+        fun confirmTeleport(teleportState: CombatModule) {
+            if (CombatModule.lastIndex != -1) {
                 MinecraftHolder.minecraft.field_71439_g.field_70159_w = 0.0
                 MinecraftHolder.minecraft.field_71439_g.field_70181_x = 0.0
                 MinecraftHolder.minecraft.field_71439_g.field_70179_y = 0.0
-                MinecraftHolder.minecraft.field_71439_g.func_70080_a(TeleportState.x, TeleportState.y, TeleportState.z, TeleportState.yaw, TeleportState.pitch)
-                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketConfirmTeleport(TeleportState.teleportId))
-                TeleportState.teleportId = -1
+                MinecraftHolder.minecraft.field_71439_g.func_70080_a(CombatModule.teleportX, CombatModule.teleportY, CombatModule.teleportZ, CombatModule.yaw, CombatModule.pitch)
+                MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketConfirmTeleport(CombatModule.lastIndex))
+                CombatModule.lastIndex = -1
             }
         }
 

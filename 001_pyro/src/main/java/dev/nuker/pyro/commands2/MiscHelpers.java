@@ -2,6 +2,8 @@ package dev.nuker.pyro.commands2;
 
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.WaypointManager;
+import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
+import dev.nuker.pyro.module2.TimestampHolder;
 
 import java.util.Collection;
 
@@ -9,5 +11,10 @@ public final class MiscHelpers {
     /** The saved waypoints; removing one here removes it from the manager. */
     public static Collection<Waypoint> getWaypoints(WaypointManager manager) {
         return WaypointManager.waypointsMap.values();
+    }
+
+    /** The delay timer between the items the module moves. */
+    public static TimestampHolder getTimer(ClientModule module) {
+        return ClientModule.eventBus;
     }
 }

@@ -58,7 +58,7 @@ class FriendSetting : WaypointCommand() {
 
         @JvmStatic
         fun setSetting(`$this$setSetting`: EventConsumer, value: Any?) {
-            SettingBinder.setSetting(`$this$setSetting`, value as Setting?)
+            SettingBinder.setSetting(`$this$setSetting`, value as Setting<*>?)
         }
 
         @JvmStatic

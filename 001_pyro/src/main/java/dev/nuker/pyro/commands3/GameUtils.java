@@ -59,7 +59,7 @@ public class GameUtils {
         return module.flagA;
     }
     public static String formatInfo(ValuePair pair) {
-        return GameUtils.decryptedStrings[1] + pair.first + decryptedStrings[0] + pair.second + decryptedStrings[2];
+        return GameUtils.decryptedStrings[1] + pair.placementInfo + decryptedStrings[0] + pair.position + decryptedStrings[2];
     }
 
     public static void applySpeed(final PlayerSpeedModule module, MoveEvent event) {

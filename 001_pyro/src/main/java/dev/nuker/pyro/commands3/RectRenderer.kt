@@ -138,7 +138,7 @@ object RectRenderer {
 
     @JvmStatic
     fun setTexture(`$this$invoke`: SettingListener?,
-        amount: Setting) {
+        amount: Setting<*>) {
         FeatureFlags.setCount(ClientGlobals.counter, (amount.value as Number).toInt())
     }
 
@@ -153,7 +153,7 @@ object RectRenderer {
     }
 
     @JvmStatic
-    fun getZero(`$this$visibleOption`: ModuleRegistry2?): dev.nuker.pyro.command.block.Setting {
+    fun getZero(`$this$visibleOption`: ModuleRegistry2?): dev.nuker.pyro.command.block.Setting<*> {
         return ModuleRegistry2.visibleOption
     }
 }

@@ -66,7 +66,7 @@ public class TransactionHandler {
                             .func_190926_b()) {
                         EnemyTracker.lastIndex = PacketUtil.sendClickWindow(t, PlayerUtil.getTickCount(EnemyTracker.currentTarget), PositionLookupLambda.getCount(EnemyTracker.currentTarget), 0, WaypointRenderer.getClickType(EnemyTracker.currentTarget), (EntityPlayer) MinecraftAccess.minecraft.field_71439_g);
                     } else {
-                        InteractionUtils.getListener(EnemyTracker.currentTarget).accept(true);
+                        ((java.util.function.Consumer) InteractionUtils.getListener(EnemyTracker.currentTarget)).accept(true);
                         EnemyTracker.enabled = false;
                         EnemyTracker.lastIndex = -1;
                         EnemyTracker.currentTarget = null;
@@ -75,7 +75,7 @@ public class TransactionHandler {
 
                     break;
                 case 3:
-                    InteractionUtils.getListener(EnemyTracker.currentTarget).accept(true);
+                    ((java.util.function.Consumer) InteractionUtils.getListener(EnemyTracker.currentTarget)).accept(true);
                     EnemyTracker.enabled = false;
                     EnemyTracker.lastIndex = -1;
                     EnemyTracker.currentTarget = null;
@@ -85,7 +85,7 @@ public class TransactionHandler {
                     break;
             }
         } else {
-            InteractionUtils.getListener(EnemyTracker.currentTarget).accept(false);
+            ((java.util.function.Consumer) InteractionUtils.getListener(EnemyTracker.currentTarget)).accept(false);
             EnemyTracker.enabled = false;
             EnemyTracker.lastIndex = -1;
             EnemyTracker.currentTarget = null;

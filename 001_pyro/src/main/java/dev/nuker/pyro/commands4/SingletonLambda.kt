@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.util3.RenderUtils
 
 class SingletonLambda constructor() : (Any?) -> Any? {
     override operator fun invoke(value: Any?): Any? {
-        return RenderUtils.process(this, value)
+        return RenderUtils.isFriendAllowedBoxed(this, value)
     }
 
     companion object {

@@ -50,7 +50,7 @@ public object MinecraftUtils {
 
     @JvmStatic
     public fun getMaxDamage(moduleGroup: ModuleGroup): Float {
-        return (if (moduleGroup.isEnabled) {
+        return (if (moduleGroup.enabled) {
             var maxDamage = 0.0f
             val iterator = moduleGroup.modules.iterator()
             while (true) {
@@ -100,7 +100,7 @@ public object MinecraftUtils {
         if (!boolean) {
             return
         }
-        BlockCollisionLambda.stop(autoExpBottle.stopWatch)
+        BlockCollisionLambda.resetTime(autoExpBottle.stopWatch)
         autoExpBottle.isActive = true
     }
 

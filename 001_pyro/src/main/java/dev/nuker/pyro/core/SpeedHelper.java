@@ -1,11 +1,14 @@
 package dev.nuker.pyro.core;
 
 import dev.nuker.pyro.client.render.ModuleState;
+import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public class SpeedHelper {
+import java.util.Comparator;
+
+public class SpeedHelper implements Comparator<Object> {
     public static ModuleState getPlayerTabs(Module module) {
         return module.visibility;
     }
@@ -14,5 +17,10 @@ public class SpeedHelper {
     public static void rotateYaw(Object tickPackage, float offset) {
         EntityPlayer target = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
         target.field_70177_z += offset;
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        return ResourceAuthHooks.Companion.comparePlayers(this, o1, o2);
     }
 }

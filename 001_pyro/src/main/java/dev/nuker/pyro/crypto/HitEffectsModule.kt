@@ -192,7 +192,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
         @JvmStatic
         fun drawIfEnabled(modules: ClientModules, target: ModuleSingleton) {
             if (ClientModules.thirdBooleanSetting.getValue() as Boolean) {
-                target.draw()
+                target.onRender()
             }
         }
 

@@ -5,8 +5,8 @@ import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.command.RotationListener
-import dev.nuker.pyro.enums.event.phase.EventType
-import dev.nuker.pyro.events.client.bus.dispatch.tick.ClientTickEvent
+import dev.nuker.pyro.util.event.type.EventType
+import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.game.blocks.ItemContext
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.EntityHelper
@@ -63,8 +63,8 @@ class InfoOverlay(
          * current TPS at most once per second.
          */
         @JvmStatic
-        fun updateHud(overlay: HudOverlay, event: ClientTickEvent) {
-            if (event.type != EventType.TICK) {
+        fun updateHud(overlay: HudOverlay, event: FallbackModule) {
+            if (event.eventType != EventType.MOUSE_DOWN) {
                 return
             }
 

@@ -163,7 +163,7 @@ public class RenderUtil {
     }
 
     public static void setRenderFlag(ModuleSettings moduleSettings, boolean z) {
-        ModuleSettings.highlightActive = z;
+        ModuleSettings.renderEnabled = z;
     }
 
 

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.game.interaction.PlacementHelper
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.interaction2.HudRenderer
-import dev.nuker.pyro.modules.misc.manager.chat.reader.MessageReader
+import dev.nuker.pyro.command.friend.FriendCommand
 import dev.nuker.pyro.modules.misc.manager.listeners.place.PlacementRotation
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.features.player.camera.PlayerHolder
@@ -27,7 +27,7 @@ import dev.nuker.pyro.client.gui.ModuleUpdateReference
 import dev.nuker.pyro.client.feature.modules.ElytraUtils
 import dev.nuker.pyro.util.drawing.text.fonts.FontRequest
 import dev.nuker.pyro.hooks.events.StringDecoder
-import dev.nuker.pyro.util.drawing.text.slots.ArrowSlotList
+import dev.nuker.pyro.movement.ArrowSlotList
 import dev.nuker.pyro.packet.hooks.ComponentData
 import net.minecraft.client.gui.FontRenderer
 import net.minecraft.util.EnumFacing
@@ -58,8 +58,8 @@ open class WorldUtil {
         }
 
         @JvmStatic
-        fun runAction(predicate: ArrowSlotList, chatMessage: MessageReader) {
-            chatMessage.cancel()
+        fun runAction(predicate: ArrowSlotList, chatMessage: FriendCommand) {
+            chatMessage.canceled = true
         }
 
         @JvmStatic

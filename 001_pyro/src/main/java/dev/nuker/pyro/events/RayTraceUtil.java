@@ -43,7 +43,7 @@ public class RayTraceUtil {
         return ModuleConfig.defaultValue;
     }
 
-    public static @NotNull RangeSetting getDefaultListener(SettingDefaults setting) {
+    public static @NotNull RangeSetting getDefaultListener(dev.nuker.pyro.chat.suggestion.ElementHolder holder) {
         return SettingDefaults.doubleSettingB;
     }
 

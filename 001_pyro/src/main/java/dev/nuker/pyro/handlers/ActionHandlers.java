@@ -35,4 +35,8 @@ public final class ActionHandlers {
             throw new RuntimeException(e);
         }
     }
+
+    public static int getDelayValue(dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor event) {
+        return event.getOffsetY();
+    }
 }

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.hooks;
 
-import dev.nuker.pyro.combat.extensions.accessors.RenderHelper2;
+import dev.nuker.pyro.command.ModuleRenderLambda;
+import net.minecraft.entity.Entity;
 
 import java.util.function.Predicate;
 
@@ -10,7 +11,7 @@ public final class InstanceFilter extends java.lang.Object implements Predicate 
 
 	@Override
 	public boolean test(java.lang.Object object) {
-		return RenderHelper2.isEntityValid(this, object);
+		return ModuleRenderLambda.isTargetEntity(this, (Entity) object);
 	}
 
 }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.module.tracers.ClientHelpers;
 import dev.nuker.pyro.module2.TimestampHolder;
-import dev.nuker.pyro.util.combat.settings.enums.modes.ClutchMode;
+import dev.nuker.pyro.gui.combat.rotation.target.mode.ModeKind;
 
 import java.nio.charset.StandardCharsets;
 
@@ -50,7 +50,7 @@ public final class ModuleRegistry extends ChatTagsHack {
 
          strings = new String[]{decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, ""), decryptString(k, "")};
          ModuleRegistry.instance = new ModuleRegistry();
-         primaryModule = (EnumSetting)ModuleRegistry.instance.addSetting((Setting)(new EnumSetting(strings[7], strings[5], null, (Enum)ClutchMode.DEFAULT)));
+         primaryModule = (EnumSetting)ModuleRegistry.instance.addSetting((Setting)(new EnumSetting(strings[7], strings[5], null, (Enum)ModeKind.DEFAULT)));
          secondaryModule = (RangeSetting)ModuleRegistry.instance.addSetting((Setting)(new RangeSetting(strings[6], strings[8], null, 3.0D, 1.0D, 10.0D)));
          displayStack = new ItemStack(Items.field_151131_as);
          helper = new TimestampHolder();

@@ -63,7 +63,7 @@ public class ScrollableEntryList extends GuiListExtended {
   }
 
   public boolean func_148131_a(int index) {
-    return HitEffectUtil.isEntryValid(this, index);
+    return HitEffectUtil.isSelected(this, index);
   }
 
   public GuiListExtended.IGuiListEntry func_148180_b(int index) {

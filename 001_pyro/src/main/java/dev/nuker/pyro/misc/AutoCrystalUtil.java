@@ -1,7 +1,7 @@
 package dev.nuker.pyro.misc;
 
 import dev.nuker.pyro.core.base.ListenerRegistry3;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.state.combat.CrystalState;
 import dev.nuker.pyro.module.misc.DelegatingModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -82,7 +82,7 @@ public class AutoCrystalUtil {
       }
    }
 
-   public static void onDestroyEntities(DelegatingModule module, PacketEvent3 event) {
+   public static void onDestroyEntities(DelegatingModule module, DefaultModule event) {
       if (event.getPacket() instanceof SPacketDestroyEntities) {
          for (int id : ((SPacketDestroyEntities)event.getPacket()).func_149098_c()) {
             CrystalState.crystalIds.remove(Integer.valueOf(id));

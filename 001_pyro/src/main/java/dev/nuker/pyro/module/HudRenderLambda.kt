@@ -9,14 +9,14 @@ import dev.nuker.pyro.client.feature.modules.listeners.EventConsumer
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.command.friend.FriendCommand
+import dev.nuker.pyro.command.friend.MessageReader
 import dev.nuker.pyro.command.lambdas.ModuleWidget
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter
 import dev.nuker.pyro.widgets.module.view.filter.toggle.FlagHolder
 import dev.nuker.pyro.command.friend.NamedValue as EventPayload
-import dev.nuker.pyro.command.suggestion2.BlockBreakUtil
+import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.crypto.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.command10.CommandSuggestions
 import io.netty.channel.Channel
 import java.awt.Color
@@ -27,7 +27,8 @@ import org.lwjgl.opengl.GL11
 
 class HudRenderLambda(@JvmField var index: Int, @JvmField var buffer: BufferBuilder, @JvmField var resolution: ScaledResolution, @JvmField var tessellator: Tessellator) : () -> Any? {
     override fun invoke(): Any? {
-        return BlockBreakUtil.runAndReturnUnit(this)
+        ClientHelper.renderSkyQuad(this)
+        return Unit
     }
 
     companion object {
@@ -61,7 +62,7 @@ class HudRenderLambda(@JvmField var index: Int, @JvmField var buffer: BufferBuil
 
         @JvmStatic
         @JvmName("getTarget")
-        fun getTarget(instance: HudModule): RangeSetting = instance.color
+        fun getTarget(instance: HudElementModule): RangeSetting = instance.colorValue
 
         @JvmStatic
         @JvmName("getLevelOffset")
@@ -81,7 +82,7 @@ class HudRenderLambda(@JvmField var index: Int, @JvmField var buffer: BufferBuil
         @JvmStatic
         @JvmName("applyText")
         fun applyText(instance: EventConsumer, text: Any?) {
-            FriendCommand.sendMessage(instance, text as String)
+            MessageReader.sendMessage(instance, text as String)
         }
     }
 }

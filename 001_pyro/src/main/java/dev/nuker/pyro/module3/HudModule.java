@@ -71,7 +71,7 @@ public final class HudModule extends ChatTagsHack
     
     @OrderAnnotation
     public final void onTick(@Nullable final FriendCommand friendCommand) {
-        RenderHelper2.flagItemUse(this, friendCommand);
+        RenderHelper2.handleItemUse(this, friendCommand);
     }
     
     @OrderAnnotation

@@ -91,7 +91,7 @@ class RenderStateLambda(
         }
 
         @JvmStatic
-        fun toggle(instance: ClickGuiScreen): Double =
+        fun getRenderValue(instance: ClickGuiScreen): Double =
             (
                 if (Minecraft.func_71410_x().field_71462_r is ClickGuiScreen) {
                     if (ModuleAccessors.getColorScheme(ModuleRegistry2.INSTANCE).value as Boolean) {

@@ -53,7 +53,7 @@ public final class PlayerModule extends ChatTagsHack {
     public static TimestampHolder thirdTimer;
     @NotNull
     public static TimestampHolder fourthTimer;
-    public static int sentinelValue;
+    public static int defaultValue;
     public static PlayerModule instance;
     public static String[] stringTable;
 
@@ -128,7 +128,7 @@ public final class PlayerModule extends ChatTagsHack {
             secondTimer = new TimestampHolder();
             thirdTimer = new TimestampHolder();
             fourthTimer = new TimestampHolder();
-            sentinelValue = -1337;
+            defaultValue = -1337;
             module.registerSetting((Setting) boostSetting);
             module.registerSetting((Setting) secondSetting);
             module.registerSetting((Setting) thirdSetting);

@@ -148,7 +148,7 @@ public final class AuraModule extends ModuleBase {
         return TypeRegistry.defaultType;
     }
 
-    public static void onRotationPacket(final RotationHelper helper, final PacketEvent3 event) {}
+    public static void onRotationPacket(final RotationHelper helper, final dev.nuker.pyro.command.suggestion.DefaultModule event) {}
 
     public static Object handleChatTags(final ChatTagsSupplier supplier) {
         ChatTagsHandler.handle(supplier);

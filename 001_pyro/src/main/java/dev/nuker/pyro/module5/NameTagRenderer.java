@@ -76,7 +76,7 @@ public final class NameTagRenderer extends ConfigException {
     }
 
     public static void syncDoubleSetting(ModuleRegistry2 inst) {
-        RenderConstants.scaleX = ((Number) ModuleRegistry2.rangeSetting.getValue()).doubleValue();
+        RenderConstants.scaleX = ((Number) ModuleRegistry2.amount.getValue()).doubleValue();
     }
 
     @JvmStatic

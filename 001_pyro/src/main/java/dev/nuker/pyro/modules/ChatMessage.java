@@ -67,7 +67,7 @@ public final class ChatMessage {
    @Override
    @NotNull
    public String toString() {
-      return HitEffectsHelper.formatPosition(this);
+      return HitEffectsHelper.chatMessageToString(this);
    }
 
    @Override

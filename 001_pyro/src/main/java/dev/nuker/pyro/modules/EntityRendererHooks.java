@@ -45,7 +45,7 @@ import dev.nuker.pyro.module.util.MotionSimulator;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.features.util.EncryptedModule;
 import dev.nuker.pyro.client.commands.support.impl.CommandSupport;
-import dev.nuker.pyro.esp.image.ImageEspModule;
+import dev.nuker.pyro.config.storage.ReachModule;
 import dev.nuker.pyro.hiteffects.util.BlockData;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.client.modules2.HighlightModule;
@@ -588,12 +588,12 @@ public class EntityRendererHooks {
         CoreModule.index = index;
     }
 
-    public static void applyTexture(ImageEspModule instance, boolean b, EntityPlayerSP entityPlayerSP, World world) {
-        instance.onToggleSuper(b, entityPlayerSP, world);
+    public static void applyTexture(ReachModule instance, boolean b, EntityPlayerSP entityPlayerSP, World world) {
+        instance.superOnWorldUpdate(b, entityPlayerSP, world);
 
         // If the module has been activated.
         if (b) {
-            ImageEspModule.iconLocation = new ResourceLocation("pyro:assets/textures/active.png");
+            ReachModule.resource = new ResourceLocation("pyro:assets/textures/active.png");
             // Tell the user where the texture can be replaced.
             FriendsLoadLambda.sendChatMessage(ClientInstance.INSTANCE, "ImageESP can be customized with a texture pack, set the directory: /assets/pyro/textures/active.png");
         }

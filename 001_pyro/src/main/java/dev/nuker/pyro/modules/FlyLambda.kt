@@ -28,7 +28,7 @@ import dev.nuker.pyro.client.modules.ChatCommandLambda
 import dev.nuker.pyro.command.friend.PlayerSpHooks
 import dev.nuker.pyro.command6.FakePlayerLambda
 import dev.nuker.pyro.auth.api.CriticalJumpLambda
-import dev.nuker.pyro.events.AbstractBehaviorBase
+import dev.nuker.pyro.functions2.MotionTracker
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.module.movement.flight.FlightUpdateHandler
 import dev.nuker.pyro.module.errors.format.command.CommandErrorFormatter
@@ -134,7 +134,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                             ChatCommandLambda.steerRidingEntity(
                                 EntityFly.range.value.toDouble() * (50 /
                                         500f.coerceAtMost(
-                                            50f * (20 / AbstractBehaviorBase.instance.averageTps)
+                                            50f * (20 / MotionTracker.instance.averageTps)
                                         ))
                             )
                         }

@@ -11,6 +11,7 @@ import dev.nuker.pyro.client.command.vehicle.ScreenState
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.clone.command.GameHelper
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.CommandHandler
+import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
 import dev.nuker.pyro.client.hud.overlay.AuthResult
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
@@ -88,7 +89,7 @@ class EventBus(@JvmField var id: Int) {
 
     @JvmStatic
     fun applyHitEffect(hitEffectsModule: HitEffectsModule, commandHandler: CommandHandler) {
-      if (ReachModule.getEntity(commandHandler) is EntityPlayer && ReachModule.getEntity(commandHandler).func_70032_d(HitEffectsModule.mc.field_71439_g) <= hitEffectsModule.scaleSetting.getValue() as Double) {
+      if (ReachModule.getEntity(commandHandler) is EntityPlayer && ReachModule.getEntity(commandHandler).func_70032_d(MinecraftHolder.mc.field_71439_g) <= hitEffectsModule.scaleSetting.getValue() as Double) {
         val itemComparator = EventHandlers.getCachedSetting(hitEffectsModule, ReachModule.getEntity(commandHandler).func_70005_c_(), ReachModule.getEntity(commandHandler).func_145782_y())
         itemComparator.offset++
 

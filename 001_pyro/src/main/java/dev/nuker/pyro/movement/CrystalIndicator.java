@@ -1,6 +1,6 @@
 package dev.nuker.pyro.movement;
 
-import dev.nuker.pyro.core.settings.values.FloatProperty;
+import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -231,8 +231,8 @@ public class CrystalIndicator implements
         return command.player;
     }
 
-    public static void setSpeedValue(FloatProperty property, float value) {
-        FloatProperty.settingSeven.setValue(property, FloatProperty.properties[6], value);
+    public static void setSpeedValue(SecureSettings property, float value) {
+        SecureSettings.settingSeven.setValue(property, SecureSettings.properties[6], value);
     }
 
     public static boolean isEnderCrystal(WrapperLambda2 wrapper, Entity entity) {

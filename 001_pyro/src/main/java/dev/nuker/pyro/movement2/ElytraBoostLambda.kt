@@ -70,7 +70,7 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
                         PacketFlyModule.setMotionDirectional(
                             surround,
                             motion,
-                            ComponentData.getBoostSpeed() * 2,
+                            ComponentData.getHorizontalSpeed() * 2.0,
                             Minecraft.func_71410_x().field_71439_g.field_70177_z
                         )
                         if (DrawUtils.getMotionSpeed(motion) > 1.6) {
@@ -89,12 +89,12 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
                         Minecraft.func_71410_x().field_71439_g.field_70159_w =
                             -MathHelper.func_76126_a(Math.toRadians(yaw.toDouble()).toFloat()) * Math.min(
                                 2.0,
-                                ComponentData.getBoostSpeed() * 2.0
+                                ComponentData.getHorizontalSpeed() * 2.0
                             )
                         Minecraft.func_71410_x().field_71439_g.field_70179_y =
                             MathHelper.func_76134_b(Math.toRadians(yaw.toDouble()).toFloat()) * Math.min(
                                 2.0,
-                                ComponentData.getBoostSpeed() * 2.0
+                                ComponentData.getHorizontalSpeed() * 2.0
                             )
                     }
                 }

@@ -112,7 +112,7 @@ object AutoEatUtil {
             .then(CommandHelpers.literal(strings[1])
                 .executes(DelegatingCommand))
             .then(CommandHelpers.literal(strings[2])
-                .executes(CommandWrapper.instance))
+                .executes(CommandWrapper.INSTANCE))
             .then(CommandHelpers.literal(strings[0])
                 .executes(CommandRunner.instance)))
     }
@@ -210,7 +210,7 @@ object AutoEatUtil {
 
     @JvmStatic
     fun RenderModule.setActive(flag: Boolean) {
-        active = flag
+        RenderModule.enabled = flag
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext

@@ -11,9 +11,8 @@ import dev.nuker.pyro.misc.ListCommand
 import dev.nuker.pyro.core.world.BlockPlacer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
-import dev.nuker.pyro.crypto.HudModule
-import dev.nuker.pyro.impl.features.extra.combat.StringDecryptor
-import dev.nuker.pyro.events.item.render.stack.StackRenderEvent
+import dev.nuker.pyro.hud.elements.HudElementModule
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor as StackRenderEvent
 import dev.nuker.pyro.impl.crypto.support.server.tps.TpsMath as TickRateMonitor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.client.net.handler.ClientContext
@@ -64,11 +63,7 @@ object CommandHelper {
 
     @JvmStatic
     fun getIntValue(decryptor: StackRenderEvent): Int {
-        return (StringDecryptor.firstDelegate.getValue(
-            decryptor,
-            StringDecryptor.delegatedProperties[0]
-        ) as Number)
-            .toInt()
+        return decryptor.offsetX
     }
 
     @JvmStatic
@@ -78,9 +73,9 @@ object CommandHelper {
     }
 
     @JvmStatic
-    fun getScaleFactor(hud: HudModule): Float {
+    fun getScaleFactor(hud: HudElementModule): Float {
         return (hud.getContentHeight() *
-                hud.getLeft()) + 1.0f
+                hud.left) + 1.0f
     }
 
     @JvmStatic

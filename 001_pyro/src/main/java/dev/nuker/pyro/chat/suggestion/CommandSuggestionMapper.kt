@@ -1,9 +1,10 @@
 package dev.nuker.pyro.chat.suggestion
 
-import dev.nuker.pyro.command7.ItemSlotElement
+import dev.nuker.pyro.command.module.CommandModule
+import net.minecraft.entity.Entity
 
 object CommandSuggestionMapper : Function1<Any?, Any?> {
     override fun invoke(param: Any?): Any? {
-        return ItemSlotElement.filterEntity(this, param)
+        return with(CommandModule) { isMonster(param as Entity) }
     }
 }

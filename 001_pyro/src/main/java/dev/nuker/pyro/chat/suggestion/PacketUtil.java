@@ -1,6 +1,8 @@
 package dev.nuker.pyro.chat.suggestion;
 
 import dev.nuker.pyro.client.gui.FunctionAdapter;
+import dev.nuker.pyro.combat.ValueComparator;
+import dev.nuker.pyro.features.KeyedPriorityQueue;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -9,5 +11,10 @@ public final class PacketUtil {
     /** The entity's health, 0 for an entity that has none. */
     public static float getHealth(FunctionAdapter adapter, Entity entity) {
         return entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : 0.0F;
+    }
+
+    /** Gives the comparator the queue whose values it compares by. */
+    public static void setTarget(ValueComparator comparator, KeyedPriorityQueue queue) {
+        comparator.sortValue = queue;
     }
 }

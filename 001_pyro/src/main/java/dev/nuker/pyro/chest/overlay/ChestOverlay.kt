@@ -153,7 +153,7 @@ object ChestOverlay {
             ) {
                 if (TickCounter.getSlotIndex(clickSlotElement) <= 26) {
                     Messages.send(ClientCore.prefix, decryptedStrings[1])
-                    clickSlotElement.cancel()
+                    clickSlotElement.register()
                 } else {
                     setSelectedIndex(clickSlotElement, TickCounter.getSlotIndex(clickSlotElement) - 18)
                 }

@@ -140,7 +140,7 @@ fun onUpdateFall(speedModule: dev.nuker.pyro.hooks.functions.elytra.SpeedModule,
             1000.0
     )
     ) {
-        BlockCollisionLambda.post(SpeedModule.handler)
+        BlockCollisionLambda.resetTime(SpeedModule.handler)
     }
     SpeedModule.enabled = MinecraftHolder.mc.field_71439_g.field_70124_G
     if (MinecraftHolder.mc.field_71439_g.field_70181_x < -0.1) {

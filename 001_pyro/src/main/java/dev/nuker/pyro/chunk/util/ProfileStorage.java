@@ -1,5 +1,6 @@
 package dev.nuker.pyro.chunk.util;
 
+import dev.nuker.pyro.client2.FriendRemoveCommand;
 import dev.nuker.pyro.commands.keybind.EventQueue;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
@@ -11,5 +12,9 @@ public final class ProfileStorage {
             Object module = EventQueue.queue.remove(0);
             ((Module) module).handleEvent();
         }
+    }
+
+    public static int getCount(FriendRemoveCommand command) {
+        return command.mask;
     }
 }

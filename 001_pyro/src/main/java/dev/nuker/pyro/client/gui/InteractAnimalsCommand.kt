@@ -103,6 +103,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             swapper.value = f
         }
 
+        @JvmStatic
         fun queueRender(renderModule: WorldRenderModule, data: BlockPosConstants) {
             if (WorldRenderModule.modeSetting.value as KeyInput == KeyInput.ACTIVE) {
                 if (!(WorldRenderModule.depthTestSetting.value as Boolean) || WorldRenderModule.ORIGIN == BlockPos.field_177992_a) {

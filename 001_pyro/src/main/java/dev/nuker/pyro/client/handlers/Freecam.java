@@ -13,7 +13,7 @@ import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.hooks.render.model.hud.ModelAccessor;
 import dev.nuker.pyro.hooks.render.motion.modules.MotionEntity;
-import dev.nuker.pyro.common.BlockCache;
+import dev.nuker.pyro.module2.TimestampHolder;
 
 import java.nio.charset.StandardCharsets;
 
@@ -70,8 +70,8 @@ public final class Freecam extends Module {
 	        final String[] v = { decryptString55(k, ""), decryptString55(k, ""), decryptString55(k, "") };
 	        Freecam.strings = v;
 	        Freecam.INSTANCE = new Freecam();
-	        Freecam.fromVec = new BlockCache();
-	        Freecam.toVec = new BlockCache();
+	        Freecam.fromVec = new TimestampHolder();
+	        Freecam.toVec = new TimestampHolder();
 	    }
 	    catch (Throwable t2) {
 	        throw sneakyThrow(t2);
@@ -104,9 +104,9 @@ public final class Freecam extends Module {
 
 	public static boolean enabled;
 	@NotNull
-	public static BlockCache fromVec;
+	public static TimestampHolder fromVec;
 	@NotNull
-	public static BlockCache toVec;
+	public static TimestampHolder toVec;
 	public static boolean active;
 	public static float pitch;
 	public static float yaw;

@@ -8,7 +8,7 @@ import dev.nuker.pyro.game.client.access.hooks.MinecraftAccess;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.command.util.SettingsRecord;
-import dev.nuker.pyro.core.gui.screen.layout.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.hooks.SettingGroup;
 import dev.nuker.pyro.mixin.EntityPlayerSPAccessor;
 
@@ -82,7 +82,7 @@ public class PlayerSyncHelper {
 	}
 	
 	public static Bounds getRawValue(final ScreenOffset guiSetting) {
-		return guiSetting.offset;
+		return guiSetting.bounds;
 	}
 	
 	public static float applyArmorReduction(final MovementModule movementModule, final EntityLivingBase entityLivingBase, float n) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModuleUtils {
     public static void setValue(CrystalPlacer autoTool, float value) {
-        autoTool.value = value;
+        autoTool.posY = value;
     }
 
     public static @Nullable PropertyRecord getTarget(Binding setting) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingConsumer;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
-import dev.nuker.pyro.setting.value.context.HookContext;
+import dev.nuker.pyro.util.world.hooks.AngleHooks;
 import dev.nuker.pyro.client.gui.screen.widget.PendingItemQueue;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
@@ -32,7 +32,7 @@ public class RenderUtils {
    }
 
    // Moves from towards to, by at most maxStep on each axis.
-   public static Vec2f2 limitRotation(HookContext ctx, Vec2f2 from, Vec2f2 to, float maxStep) {
+   public static Vec2f2 limitRotation(AngleHooks ctx, Vec2f2 from, Vec2f2 to, float maxStep) {
       float offsetX = ParticleEffect.wrapAngleDiff(ctx, SettingAccessors.getAlpha(to), SettingAccessors.getAlpha(from));
       float offsetY = ParticleEffect.wrapAngleDiff(ctx, MiscUtilsKt.getVecY(to), MiscUtilsKt.getVecY(from));
       float stepX = offsetX > maxStep ? maxStep : Math.max(offsetX, -maxStep);

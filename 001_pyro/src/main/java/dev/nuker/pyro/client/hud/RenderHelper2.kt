@@ -62,11 +62,11 @@ fun PlayerNameModule.onMove(event: StringDecryptor) {
 }
 
 fun AuraModule.setTargetPos(value: Vec3d?) {
-    targetVec = value
+    targetPos = value
 }
 
 fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
-    rebuilding = true
+    updating = true
     var blocks = cache
     if (copyOnWrite) blocks = blocks.clone()
     blocks.clear()
@@ -112,7 +112,7 @@ fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
         }
     }
     if (blocks != this.cache) this.cache = blocks
-    rebuilding = false
+    updating = false
     valid = true
 }
 

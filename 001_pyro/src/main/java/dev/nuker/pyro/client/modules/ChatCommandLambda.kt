@@ -172,7 +172,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
         ) {
             // Not pressed and at or above the context's y: toggle and play the click sound; otherwise delegate.
             if (!pressed && y <= (settingsPanel.renderContext as RenderContext).y) {
-                (settingsPanel.autoSneak as AutoSneak).active = !(settingsPanel.autoSneak as AutoSneak).active
+                (settingsPanel.autoSneak as AutoSneak).isActive = !(settingsPanel.autoSneak as AutoSneak).isActive
                 ChatMessage.playClickSound(ClickGuiScreen.CLICK)
             } else {
                 settingsPanel.handleMouse(index, pressed, x, y, width, height)

@@ -87,7 +87,7 @@ public class HitEffectRenderer {
          return;
       }
       if (MovementModule.boolSetting12.getValue()) {
-         HitTarget hitTarget = AltLoginModule.createHitTarget(
+         HitTarget hitTarget = AltLoginModule.traceLook(
             BlockIdSuggestions.getDefaultScale(),
             ClientHelpers.getTickRate(),
             MovementModule.doubleSetting2.getValue(),
@@ -101,7 +101,7 @@ public class HitEffectRenderer {
          if (by == 0) {
             BlockPlacer.placeBlock(module, new BlockInteraction(hitTarget.rayTrace.func_178782_a(), hitTarget.rayTrace.field_178784_b, hitTarget.rayTrace.field_72307_f));
          } else {
-            float[] rotations = ScrollableEntryList.computeRotations(
+            float[] rotations = ScrollableEntryList.calcRotations(
                RotationUtil.INSTANCE,
                ConfigLoader.getPosition(blockInteraction).field_72450_a,
                ConfigLoader.getPosition(blockInteraction).field_72448_b,

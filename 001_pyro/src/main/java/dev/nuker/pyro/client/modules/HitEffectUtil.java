@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.modules;
 
 import dev.nuker.pyro.client.settings.ModuleSettings;
-import dev.nuker.pyro.handlers.PlayerHelper;
+import dev.nuker.pyro.gui.list.EntryListHelper;
 import dev.nuker.pyro.util.common.event.EventType;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
@@ -48,7 +48,7 @@ public class HitEffectUtil {
    @Nullable
    public static GuiEntry getSelectedEntry(ScrollableEntryList list) {
       return list.selectedIndex >= 0 && list.selectedIndex < list.func_148127_b()
-         ? PlayerHelper.getEntry(list, list.selectedIndex)
+         ? (GuiEntry) EntryListHelper.getEntry(list, list.selectedIndex)
          : null;
    }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.input.keyboard.binding.metrics.TextMetrics;
-import dev.nuker.pyro.render.holes.RotationSpoof;
+import dev.nuker.pyro.render.holes.EntityLivingBaseSpoofMixin;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 
@@ -31,7 +31,7 @@ public final class ModuleInfo extends HudModule {
 
     @OrderAnnotation
     public final void onEvent(@NotNull FallbackModule event) {
-        RotationSpoof.handleEvent(this, event);
+        EntityLivingBaseSpoofMixin.updateHudDurability(this, event);
     }
 
     @Override

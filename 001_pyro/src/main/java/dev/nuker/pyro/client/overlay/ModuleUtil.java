@@ -122,7 +122,7 @@ public class ModuleUtil {
         if (renderOutline.getDisplayList() != null) {
             GL11.glLineWidth((float) ((Number) GameOverMixin.getSettings(ModuleRegistry.INSTANCE).getValue()).doubleValue());
             GlStateManager.func_179094_E();
-            GlStateManager.func_179137_b(renderOutline.posX * 16.0 - camera.field_72450_a, renderOutline.posY * 16.0 - camera.field_72448_b, renderOutline.posZ * 16.0 - camera.field_72449_c);
+            GlStateManager.func_179137_b(renderOutline.getChunkX() * 16.0 - camera.field_72450_a, renderOutline.getChunkY() * 16.0 - camera.field_72448_b, renderOutline.getChunkZ() * 16.0 - camera.field_72449_c);
             GL11.glCallList(renderOutline.getDisplayList());
             GlStateManager.func_179121_F();
         }

@@ -266,7 +266,7 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
                         MinecraftHolder.minecraft.field_71474_y.field_74333_Y = 1.0f
                         MinecraftHolder.minecraft.field_71439_g.func_184589_d(MobEffects.field_76439_r)
 
-                        self.onTickBase(isDisableEvent, event, player)
+                        self.superSetEnabled(isDisableEvent, event, player)
                     }
                 }
 
@@ -276,7 +276,7 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
                     self.toggleSetting!!.value = false
                 }
 
-                self.onTickBase(isDisableEvent, event, player)
+                self.superSetEnabled(isDisableEvent, event, player)
             }
         }
 

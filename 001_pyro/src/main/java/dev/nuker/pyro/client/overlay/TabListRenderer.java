@@ -145,7 +145,7 @@ public final class TabListRenderer implements RotationListener {
 
    public static void drawWithProgram(ConfigRegistry configRegistry, OptionGroup settingObserver) {
       ReceiverPropertyReference.useProgram(settingObserver);
-      PlayerSpeedModule.applyHandlers(ConfigRegistry.handlers);
+      PlayerSpeedModule.disableCounter(ConfigRegistry.handlers);
       ClientUtil.renderTexture(ConfigRegistry.handlers, false);
       GL20.glUseProgram(0);
    }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.overlay2;
 
 import dev.nuker.pyro.modules.nuker.ClientBootstrap;
-import dev.nuker.pyro.commands.FriendCommand;
+import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.module.BlockHighlightModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;

@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.features.color.setting.impl.ColorSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.network.packet.PacketEvent;
+import dev.nuker.pyro.hooks.packet.PacketEvent;
 
 import java.nio.charset.StandardCharsets;
 

@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.config.InstanceHolder;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.client.render.util.GuiMenuHooks;
 import dev.nuker.pyro.autoeat.util.UnaryLambda;
-import dev.nuker.pyro.exploit.session.AimAssist;
+import dev.nuker.pyro.impl.tracker.rotation.RotationCalc;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
 
 import java.awt.Color;
@@ -63,7 +63,7 @@ public class ReceiverDispatcher
             boolean b)
     {
         GuiMenuHooks.sendRotationPacket(clientContext,
-                AimAssist.getRotations(clientContext, pos), b);
+                RotationCalc.calcRotation(clientContext, pos), b);
     }
 
     public static String decryptString(SecretKeySpec tmpKey, String s)

@@ -11,7 +11,7 @@ import java.util.concurrent.CompletableFuture;
 public final class CommandSuggestions implements SuggestionProvider {
    @Override
    public final CompletableFuture getSuggestions(CommandContext context, SuggestionsBuilder builder) {
-      return SuggestingModule.suggest(this, context, builder);
+      return SuggestingModule.getSuggestions(this, context, builder);
    }
 
    public static CommandSuggestions instance = new CommandSuggestions();

@@ -25,7 +25,7 @@ public class GuiContainerTracker {
             } else if (PlayerUtils.getCurrentScreen(state) instanceof GuiInventory && CheatModule.enabled && CheatModule.currentContainer != null) {
                 CheatModule.paused = false;
                 state.consume();
-                ListDispatcher.dispatch(state, CheatModule.currentContainer);
+                ListDispatcher.setScreen(state, CheatModule.currentContainer);
             }
         }
     }

@@ -82,20 +82,20 @@ class VisualHelper(@JvmField var list: List<Any>) : () -> Any {
       viewEntity: Vec3d,
       partialTicks: Float
     ) {
-      if (module.targetPos != null) {
+      if (WorldRenderModule.ORIGIN != null) {
         BoxTessellator.instance.begin(7)
-        BoxTessellator.instance.drawBox(module.targetPos, ColorUtil.toRgb(module.targetFill.getValue() as Color2), 63)
+        BoxTessellator.instance.drawBox(WorldRenderModule.ORIGIN, ColorUtil.toRgb(WorldRenderModule.colorSetting.getValue() as Color2), 63)
         BoxTessellator.instance.draw()
-        BoxRenderer.drawOutline(module.targetPos, ColorUtil.toRgb(module.targetOutline.getValue() as Color2), 1.0f, true)
+        BoxRenderer.drawOutline(WorldRenderModule.ORIGIN, ColorUtil.toRgb(WorldRenderModule.secondaryColorSetting.getValue() as Color2), 1.0f, true)
       }
-      if (!module.path.isEmpty() && module.renderPath.getValue() as Boolean) {
+      if (!WorldRenderModule.pendingRenders.isEmpty() && WorldRenderModule.depthTestSetting.getValue() as Boolean) {
         var index = 0
-        for (pos: BlockPos in module.path) {
+        for (pos: BlockPos in WorldRenderModule.pendingRenders as Iterable<BlockPos>) {
           index++
           BoxTessellator.instance.begin(7)
-          BoxTessellator.instance.drawBox(pos, ColorUtil.toRgb(module.pathFill.getValue() as Color2), 63)
+          BoxTessellator.instance.drawBox(pos, ColorUtil.toRgb(WorldRenderModule.fillColorSetting.getValue() as Color2), 63)
           BoxTessellator.instance.draw()
-          BoxRenderer.drawOutline(pos, ColorUtil.toRgb(module.pathOutline.getValue() as Color2), 1.0f, true)
+          BoxRenderer.drawOutline(pos, ColorUtil.toRgb(WorldRenderModule.outlineColorSetting.getValue() as Color2), 1.0f, true)
           GlStateManager.func_179094_E()
           val player: EntityPlayer = if (MinecraftHolder.minecraft.func_175606_aa() is EntityPlayer)
             MinecraftHolder.minecraft.func_175606_aa() as EntityPlayer
@@ -113,12 +113,12 @@ class VisualHelper(@JvmField var list: List<Any>) : () -> Any {
 
     @JvmStatic
     fun getRangeSetting(customModule: CustomModule): RangeSetting {
-      return customModule.rangeSetting
+      return CustomModule.rangeSetting
     }
 
     @JvmStatic
     fun getSuggestionProvider(shared: SharedHolder): SuggestionProvider<*> {
-      return CommandSuggestionProvider.provider as SuggestionProvider<*>
+      return CommandSuggestionProvider.INSTANCE as SuggestionProvider<*>
     }
 
     @JvmStatic

@@ -49,7 +49,7 @@ public final class MovementModule extends EventHandlerBase {
 
     @Override
     public void onRender2() {
-        ComponentData.renderComponents(this);
+        ComponentData.handleMovementModule(this);
     }
 
     @Override

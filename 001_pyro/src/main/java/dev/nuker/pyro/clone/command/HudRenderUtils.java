@@ -13,7 +13,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import dev.nuker.pyro.module.render.SessionModule;
 import dev.nuker.pyro.command.StepModule;
 import dev.nuker.pyro.command2.ModuleRegistry2;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands2.EnemyTracker;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.hud.InstanceHolder;
@@ -143,7 +143,7 @@ public class HudRenderUtils {
         dispatcher.register(
                 (LiteralArgumentBuilder) CommandHelpers.literal(strings[1])
                         .then(
-                                FieldAccessors.argument(strings[2], (ArgumentType) DoubleArgumentType.doubleArg()).executes((Command) CommandWrapper.command)
+                                FieldAccessors.argument(strings[2], (ArgumentType) DoubleArgumentType.doubleArg()).executes((Command) CommandWrapper.INSTANCE)
                         )
         );
     }
@@ -209,7 +209,7 @@ public class HudRenderUtils {
         }
     }
 
-    public static void onSpawnPacket(SecureStrings secureStrings, PacketEvent3 event3) {
+    public static void onSpawnPacket(SecureStrings secureStrings, DefaultModule event3) {
         if ((Boolean) SecureStrings.settings.getValue()) {
             if (event3.getPacket() instanceof SPacketSpawnPlayer) {
                 SPacketSpawnPlayer packet = (SPacketSpawnPlayer) event3.getPacket();

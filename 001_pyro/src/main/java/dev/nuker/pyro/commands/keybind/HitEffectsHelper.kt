@@ -176,7 +176,7 @@ fun shouldTarget(self: TargetModule, entity: Entity, exclude: Entity, checkDista
             } else if (MobTypes.isNeutralMob(entity) && !(TargetModule.keepDistanceSetting.getValue() as Boolean)) {
                 return false
             } else {
-                if (TargetFilterReference.isAnimal(entity)) {
+                if (TargetFilterReference.isPassive(entity)) {
                     var isPet = false
                     if (entity is EntityTameable) {
                         isPet = true

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.commands.keybind;
 
 import dev.nuker.pyro.Friend;
+import dev.nuker.pyro.autoeat.util.ReflectiveSubscriber;
 import dev.nuker.pyro.command.handlers.ReferenceComparator;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -14,5 +15,10 @@ public class ModuleUtils {
     /** Orders two players by their health, lowest first. */
     public static int compareHealth(ReferenceComparator comparator, Object first, Object second) {
         return Float.compare(((EntityPlayer) first).func_110143_aJ(), ((EntityPlayer) second).func_110143_aJ());
+    }
+
+    /** The event type the subscriber's method takes. */
+    public static Class getValueClass(ReflectiveSubscriber subscriber) {
+        return subscriber.parameterType;
     }
 }

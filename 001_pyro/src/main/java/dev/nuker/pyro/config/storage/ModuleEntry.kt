@@ -1,7 +1,7 @@
 package dev.nuker.pyro.config.storage
 
 import dev.nuker.pyro.functions.MovementUtil
-import dev.nuker.pyro.command.suggestion.EventType
+import dev.nuker.pyro.command.base.suggestion.Location as EventType
 import dev.nuker.pyro.commands.JsonStringSetting
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud
 import dev.nuker.pyro.combat.action.conditions.actions.impl.ActionModule
@@ -23,6 +23,7 @@ import dev.nuker.pyro.client.handlers.AuthScreen
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.hud.widgets.bounds.BoundingBoxHolder
+import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 import dev.nuker.pyro.command10.ModeGroup
 import dev.nuker.pyro.modules2.SearchModule
 import dev.nuker.pyro.modules.access.mixin.accessor.MinecraftAccess
@@ -87,7 +88,7 @@ class ModuleEntry(
 
 	init
 	{
-		secondaryHandler.addChangeListener(ListenerForwarder.INSTANCE)
+		secondaryHandler.addListener(ListenerForwarder.INSTANCE)
 	}
 
 	companion object
@@ -121,7 +122,7 @@ class ModuleEntry(
 				for (listener in ConfiguredModule.listeners)
 				{
 					FakePlayerHelper.cacheRenderedEntity(listener, event)
-					if (event.isCancelled())
+					if (event.isActive())
 					{
 						break
 					}
@@ -167,7 +168,7 @@ class ModuleEntry(
 						is StringListSetting -> SettingsPanel(setting)
 						else -> MovementTracker(setting)
 					} as GuiHandler,
-					setting.service
+					setting.description
 				)
 			}
 		}
@@ -192,9 +193,15 @@ class ModuleEntry(
 		}
 
 		@JvmStatic
-		fun getEntityId(holder: BoundingBoxHolder): Int
+		fun getEntityId(holder: EntityBoundsBox): Int
 		{
 			return holder.entityId
+		}
+
+		@JvmStatic
+		fun getPriority(box: EntityBoundsBox): Int
+		{
+			return getEntityId(box)
 		}
 
 		@JvmStatic

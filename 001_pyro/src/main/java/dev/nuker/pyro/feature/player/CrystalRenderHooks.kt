@@ -75,7 +75,7 @@ open class CrystalRenderHooks {
         @JvmStatic
         fun logPayload(dispatcher: EventDispatcher, payload: Any?) {
             // A payload that is not a Setting, including null, throws here.
-            logEvent(dispatcher, payload as Setting)
+            logEvent(dispatcher, payload as Setting<*>)
         }
 
         @JvmStatic

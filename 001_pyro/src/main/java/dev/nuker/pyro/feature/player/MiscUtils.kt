@@ -61,7 +61,7 @@ fun drawOutlinedRect(z: Float, x: Float, y: Float, top: Float, strokeWidth: Floa
     ModuleUpdateReference.restoreRenderState()
 }
 
-fun disableConflictingModules(moduleLambda: EventConsumer, itemDestination: Setting) {
+fun disableConflictingModules(moduleLambda: EventConsumer, itemDestination: Setting<*>) {
     if (itemDestination.value) {
         ChatHelper.getDefaultColor(ModuleTracker.instance).value = false
         CoordinatesOverlay.getDelay(ModuleTracker.instance).value = false

@@ -58,7 +58,7 @@ public final class ModuleConfig extends ChatTagsHack {
 
    @OrderAnnotation(50)
    public final void onPacketEvent(@NotNull StringDecryptor event) {
-      AutoExpBottle.onPacket(this, event);
+      AutoExpBottle.throwBottles(this, event);
    }
 
    public void onWorldUpdateBase(boolean state, EntityPlayerSP player, World world) {

@@ -18,7 +18,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.event.bus.hooks.ToggleHooks;
 import dev.nuker.pyro.api.event.bus.hooks.BoxesListener;
 import dev.nuker.pyro.api.event.bus.security.keys.CipherKeys;
-import dev.nuker.pyro.api.event.core.types.RenderEvent;
+import dev.nuker.pyro.features.ChunkWaypointHandler;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.api.event.core.registry.OutlineAlphaListener;
 import dev.nuker.pyro.api.event.core.registry.EventRegistry;
@@ -85,6 +85,8 @@ public final class ModuleRegistry extends ChatTagsHack {
    public static List storageList;
    @NotNull
    public static Map moduleSettings;
+   @NotNull
+   public static List modules = new ArrayList();
    public static ConcurrentHashMap listenersByType;
    public static ConcurrentHashMap handlersByType;
    @NotNull
@@ -194,7 +196,7 @@ public final class ModuleRegistry extends ChatTagsHack {
    }
 
    @OrderAnnotation
-   public final void onRender(@NotNull RenderEvent event) {
+   public final void onRender(@NotNull ChunkWaypointHandler event) {
       ChunkUtils.unloadChunk(this, event);
    }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.commands.JsonStringSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.EventHandlers;
 import dev.nuker.pyro.interaction.ColorHelper;
 import dev.nuker.pyro.accounts.CustomModule;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.hud.overlay.FriendConfigModule;
 import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.combat.crystal.util.PassthroughLambda;
@@ -77,7 +77,7 @@ public class RenderHelper2 {
      * The flag goes to loadFriends and its result is returned unchanged; the target is ignored.
      */
     public static boolean isFriendAllowed(PassthroughLambda target, boolean allowed) {
-        return FriendConfigLoader.loadFriends(FriendManager.Companion, allowed);
+        return FriendConfigModule.loadFriends(FriendManager.Companion, allowed, false);
     }
 
     @NotNull

@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import dev.nuker.pyro.impl.modules.command.handlers.GuiIngameHooks;
+import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -18,6 +18,6 @@ public final class CommandSuggestions implements SuggestionProvider
 	@Override
 	public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder)
 	{
-		return GuiIngameHooks.suggestBlockNames(this, context, builder);
+		return BlockSuggestionLambda.suggestBlocks(this, context, builder);
 	}
 }

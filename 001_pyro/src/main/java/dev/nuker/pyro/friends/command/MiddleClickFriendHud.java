@@ -98,10 +98,10 @@ public final class MiddleClickFriendHud extends RenderContext {
 	public static void onMiddleClick(RenderModule renderModule, InstanceHolder instance) {
 		if (MinecraftAccess.minecraft.field_71462_r != null) return;
 		if (!Mouse.isButtonDown(2)) {
-			RenderModule.middleHeld = false;
-		} else if (!RenderModule.middleHeld) {
+			RenderModule.enabled = false;
+		} else if (!RenderModule.enabled) {
 			// only act once per middle-button press
-			RenderModule.middleHeld = true;
+			RenderModule.enabled = true;
 			final RayTraceResult trace = MinecraftAccess.minecraft.field_71476_x;
 			if (trace.field_72313_a == RayTraceResult.Type.ENTITY && trace.field_72308_g instanceof EntityPlayer) {
 				final String name = ((EntityPlayer) trace.field_72308_g).func_146103_bH().getName();

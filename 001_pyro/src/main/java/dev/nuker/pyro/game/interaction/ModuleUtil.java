@@ -88,12 +88,12 @@ public final class ModuleUtil implements Comparator {
     }
 
     public static float getSpeed(HudModule hudModule) {
-        return hudModule.scale;
+        return hudModule.getScale();
     }
 
     @NotNull
     public static StringListSetting getDescription(ModuleBase moduleBase) {
-        return moduleBase.description;
+        return moduleBase.getListSetting();
     }
 
 

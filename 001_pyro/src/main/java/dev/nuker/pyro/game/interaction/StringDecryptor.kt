@@ -125,7 +125,7 @@ object StringDecryptor {
         dragType: Int,
     ) {
         screen.handleMouseAction(button, slotIndex, dragType)
-        screen.helper.func_148181_b(button, slotIndex, dragType)
+        screen.list.func_148181_b(button, slotIndex, dragType)
     }
 
     @JvmStatic

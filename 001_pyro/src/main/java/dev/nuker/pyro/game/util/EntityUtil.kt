@@ -15,7 +15,6 @@ import dev.nuker.pyro.game.util.impl.blocks.DefaultSetting
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.impl.tracker.rotation.RotationCalc
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
-import dev.nuker.pyro.misc.PlayerUtil
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PacketHelper
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 
@@ -31,7 +30,7 @@ object EntityUtil {
     fun getParentSetting(playerListEsp: PlayerListEsp): ArmorSwapSetting = playerListEsp.lineWidthSetting
 
     @JvmStatic
-    fun sendPacket(rpcHandler: PlayerUtil, packet: TextureHolder) {
+    fun sendPacket(rpcHandler: TextureHolder, packet: TextureHolder) {
         PacketHelper.setActiveScreen(packet)
     }
 

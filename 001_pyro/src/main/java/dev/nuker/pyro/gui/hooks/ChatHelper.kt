@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.module2.WaypointUtils
 import dev.nuker.pyro.hooks2.RenderHooks
 import dev.nuker.pyro.base.client.core.util.constants.ClientCore
-import dev.nuker.pyro.functions2.ClientHelper
+import dev.nuker.pyro.command.bridges.chat.ChatLineAccess
 import dev.nuker.pyro.module.automation.AutoLogHooks
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.TargetInfoComparator
@@ -114,9 +114,9 @@ object ChatHelper : Comparator<Any?> {
         }
 
         if (!displayOnly) {
-            ClientHelper.getSentChatLines(clientHelper).add(0, ChatLine(updateCounter, chatComponent, chatLineId))
-            while (ClientHelper.getSentChatLines(clientHelper).size>100) {
-                ClientHelper.getSentChatLines(clientHelper).removeAt(ClientHelper.getSentChatLines(clientHelper).size-1)
+            ChatLineAccess.getLines(clientHelper).add(0, ChatLine(updateCounter, chatComponent, chatLineId))
+            while (ChatLineAccess.getLines(clientHelper).size>100) {
+                ChatLineAccess.getLines(clientHelper).removeAt(ChatLineAccess.getLines(clientHelper).size-1)
             }
         }
     }

@@ -67,7 +67,7 @@ public class EncryptedStrings {
 	}
 
 	public static int getState(CoreModule c) {
-		return CoreModule.state;
+		return CoreModule.stage;
 	}
 
 	public static void placeCrystalBase(ModuleDefaults k, StringDecryptor event) {

@@ -104,7 +104,7 @@ public abstract class ModuleBase {
 
     public static void resetRenderState(PlayerInfoScreen playerInfoScreen) {
         playerInfoScreen.reset();
-        playerInfoScreen.renderer.func_178039_p();
+        playerInfoScreen.list.func_178039_p();
     }
 
     // Picks the component selected by the slot and scales it to the 0-255 range
@@ -112,25 +112,25 @@ public abstract class ModuleBase {
         float value;
         switch (parameterizedWrapper.slot) {
             case 0:
-                value = ClientHelper.getCameraYaw(parameterizedWrapper.owner.getValue());
+                value = ClientHelper.getCameraYaw(parameterizedWrapper.owner.getCategory());
                 break;
             case 1:
-                value = ColorUtil.getRainbowHue(parameterizedWrapper.owner.getValue());
+                value = ColorUtil.getRainbowHue(parameterizedWrapper.owner.getCategory());
                 break;
             case 2:
-                value = TextFieldComponent.getValue(parameterizedWrapper.owner.getValue());
+                value = TextFieldComponent.getSaturation(parameterizedWrapper.owner.getCategory());
                 break;
             case 3:
-                value = ElytraBoostLogic.getFallDistance(parameterizedWrapper.owner.getValue());
+                value = ElytraBoostLogic.getFallDistance(parameterizedWrapper.owner.getCategory());
                 break;
             case 4:
-                value = GuiMovement.getFirstComponent(parameterizedWrapper.owner.getValue());
+                value = GuiMovement.getFirstComponent(parameterizedWrapper.owner.getCategory());
                 break;
             case 5:
-                value = CrystalRenderHooks.getValue(parameterizedWrapper.owner.getValue());
+                value = CrystalRenderHooks.getCachedSecond(parameterizedWrapper.owner.getCategory());
                 break;
             case 6:
-                value = WaypointRenderer.getValue(parameterizedWrapper.owner.getValue());
+                value = WaypointRenderer.getThirdComponent(parameterizedWrapper.owner.getCategory());
                 break;
             default:
                 throw new IllegalStateException();

@@ -71,7 +71,7 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
             return if (abs(diff) < speed) to else from + (if (diff > 0f) min(diff, speed) else -min(-diff, speed))
         }
 
-        fun getCallback(setting: ModuleRenderer): () -> Unit = setting.onClick
+        fun getCallback(setting: ModuleRenderer): () -> Unit = setting.onClick as () -> Unit
 
         fun setCurrentScreen(clientManager: ScreenState,screen: GuiScreen){
             ScreenState.pendingScreen = screen

@@ -22,7 +22,7 @@ import dev.nuker.pyro.blockinfo.SettingsPanel;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
-import dev.nuker.pyro.handler.events.type.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.handler.events.commands.block.CommandHandler;
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.mixin.MinecraftAccessor;
@@ -39,12 +39,12 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.gui.core.commands.license.util.LicenseManager;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
-import dev.nuker.pyro.registry.module.ui.modes.ModeRegistry;
+import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.module.movement.DefaultModule;
-import dev.nuker.pyro.state.client.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.crypto.InfoOverlay;
 import dev.nuker.pyro.chest.overlay.HitTarget;
@@ -245,12 +245,12 @@ public class MiscUtils {
         return HitTarget.DEFAULT;
     }
 
-    public static void invokeAction(ModeRegistry moduleRegistry, DefaultModule module) {
+    public static void invokeAction(RenderModule moduleRegistry, DefaultModule module) {
         module.register();
     }
 
-    public static void updateDistanceMoved(PlayerDimensionTracker playerDimensionTracker, PacketEvent event) {
-        if (event.getType() != EventType.INCOMING) return;
+    public static void updateDistanceMoved(PlayerDimensionTracker playerDimensionTracker, StringDecryptor event) {
+        if (event.getEventType() != EventType.PRE) return;
         double dx = PlayerDimensionTracker.mc.field_71439_g.field_70165_t - PlayerDimensionTracker.mc.field_71439_g.field_70169_q;
         double dz = PlayerDimensionTracker.mc.field_71439_g.field_70161_v - PlayerDimensionTracker.mc.field_71439_g.field_70166_s;
         playerDimensionTracker.lastPosZ = Math.sqrt(dx * dx + dz * dz);
@@ -262,10 +262,10 @@ public class MiscUtils {
                 return;
             }
         }
-        if (!(Boolean) FeatureModule.instance.toggleSetting.getValue()
+        if (!(Boolean) FeatureModule.toggle.getValue()
                 && (!(Boolean) SettingsModule.instance.toggleSetting.getValue() || ResourceAuthHooks.getPriority(SettingsModule.instance) <= 0)) {
-            if (!((Boolean) ClientModule.instance.toggleSetting.getValue()
-                    && RenderUtils.isActive(ClientModule.instance)) && !MinecraftHolder.mc.field_71439_g.func_184613_cA()) {
+            if (!((Boolean) ClientModule.INSTANCE.toggleSetting.getValue()
+                    && RenderUtils.isInitialized(ClientModule.INSTANCE)) && !MinecraftHolder.mc.field_71439_g.func_184613_cA()) {
                 if (!MinecraftHolder.mc.field_71439_g.field_71075_bZ.field_75100_b) {
                     EventHandlerBase handler = CommandHandler.handler;
                     if (handler != null) {

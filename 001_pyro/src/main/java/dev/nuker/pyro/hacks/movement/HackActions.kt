@@ -14,7 +14,7 @@ import dev.nuker.pyro.render.ui.elements.data.keys.LicenseKeyHolder
 import dev.nuker.pyro.hooks2.OverlayLayout
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.client.feature.modules.ArmorMode
-import dev.nuker.pyro.core.ScissorComponent
+import dev.nuker.pyro.core.SettingHolder
 import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.event.network.packet.PacketEvent3
 import dev.nuker.pyro.api.render.settings.RenderSettings
@@ -129,7 +129,7 @@ fun OverlayLayout.stepPhysics() {
     this.offsetY += this.offsetZ
 }
 
-fun ScissorComponent.onMotionUpdate(event: MoveEvent) {
+fun SettingHolder.onMotionUpdate(event: MoveEvent) {
     if (event.isActive) return
     if (this.offset > 0) --this.offset
     if (SpeedCommands.isPlayerMoving() && !(EventHandlerBase.instance.field_71439_g.field_70143_R > 5.0f)) {

@@ -10,6 +10,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.base.modes.ModeHolder
 import dev.nuker.pyro.base.commands.CommandManager
 import dev.nuker.pyro.base.commands.modules.movement.AvoidModule
+import dev.nuker.pyro.friends.command.ModuleSettings
 import dev.nuker.pyro.base.commands.modules.movement.components.BaseComponent
 import dev.nuker.pyro.hacks.render.Search.SearchStorage
 import dev.nuker.pyro.client.OutlineRenderer as WorldUtil
@@ -404,12 +405,12 @@ open class BlockWalkHack(panel: ComponentPanel) :
 
         // Gives avoided blocks a full-block collision box, so the player cannot walk into them.
         @JvmStatic
-        fun onCollisionBox(
-            avoid: AvoidModule,
+        fun onBlockCollision(
+            avoid: ModuleSettings,
             blockPos: BlockPos?,
             callbackInfoReturnable: CallbackInfoReturnable<AxisAlignedBB?>?
         ) {
-            if (MinecraftAccess.minecraft.field_71441_e != null && avoid.enabledSetting.getState()) {
+            if (MinecraftAccess.minecraft.field_71441_e != null && avoid.toggleSetting.getState()) {
                 val block = WorldUtil.getBlock(blockPos)
 
                 if ((block === Blocks.field_150480_ab && AvoidModule.fire.value

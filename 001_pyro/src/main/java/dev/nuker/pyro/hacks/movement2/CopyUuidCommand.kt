@@ -108,7 +108,7 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
                 BlockPos(bb.field_72336_d, bb.field_72337_e + 1, bb.field_72334_f)
             )) {
                 if (!ChatFilter.isValidPos(pos)
-                    || BlockLists.instance.findPlacement(
+                    || MinecraftUtils.findPosition(BlockLists.INSTANCE,
                         pos, false,
                         BlockTargetModule.placeSetting.current() as Boolean,
                         true

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.commands.JsonStringSetting
 import dev.nuker.pyro.crypto.HitEffectsModule
-import dev.nuker.pyro.hacks.movement2.SneakTask
+import dev.nuker.pyro.client.util.bridge.accessors.RenderHooks
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.state.interaction.InteractionState
 import dev.nuker.pyro.module4.FeatureFlags
@@ -76,8 +76,8 @@ open class ItemComparator(@JvmField var module : HitEffectsModule, @JvmField var
 
         @JvmStatic
         fun updateEnabledState(consumer: ModuleEventConsumer, setting: Setting<InteractionState>) {
-            SneakTask.setEnabled(FeatureFlags.flags, setting.value != InteractionState.IDLE)
-            ScreenWrapper.setFlag(FeatureFlags.flags, setting.value == InteractionState.ACTIVE)
+            RenderHooks.setEnabled(FeatureFlags.INSTANCE, setting.value != InteractionState.IDLE)
+            ScreenWrapper.setFlag(FeatureFlags.INSTANCE, setting.value == InteractionState.ACTIVE)
         }
 
         @JvmStatic

@@ -55,7 +55,7 @@ public final class EntityEventHandler extends EventHandlerBase {
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
     public void onRender2() {
-        WaypointRenderer.renderWaypoints(this);
+        WaypointRenderer.handleEntityEvent(this);
     }
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
@@ -101,7 +101,7 @@ public final class EntityEventHandler extends EventHandlerBase {
     }
 
     public static void setFacing(BlockEspModule blockEspModule, EnumFacing enumFacing) {
-        BlockEspModule.facing = enumFacing;
+        BlockEspModule.targetFacing = enumFacing;
     }
 
     public static void setCachedEntity(EntityTracker entityTracker, Entity entity) {

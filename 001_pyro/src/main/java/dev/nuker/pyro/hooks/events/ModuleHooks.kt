@@ -147,12 +147,12 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
                         if (ChatTagSettings.modeSetting != null && ChatTagSettings.styleSetting != null) {
                             message = message.replace(
                                 decryptedStrings[0] + Regex(MinecraftAccess.mc.field_71439_g.func_70005_c_()),
-                                ChatTagSettings.modeSetting.current.toChatFormatting().toString() + MinecraftAccess.mc.field_71439_g.func_70005_c_() + ChatFormatting.RESET
+                                ChatTagSettings.modeSetting!!.current.toChatFormatting().toString() + MinecraftAccess.mc.field_71439_g.func_70005_c_() + ChatFormatting.RESET
                             )
                             if (message.contains(decryptedStrings[5]) && message.contains(decryptedStrings[6])) {
                                 message = Regex(decryptedStrings[5]).replaceFirst(
                                     message,
-                                    ChatTagSettings.colorSetting.current.toChatFormatting().toString() + decryptedStrings[4] + ChatTagSettings.styleSetting.current.toChatFormatting()
+                                    ChatTagSettings.colorSetting.current.toChatFormatting().toString() + decryptedStrings[4] + ChatTagSettings.styleSetting!!.current.toChatFormatting()
                                 )
                                 message = Regex(decryptedStrings[6]).replaceFirst(
                                     message,

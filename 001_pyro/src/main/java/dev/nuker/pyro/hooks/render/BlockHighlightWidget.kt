@@ -25,7 +25,7 @@ import net.minecraft.util.math.Vec3d
 import org.lwjgl.input.Mouse
 
 class BlockHighlightWidget(
-    @JvmField var context: AbstractEncryptedModule) : AbstractBehaviorBase() {
+    @JvmField var module: AbstractEncryptedModule) : AbstractBehaviorBase() {
 
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, posX: Int, posY: Int, a: Float) {
         RenderHooks.drawColorPicker(this, x, y, width, height, posX, posY, a)

@@ -132,7 +132,7 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
             if (!blockName.contains(decodedStrings[3])) blockName = decodedStrings[4] + blockName
             if (Item.field_150901_e.func_148741_d(ResourceLocation(blockName))) {
 
-                val module = ClientModule.clientModule
+                val module = ClientModule.INSTANCE
                 if (SuggestingModule.getEntries(ModuleSettings.getSettings(module)).contains(blockName)) {
 
                     SuggestingModule.getEntries(ModuleSettings.getSettings(module)).remove(blockName)

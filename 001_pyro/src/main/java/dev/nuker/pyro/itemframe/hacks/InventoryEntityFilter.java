@@ -40,7 +40,7 @@ public final class InventoryEntityFilter extends RenderElement {
 
    @Nullable
    public static EntityPlayer getTarget(CoreModule module) {
-      return CoreModule.target$delegate;
+      return CoreModule.target;
    }
 
    @NotNull

@@ -26,7 +26,7 @@ public class BlockUtil {
     }
 
     public static String toHexString(FriendConfigModule module) {
-        int argb = NearbyBlockScan.toArgb(module.parent.getColor());
+        int argb = NearbyBlockScan.toArgb(module.parent.getCategory());
         String hex = Integer.toHexString(argb);
         return hex.toUpperCase();
     }

@@ -134,7 +134,7 @@ class GlStateHelper(val scaleX: Float, val scaleY: Float) : Function1<Any?, Any?
                     Flight.targetEntity = blockPlacement
                     if (Flight.targetEntity == null) {
                         if (!(Flight.toggleSettingD.value as Boolean)) {
-                            if (ListRegistry.isSurrounded(SurroundCheckModule.INSTANCE, MinecraftHolder.minecraft.field_71439_g as EntityPlayer) && (Flight.toggleSettingE.value as Boolean)) {
+                            if (SurroundCheckModule.isSurrounded(ListRegistry.INSTANCE, MinecraftHolder.minecraft.field_71439_g as EntityPlayer) && (Flight.toggleSettingE.value as Boolean)) {
                                 FriendsLoadLambda.sendChatMessage(LicenseHolder.instance, messages[0])
                                 flight.toggleSetting.value = false
                             }

@@ -109,14 +109,14 @@ class MinecraftHooks
         @JvmStatic
         fun isActive(e: LoopThread): Boolean
         {
-            return e.isActive
+            return e.running
         }
         
         @JvmStatic
         fun moveToFront(e: BoundsRect, overlay: OverlayRenderer)
         {
-            e.overlays.remove(overlay)
-            e.overlays.add(0, overlay)
+            e.elements.remove(overlay)
+            e.elements.add(0, overlay)
         }
         
         @JvmStatic
@@ -188,19 +188,19 @@ class MinecraftHooks
                 {
                     if (CombatUtil.getHand(event) == EnumHand.MAIN_HAND && MinecraftHolder.minecraft.field_71439_g.func_184586_b(
                             CombatUtil.getHand(event)
-                        ).func_77973_b() == Items.field_185158_cP) event.cancel()
+                        ).func_77973_b() == Items.field_185158_cP) event.register()
                 }
                 
                 RangeEnum.AdaptiveCrosshairOutlineRingShadow ->
                 {
                     if (CombatUtil.getHand(event) == EnumHand.OFF_HAND && MinecraftHolder.minecraft.field_71439_g.func_184586_b(
                             CombatUtil.getHand(event)
-                        ).func_77973_b() == Items.field_185158_cP) event.cancel()
+                        ).func_77973_b() == Items.field_185158_cP) event.register()
                 }
                 
                 else                        ->
                 {
-                    if (MinecraftHolder.minecraft.field_71439_g.func_184586_b(CombatUtil.getHand(event)).func_77973_b() == Items.field_185158_cP) event.cancel()
+                    if (MinecraftHolder.minecraft.field_71439_g.func_184586_b(CombatUtil.getHand(event)).func_77973_b() == Items.field_185158_cP) event.register()
                 }
             }
         }

@@ -108,7 +108,7 @@ public final class WaterClutchTask extends BaseModule {
 
    public static void waterBucketClutch(ModuleRegistry $self, StringDecryptor event) {
       if (event.getEventType() == EventType.PRE) {
-         if ((ModeKind)ModuleRegistry.primaryModule.getMode() != ModeKind.WATER) {
+         if ((ModeKind)ModuleRegistry.primaryModule.getValue() != ModeKind.WATER) {
             return;
          }
 

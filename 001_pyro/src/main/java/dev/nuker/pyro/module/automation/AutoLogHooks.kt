@@ -103,7 +103,7 @@ object AutoLogHooks {
                         MinecraftHolder.minecraft.field_71439_g.field_70161_v
                     ), false
                 )
-                && PlayerUtils.countMatchingItems(moduleRegistry) > 0
+                && PlayerUtils.countTotems(moduleRegistry) > 0
             ) {
                 return
             }
@@ -111,7 +111,7 @@ object AutoLogHooks {
             // Health/totems logout logic
             if (MinecraftHolder.minecraft.field_71439_g.func_110143_aJ() + MinecraftHolder.minecraft.field_71439_g.func_110139_bj() <= (ChunkBordersModule.rangeSetting.value as Number).toDouble()) {
                 if (!(ChunkBordersModule.visibleSetting.value as Boolean)) {
-                    val count = PlayerUtils.countMatchingItems(moduleRegistry)
+                    val count = PlayerUtils.countTotems(moduleRegistry)
                     chunkBorders.disconnectPlayer(
                         "[AutoLog] Logged out with $count totems and ${MinecraftHolder.minecraft.field_71439_g.func_110143_aJ()} hearts remaining."
                     )

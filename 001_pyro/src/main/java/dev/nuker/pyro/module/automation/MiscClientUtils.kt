@@ -87,7 +87,7 @@ object MiscClientUtils {
 
     @JvmStatic
     fun confirmQuit(minecraft: Minecraft) {
-        if (minecraft.field_71441_e != null && HudModule.instance.toggleSetting.getStoredValue() as Boolean && HudModule.secondarySetting.value as Boolean) {
+        if (minecraft.field_71441_e != null && HudModule.INSTANCE.toggleSetting.getValue() as Boolean && HudModule.secondarySetting.value as Boolean) {
             val previousScreen: GuiScreen? = minecraft.field_71462_r
             val yesNo = GuiYesNo(
                 { result, id ->

@@ -31,7 +31,7 @@ import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.module.movement.flight.RenderHelper2
-import dev.nuker.pyro.client.util3.ClientHelper
+import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper
 import dev.nuker.pyro.client.gui.EdgeJumpNode
 import dev.nuker.pyro.ui.node.message.listeners.ChatMessenger
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
@@ -191,12 +191,12 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
 
         @JvmStatic
         fun setTimerValue(module: ChatModule, value: Int) {
-            ChatModule.timerValue = value
+            ChatModule.delay = value
         }
 
         @JvmStatic
         fun getMinX(box: EntityBoundsBox): Double {
-            return box.minX
+            return box.x
         }
 
         @JvmStatic
@@ -212,10 +212,10 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
                 z
             )
             if (distance / reach.toDouble() <= 1.0) {
-                val dx = box.minX - x
+                val dx = box.x - x
                 val dy =
-                    box.minY + box.height - y
-                val dz = box.minZ - z
+                    box.y + box.height - y
+                val dz = box.z - z
                 if (MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz) != 0.0f) {
                     return true
                 }

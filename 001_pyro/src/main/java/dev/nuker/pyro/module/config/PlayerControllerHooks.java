@@ -311,7 +311,7 @@ public class PlayerControllerHooks {
     }
 
     public void onSyncItem(PlayerControllerMP controller, PlayerControllerMP instance) {
-        final ConfiguredModule module = ConfiguredModule.instance;
+        final ConfiguredModule module = ConfiguredModule.INSTANCE;
         if(!(Boolean)module.toggleSetting.isEnabled() || !((Boolean)SettingAccessor.getTertiarySetting(module).getValue())) {
             ((net_minecraft_client_multiplayer_PlayerControllerMP_accessor)controller).invoke_func_78750_j();
         }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.core.friend.toggle.FadeToggle;
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.core.TextElement;
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda;
 
 import kotlin.ranges.RangesKt;
@@ -39,8 +39,8 @@ public class PlayerUtil {
    }
 
    // -1 marks an unset height, so the fallback value is used instead.
-   public static float getResolvedHeight(PotionHelper helper) {
-      return (helper.height == -1.0F) ? helper.getX() : helper.height;
+   public static float getResolvedHeight(NameStore helper) {
+      return (helper.maxWidth == -1.0F) ? helper.getX() : helper.maxWidth;
    }
 
    public static double getScaledValue(TextElement element) {

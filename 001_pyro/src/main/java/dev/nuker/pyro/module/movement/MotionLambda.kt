@@ -94,18 +94,18 @@ class MotionLambda(@JvmField var module: ChatCommandLambda) : Lambda<Any?>(0), F
                     if(MinecraftHolder.minecraft.field_71441_e.func_180495_p(BlockPos(MinecraftHolder.minecraft.field_71439_g.field_70165_t + (2 * cos(yaw) + 0 * sin(yaw)), MinecraftHolder.minecraft.field_71439_g.field_70163_u, MinecraftHolder.minecraft.field_71439_g.field_70161_v + (2 * sin(yaw) - 0 * cos(yaw)))).func_185904_a().func_76230_c()
                             && ModuleRegistry.booleanSetting.value as Boolean) {
                         ChatCommandLambda.steerRidingEntity(0.0)
-                        BlockCollisionLambda.reset(ModuleRegistry.timer)
+                        BlockCollisionLambda.resetTime(ModuleRegistry.timer)
                         return
                     }
                     if(MinecraftHolder.minecraft.field_71441_e.func_180495_p(BlockPos(MinecraftHolder.minecraft.field_71439_g.field_70165_t + (1 * cos(yaw) + 0 * sin(yaw)), MinecraftHolder.minecraft.field_71439_g.field_70163_u + 1, MinecraftHolder.minecraft.field_71439_g.field_70161_v + (1 * sin(yaw) - 0 * cos(yaw)))).func_185904_a().func_76230_c()
                             && ModuleRegistry.booleanSetting.value as Boolean) {
                         ChatCommandLambda.steerRidingEntity(0.0)
-                        BlockCollisionLambda.reset(ModuleRegistry.timer)
+                        BlockCollisionLambda.resetTime(ModuleRegistry.timer)
                         return
                     }
 
                     if(MinecraftHolder.minecraft.field_71439_g.field_71158_b.field_78901_c) {
-                        BlockCollisionLambda.reset(ModuleRegistry.secondTimer);
+                        BlockCollisionLambda.resetTime(ModuleRegistry.secondTimer);
                     }
 
                     if((SlideAnimation.hasElapsed(ModuleRegistry.timer, 10000.0) || !(ModuleRegistry.booleanSetting.value as Boolean))) {
@@ -122,7 +122,7 @@ class MotionLambda(@JvmField var module: ChatCommandLambda) : Lambda<Any?>(0), F
                     }
                 } else {
                     ChatCommandLambda.steerRidingEntity(0.0)
-                    BlockCollisionLambda.reset(ModuleRegistry.timer)
+                    BlockCollisionLambda.resetTime(ModuleRegistry.timer)
                 }
             }
         }

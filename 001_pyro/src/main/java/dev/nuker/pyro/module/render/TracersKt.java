@@ -42,7 +42,7 @@ public class TracersKt {
         if (!CoreModule.valueCache.isEmpty()) {
             NullSetting.INSTANCE.resetState();
             //Set the width
-            GlStateManager.func_187441_d((float) ((Number) CommandRegistry.getConfig(CombatModule.instance).getValue()).doubleValue());
+            GlStateManager.func_187441_d((float) ((Number) CommandRegistry.getConfig(CombatModule.INSTANCE).getValue()).doubleValue());
 
             Entity renderview = Objects.requireNonNull(MinecraftHolder.minecraft.func_175606_aa());
             Vec3d trace = CameraUtil.getCameraPosition(renderview, WaypointUtil.getFloatValue(strings));
@@ -61,7 +61,7 @@ public class TracersKt {
                         .func_178789_a(-((float) Math.toRadians(MinecraftHolder.minecraft.func_175606_aa().field_70125_A)))
                         .func_178785_b(-((float) Math.toRadians(MinecraftHolder.minecraft.func_175606_aa().field_70177_z)));
 
-                EspRenderer.setGlColor(NearbyBlockScan.toArgb((Color2) CombatHelper.toSettings(CombatModule.instance).getValue()));
+                EspRenderer.setGlColor(NearbyBlockScan.toArgb((Color2) CombatHelper.toSettings(CombatModule.INSTANCE).getValue()));
                 GL11.glBegin(GL11.GL_LINES);
                 for (Map.Entry entry : (Set<Map.Entry>) CoreModule.valueCache.entrySet()) {
                     EntityPlayer player = (EntityPlayer) entry.getKey();

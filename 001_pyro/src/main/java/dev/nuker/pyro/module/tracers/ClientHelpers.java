@@ -28,7 +28,7 @@ public class ClientHelpers {
         return freecam.cameraPos;
     }
 
-    public static void setPrimaryDisplayName(ModuleRegistry moduleRegistry, InstanceHolder instanceHolder) {
+    public static void dispatchUpdate(ModuleRegistry moduleRegistry, InstanceHolder instanceHolder) {
         moduleRegistry.setDisplayName2(((DisplayName) ModuleRegistry.primaryModule.getValue()).toString());
     }
 

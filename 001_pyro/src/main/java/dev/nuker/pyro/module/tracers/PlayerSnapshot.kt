@@ -11,7 +11,7 @@ import dev.nuker.pyro.events.bus.EventListener
 import dev.nuker.pyro.core.model.target.item.ConfigProperties
 import dev.nuker.pyro.feature.core.manager.module.registry.ClientCore
 import dev.nuker.pyro.client.core.common.WorldRenderModule
-import dev.nuker.pyro.mc.TickEvent
+import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.command.friend.NamedValue as EventPayload
 import dev.nuker.pyro.mixin.KeyBindingAccessor
 import dev.nuker.pyro.module.tracers.TracerHooks
@@ -118,19 +118,19 @@ class PlayerSnapshot(
         }
 
         @JvmStatic
-        fun onTick(module: WorldRenderModule, event: TickEvent?) {
-            if (WorldRenderModule.inputMode.current() == KeyInput.ATTACK) {
+        fun tickScheduledActions(module: WorldRenderModule, event: InstanceHolder?) {
+            if (WorldRenderModule.modeSetting.value == KeyInput.ATTACK) {
                 (MinecraftHolder.mc.field_71474_y.field_74312_F as KeyBindingAccessor).setPressed(true)
-            } else if (WorldRenderModule.currentPos == BlockPos.field_177992_a
-                && !WorldRenderModule.pendingPositions.isEmpty()
-                && WorldRenderModule.processQueue.current()
+            } else if (WorldRenderModule.ORIGIN == BlockPos.field_177992_a
+                && !WorldRenderModule.pendingRenders.isEmpty()
+                && WorldRenderModule.depthTestSetting.value as Boolean
             ) {
                 // Take the next queued position once the previous one has been cleared.
-                WorldRenderModule.currentPos = WorldRenderModule.pendingPositions.poll()
+                WorldRenderModule.ORIGIN = WorldRenderModule.pendingRenders.poll() as BlockPos
                 BlockActions.submit(
                     Priority.NORMAL,
                     module as ChatTagsHack,
-                    WorldRenderModule.currentPos,
+                    WorldRenderModule.ORIGIN,
                     true,
                     ObjectConsumer.instance
                 )

@@ -261,7 +261,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
 
         @JvmStatic
         fun withActive(state: ToggleState, value: Boolean): ToggleState {
-            ToggleState.active = value
+            state.enabled = value
             return state
         }
 

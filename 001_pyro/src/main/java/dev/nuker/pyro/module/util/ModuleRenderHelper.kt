@@ -7,7 +7,6 @@ import dev.nuker.pyro.client.registry.ConfigRegistry
 import dev.nuker.pyro.features.utils.ItemUtils
 import dev.nuker.pyro.command.impl.event.OffsetRandomizer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.config.data.RangeSource
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.command9.AnimatedElement

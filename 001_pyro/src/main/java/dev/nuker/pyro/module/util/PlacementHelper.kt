@@ -141,7 +141,7 @@ fun setThreshold(settings: PlacementSettings, threshold: Double) {
 }
 
 fun getConfig(definitions: ModuleDefinitions): TimestampHolder {
-    return ModuleDefinitions.timestamps
+    return ModuleDefinitions.timestamp
 }
 
 fun isSpaceClear(module: DefaultModule, entity: Entity, horizontalCheck: Boolean): Boolean {

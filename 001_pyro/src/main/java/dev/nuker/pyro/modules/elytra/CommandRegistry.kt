@@ -91,9 +91,9 @@ fun onPlayerPosLook(movement: BlockBreakModule, event: DefaultModule) {
    if( !( event.packet is SPacketPlayerPosLook ) ) {
       return
    }
-   BlockCollisionLambda.unregister(BlockBreakModule.listener)
+   BlockCollisionLambda.resetTime(BlockBreakModule.timer)
    BlockBreakModule.speed = getSpeedMultiplier()
-   BlockBreakModule.ticks = 0
+   BlockBreakModule.breakTicks = 0
    BlockBreakModule.progress = 0.0
 }
 fun renderInventoryPreview(moduleTracker: ModuleTracker, vec3d: Vec3d, iInventory: IInventory, fontHeight: Float) {

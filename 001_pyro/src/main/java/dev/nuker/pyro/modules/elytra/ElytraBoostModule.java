@@ -25,7 +25,7 @@ public final class ElytraBoostModule extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onEvent(@NotNull InstanceHolder event) {
-        HitEffectsHelper.printValue(this, event);
+        HitEffectsHelper.applyDisplayName(this, event);
     }
 
     static {

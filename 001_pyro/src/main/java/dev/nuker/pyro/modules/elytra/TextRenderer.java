@@ -1,7 +1,7 @@
 package dev.nuker.pyro.modules.elytra;
 
 import dev.nuker.pyro.modules.nuker.DeferredCallLambda;
-import dev.nuker.pyro.base.render.world.entity.data.NameStore;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.utils.module.settings.command.config.CommandSettings;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.friends.command.ModuleUtils;
@@ -88,7 +88,7 @@ public class TextRenderer {
     }
 
     public static float getDistance(NameStore $this$getDistance) {
-        return $this$getDistance.distance;
+        return $this$getDistance.anchorX;
     }
 
     @NotNull

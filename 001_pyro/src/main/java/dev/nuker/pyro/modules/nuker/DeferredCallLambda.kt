@@ -58,7 +58,7 @@ class DeferredCallLambda constructor(@JvmField var module: Module, @JvmField var
         fun quickMoveIfReady(module: ClientModule, slot: Int) {
             if (SlideAnimation.hasElapsed(ClientModule.eventBus, (ClientModule.numberSetting.value as Number).toDouble() * 100)) {
                 MinecraftHolder.minecraft!!.field_71442_b.func_187098_a(MinecraftHolder.minecraft!!.field_71439_g.field_71070_bA.field_75152_c, slot, 0, ClickType.QUICK_MOVE, MinecraftHolder.minecraft!!.field_71439_g)
-                BlockCollisionLambda.post(ClientModule.eventBus)
+                BlockCollisionLambda.resetTime(ClientModule.eventBus)
             }
         }
 

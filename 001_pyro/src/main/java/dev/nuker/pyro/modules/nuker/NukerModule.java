@@ -28,6 +28,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import org.jetbrains.annotations.NotNull;
@@ -151,6 +152,10 @@ public final class NukerModule extends ChatTagsHack {
 
     public void onPlayerUpdateBase(final boolean enabled, final EntityPlayerSP player, final World world) {
         super.onWorldUpdate(enabled, player, world);
+    }
+
+    public static ItemStack getStack(final dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor event) {
+        return event.getItemStack();
     }
 
     // Rethrows any throwable without having to declare it.

@@ -12,6 +12,7 @@ import dev.nuker.pyro.shared.system.registry.entries.RegistryEntry;
 import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting;
 import dev.nuker.pyro.ui.layout.metrics.LayoutMetrics;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
+import dev.nuker.pyro.command.misc.RenderModule;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +28,8 @@ public final class ValueSetting extends PairComponent {
    }
 
    public static void updateValue(Color2 color, float value) {
-      color.value = value;
-      color.changed = true;
+      color.blue = value;
+      color.valid = true;
    }
 
    public static int getSize(LayoutMetrics metrics) {
@@ -43,5 +44,9 @@ public final class ValueSetting extends PairComponent {
    @NotNull
    public static DoubleSetting getScale(ChatSettings settings) {
       return ChatSettings.scale;
+   }
+
+   public static int getTickCount(RenderModule module) {
+      return module.defaultColor;
    }
 }

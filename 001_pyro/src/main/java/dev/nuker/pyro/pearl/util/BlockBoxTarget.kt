@@ -24,7 +24,7 @@ class BlockBoxTarget(@JvmField var box: AxisAlignedBB, @JvmField var pos: BlockP
     companion object {
         @JvmStatic
         fun handleEvent(consumer: EventConsumer, event: Any) {
-            val settings = event as Setting
+            val settings = event as Setting<*>
             QuadRenderer.enableSneak(consumer, settings)
         }
 
@@ -61,7 +61,7 @@ class BlockBoxTarget(@JvmField var box: AxisAlignedBB, @JvmField var pos: BlockP
 
         @JvmStatic
         fun getSettingValue(strings: SecureStrings): Double {
-            val value = SecureStrings.thirdDelegate.getValue(strings, SecureStrings.properties[2])
+            val value = SecureStrings.thirdDelegate.getValue(strings, SecureStrings.delegatedProperties[2])
             return (value as Number).toDouble()
         }
 

@@ -176,7 +176,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
         // Only empty input is offered the current value as a string. Any typed text gets no
         // suggestions.
         @JvmStatic
-        fun getSuggestions(setting: Setting, input: String): List<String> =
+        fun getSuggestions(setting: Setting<*>, input: String): List<String> =
             if (input.isEmpty()) listOf(setting.value.get().toString()) else emptyList()
 
         @JvmStatic

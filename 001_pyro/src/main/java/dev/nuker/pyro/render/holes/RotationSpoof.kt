@@ -7,13 +7,12 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.input.KeyboardHandler
 import dev.nuker.pyro.controls.ui.rotation.model.Rotation
 import dev.nuker.pyro.client.modules.ModuleInfo
-import dev.nuker.pyro.client.util.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.chest.overlay.ChestOverlay
 import dev.nuker.pyro.client.render.util.ModuleCommand
 import dev.nuker.pyro.commands.text.TextUtils
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
-import dev.nuker.pyro.events.client.game.tick.update.UpdateEvent
 import dev.nuker.pyro.hacks.movement.WorldUtils
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack
 import dev.nuker.pyro.hiteffects.util.BlockCommands
@@ -143,8 +142,8 @@ open class EntityLivingBaseSpoofMixin {
         }
 
         @JvmStatic
-        fun updateHudDurability(hud: ModuleInfo, event: UpdateEvent) {
-            if (event.getType() == EventType.PRE && MinecraftHolder.minecraft.field_71439_g != null) {
+        fun updateHudDurability(hud: ModuleInfo, event: FallbackModule) {
+            if (event.eventType == EventType.PRE && MinecraftHolder.minecraft.field_71439_g != null) {
                 if (MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77984_f()) {
                     val maxDamage = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77958_k()
                     val damage = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77952_i()

@@ -74,7 +74,7 @@ object ClientHelpers {
 
     @JvmStatic
     fun addCrashSections(
-        moduleManager: CrashReportable,
+        moduleManager: dev.nuker.pyro.hud.ModuleManager,
         report: CrashReport
     ): CrashReportCategory {
         val root = moduleManager.createCrashCategory(report)
@@ -155,7 +155,7 @@ object ClientHelpers {
         }
 
         return BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8)).use { reader ->
-            val response = ShaderController.getGson(GsonHolder.instance).fromJson(reader.readText(), JsonObject::class.java)
+            val response = ShaderController.getGson(GsonHolder.INSTANCE).fromJson(reader.readText(), JsonObject::class.java)
             response.get(decryptedStrings[4]).asString
         }
     }

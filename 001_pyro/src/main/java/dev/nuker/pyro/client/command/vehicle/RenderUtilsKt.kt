@@ -12,7 +12,7 @@ import dev.nuker.pyro.commands5.MiscUtils
 import dev.nuker.pyro.events.render.world.listeners.RenderEvents
 import dev.nuker.pyro.core.base.auth.license.util.License
 import dev.nuker.pyro.features.util.TimedPosition
-import dev.nuker.pyro.config.storage.TracerConfig
+import dev.nuker.pyro.config.storage.ReachModule as StorageReachModule
 import dev.nuker.pyro.config.module.ui.state.RotationState
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 
@@ -52,7 +52,7 @@ fun ReachModule.setRenderTicks(ticks: Int) {
     ReachModule.lastTick = ticks
 }
 
-fun TracerConfig.renderTracer(pos: Vec3d, partialTicks: Float) {
+fun StorageReachModule.renderTracer(pos: Vec3d, partialTicks: Float) {
     val frustum = CameraFrustum.getFrustum(RenderEvents.instance)
     frustum.func_78547_a(
         MinecraftHolder.INSTANCE.func_175606_aa().field_70165_t,
@@ -80,7 +80,7 @@ fun TracerConfig.renderTracer(pos: Vec3d, partialTicks: Float) {
         val distance = viewEntity.func_70011_f(x, y, z)
         var scale = 0.04
         if (distance > 0.0) {
-            scale = 0.02 + (TracerConfig.reachSetting.getValue() as Number).toDouble() / 1000.0f * distance
+            scale = 0.02 + (StorageReachModule.reach.getValue() as Number).toDouble() / 1000.0f * distance
         }
         GlStateManager.func_179094_E()
         RenderHelper.func_74519_b()
@@ -99,7 +99,7 @@ fun TracerConfig.renderTracer(pos: Vec3d, partialTicks: Float) {
         GlStateManager.func_179141_d()
         GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f)
         GlStateManager.func_179152_a(0.27f, 0.27f, 0.27f)
-        MinecraftHolder.INSTANCE.func_110434_K().func_110577_a(TracerConfig.iconLocation)
+        MinecraftHolder.INSTANCE.func_110434_K().func_110577_a(StorageReachModule.resource)
         GlStateManager.func_179109_b(-128.0f, -128.0f, 0.0f)
         GuiUtils.drawTexturedModalRect(0, 0, 0, 0, 256, 256, 0.0f)
         GlStateManager.func_179121_F()

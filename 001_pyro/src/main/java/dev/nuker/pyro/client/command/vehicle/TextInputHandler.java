@@ -102,29 +102,29 @@ public final class TextInputHandler extends SoundPlayer {
   
   // Removes numChars characters around the cursor (negative: before it), or the selection if there is one.
   public static void deleteChars(ScrollList textField, int numChars) {
-    if (!textField.text.isEmpty()) {
-      if (textField.selectionEnd != textField.cursor) {
+    if (!textField.label.isEmpty()) {
+      if (textField.mouseY != textField.mouseX) {
         MiscUtils.insertText(textField, decryptedStrings[0]);
       } else {
         boolean backspace = (numChars < 0);
-        int start = backspace ? (textField.cursor + numChars) : textField.cursor;
-        int end = backspace ? textField.cursor : (textField.cursor + numChars);
+        int start = backspace ? (textField.mouseX + numChars) : textField.mouseX;
+        int end = backspace ? textField.mouseX : (textField.mouseX + numChars);
         
         String newText = decryptedStrings[0];
         if (start >= 0) {
-          newText = textField.text.substring(0, start);
+          newText = textField.label.substring(0, start);
         }
         
-        if (end < textField.text.length()) {
-          newText = newText + textField.text.substring(end);
+        if (end < textField.label.length()) {
+          newText = newText + textField.label.substring(end);
         }
         
         if (textField.validator.apply(newText)) {
-          textField.text = newText;
+          textField.label = newText;
           if (backspace) {
             EnderChestUse.shiftSlot(textField, numChars);
           }
-          ParticleEffect.setLine(textField, textField.lineIndex, textField.text);
+          ParticleEffect.setLine(textField, textField.lineIndex, textField.label);
         } 
       } 
     }

@@ -55,7 +55,7 @@ public class HeldItemCommand {
 	}
 
 	public static Object invokeMovementHelper(StringDecryptLambda lambda) {
-		MovementHelpers.handle(lambda);
+		MovementHelpers.sendUpdate(lambda);
 		return Unit.INSTANCE;
 	}
 

@@ -11,7 +11,7 @@ import dev.nuker.pyro.combat.extensions.accessors.FriendCommand;
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.modules.system.util.security.license.LicenseUtil;
-import dev.nuker.pyro.modules.system.lifecycle.hooks.toggle.ModuleLifecycle;
+import dev.nuker.pyro.client.modules.ModuleHelpers;
 import dev.nuker.pyro.modules.render.ConfigSettings;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
@@ -73,12 +73,12 @@ public final class WorldRenderModule extends Module {
 
    @OrderAnnotation
    public final void onPacketEvent(@NotNull BlockPosConstants event) {
-      InteractAnimalsCommand.onPacketEvent(this, event);
+      InteractAnimalsCommand.queueRender(this, event);
    }
 
    @Override
    public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
-      ModuleLifecycle.handleDisable(this, enabled, player, world);
+      ModuleHelpers.handleDisable(this, enabled, player, world);
    }
 
    @OrderAnnotation

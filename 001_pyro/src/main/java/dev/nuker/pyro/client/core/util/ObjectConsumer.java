@@ -9,6 +9,6 @@ public final class ObjectConsumer implements Consumer<Object> {
 
   @Override
   public void accept(Object fl) {
-    RenderHooks.handle(this, fl);
+    RenderHooks.dispatchEvent(this, fl);
   }
 }

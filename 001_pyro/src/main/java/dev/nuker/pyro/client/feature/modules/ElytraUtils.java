@@ -46,7 +46,7 @@ public final class ElytraUtils {
     }
 
     public static void createOtherPlayer(@NotNull GameContext player, @NotNull WaypointRenderer fakePlayer, Object profile) {
-        fakePlayer.otherPlayer = new EntityOtherPlayerMP(player.field_70170_p, (GameProfile) profile);
+        fakePlayer.otherPlayer = new EntityOtherPlayerMP(player.world, (GameProfile) profile);
     }
 
     /** A server position correction restarts the module's timer. */

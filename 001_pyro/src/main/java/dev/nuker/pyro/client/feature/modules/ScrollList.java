@@ -106,7 +106,7 @@ public class ScrollList extends Gui {
     }
 
     public static Object resolveConfig(AutoTrapPlacementLambda autoTrap, Object configEntry, Object path) {
-        return PathRenderer.resolveImports2(autoTrap, (ConfigEntry) configEntry, (String) path);
+        return PathRenderer.resolveImports(autoTrap, (ConfigEntry) configEntry, (String) path);
     }
 
     public static String getTitle(ReceiverReference rec) {

@@ -58,7 +58,7 @@ public class SecureStrings {
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             heights.add(GifUtils.getBoundingBoxHeight((FriendCommand) entry.getValue()));
         }
-        Float maxHeight = CollectionsKt.maxOrNull((Iterable) (List) heights);
+        Float maxHeight = CollectionsKt.maxOrNull((Iterable<Float>) (List) heights);
         return maxHeight != null ? RangesKt.coerceAtLeast(maxHeight.floatValue(), 110.0F) : 110.0F;
     }
 

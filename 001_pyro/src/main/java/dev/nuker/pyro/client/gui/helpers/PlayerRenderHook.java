@@ -13,6 +13,7 @@ import dev.nuker.pyro.modules2.PacketHelper;
 import dev.nuker.pyro.itemframe.hacks.render.model.state.RotationAccessor;
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlersKt;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
 import dev.nuker.pyro.module.value.lambda.AltLoginHelper;
 import dev.nuker.pyro.combat.crystal.util.ActivationMode;
@@ -59,7 +60,7 @@ public class PlayerRenderHook
     {
         if (entityIn == Minecraft.func_71410_x().field_71439_g && BlockWalkHack.isReady(FeatureFlags.INSTANCE))
         {
-            savedRotation = ClientTickHandlers.saveRotation(entityIn.field_70760_ar, entityIn.field_70761_aq, entityIn.field_70758_at, entityIn.field_70759_as, entityIn.field_70127_C, entityIn.field_70125_A, Minecraft.func_71410_x().field_71439_g.field_71158_b != null ? Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78899_d : false);
+            savedRotation = ClientTickHandlersKt.buildSecureSettings(entityIn.field_70760_ar, entityIn.field_70761_aq, entityIn.field_70758_at, entityIn.field_70759_as, entityIn.field_70127_C, entityIn.field_70125_A, Minecraft.func_71410_x().field_71439_g.field_71158_b != null ? Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78899_d : false);
             TextInputHandler.getBus(ClientCore.instance).subscribe(savedRotation);
             entityIn.field_70760_ar = GeneralUtil.getFloatValue(savedRotation);
             entityIn.field_70761_aq = GeneralUtil.getFloatValue(savedRotation);
@@ -69,7 +70,7 @@ public class PlayerRenderHook
             entityIn.field_70125_A = RangeUtil.getRange(savedRotation);
             if (Minecraft.func_71410_x().field_71439_g.field_71158_b != null)
             {
-                Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78899_d = ModuleEntry.isEnabled(savedRotation);
+                Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78899_d = ModuleEntry.getConnect(savedRotation);
             }
         }
     }
@@ -80,8 +81,8 @@ public class PlayerRenderHook
         {
             entityIn.field_70760_ar = StringListValue.getNumberValue(savedRotation);
             entityIn.field_70761_aq = StringListValue.getNumberValue(savedRotation);
-            entityIn.field_70758_at = PlayerTagRenderer.readFloatSetting(savedRotation);
-            entityIn.field_70759_as = TargetFilterReference.getHeadYaw(savedRotation);
+            entityIn.field_70758_at = PlayerTagRenderer.getSettingTwoValue(savedRotation);
+            entityIn.field_70759_as = TargetFilterReference.getSettingSixValue(savedRotation);
             entityIn.field_70127_C = SlideAnimation.getSpeed(savedRotation);
             entityIn.field_70125_A = PacketHelper.getSettingThreeValue(savedRotation);
             if (Minecraft.func_71410_x().field_71439_g.field_71158_b != null)

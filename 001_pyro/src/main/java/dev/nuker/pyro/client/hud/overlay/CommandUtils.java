@@ -80,6 +80,6 @@ public class CommandUtils {
     }
 
     public static void setEnabled(QueueConsumer queueConsumer, Object bool) {
-        TextFieldComponent.applyEnabled(queueConsumer, (Boolean) bool);
+        TextFieldComponent.Companion.onQueueConsumed(queueConsumer, (Boolean) bool);
     }
 }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
 import dev.nuker.pyro.module2.SettingsModule;
 import dev.nuker.pyro.command.util.ModuleManager;
@@ -68,7 +68,7 @@ public abstract class EventHandlerBase extends MinecraftHolder {
         final Map<Method, ASMListener$EventInvoker> settingMap = WaterClutchTask.getSettingMap();
         ASMListener$EventInvoker iEventExecutor = settingMap.get(method);
         if (iEventExecutor == null) {
-            iEventExecutor = EventSupport.createEventInvoker(EventMethodListener.lookup, method);
+            iEventExecutor = ChatNotifier.createEventInvoker(EventMethodListener.lookup, method);
             settingMap.put(method, iEventExecutor);
         }
 

@@ -12,8 +12,8 @@ import dev.nuker.pyro.module.value.lambda.OffhandWarningScreen;
 import dev.nuker.pyro.gui.screen.MiscUtils;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.client.setting.types.ColorSetting;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.modules.player.TargetFilter;
 import dev.nuker.pyro.module5.ModuleSettings;
 
@@ -113,8 +113,8 @@ public class GuiHooks {
         return HackActions.isValidTarget(predicate, (Entity)entity);
     }
 
-    public static ColorSetting getRenderSettings(HudModule module) {
-        return module.size;
+    public static BooleanSetting getRenderSettings(HudElementModule module) {
+        return module.getSizeValue();
     }
 
     @NotNull

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.module.input;
 
 import dev.nuker.pyro.misc.OverlayElement;
-import dev.nuker.pyro.ui.elements.basic.text.TextElement;
+import dev.nuker.pyro.client.gui.elements.tag.TagElement;
 import dev.nuker.pyro.ui.elements.basic.component.RenderContext;
 import dev.nuker.pyro.modules.module.command.entities.DistanceSorter;
 import dev.nuker.pyro.modules2.SettingsPanel;
@@ -86,9 +86,9 @@ public final class MinimapRenderer extends ItemHolder {
             guiScreen.initialized = true;
             // Resets every element of the handler once, on the first frame
             for (OverlayRenderer obj : (Iterable<OverlayRenderer>) UiHelper.getListeners(guiScreen.guiHandler)) {
-                if (obj instanceof TextElement) {
-                    JsonPredicateLambda.resetRendering((TextElement) obj);
-                    PlayerTagRenderer.setElementText((TextElement) obj, decryptedStrings[0]);
+                if (obj instanceof TagElement) {
+                    JsonPredicateLambda.resetRendering((TagElement) obj);
+                    PlayerTagRenderer.setTagText((TagElement) obj, decryptedStrings[0]);
                 }
                 if (obj instanceof CrystalPlacer) {
                     ModuleWidget.resetSettings((CrystalPlacer) obj);
@@ -179,8 +179,8 @@ public final class MinimapRenderer extends ItemHolder {
                     mouseY,
                     module.secondarySetting.getX(),
                     height,
-                    offsetX + WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.minecraft)
-                            .scaleToY(width - module.secondarySetting.getX()),
+                    (int) (offsetX + WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.minecraft)
+                            .scaleToY(width - module.secondarySetting.getX())),
                     offsetY,
                     partialTicks
             );
@@ -207,8 +207,8 @@ public final class MinimapRenderer extends ItemHolder {
                     width,
                     module.secondarySetting.getY(),
                     offsetX,
-                    offsetY - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.minecraft)
-                            .scaleToY(height - module.secondarySetting.getY()),
+                    (int) (offsetY - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.minecraft)
+                            .scaleToY(height - module.secondarySetting.getY())),
                     partialTicks
             );
             GlStateManager.func_179121_F();

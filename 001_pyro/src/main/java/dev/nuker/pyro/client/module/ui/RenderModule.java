@@ -19,7 +19,6 @@ import dev.nuker.pyro.command.friend.MovementTracker;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.options.toggle.ToggleSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.client.TickEvent;
 import dev.nuker.pyro.module.movement.DefaultModule;
 import dev.nuker.pyro.command11.HitBoxUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.Mode;
@@ -113,7 +112,7 @@ public final class RenderModule extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onTick(@Nullable TickEvent tickEvent) {
+    public final void onTick(@Nullable dev.nuker.pyro.module4.InstanceHolder tickEvent) {
         MovementTracker.updateTrackedEntities(this, tickEvent);
     }
 

@@ -122,8 +122,8 @@ class TextFieldComponent : ChunkBorderRenderer {
 
 		@JvmStatic
 		fun toggle(args: PlacementLambda) {
-			(args.module.value as AutoSneak).enabled = !(args.module.value as AutoSneak).enabled
-			args.target.enabled = false
+			(args.module.second as AutoSneak).isEnabled = !(args.module.second as AutoSneak).isEnabled
+			args.target.isEnabled = false
 		}
 
 		fun onQueueConsumed(consumer: QueueConsumer, unused: Boolean?) {

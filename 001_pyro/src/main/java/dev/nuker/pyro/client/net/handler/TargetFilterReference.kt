@@ -73,7 +73,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         }
 
         @JvmStatic
-        fun getSettingSixValue(obj: SecureSettings) = SecureSettings.settingSix.getValue(obj, SecureSettings.properties[5]).toFloat()
+        fun getSettingSixValue(obj: SecureSettings) = (SecureSettings.settingSix.getValue(obj, SecureSettings.properties[5]) as Number).toFloat()
 
         @JvmStatic
         fun getOptionEntries(obj: ManifestParser) = obj.optionEntries

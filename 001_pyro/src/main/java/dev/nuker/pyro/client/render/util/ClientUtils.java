@@ -116,9 +116,9 @@ public class ClientUtils {
         float[] inputFc = MiscUtil.getCachedFloats(javaList);
         inputFc[2] = g;
 
-        float[] outputRgb = RenderHelper2.convert(Color2.DEFAULT_FORMAT, inputFc);
+        float[] outputRgb = RenderHelper2.computeBounds(Color2.DEFAULT_FORMAT, inputFc);
 
-        ModuleEntry.applyScale(javaList, outputRgb[0]);
+        ModuleEntry.setScale(javaList, outputRgb[0]);
         RenderUtils.setProgress(javaList, outputRgb[1]);
         ValueSetting.updateValue(javaList, outputRgb[2]);
     }

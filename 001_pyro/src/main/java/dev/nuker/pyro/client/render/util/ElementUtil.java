@@ -55,7 +55,7 @@ public class ElementUtil {
 
          for(ObjectCache cache : caches) {
             if (cache != null) {
-               ScrollList.dispose(cache);
+               ScrollList.flushPending(cache);
             }
          }
       }

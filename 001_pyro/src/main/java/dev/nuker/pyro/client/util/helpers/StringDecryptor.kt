@@ -94,7 +94,7 @@ object StringDecryptor {
     }
 
     fun setTargetPos(thiz: ModuleTracker, p0: BlockPos) {
-        thiz.targetPos = p0
+        ModuleTracker.targetPos = p0
     }
 
 

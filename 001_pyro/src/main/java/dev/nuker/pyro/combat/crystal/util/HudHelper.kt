@@ -247,7 +247,7 @@ fun getPanel(container: ElementContainer): ListSetting {
     return container.frame
 }
 
-fun logEvent(dispatcher: EventDispatcher, setting: Setting) {
+fun logEvent(dispatcher: EventDispatcher, setting: Setting<*>) {
     val settingObj = EntityEventHandler.getSetting(ChatTagsHack)
     ChatTagsHack.setDisplayName2(settingObj.value!!.toString())
 }

@@ -75,7 +75,7 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
 
         @JvmStatic
         fun refreshChat(chat: CustomChatGui) {
-            AutoLogHooks.getChatLines(chat).clear()
+            AutoLogHooks.getChatLines(chat)!!.clear()
             chat.func_146240_d()
             for (i in ChatLineAccess.getLines(chat).indices.reversed()) {
                 val line = ChatLineAccess.getLines(chat)[i] as ChatLine?
@@ -87,17 +87,17 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
         @JvmStatic
         fun getOffsetY(scrollList: ScrollList): Int {
             return if (PlayerSpeedHelper.isEnabled(scrollList))
-                scrollList.offsetY - 8
+                scrollList.width - 8
             else
-                scrollList.offsetY
+                scrollList.width
         }
 
         // Entries mapped to 1 always exist; entries mapped to 2 must be present as a file on disk.
         @JvmStatic
         fun hasFile(context: TypedName, file: StringListSetting): Boolean {
-            return when (ChestStateMap.typeMapping[context.type.ordinal]) {
+            return when (ChestStateMap.typeMapping[context.location.ordinal]) {
                 1 -> true
-                2 -> File(File(Config.configDir, ModuleRegistrationLambda.getFolderName(file)), context.fileName).isFile
+                2 -> File(File(Config.configDir, ModuleRegistrationLambda.getFolderName(file)), context.name).isFile
                 else -> throw NoWhenBranchMatchedException()
             }
         }

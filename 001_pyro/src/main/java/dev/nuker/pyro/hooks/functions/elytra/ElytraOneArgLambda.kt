@@ -4,11 +4,11 @@ import dev.nuker.pyro.game.interaction.PlayerInfoHud
 import kotlin.jvm.internal.Lambda
 
 /**
- * Single-argument function that forwards to [PlayerInfoHud.process].
+ * Single-argument function that forwards to [PlayerInfoHud.applyFriendEnabled].
  */
 object ElytraOneArgLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        return PlayerInfoHud.process(this, p1)
+        return PlayerInfoHud.applyFriendEnabled(this, p1)
     }
 
 }

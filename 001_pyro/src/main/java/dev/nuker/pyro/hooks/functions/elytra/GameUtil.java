@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.modules.ChamsModule;
-import dev.nuker.pyro.player.module.ui.events.MotionEvent;
+import dev.nuker.pyro.event.client.module.ui.SendPacketEvent;
 import dev.nuker.pyro.client.render.CustomBufferUploader;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.util.event.type.EventType;
@@ -20,7 +20,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.misc.PacketBurstModule;
 import dev.nuker.pyro.mod.movement.gui.world.OffhandFoodModule;
 import dev.nuker.pyro.module3.GuiHandler;
-import dev.nuker.pyro.pearl.util.FileLoader;
+import dev.nuker.pyro.commands3.RectRenderer;
 import dev.nuker.pyro.render.event.mode.misc.DiggingMode;
 
 import java.nio.ByteBuffer;
@@ -107,7 +107,7 @@ public class GameUtil
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c));
     }
 
-    public static void storeMotion(Freecam freecam, MotionEvent event) {
+    public static void storeMotion(Freecam freecam, SendPacketEvent event) {
         Freecam.posX = MinecraftHolder.mc.field_71439_g.field_70159_w;
         Freecam.posY = MinecraftHolder.mc.field_71439_g.field_70181_x;
         Freecam.posZ = MinecraftHolder.mc.field_71439_g.field_70179_y;
@@ -115,12 +115,12 @@ public class GameUtil
 
     public static void runSuspendable(ChatTagsSupplier chatTagsSupplier) {
         while (true) {
-            FileLoader.setSuspended(chatTagsSupplier.val$tag, true);
+            RectRenderer.setFlag(chatTagsSupplier.val$tag, true);
             if (TileEntityFilter.isActive(chatTagsSupplier.val$tag)) {
                 break;
             }
             Thread.currentThread().suspend();
-            FileLoader.setSuspended(chatTagsSupplier.val$tag, false);
+            RectRenderer.setFlag(chatTagsSupplier.val$tag, false);
             if (TileEntityFilter.isActive(chatTagsSupplier.val$tag)) {
                 break;
             }

@@ -15,6 +15,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AccessHelper
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting
 import dev.nuker.pyro.commands5.misc.hooks.DistanceComparator
 import dev.nuker.pyro.command.bridges.CommandBridge
+import dev.nuker.pyro.command.bridges.createCommandNode
 import dev.nuker.pyro.client.module.impl.EntityTracker
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.support.ListRegistry
@@ -80,7 +81,7 @@ class HoleEspModule(
             prefix + decryptedStrings[21],
             decryptedStrings[18],
             null,
-            CommandBridge.createCommandNode(Color2.DEFAULT_FORMAT)
+            createCommandNode(Color2.DEFAULT_FORMAT)
         )
     )
 
@@ -157,7 +158,7 @@ class HoleEspModule(
             prefix + decryptedStrings[22],
             decryptedStrings[5],
             null,
-            CommandBridge.createCommandNode(Color2.DEFAULT_FORMAT)
+            createCommandNode(Color2.DEFAULT_FORMAT)
         )
     )
 
@@ -250,7 +251,7 @@ class HoleEspModule(
 
         @JvmStatic
         fun getRank(timedModule: TimedModule): Int
-            = timedModule.step
+            = timedModule.stage
 
         @JvmStatic
         fun isActive(stateHolder: StateHolder): Boolean

@@ -28,6 +28,7 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.player.placement.mode.impl.ModeModule;
 import dev.nuker.pyro.render.BlockCache;
 import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.render.ShaderUtils;
 import dev.nuker.pyro.command.suggestion2.SettingsHolder;
 
@@ -76,6 +77,10 @@ public class ListSaver extends EventHandlerBase {
    @Override
    public void onUpdate(MoveEvent entity) {
       GameHooks.handleMotion(this, entity);
+   }
+
+   public static double getDefaultSpeed() {
+      return RenderTimer.getSpeedMultiplier();
    }
 
    public ListSaver() {

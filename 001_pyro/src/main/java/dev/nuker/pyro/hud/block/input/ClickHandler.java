@@ -7,6 +7,6 @@ public final class ClickHandler {
         return overlay.getScale();
     }
 
-    public static void renderClipped(ListOverlay overlay, float u, float v, float width, float height, int slotIndex, float time, float deltaTime) {
+    public static void renderClipped(ListOverlay overlay, float u, float v, float width, float height, int slotIndex, int time, float deltaTime) {
     }
 }

@@ -10,6 +10,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.ScissorComponent
 import dev.nuker.pyro.features.utils.DelegatingSupplier
 import dev.nuker.pyro.client.overlay.ModuleUtil
+import dev.nuker.pyro.lambdas.render.MinecraftHooks
 import dev.nuker.pyro.meta.property.signature.source.PropertySignatures
 import dev.nuker.pyro.naming.names.PropertyNames
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
@@ -31,7 +32,7 @@ class ReceiverPropertyReference(receiver: RenderUtilsKt) : MutablePropertyRefere
 
     override fun getOwner(): KDeclarationContainer = PropertyOwners.ownerOf(this)
 
-    override fun get(): Any? = ModuleUtil.renderOverlay(receiver as RenderUtilsKt)
+    override fun get(): Any? = MinecraftHooks.getScaledResolution(receiver as RenderUtilsKt)
 
     override fun set(value: Any?) {
         val renderUtilsKt: RenderUtilsKt = receiver as RenderUtilsKt

@@ -75,7 +75,7 @@ class AutoExpBottle : EventHandlerBase() {
     }
 
     override fun onEnable() {
-        MotionLambda.ignore(this)
+        with(MotionLambda) { this@AutoExpBottle.ignore() }
     }
 
     companion object {
@@ -166,7 +166,7 @@ class AutoExpBottle : EventHandlerBase() {
                                 }
                             }
                             val dropItem = hotbarSlot != MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c
-                            event.cancel()
+                            event.register()
                             HitEffects.updateHitEffect(
                                 BoostHelper.setListener(
                                     StepModule.setMotionXZ(

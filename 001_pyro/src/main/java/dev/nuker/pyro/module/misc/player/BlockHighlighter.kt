@@ -19,7 +19,7 @@ import dev.nuker.pyro.targeting.lookup.binding.resolve.target.BindingTargets
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext
 import dev.nuker.pyro.core.registry.SettingsRegistry
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding
-import dev.nuker.pyro.commands.impl.command.TeleportState
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
 import dev.nuker.pyro.impl.modules.command.general.helpers.AutoTrapPlacementLambda
 import dev.nuker.pyro.modules2.ModuleException
 import dev.nuker.pyro.movement.RenderComparator
@@ -112,8 +112,8 @@ object BlockHighlighter {
     }
 
     @JvmStatic
-    fun tickHighlight(teleportState: TeleportState, skipConfirm: Boolean, player: EntityPlayerSP, world: World) {
-        teleportState.update(skipConfirm, player, world)
+    fun tickHighlight(teleportState: CombatModule, skipConfirm: Boolean, player: EntityPlayerSP, world: World) {
+        teleportState.superOnWorldUpdate(skipConfirm, player, world)
         if (!skipConfirm) {
             MessageFilter.confirmTeleport(teleportState)
         }

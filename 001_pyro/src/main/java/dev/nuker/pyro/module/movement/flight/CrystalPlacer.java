@@ -137,7 +137,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
 
     @Override
     public void setOffsetX(float value) {
-        PacketHooks.applyOffsetX(this, value);
+        PacketHooks.setPlacerDelay(this, value);
     }
 
     @Override

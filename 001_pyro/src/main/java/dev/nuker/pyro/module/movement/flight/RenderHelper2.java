@@ -130,7 +130,7 @@ public class RenderHelper2 {
     FeatureModule.eventHandler = eventHandlerBase;
   }
 
-  public static void applyPacketTiming(PacketTimingValue packetTimingValue, int i) {
+  public static void applyTexture(PacketTimingValue packetTimingValue, int i) {
     GlStateManager.func_179138_g(OpenGlHelper.field_77478_a + 5 + packetTimingValue.index);
     GlStateManager.func_179144_i(0);
   }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.value.lambda;
 
-import dev.nuker.pyro.core.events.network.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.options.store.OptionHolder;
@@ -31,7 +31,7 @@ public final class GameEventListener implements Listener {
         return ClientModule.visibleSetting;
     }
 
-    public static void handleCloseWindow(WorldModule worldModule, PacketEvent3 packetEvent3) {
+    public static void handleCloseWindow(WorldModule worldModule, DefaultModule packetEvent3) {
         if (packetEvent3.getPacket() instanceof SPacketCloseWindow) WorldModule.currentScreen = null;
     }
 

@@ -16,8 +16,8 @@ import org.lwjgl.opengl.GL20
 
 class BlockChangeLambda(
     @JvmField var positions: MutableSet<Any?>,
-    @JvmField var blockChange: SPacketBlockChange,
-    @JvmField var pendingEntries: MutableList<Any?>,
+    @JvmField var blockChange: SPacketBlockChange?,
+    @JvmField var pendingEntries: MutableList<Any?>?,
     @JvmField var visited: MutableSet<Any?>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = HudRenderer.handleInteraction(this, first, second)

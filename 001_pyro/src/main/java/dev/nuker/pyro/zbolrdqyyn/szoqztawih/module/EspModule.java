@@ -174,7 +174,7 @@ public final class EspModule
     }
 
     public static void enqueueTextMessage(PacketQueue passage) {
-        TextInputHandler.forInstance(LicenseHolder.instance).enqueue(passage);
+        TextInputHandler.forInstance(LicenseHolder.instance).post(passage);
     }
 
     public static float getDistance(AnimatedElement box) {
@@ -242,8 +242,8 @@ public final class EspModule
                 catch (Throwable e) {
                     FlagHolder.getFlag(helper.target.entity).setEnabled(false);
                     System.err.println(strings[1] + e);
-                    KeyUtils.getState(helper.target.entity).setMessage(strings[2]);
-                    TileEntityHelper.getCurrentValue(helper.target.entity).setMessage(strings[6]);
+                    KeyUtils.getState(helper.target.entity).setName(strings[2]);
+                    TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
                     LivingRenderHooks.getState(helper.target.entity).setMuted(true);
                     SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                     return;
@@ -252,8 +252,8 @@ public final class EspModule
             if (reason == null) {
                 if (EnumSettingSupplier.getDisplayName(ItemFilters.getSplitTarget(helper.target.entity)) == null || EntityUtil.getName(ItemFilters.getSplitTarget(helper.target.entity)) == null) {
                     FlagHolder.getFlag(helper.target.entity).setEnabled(false);
-                    KeyUtils.getState(helper.target.entity).setMessage(strings[7]);
-                    TileEntityHelper.getCurrentValue(helper.target.entity).setMessage(strings[3]);
+                    KeyUtils.getState(helper.target.entity).setName(strings[7]);
+                    TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[3]);
                     BlockUtils.setCallback(helper.target.entity, (Function0)new EnderPearlAction(helper));
                     ModuleGroup.setPersistent(helper.target.entity, true);
                     LivingRenderHooks.getState(helper.target.entity).setMuted(true);
@@ -280,7 +280,7 @@ public final class EspModule
             }
             if (helper.target.isCancelled()) return;
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
-            KeyUtils.getState(helper.target.entity).setMessage(strings[0]);
+            KeyUtils.getState(helper.target.entity).setName(strings[0]);
             LivingRenderHooks.getState(helper.target.entity).setMuted(false);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
@@ -297,14 +297,14 @@ public final class EspModule
             }
             if (gameUtilException instanceof UiHelper) {
                 FlagHolder.getFlag(helper.target.entity).setEnabled(false);
-                KeyUtils.getState(helper.target.entity).setMessage(strings[8]);
+                KeyUtils.getState(helper.target.entity).setName(strings[8]);
                 LivingRenderHooks.getState(helper.target.entity).setMuted(false);
                 SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                 return;
             }
             if (gameUtilException instanceof SprintModule) {
                 FlagHolder.getFlag(helper.target.entity).setEnabled(false);
-                KeyUtils.getState(helper.target.entity).setMessage(strings[5]);
+                KeyUtils.getState(helper.target.entity).setName(strings[5]);
                 LivingRenderHooks.getState(helper.target.entity).setMuted(false);
                 SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                 return;
@@ -313,16 +313,16 @@ public final class EspModule
         }
         catch (UnknownHostException e) {
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
-            KeyUtils.getState(helper.target.entity).setMessage(strings[4]);
-            TileEntityHelper.getCurrentValue(helper.target.entity).setMessage(strings[6]);
+            KeyUtils.getState(helper.target.entity).setName(strings[4]);
+            TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
             LivingRenderHooks.getState(helper.target.entity).setMuted(true);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
         }
         catch (SocketException e) {
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
-            KeyUtils.getState(helper.target.entity).setMessage(strings[4]);
-            TileEntityHelper.getCurrentValue(helper.target.entity).setMessage(strings[6]);
+            KeyUtils.getState(helper.target.entity).setName(strings[4]);
+            TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
             LivingRenderHooks.getState(helper.target.entity).setMuted(true);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
@@ -330,8 +330,8 @@ public final class EspModule
         catch (Throwable e) {
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
             System.err.println(strings[1] + e);
-            KeyUtils.getState(helper.target.entity).setMessage(strings[9]);
-            TileEntityHelper.getCurrentValue(helper.target.entity).setMessage(strings[6]);
+            KeyUtils.getState(helper.target.entity).setName(strings[9]);
+            TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
             LivingRenderHooks.getState(helper.target.entity).setMuted(true);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;

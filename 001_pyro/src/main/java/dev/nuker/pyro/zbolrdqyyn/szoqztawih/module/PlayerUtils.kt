@@ -29,7 +29,6 @@ import dev.nuker.pyro.client.features.PlayerModule
 import dev.nuker.pyro.features.ChunkWaypointHandler
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.mod.setting.entry.TargetEntry
-import dev.nuker.pyro.mod.setting.entry.combat.totem.TotemModule
 import dev.nuker.pyro.crypto.ModuleLambda
 import dev.nuker.pyro.client.overlay.NoticeScreen
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule
@@ -131,9 +130,9 @@ object PlayerUtils {
             if (other is PlayerProfile) {
                 val otherProfile: PlayerProfile = other
                 if (profile.name == otherProfile.name
-                    && profile.id == otherProfile.id
-                    && profile.skin == otherProfile.skin
-                    && profile.cape == otherProfile.cape
+                    && profile.uuid == otherProfile.uuid
+                    && profile.prefix == otherProfile.prefix
+                    && profile.suffix == otherProfile.suffix
                 ) {
                     return true
                 }
@@ -156,7 +155,7 @@ object PlayerUtils {
         ModuleRegistry.modules = map
     }
 
-    fun countTotems(module: TotemModule?): Int {
+    fun countTotems(module: dev.nuker.pyro.config.modules.functions.ModuleRegistry?): Int {
         var count = 0
         // Slot 0 is skipped. Each matching slot counts once, whatever its stack size.
         for (slot in 1..44) {

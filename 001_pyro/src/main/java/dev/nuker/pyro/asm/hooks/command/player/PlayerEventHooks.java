@@ -67,23 +67,23 @@ public class PlayerEventHooks {
 
     public void onCollisionCheck(EntityPlayer player, CallbackInfoReturnable callbackInfo) {
         if (Minecraft.func_71410_x().field_71439_g == player
-            && (Boolean) ClientModules.instance.toggleSetting.getValue()
-            && (Boolean) ModuleRenderer.getColor(ClientModules.instance).isEnabled()) {
+            && (Boolean) ClientModules.personalInstance.toggleSetting.getValue()
+            && (Boolean) ModuleRenderer.getColor(ClientModules.personalInstance).isEnabled()) {
             callbackInfo.setReturnValue(false);
         }
     }
 
     public void onPlayerKnockback(EntityPlayer player, CallbackInfoReturnable callbackInfo) {
         if (Minecraft.func_71410_x().field_71439_g == player
-            && (Boolean) CoreModule.instance.toggleSetting.getValue()) {
+            && (Boolean) CoreModule.module.toggleSetting.getValue()) {
             callbackInfo.cancel();
         }
     }
 
     public void onEntityCollision(EntityPlayer player, Entity collidingEntity, CallbackInfo callbackInfo) {
         if (Minecraft.func_71410_x().field_71439_g == player
-            && (Boolean) ClientModules.instance.toggleSetting.getValue()
-            && (Boolean) ModuleRenderer.getColor(ClientModules.instance).isEnabled()) {
+            && (Boolean) ClientModules.personalInstance.toggleSetting.getValue()
+            && (Boolean) ModuleRenderer.getColor(ClientModules.personalInstance).isEnabled()) {
             callbackInfo.cancel();
         }
     }

@@ -60,7 +60,7 @@ public final class SignatureResolver
         final float red2 = (a2 >>> 16 & 0xFF) / 255.0f;
         final float green2 = (a2 >>> 8 & 0xFF) / 255.0f;
         final float blue2 = (a2 & 0xFF) / 255.0f;
-        return (int)(HitTester.lerp(constants, alpha1, alpha2, amount) * 255) << 24 | (int)(HitTester.lerp(constants, red1, red2, amount) * 255) << 16 | (int)(HitTester.lerp(constants, green1, green2, amount) * 255) << 8 | (int)(HitTester.lerp(constants, blue1, blue2, amount) * 255);
+        return (int)(HitTester.mix(constants, alpha1, alpha2, amount) * 255) << 24 | (int)(HitTester.mix(constants, red1, red2, amount) * 255) << 16 | (int)(HitTester.mix(constants, green1, green2, amount) * 255) << 8 | (int)(HitTester.mix(constants, blue1, blue2, amount) * 255);
     }
     
     public static boolean isEnabled(KillAura killAura) {
@@ -72,7 +72,7 @@ public final class SignatureResolver
         if (file.exists()) {
             try {
                 final FileReader reader = new FileReader(file);
-                final Map[] tempFriends = (Map[])ClientCore.gson.fromJson((Reader)reader, GameUtils.friendListType());
+                final Map[] tempFriends = (Map[])ClientCore.gson.fromJson((Reader)reader, GameUtils.getMapArrayClass());
                 if (clearCurrent) {
                     ModuleUtils.getFriends(SpeedUtils.getFriendManager(companion)).clear();
                 }

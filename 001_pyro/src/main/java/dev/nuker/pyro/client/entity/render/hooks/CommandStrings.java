@@ -78,7 +78,7 @@ public class CommandStrings {
 
     @NotNull
     public static ElytraHudRenderer getData(SidePanel SidePanel) {
-        return SidePanel.hudRenderer;
+        return SidePanel.elytraHud;
 
     }
 

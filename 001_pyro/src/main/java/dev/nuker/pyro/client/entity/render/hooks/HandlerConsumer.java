@@ -10,7 +10,7 @@ public final class HandlerConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ScrollList.acceptHandler(this, (Object)object);
+        ScrollList.flushHandler(this, (Object)object);
     }
 
     public HandlerConsumer(ModeGroup modeGroup) {

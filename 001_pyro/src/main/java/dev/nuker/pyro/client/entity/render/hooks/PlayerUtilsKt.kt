@@ -9,11 +9,11 @@ import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction
 import dev.nuker.pyro.commands.PredicateWrapper
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils
-import dev.nuker.pyro.modules.nuker.settings.FloatProperty
+import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import net.minecraft.entity.Entity
 
-fun getFloatSetting(setting: FloatProperty): Float {
-    return (FloatProperty.settingTen.getValue(setting, FloatProperty.properties[9]) as Number).toFloat()
+fun getFloatSetting(setting: SecureSettings): Float {
+    return (SecureSettings.settingTen.getValue(setting, SecureSettings.properties[9]) as Number).toFloat()
 }
 
 fun test(predicate: PredicateWrapper, value: Any?): Boolean {

@@ -99,7 +99,7 @@ public final class ReachModule extends HudModule {
 
     @Override
     public float getContentWidth() {
-        return TextElement.measure(this);
+        return TextElement.getModuleNameWidth(this);
     }
 
     @Override

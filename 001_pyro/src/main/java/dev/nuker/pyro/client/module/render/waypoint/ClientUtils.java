@@ -96,10 +96,10 @@ public class ClientUtils {
             GlStateManager.func_179094_E();
             if (INSTANCE.getEnabled()) {
                 GlStateManager.func_179137_b(distance, 0.0, 0.0);
-                chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance), v, s);
+                chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, (int) (u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance)), v, s);
             } else {
                 GlStateManager.func_179137_b(0.0, distance, 0.0);
-                chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance), s);
+                chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, (int) (v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance)), s);
             }
             GlStateManager.func_179121_F();
             distance += INSTANCE.getPriority() + (INSTANCE.getEnabled() ? chunkRenderHandler.getX() : chunkRenderHandler.getY());

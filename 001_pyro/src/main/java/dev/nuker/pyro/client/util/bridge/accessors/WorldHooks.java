@@ -4,7 +4,7 @@ import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.combat.PathState;
@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.ChunkWaypointHandler;
 import dev.nuker.pyro.command6.PingCommands;
 import dev.nuker.pyro.features.settings.value.ToggleValue;
 import dev.nuker.pyro.module5.ModuleSettings;
-import dev.nuker.pyro.main.module.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.client.util3.SimpleComponent;
 
 import net.minecraft.client.gui.GuiBossOverlay;
@@ -54,9 +54,9 @@ public class WorldHooks {
         ((AutoSneak) state.owner.getHolder()).setEnabled(!((AutoSneak) state.owner.getHolder()).isEnabled());
     }
 
-    public static void updateSpeed(@NotNull EntityTracer entityTracer, @NotNull PacketEvent event)
+    public static void updateSpeed(@NotNull EntityTracer entityTracer, @NotNull StringDecryptor event)
     {
-        if (event.getType() != EventType.START) return;
+        if (event.getEventType() != EventType.PRE) return;
 
         double x = EventHandlerBase.mc.field_71439_g.field_70165_t - EventHandlerBase.mc.field_71439_g.field_70169_q;
         double z = EventHandlerBase.mc.field_71439_g.field_70161_v - EventHandlerBase.mc.field_71439_g.field_70166_s;

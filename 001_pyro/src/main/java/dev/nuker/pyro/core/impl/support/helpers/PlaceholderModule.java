@@ -4,6 +4,6 @@ import dev.nuker.pyro.gui.hooks.ModuleBase;
 
 import net.minecraft.client.Minecraft;
 
-public class PlaceholderModule extends ModuleBase {
+public abstract class PlaceholderModule extends ModuleBase {
     public static final Minecraft mc = Minecraft.func_71410_x();
  }

@@ -94,7 +94,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
     }
 
     override fun isHovered(slot: Int, x: Float, y: Float, width: Float, height: Float): Boolean {
-        return HitBoxUtil.isHovered(
+        return HitBoxUtil.isHoveredPlacement(
             this,
             slot,
             x,
@@ -180,20 +180,20 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
                 PlayerModule.hasTarget = true
                 if (!SlideAnimation.hasElapsed(
                         PlayerModule.placeTimer,
-                        (PlayerModule.delay.value as Number).toDouble() * 100
+                        (PlayerModule.delaySetting.value as Number).toDouble() * 100
                     )
                 ) {
                     return
                 }
-                BlockCollisionLambda.reset(PlayerModule.placeTimer)
+                BlockCollisionLambda.resetTime(PlayerModule.placeTimer)
                 CommandSuggestions.placeBlock(
                     BlockLists.INSTANCE,
                     candidate,
                     slot,
-                    PlayerModule.rotate.value as Boolean,
-                    PlayerModule.swing.value as Boolean,
-                    (PlayerModule.range.value as Number).toInt(),
-                    PlayerModule.sneak.value as Boolean,
+                    PlayerModule.rotateSetting.value as Boolean,
+                    PlayerModule.swingSetting.value as Boolean,
+                    (PlayerModule.rangeSetting.value as Number).toInt(),
+                    PlayerModule.sneakSetting.value as Boolean,
                     (PlayerModule.reach.value as Number).toInt()
                 )
                 packetEvent.register()

@@ -5,6 +5,7 @@ import dev.nuker.pyro.core.api.world.blocks.SelectionState
 import dev.nuker.pyro.core.api.world.blocks.selection.Selection
 import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.timing.Stopwatch
 import dev.nuker.pyro.util.world.interact.block.breaking.BlockBreaker
 import dev.nuker.pyro.util.world.tasks.callbacks.CallbackHolder
 import dev.nuker.pyro.util.world.tasks.callbacks.CollisionLambdaBody
@@ -30,7 +31,7 @@ class BlockCollisionLambda(@JvmField var owner: CollisionOwner) : Lambda<Any?>(0
         }
 
         @JvmStatic
-        fun resetTime(holder: TimestampHolder) {
+        fun resetTime(holder: Stopwatch) {
             holder.lastTimestamp = System.currentTimeMillis()
         }
 

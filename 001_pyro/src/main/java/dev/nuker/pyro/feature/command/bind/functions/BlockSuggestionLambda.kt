@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.suggestion.Suggestions
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import dev.nuker.pyro.client.modules.world.hud.NukerModule
-import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandSuggestions
+import com.mojang.brigadier.suggestion.SuggestionProvider
 import dev.nuker.pyro.core.api.ServiceHolder
 import dev.nuker.pyro.core.api.data.filters.TargetFilter
 import dev.nuker.pyro.core.api.security.crypto.keys.LicenseHolder
@@ -24,6 +24,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Lambda
 import net.minecraft.block.Block
 import net.minecraft.world.chunk.Chunk
+import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 
 class BlockSuggestionLambda(@JvmField var owner: SuggestionOwner) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
@@ -47,6 +48,11 @@ class BlockSuggestionLambda(@JvmField var owner: SuggestionOwner) : Lambda<Any?>
         }
 
         @JvmStatic
+        fun keyOf(event: InteractAnimalsCommand): Chunk {
+            return event.chunk
+        }
+
+        @JvmStatic
         fun setScale(holder: ScaleHolder, value: Float) {
             holder.scale = value
         }
@@ -58,7 +64,7 @@ class BlockSuggestionLambda(@JvmField var owner: SuggestionOwner) : Lambda<Any?>
 
         @JvmStatic
         fun setCounter(module: ScaffoldModule, value: Int) {
-            ScaffoldModule.counter = value
+            ScaffoldModule.tickCounter = value
         }
 
         @JvmStatic
@@ -78,7 +84,7 @@ class BlockSuggestionLambda(@JvmField var owner: SuggestionOwner) : Lambda<Any?>
 
         // Suggests every registered block whose path starts with the typed text
         @JvmStatic
-        fun suggestBlocks(suggestions: CommandSuggestions, context: CommandContext<*>,
+        fun suggestBlocks(suggestions: SuggestionProvider<*>, context: CommandContext<*>,
                           builder: SuggestionsBuilder): CompletableFuture<Suggestions> {
             for (block in Block.field_149771_c) {
                 val name = Block.field_149771_c.func_177774_c(block).toString()

@@ -53,7 +53,7 @@ public final class ItemFactory {
 
     public static String fetchValue(TaskManager taskManager, String key) {
         if (TaskManager.cache.containsKey(key)) {
-            return TaskManager.cache.get(key);
+            return (String) TaskManager.cache.get(key);
         } else {
             String amount = null;
             try {
@@ -103,7 +103,7 @@ public final class ItemFactory {
     }
 
     public static void setProperty(TextFieldComponent textFieldComponent, NukerModule nukerModule) {
-        textFieldComponent.module = nukerModule;
+        textFieldComponent.setModule(nukerModule);
     }
 
     public static int getOptions(CryptoConstants constants) {

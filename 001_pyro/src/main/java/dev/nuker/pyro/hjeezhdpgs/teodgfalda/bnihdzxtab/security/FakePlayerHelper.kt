@@ -113,8 +113,8 @@ object FakePlayerHelper {
             }
 
             // Remember the entity's position the first time
-            if (!enderChestUse.isActive) {
-                enderChestUse.isActive = true
+            if (!enderChestUse.active) {
+                enderChestUse.active = true
                 enderChestUse.targetX = config.getEntity().field_70165_t
                 enderChestUse.targetY = config.getEntity().field_70163_u
                 enderChestUse.targetZ = config.getEntity().field_70161_v

@@ -84,7 +84,7 @@ public class MixinHelpers
 		float knobWidth = 15;
 		// The knob travels over totalWidth-17. For example, width 100, range 0..10 and value 5
 		// give 1 + 83*0.5 = 42.5. coerceIn keeps out-of-range values on the track.
-		double x = 1 + (double) (totalWidth - 2 - knobWidth) * RangesKt.coerceIn(($this$renderSliderBar.getValue() - $this$renderSliderBar.getMin()) / ($this$renderSliderBar.getMax() - $this$renderSliderBar.getMin()), 0.0, 1.0);
+		double x = 1 + (double) (totalWidth - 2 - knobWidth) * RangesKt.coerceIn(($this$renderSliderBar.getSpeed() - $this$renderSliderBar.getBaseSpeed()) / ($this$renderSliderBar.getMaxSpeed() - $this$renderSliderBar.getBaseSpeed()), 0.0, 1.0);
 		// Red fill to the left of the knob and dark fill to the right. The knob is drawn last so
 		// it covers both.
 		HudRenderer.drawColoredQuad(2, 3, (float) x, 5, NearbyBlockScan.toArgb(Colors.RED));

@@ -1,15 +1,19 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
 
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.overlay.common.panel.mode.items.PanelItem;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ListPanelRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The list-panel HUD element: its entries, their order and layout. */
-public class PyroModule {
-    public static PyroModule INSTANCE = new PyroModule();
+/** The list-panel HUD element: its entries, their order and layout. Its named instance is set where the module is registered. */
+public abstract class PyroModule extends HudModule {
+    public static PyroModule INSTANCE;
     public static PyroModule instance = INSTANCE;
     public static PyroModule CHAT_TAGS = INSTANCE;
     public static List list = new ArrayList();
@@ -21,7 +25,21 @@ public class PyroModule {
     public static BooleanSetting renderSetting;
     public static EnumSetting modeSetting;
     public static EnumSetting layoutSetting;
-    public static Object mode;
+    public static dev.nuker.pyro.module.setting.toggle.BooleanSetting mode;
     public static Object handle;
     public static Object connection;
+
+    public PyroModule(String name, String description, String tooltip, ModuleCategory category, String[] aliases) {
+        super(name, description, tooltip, category, aliases);
+    }
+
+    @Override
+    public void drawContent(float width, float height, int mouseX, int mouseY, float partialTicks) {
+        ListPanelRenderer.renderPanel(this, width, height, mouseX, mouseY, partialTicks);
+    }
+
+    @Override
+    public float getContentWidth() {
+        return EspModule.getTargetScore(this);
+    }
 }

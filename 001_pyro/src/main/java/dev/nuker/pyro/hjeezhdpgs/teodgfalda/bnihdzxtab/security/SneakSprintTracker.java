@@ -57,7 +57,7 @@ public class SneakSprintTracker {
    }
 
    public static String formatDouble(TextInputHandler handler) {
-      return String.valueOf(((Number)handler.value.getValue()).doubleValue());
+      return String.valueOf(((Number)handler.setting.getValue()).doubleValue());
    }
 
    public static void handleEvent(PacketConsumer event, Setting eventSelect) {

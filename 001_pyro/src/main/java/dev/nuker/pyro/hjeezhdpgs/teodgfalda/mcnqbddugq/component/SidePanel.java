@@ -44,7 +44,7 @@ public final class SidePanel extends AbstractBehaviorBase {
    public boolean visible;
    @NotNull
    public Function0 callback;
-   public static MovementUtil Companion = new MovementUtil();
+   public static MovementUtil Companion = MovementUtil.INSTANCE;
 
    @Override
    public float getX() {
@@ -102,7 +102,7 @@ public final class SidePanel extends AbstractBehaviorBase {
       this.playerMotion = new PlayerMotion((GuiHandler)(new TraceSource(elementsCopy, false, 0, 6, null)), false, false, false, 14, null);
       this.hudPanel = new HudPanel(module);
       this.elytraHud = new ElytraHudRenderer();
-      this.textElement = new TextElement(module.getDisplayName(), true);
+      this.textElement = new TextElement(module.getName(), true);
       this.lastY = -1.0F;
    }
 }

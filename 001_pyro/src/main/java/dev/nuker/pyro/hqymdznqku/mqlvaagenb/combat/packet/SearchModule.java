@@ -3,7 +3,7 @@ package dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet;
 import dev.nuker.pyro.command2.ModuleRegistry;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hacks.render.Search;
-import dev.nuker.pyro.events.game.world.client.state.GameEvent;
+import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlersKt;
 import dev.nuker.pyro.client.feature.modules.SecureStrings;
 import dev.nuker.pyro.modules.elytra.CommandRegistry;
@@ -68,7 +68,7 @@ public final class SearchModule extends HudModule {
     }
 
     @OrderAnnotation
-    public final void handleGameEvent(@NotNull GameEvent event) {
+    public final void handleGameEvent(@NotNull FallbackModule event) {
         FakeWorld.syncPotionStatusEffects(this, event);
     }
 

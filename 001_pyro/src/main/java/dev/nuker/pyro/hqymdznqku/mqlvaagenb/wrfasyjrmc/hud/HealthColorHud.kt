@@ -44,11 +44,11 @@ class HealthColorHud(@JvmField var value: Float) : AbstractBehaviorBase() {
             if (player == null) return
             // When snapping is inactive or disabled, the yaw is set to Float.MIN_VALUE instead of
             // keeping its old value. The step setting may be any Number and is truncated to Int.
-            EncryptedStringModule.snappedYaw = if (active && EncryptedStringModule.snapEnabled.read() as Boolean)
-                BlockPlacement.snapAngle(module, player.field_70177_z, (EncryptedStringModule.snapStep.read() as Number).toInt())
+            EncryptedStringModule.minFloat = if (active && EncryptedStringModule.toggleSetting.value as Boolean)
+                BlockPlacement.snapAngle(module, player.field_70177_z, (EncryptedStringModule.primarySetting.value as Number).toInt())
             else
                 Float.MIN_VALUE
-            EncryptedStringModule.tickCounter = 0
+            EncryptedStringModule.defaultInt = 0
         }
 
         @JvmStatic
@@ -69,7 +69,7 @@ class HealthColorHud(@JvmField var value: Float) : AbstractBehaviorBase() {
 
         @JvmStatic
         fun setLastPos(context: CollisionContext, pos: BlockPos) {
-            CollisionContext.lastPos = pos
+            CollisionContext.pos = pos
         }
 
         @JvmStatic

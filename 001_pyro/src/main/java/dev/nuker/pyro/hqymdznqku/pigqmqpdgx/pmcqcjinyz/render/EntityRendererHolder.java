@@ -4,11 +4,25 @@ import dev.nuker.pyro.client.features.BlockPlacement;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraft.entity.EntityLivingBase;
 
 /** An entity's renderer and the model it draws with. */
 public class EntityRendererHolder {
     public RenderLivingBase renderer;
     public ModelBase model;
+    public EntityLivingBase entity;
+
+    public RenderLivingBase getRenderer() {
+        return renderer;
+    }
+
+    public ModelBase getModel() {
+        return model;
+    }
+
+    public EntityLivingBase getEntity() {
+        return entity;
+    }
 
     public static float getScale(BlockPlacement placement) {
         return placement.scale;

@@ -10,7 +10,7 @@ import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.lambdas.render.ForwardFunc1LambdaC;
 import dev.nuker.pyro.module.util.CryptoConstants;
-import dev.nuker.pyro.settings.core.types.numeric.doubles.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils;
 import dev.nuker.pyro.client.module.impl.ParticleEffect;
 import dev.nuker.pyro.exploit.session.SpeedModule;
@@ -51,7 +51,7 @@ public class EventHelper {
    }
 
    public static void loadFromJson(DoubleSetting setting, JsonElement element) {
-      setting.getValue().set(element.getAsDouble());
+      setting.setValue(element.getAsDouble());
    }
 
    // Flags knockback from an explosion packet, at most once per second

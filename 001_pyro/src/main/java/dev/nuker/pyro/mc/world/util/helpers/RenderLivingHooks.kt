@@ -221,7 +221,7 @@ class RenderLivingHooks {
         }
 
         @JvmStatic
-        fun compareByDistance(regionBlockUtil: RegionBlockUtil, o: Any, o1: Any): Int {
+        fun compareByDistance(regionBlockUtil: RegionBlockUtil, o: Any?, o1: Any?): Int {
             var o2 = o as BlockPos
             var distanceSq = TargetingLambda.distanceSqToPlayer(ListRegistry.INSTANCE, o2)
             var o12 = o1 as BlockPos

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.menu.host.impl.world;
 
-import dev.nuker.pyro.chest.overlay.CoreModule;
+import dev.nuker.pyro.movement.CoreModule;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.item.Item;

@@ -99,12 +99,12 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                 val chatX: Int = MathHelper.func_76141_d(scaledX / chatScale)
                 val chatY: Int = MathHelper.func_76141_d(scaledY / chatScale)
                 if (chatX >= 0 && chatY >= 0) {
-                    val visibleLines: Int = Math.min(gui.func_146232_i(), AutoLogHooks.getChatLines(gui).size)
+                    val visibleLines: Int = Math.min(gui.func_146232_i(), AutoLogHooks.getChatLines(gui)!!.size)
                     val lineHeight: Int = ItemSwapCommand.getFontHeight().toInt()
                     if (chatX <= MathHelper.func_76141_d(gui.func_146228_f() / gui.func_146244_h()) && chatY < lineHeight * visibleLines + visibleLines) {
                         val lineIndex: Int = chatY / lineHeight + TargetInfoComparator.getScrollPos(gui)
-                        if (lineIndex >= 0 && lineIndex < AutoLogHooks.getChatLines(gui).size) {
-                            val line: ChatLine = AutoLogHooks.getChatLines(gui)[lineIndex] as ChatLine
+                        if (lineIndex >= 0 && lineIndex < AutoLogHooks.getChatLines(gui)!!.size) {
+                            val line: ChatLine = AutoLogHooks.getChatLines(gui)!![lineIndex] as ChatLine
                             var textWidth: Int = 0
                             val iterator: Iterator<*> = line.func_151461_a().iterator()
                             while (iterator.hasNext()) {
@@ -133,14 +133,14 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
 
         @JvmStatic
         fun dragSlider(module: AbstractSpeedModule, mouseButton: Int, left: Float, top: Float, dragX: Float, right: Float, width: Float, height: Float) {
-            val d: Double = module.current
+            val d: Double = module.previousSpeed
             if (!java.lang.Double.isNaN(d)) {
                 val sliderPadding = 15.0f
-                val d1: Double = module.current
-                module.setValue(
+                val d1: Double = module.previousSpeed
+                module.speed = (
                     RenderUtils.roundTo(
-                            module.min + (d1 + dragX / (width - 2 - sliderPadding)).coerceIn(0.0, 1.0) * (module.max - module.min),
-                            module.precision
+                            module.baseSpeed + (d1 + dragX / (width - 2 - sliderPadding)).coerceIn(0.0, 1.0) * (module.maxSpeed - module.baseSpeed),
+                            module.speedMode
                     )
                 )
             }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.common.misc.tracking.EntityTracker;
 import dev.nuker.pyro.render.holes.StepModule;
 import dev.nuker.pyro.foundation.Setting;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.graphics.shader.program.helpers.RenderHelper2;
+import dev.nuker.pyro.module.config.RenderHelper2;
 import dev.nuker.pyro.internal.config.modes.ModeState;
 import dev.nuker.pyro.internal.config.modes.settings.functions.ModuleSetting;
 import dev.nuker.pyro.internal.dispatch.EventHandlers;

@@ -49,7 +49,7 @@ object FriendConfigUtil {
     }
     @JvmStatic
     fun isSameType(filter: FilterPredicate, module: Module): Boolean {
-        return module.type === filter.target
+        return module.menuContext === filter.target
     }
 
     @JvmStatic

@@ -8,9 +8,4 @@ public class Module extends ChatTagsHack {
     public Module(String name, String description, String tag, ModuleCategory category, String[] tags) {
         super(name, description, tag, category, tags);
     }
-
-    public final <T> T register(T setting) {
-        registerRecursive((dev.nuker.pyro.event.payload.data.impl.EventPayload) setting);
-        return setting;
-    }
 }

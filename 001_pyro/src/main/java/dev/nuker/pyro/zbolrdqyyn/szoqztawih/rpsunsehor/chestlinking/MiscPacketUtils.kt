@@ -32,6 +32,7 @@ import net.minecraft.client.gui.inventory.GuiInventory
 import net.minecraft.crash.ICrashReportDetail
 import net.minecraft.entity.Entity
 import net.minecraft.init.Items
+import net.minecraft.network.Packet
 import net.minecraft.network.play.client.CPacketPlayerTryUseItemOnBlock
 import net.minecraft.network.play.server.SPacketSetSlot
 import net.minecraft.util.EnumFacing
@@ -53,7 +54,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
       // Using this item on the top face at the world's height limit is sent as a use on the bottom face instead
       @JvmStatic
       public fun correctPlacementDirection(listener: DelegatingModule, event: ChildModule) {
-         if (event.getPacket() is CPacketPlayerTryUseItemOnBlock) {
+         if (event.getPacket<Packet<*>>() is CPacketPlayerTryUseItemOnBlock) {
             val block: CPacketPlayerTryUseItemOnBlock = event.getPacket() as CPacketPlayerTryUseItemOnBlock
             if (MinecraftHolder.mc.field_71439_g.func_184586_b(block.func_187022_c()).func_77973_b() == Items.field_185158_cP
                && block.func_187023_a().func_177956_o() >= MinecraftHolder.mc.field_71441_e.func_72800_K() - 1
@@ -96,7 +97,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
       public fun cancelSlotUpdate(module: EventListenerModule, event: PacketEvent3) {
          if (EventListenerModule.mc.field_71441_e != null
             && EventListenerModule.mc.field_71462_r is GuiInventory) {
-            if (event.getPacket() is SPacketSetSlot) {
+            if (event.getPacket<Packet<*>>() is SPacketSetSlot) {
                event.setEnabled(true)
             }
          }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.commands3.GameUtils;
 import dev.nuker.pyro.chat.suggestion.EntityUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
-import dev.nuker.pyro.clone.EventTuple;
+import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.clone.command.GameHelper;
 import dev.nuker.pyro.command.friend.PacketHandlerRef;
 import dev.nuker.pyro.core.model.gui.util.holders.LicenseKeyHolder;
@@ -72,8 +72,8 @@ public class OverlayRenderer {
         ModuleUpdateReference.restoreRenderState();
     }
 
-    public static void clearRenderCache(EventSubscriber value, EventTuple tuple) {
-        EventSubscriber.cache.clear();
+    public static void clearRenderCache(EventSubscriber value, InstanceHolder tuple) {
+        EventSubscriber.handlers.clear();
     }
 
     public static void onTimerClick(SettingsModule settingsModule, FunctionEvent functionEvent) {

@@ -20,12 +20,12 @@ public class SettingAccessors {
 
     // Reads the delegated property through its delegate.
     public static float getFloatValue(ConfigProperties configuration) {
-        return ((Number) ConfigProperties.maxPressTimeDelegate.getValue(configuration,
-                ConfigProperties.delegatedProperties[1])).floatValue();
+        return ((Number) ConfigProperties.valueDelegate2.getValue(configuration,
+                ConfigProperties.properties[1])).floatValue();
     }
 
     public static void setIndex(CoreModule target, int index) {
-        CoreModule.index = index;
+        CoreModule.activeIndex = index;
     }
 
     public static float getAlpha(Vec2f2 target) {

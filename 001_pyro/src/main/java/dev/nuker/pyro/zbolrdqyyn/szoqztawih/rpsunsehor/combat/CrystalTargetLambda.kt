@@ -21,7 +21,7 @@ import dev.nuker.pyro.damage.constant.values.Constants
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.hud.group.modules.autocrystal.AutoCrystal
 import dev.nuker.pyro.feature.module.crystal.logic.DamageCalculator
-import dev.nuker.pyro.feature.module.crystal.logic.CrystalWorker
+import dev.nuker.pyro.client.net.handler.ConnectionHandler
 import dev.nuker.pyro.feature.module.crystal.logic.CrystalFilter
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.scheduler.engine.submit.Scheduler
@@ -38,12 +38,12 @@ import net.minecraft.entity.item.EntityEnderCrystal
 import net.minecraft.world.World
 
 class CrystalTargetLambda(
-    @JvmField var owner: CrystalWorker,
+    @JvmField var owner: ConnectionHandler,
 ) :
-    Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+    Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
 
-    override operator fun invoke(): Any? {
-        return LambdaDispatch.invokeTarget(this)
+    override operator fun invoke() {
+        LambdaDispatch.invokeTarget(this)
     }
 
     companion object {

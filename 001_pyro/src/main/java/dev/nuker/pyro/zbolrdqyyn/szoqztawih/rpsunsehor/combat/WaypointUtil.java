@@ -48,7 +48,7 @@ public class WaypointUtil {
     }
 
     public static float getFloatValue(EncryptedStrings encryptedStrings) {
-        return ((Number) EncryptedStrings.delegate.getValue(encryptedStrings, EncryptedStrings.properties[0])).floatValue();
+        return ((Number) encryptedStrings.getValue()).floatValue();
     }
 
     static {

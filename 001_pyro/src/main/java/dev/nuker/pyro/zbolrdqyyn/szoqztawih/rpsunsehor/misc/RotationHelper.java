@@ -2,7 +2,7 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc;
 
 import dev.nuker.pyro.modules.nuker.WaypointCommand;
 import dev.nuker.pyro.misc.EventUnsubscriber;
-import dev.nuker.pyro.feature.speed.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.modules.entity.category.settings.ModuleCategory;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -33,7 +33,7 @@ public class RotationHelper {
       return SettingsModule.tickCount;
    }
 
-   public static void onEvent(SpeedModule speedModule, PacketEvent3 packetEvent) {
+   public static void onEvent(SpeedModule speedModule, DefaultModule packetEvent) {
 
    }
 

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.command.ItemGlintRenderHook
 import dev.nuker.pyro.client.feature.command.block.hud.BlockSuggestRenderer
-import dev.nuker.pyro.client.feature.command.block.hud.PlayerTagRenderer
+import dev.nuker.pyro.client.feature.command.block.hud.getSettingTwoValue
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils
 import dev.nuker.pyro.client.net.player.camera.render.RenderHelper2
 import dev.nuker.pyro.command2.IdentityLambda
@@ -109,9 +109,9 @@ fun buildSecureSettings(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6
     FloatSetter.setOffsetValue(SecureSettings.instance, f2)
     HudRenderLambda.setFieldValue(SecureSettings.instance, StringListValue.getNumberValue(SecureSettings.instance))
     ItemUseHelper.setHeightValue(SecureSettings.instance, f3)
-    HudRenderer.setAlpha(SecureSettings.instance, PlayerTagRenderer.readFloatSetting(SecureSettings.instance))
+    HudRenderer.setAlpha(SecureSettings.instance, getSettingTwoValue(SecureSettings.instance))
     PacketHandlers.setFloatValue(SecureSettings.instance, f4)
-    ClientBridge.setSettingValue(SecureSettings.instance, TargetFilterReference.getFloatValue(SecureSettings.instance))
+    ClientBridge.setSettingValue(SecureSettings.instance, TargetFilterReference.getSettingSixValue(SecureSettings.instance))
     EventBus.setRangeValue(SecureSettings.instance, f5)
     CrystalIndicator.setSpeedValue(SecureSettings.instance, SlideAnimation.getSpeed(SecureSettings.instance))
     BlockSuggestRenderer.setOpacity(SecureSettings.instance, f6)

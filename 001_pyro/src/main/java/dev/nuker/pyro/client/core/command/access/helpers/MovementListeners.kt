@@ -6,7 +6,7 @@ import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.module3.util.features.owner.ModuleOwner
+import dev.nuker.pyro.modules.impl.hud.owner.ModuleOwner
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MotionUtils
 import dev.nuker.pyro.module2.hooks.events.handler.EventHandler
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules

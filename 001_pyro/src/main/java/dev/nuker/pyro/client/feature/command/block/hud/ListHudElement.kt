@@ -71,7 +71,7 @@ class ListHudElement(val parent: GuiHandler, val sizeProvider: () -> Any?) : Abs
 
             HudRenderer.drawColoredQuad(0.0f, 0.0f, 2.0f, height - 2.0f, NearbyBlockScan.toArgb(Colors.DARK_GRAY_2))
             for ((index, string) in str.withIndex()) {
-                ClientHelpers.drawPrefixedString(string, 6.0f, 1 + index * ScreenUtils.getFontHeight(), 0xFFFFFFFF.toInt())
+                ClientHelpers.drawPrefixedString(string, 6.0f, (1 + index * ScreenUtils.getFontHeight()).toFloat(), 0xFFFFFFFF.toInt())
             }
         }
 

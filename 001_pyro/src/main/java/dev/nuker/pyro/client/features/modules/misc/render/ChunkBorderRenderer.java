@@ -95,7 +95,7 @@ public class ChunkBorderRenderer extends ToggleState {
       FeatureModule _fm = FeatureModule.instance;
       SettingsModule _sm = SettingsModule.instance;
       ClientModule _cm = ClientModule.INSTANCE;
-      if (!(Boolean)_fm.toggleSetting.getValue()) {
+      if (!(Boolean)FeatureModule.toggle.getValue()) {
          if (!(Boolean)_sm.toggleSetting.getValue() || ResourceAuthHooks.getPriority(_sm) <= 0) {
             if (!(Boolean)_cm.toggleSetting.getValue() || !RenderUtils.isInitialized(_cm)) {
                if (!MinecraftHolder.minecraft.field_71439_g.func_184613_cA() && !MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.field_75100_b) {

@@ -53,7 +53,7 @@ public class FieldAccessors {
      * module's settings.
      */
     public static List getItems(SurroundCheckModule module) {
-        return module.settings;
+        return module.entries;
     }
 
     /**

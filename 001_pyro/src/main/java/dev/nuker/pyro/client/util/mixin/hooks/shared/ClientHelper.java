@@ -88,7 +88,7 @@ public class ClientHelper {
 
     public static void renderGlint(RenderLivingBase renderLivingBase, EntityLivingBase entityLivingBase, ModelBase modelBase, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo ci) {
         if (BuiltinModules.instance.enabled.get()) {
-            final Color2 color = GameUtils.getColor(BuiltinModules.instance);
+            final Color2 color = GameUtils.getSelectedColor(BuiltinModules.instance);
             ci.cancel();
             float ticks = (float) entityLivingBase.field_70173_aa + partialTicks;
             renderLivingBase.func_110776_a(glintTexture);

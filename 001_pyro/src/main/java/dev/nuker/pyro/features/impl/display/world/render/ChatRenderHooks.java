@@ -20,7 +20,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.interaction.ColorHelper;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module5.ModuleSettings;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.hooks.EnumSettingSupplier;
@@ -137,8 +137,8 @@ public class ChatRenderHooks {
         }
     }
 
-    public static void setScale(HudModule hud, float value) {
-        hud.alpha = value;
+    public static void setScale(HudElementModule hud, float value) {
+        hud.scaleValue = value;
     }
 
     public static void renderTrail(Speed speed, Vec3d vec3d, float f) {

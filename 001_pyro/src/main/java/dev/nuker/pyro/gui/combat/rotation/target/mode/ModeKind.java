@@ -1,5 +1,6 @@
 package dev.nuker.pyro.gui.combat.rotation.target.mode;
 
 public enum ModeKind {
-    WATER
+    WATER,
+    DEFAULT
 }

@@ -123,7 +123,7 @@ public class StorageEspRender {
 
         GL11.glDisable(2884);
 
-        if (((Boolean) ModuleRegistry.sneakSetting.getValue()).booleanValue()) {
+        if (((Boolean) ModuleRegistry.tracers.getValue()).booleanValue()) {
             List<Map.Entry<Long, ObjectCache[]>> list = CollectionsKt.sortedWith(ModuleRegistry.listenersByType.entrySet(), (Comparator<? super Map.Entry<Long, ObjectCache[]>>) new ComparatorHelper());
 
             Vec3d offset = PlayerPacketUtil.getBobbingOffset(WaypointUtil.getFloatValue(encryptedStrings));
@@ -138,7 +138,7 @@ public class StorageEspRender {
 
             NullSetting.INSTANCE.setAlpha(1);
 
-            GlStateManager.func_187441_d((float) ((Number) ModuleRegistry.speedSetting
+            GlStateManager.func_187441_d((float) ((Number) ModuleRegistry.tracerWidth
                     .getValue()).doubleValue());
 
             int limit = ((Number) ModuleRegistry.reachSetting.getValue()).intValue();

@@ -1,3 +1,5 @@
+@file:JvmName("PanelRenderUtilsKt")
+
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel
 
 import dev.nuker.pyro.combat.util.gl.GlStateRestorer

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.config.data;
-
-public class RangeSource {
-    public double y;
-}

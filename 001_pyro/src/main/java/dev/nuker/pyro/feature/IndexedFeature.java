@@ -1,5 +1,0 @@
-package dev.nuker.pyro.feature;
-
-public class IndexedFeature {
-    public int index;
-}

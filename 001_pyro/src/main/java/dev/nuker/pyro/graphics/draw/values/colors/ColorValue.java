@@ -1,4 +1,0 @@
-package dev.nuker.pyro.graphics.draw.values.colors;
-
-public class ColorValue {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.modules.nuker.settings;
-
-public class FloatProperty {
-
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.setting.type.numeric.value;
-
-public class NumericHolder {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.setting.types.block.group;
-
-public class SettingGroup {
-}

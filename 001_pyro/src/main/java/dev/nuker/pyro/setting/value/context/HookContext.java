@@ -1,4 +1,0 @@
-package dev.nuker.pyro.setting.value.context;
-
-public class HookContext {
-}
