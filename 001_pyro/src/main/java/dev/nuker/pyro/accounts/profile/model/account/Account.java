@@ -1,8 +1,0 @@
-package dev.nuker.pyro.accounts.profile.model.account;
-
-public class Account {
-    public Object stats;
-    public Object score;
-    public String name;
-    public String username;
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.config.network.channel;
-
-public class ChannelPacket {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.chat.suggestion;
-
-public class PacketListener {
-}

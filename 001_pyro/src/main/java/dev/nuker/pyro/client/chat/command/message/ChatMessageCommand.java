@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.chat.command.message;
-
-public class ChatMessageCommand {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.core.timer.speed.entry;
-
-public class SpeedEntry {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.clone;
-
-public class EventTuple {
-}

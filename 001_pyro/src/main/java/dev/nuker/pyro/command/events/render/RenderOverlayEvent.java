@@ -1,5 +1,0 @@
-package dev.nuker.pyro.command.events.render;
-
-public final class RenderOverlayEvent {
-
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.commands.types.modes.handlers;
-
-public class CommandModes {
-
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.common.command.listeners;
-
-public class ListenerOwner {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.core.hole;
-
-/** A hole found by the hole scan. */
-public class HoleData {
-}

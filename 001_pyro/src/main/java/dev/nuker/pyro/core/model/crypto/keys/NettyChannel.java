@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.model.crypto.keys;
-
-public class NettyChannel {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.events.client.bus.dispatch.tick;
-
-public class ClientTickEvent {
-}

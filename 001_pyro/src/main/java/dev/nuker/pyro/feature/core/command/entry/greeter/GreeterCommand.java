@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.core.command.entry.greeter;
-
-public class GreeterCommand {
-}

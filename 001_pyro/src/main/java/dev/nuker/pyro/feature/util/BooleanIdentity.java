@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.util;
-
-public class BooleanIdentity {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.friends.command;
-
-public class PyroSuggestionProvider {
-}

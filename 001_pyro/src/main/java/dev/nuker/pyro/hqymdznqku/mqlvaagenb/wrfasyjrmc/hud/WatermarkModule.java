@@ -1,6 +1,0 @@
-package dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud;
-
-public class WatermarkModule {
-    public static String displayName = "";
-
-}

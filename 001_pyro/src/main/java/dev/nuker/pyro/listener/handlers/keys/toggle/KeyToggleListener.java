@@ -1,5 +1,0 @@
-package dev.nuker.pyro.listener.handlers.keys.toggle;
-
-public class KeyToggleListener {
-
-}

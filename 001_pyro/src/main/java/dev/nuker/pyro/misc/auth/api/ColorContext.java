@@ -1,4 +1,0 @@
-package dev.nuker.pyro.misc.auth.api;
-
-public class ColorContext {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.mod.setting.entry.combat.totem;
-
-public class TotemModule {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules.autoeat.gui.font;
-
-public class HeightProvider {
-}

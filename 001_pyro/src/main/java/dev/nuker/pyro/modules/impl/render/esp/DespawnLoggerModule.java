@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules.impl.render.esp;
-
-public class DespawnLoggerModule {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules.slider;
-
-public class SliderElement {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.setting.core.value.block;
-
-public class NamedSetting {
-}

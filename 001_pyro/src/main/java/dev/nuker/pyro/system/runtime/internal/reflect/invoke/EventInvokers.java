@@ -1,5 +1,0 @@
-package dev.nuker.pyro.system.runtime.internal.reflect.invoke;
-
-public class EventInvokers {
-
-}

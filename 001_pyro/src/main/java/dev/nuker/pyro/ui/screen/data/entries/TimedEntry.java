@@ -1,4 +1,0 @@
-package dev.nuker.pyro.ui.screen.data.entries;
-
-public class TimedEntry {
-}

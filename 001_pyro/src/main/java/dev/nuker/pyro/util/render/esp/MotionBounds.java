@@ -1,4 +1,0 @@
-package dev.nuker.pyro.util.render.esp;
-
-public class MotionBounds {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.utils.player.motion.abilities;
-
-public class AbilityHolder {
-}
