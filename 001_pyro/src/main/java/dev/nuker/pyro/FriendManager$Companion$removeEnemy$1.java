@@ -2,12 +2,18 @@ package dev.nuker.pyro;
 
 import dev.nuker.pyro.blockinfo.ValuePair;
 import dev.nuker.pyro.client.features.modules.misc.render.FlaggedBlockPos;
+import dev.nuker.pyro.client.render.DefaultRanges;
 import dev.nuker.pyro.client.support.FilterLambda;
+import dev.nuker.pyro.command.module.ModuleCommands;
 import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
+import dev.nuker.pyro.core.util.shared.data.constants.Globals;
+import dev.nuker.pyro.module.util.RenderHelper2;
 import java.util.Objects;
 import java.util.function.Predicate;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityEnderCrystal;
 import net.minecraft.util.math.BlockPos;
 
 /** Matches the enemy of the given name. */
@@ -37,6 +43,16 @@ public final class FriendManager$Companion$removeEnemy$1 implements Predicate {
         }
         ValuePair that = (ValuePair) other;
         return Objects.equals(pair.placementInfo, that.placementInfo) && Objects.equals(pair.position, that.position);
+    }
+
+    /** The tray notifier the holder keeps (set by ClientUtils.setActiveSettings), or null. */
+    public static RenderHelper2 getNotifier(Globals holder) {
+        return holder.notifier;
+    }
+
+    /** The damage the crystal's explosion (power 6) would deal to the entity. */
+    public static float calculateCrystalDamage(EntityEnderCrystal crystal, EntityLivingBase entity, boolean customRaytrace) {
+        return ModuleCommands.calculateExplosionDamage(crystal.field_70165_t, crystal.field_70163_u, crystal.field_70161_v, entity, DefaultRanges.maxRange, false, customRaytrace, 0, 0.0);
     }
 
     /**

@@ -1,6 +1,7 @@
 package dev.nuker.pyro;
 
 import dev.nuker.pyro.client.util3.BoatRenderHooks;
+import dev.nuker.pyro.mc.world.WaterClutchTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,5 +17,10 @@ public final class FriendManager$Companion$removeFriend$1 extends Lambda impleme
     @Override
     public Object invoke(Object p1) {
         return BoatRenderHooks.isSameFriend(this, p1);
+    }
+
+    /** Switches the toggle the task belongs to. */
+    public static void setSoundMuted(WaterClutchTask task, boolean active) {
+        task.context.toggled = active;
     }
 }

@@ -1,6 +1,7 @@
 package dev.nuker.pyro;
 
 import dev.nuker.pyro.command5.GameUtils;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,5 +26,10 @@ public final class FriendManager$Companion$saveImpactFriends$1 extends Lambda im
     public static int hashFriend(Friend friend) {
         int result = friend.name != null ? friend.name.hashCode() : 0;
         return 31 * result + (friend.alias != null ? friend.alias.hashCode() : 0);
+    }
+
+    /** The screen's cursor y. */
+    public static int getPriority(ScreenOffset screen) {
+        return screen.cursorY;
     }
 }

@@ -4,7 +4,7 @@ package dev.nuker.pyro
 
 import dev.nuker.pyro.client.modules.config.ObjectPredicate
 import dev.nuker.pyro.client.module.ui.DelegatingInvokeLambda
-import dev.nuker.pyro.commands.keybind.HitEffectsHelper
+import dev.nuker.pyro.commands.keybind.isValidTarget
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.commands.suggestion.SuggestionRegistry
@@ -31,7 +31,7 @@ fun SettingValueHolder.setMappedValue(value: Any?) { mappedValue = value }
 // Recomputes the mapped value only when the setting's value has changed
 fun SettingValueHolder.resolveMappedValue(): Any? { if (originalValue != setting.value) { mappedValue = fromDisplay(setting.value); originalValue = setting.value }; return mappedValue }
 fun Caches.clearBlockCache(world: World) { blockCache.forEach { (pos, _) -> world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P()) }; blockCache.clear() }
-fun ObjectPredicate.isEntityValidTarget(arg: Entity): Boolean { return HitEffectsHelper.isValidTarget(TargetHolder.instance, arg, null, true) }
+fun ObjectPredicate.isEntityValidTarget(arg: Entity): Boolean { return isValidTarget(TargetHolder.instance, arg, null, true) }
 fun Vec2f2.getVecY(): Float { return y }
 fun WaypointCommand.isWaypointHovered(): Boolean { return hovered }
 fun SuggestionRegistry.getSuggestions(): MutableMap<*, *> { return SuggestionRegistry.suggestions }

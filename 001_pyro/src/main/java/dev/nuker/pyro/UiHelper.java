@@ -238,4 +238,10 @@ public final class UiHelper extends GameUtilException {
 	public static List snapshot(@NotNull Collection elements) {
 		return new ArrayList(elements);
 	}
+
+	/** The list itself, as a list the caller may change. */
+	@NotNull
+	public static List asMutableList(@NotNull CopyOnWriteArrayList list) {
+		return list;
+	}
 }

@@ -9,7 +9,4 @@ object WaypointManager {
 
     @JvmField
     val waypointsMap: MutableMap<String, Waypoint> = LinkedHashMap()
-
-    @JvmField
-    val INSTANCE: WaypointManager = this
 }

@@ -20,7 +20,6 @@ import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.collections.Map.Entry
 import net.minecraft.block.Block
 import net.minecraft.block.properties.IProperty
 import net.minecraft.util.math.RayTraceResult
@@ -78,8 +77,8 @@ object BlockDebugInfo {
                 Block.field_149771_c.func_177774_c(state.func_177230_c()).toString())
             var result: Any? = null
             for (unused in state.func_177228_b().entries) {
-                val entry = unused as Entry<*, *>
-                val entry_temp: Entry<IProperty<*>, Comparable<*>> = entry as Entry<IProperty<*>,
+                val entry = unused as Map.Entry<*, *>
+                val entry_temp: Map.Entry<IProperty<*>, Comparable<*>> = entry as Map.Entry<IProperty<*>,
                         Comparable<*>>
                 val property = entry_temp.key
                 val value = entry_temp.value

@@ -21,12 +21,12 @@ import dev.nuker.pyro.client.util2.BlockHelper
 import dev.nuker.pyro.gui.screen.NameTagHelper
 import dev.nuker.pyro.settings.access.toggles.RegenAccess
 import dev.nuker.pyro.settings.access.toggles.filters.ModuleFilter
-import dev.nuker.pyro.command.handlers.ClientHelper
+import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.util.draw.flight.points.RenderHelper2
 import dev.nuker.pyro.client.render.util.FieldAccess
 import dev.nuker.pyro.util.esp.render.combat.DisplayListStore
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PropertyAccessors
-import dev.nuker.pyro.game.interaction.ModuleToggleLambda
+import dev.nuker.pyro.lambdas.render.GlStateHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.CoordinatesOverlay
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.RenderUtils
 import dev.nuker.pyro.module4.SpeedModule
@@ -171,7 +171,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                     }
                 }
                 if (NetworkUtil.getSettings(entity).value as Boolean) {
-                    val value = ForwardStep.getColorSetting(entity).value
+                    val value = ForwardStep.getEnemyColor(entity).value
                     if (ColorMath.getCameraYaw(value) != 0.0f && value != CombatUtils.getPrimaryColor(entity).value) {
                         anyOutlines = true
                         break
@@ -189,9 +189,9 @@ class OutlineRenderer : AbstractSlotSetter() {
                     val hasOutlineFill = NameTagHelper.getNameTagSetting(entry).value
                         && (ColorMath.getCameraYaw(BlockHelper.getModel(entry).value) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
                     val hasOutline = (NetworkUtil.getSettings(entry).value as Boolean)
-                        && (ColorMath.getCameraYaw(ForwardStep.getColorSetting(entry).value) != 0.0f && ForwardStep.getColorSetting(entry).value != CombatUtils.getPrimaryColor(entry).value)
+                        && (ColorMath.getCameraYaw(ForwardStep.getEnemyColor(entry).value) != 0.0f && ForwardStep.getEnemyColor(entry).value != CombatUtils.getPrimaryColor(entry).value)
                     if (hasOutline) {
-                        ModuleToggleLambda.setGlColor(ClientHelper.toArgb(ForwardStep.getColorSetting(entry).value))
+                        GlStateHelper.setGlColor(NearbyBlockScan.toArgb(ForwardStep.getEnemyColor(entry).value))
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)
                     }
                     if (hasOutlineFill) {
@@ -209,7 +209,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                             GL11.glStencilFunc(517, 1, 255)
                         }
                         GL11.glPolygonMode(1032, 6913)
-                        ModuleToggleLambda.setGlColor(ClientHelper.toArgb(BlockHelper.getModel(entry).value))
+                        GlStateHelper.setGlColor(NearbyBlockScan.toArgb(BlockHelper.getModel(entry).value))
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)
                         if (RenderHelper2.getPointsSetting(entry).value) {
                             GL11.glPolygonMode(1032, 6912)

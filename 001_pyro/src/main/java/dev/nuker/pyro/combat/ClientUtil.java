@@ -66,7 +66,7 @@ extends BlockWalkHack {
     }
 
     public static void setContainer(CheatModule module, GuiContainer container) {
-        CheatModule.container = container;
+        CheatModule.currentContainer = container;
     }
 
     public static float getSpeedMultiplier(ModuleState state) {

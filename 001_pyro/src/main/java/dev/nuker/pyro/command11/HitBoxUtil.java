@@ -4,6 +4,7 @@ import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
+import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.gui.screens.clickgui.panels.ModeRegistry;
 import dev.nuker.pyro.module.render2.BlockInteraction;
@@ -23,6 +24,10 @@ public class HitBoxUtil {
 
     public static void clearCache(ModeRegistry modeRegistry, InstanceHolder renderSystem) {
         ModeRegistry.cache.clear();
+    }
+
+    public static void onWorldLoad(RenderModule module, InstanceHolder worldLoad) {
+        RenderModule.cache.clear();
     }
 
     // Splits the area side by side when enabled, otherwise stacked, and forwards to the part under the point.

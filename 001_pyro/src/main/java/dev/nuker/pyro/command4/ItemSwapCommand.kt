@@ -23,7 +23,7 @@ import dev.nuker.pyro.core.util.security.license.holder.LicenseHolder
 import dev.nuker.pyro.features.util.TimedPosition
 import dev.nuker.pyro.core.options.toggle.BooleanSetting as Toggle
 import dev.nuker.pyro.client.module.ui.EncryptedStrings
-import dev.nuker.pyro.ui.module.mode.registry.ModeRegistry
+import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.RenderHandler
 import dev.nuker.pyro.crypto.modules.world.BoatPacketModule
@@ -101,7 +101,7 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
         }
 
         @JvmStatic
-        fun formatEnchantName(`$this$formatEnchant`: ModeRegistry, enchant: Enchantment, level: Int): String {
+        fun formatEnchantName(`$this$formatEnchant`: RenderModule, enchant: Enchantment, level: Int): String {
             if (enchant.func_77316_c(level).contains(decryptedStrings[2])) {
                 return ChatFormatting.RED.toString() + decryptedStrings[0]
             } else if (enchant.func_77316_c(level).contains(decryptedStrings[1])) {
@@ -145,7 +145,7 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
         }
 
         @JvmStatic
-        fun applyEntityFilter(result: RenderHandler, input: Any): Any? {
+        fun applyEntityFilter(result: RenderHandler, input: Any?): Any? {
             return DirectionUtil.filterEntity(result, input as Entity)
         }
 

@@ -130,7 +130,7 @@ class OutlineModule(context: Array<out GuiHandler>) : TraceSource(context) {
                     EspRenderer.setGlColor(ColorUtils.toArgb(CommandRegistry.getPlayerState(holeEspModule).value))
                     GL11.glCallList(displayList)
 
-                    if (CrystalPlacer.getFillSetting(holeEspModule).value as Boolean) {
+                    if (CrystalPlacer.getRenderSetting(holeEspModule).value as Boolean) {
                         GL11.glPolygonMode(GL11.GL_FRONT_AND_BACK, GL11.GL_POINT)
                         GL11.glCallList(displayList)
                     }
@@ -207,7 +207,7 @@ class OutlineModule(context: Array<out GuiHandler>) : TraceSource(context) {
                     EspRenderer.setGlColor(ColorUtils.toArgb(FriendSuggestions.getFirstSetting(holeEspModule).value))
                     GL11.glCallList(displayList)
 
-                    if (CrystalPlacer.getFillSetting(holeEspModule).value as Boolean) {
+                    if (CrystalPlacer.getRenderSetting(holeEspModule).value as Boolean) {
                         GL11.glPolygonMode(GL11.GL_FRONT_AND_BACK, GL11.GL_POINT)
                         GL11.glCallList(displayList)
                     }

@@ -61,6 +61,7 @@ object ModuleUtils {
         return module.settings
     }
 
+    @JvmStatic
     fun getReach(client: ProgressTimer): Float {
         return ModuleComparator.getTimerSpeed(client) * client.progress
     }

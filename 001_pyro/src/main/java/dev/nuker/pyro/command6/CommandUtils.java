@@ -2,7 +2,7 @@ package dev.nuker.pyro.command6;
 
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.commands5.executor.CommandExecutor;
+import com.mojang.brigadier.Command;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.commands5.lambdas.render.SettingsModule;
 import dev.nuker.pyro.core.command6.category.Category;
@@ -74,7 +74,7 @@ public class CommandUtils {
         settingsModule.tickCount = i;
     }
 
-    public static int runCommand(CommandExecutor executor, CommandContext context) {
+    public static int runCommand(Command executor, CommandContext context) {
         HudRenderUtils.loadConfigs(ItemFactory.getSettings(LicenseHolder.instance));
         ChatHelper.sendChatMessage(LicenseHolder.instance, decryptedStrings[0]);
         return 0;
@@ -88,8 +88,8 @@ public class CommandUtils {
         return renderModule.category;
     }
 
-    public static @org.jetbrains.annotations.NotNull ConfigSettings getHolder(ElytraBoostModule elytraBoostModule) {
-        return ElytraBoostModule.configSettings;
+    public static @org.jetbrains.annotations.NotNull EnumSetting getHolder(ElytraBoostModule elytraBoostModule) {
+        return ElytraBoostModule.moduleInfo;
     }
 
     public static void moveEntity(ConfigHolder theClass, Vec3d vec3d, float f) {

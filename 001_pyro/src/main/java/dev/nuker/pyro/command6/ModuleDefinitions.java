@@ -7,7 +7,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.profile.EnderPearlRenderer;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands.JsonStringSetting;
-import dev.nuker.pyro.settings.types.category.MenuContext;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 
 import java.nio.charset.StandardCharsets;
 
@@ -49,7 +49,7 @@ public final class ModuleDefinitions extends ChatTagsHack {
     }
 
     public ModuleDefinitions() {
-        super(strings[3], strings[0], strings[2], MenuContext.DEFAULT, new String[]{strings[1]});
+        super(strings[3], strings[0], strings[2], ModuleCategory.DEFAULT, new String[]{strings[1]});
     }
 
     public static String decrypt(SecretKeySpec key, String encrypted) {

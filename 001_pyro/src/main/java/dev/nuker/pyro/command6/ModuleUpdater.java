@@ -4,7 +4,7 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.commands.context.FacingHolder;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.module.SpeedUtils;
-import dev.nuker.pyro.module.base.feature.player.ModuleRegistry;
+import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
@@ -108,7 +108,7 @@ public class ModuleUpdater {
         }
 
         ModuleRegistry.moduleSettings.clear();
-        Map<String, Integer> colors = RenderReference.getColors(ModuleRegistry.searchStorage);
+        Map<String, Integer> colors = (Map<String, Integer>) RenderReference.getColors(ModuleRegistry.searchStorage);
 
         for (Map.Entry<String, Integer> entry : colors.entrySet()) {
             String name = entry.getKey();

@@ -34,7 +34,7 @@ object MotionPackets {
     fun sendPositionUpdate(yaw: Float, pitch: Float) {
         var rotYaw = yaw
         var rotPitch = pitch
-        if (!ModuleAccessors.isActive(FeatureFlags.rotations)) {
+        if (!ModuleAccessors.isActive(FeatureFlags.INSTANCE)) {
             rotYaw = MinecraftAccess.mc.field_71439_g.field_70177_z
             rotPitch = MinecraftAccess.mc.field_71439_g.field_70125_A
         }
@@ -100,7 +100,7 @@ object MotionPackets {
     }
 
     @JvmStatic
-    fun setMap(utils: RotationUtils, map: Map<*, *>) {
+    fun setMap(utils: RotationUtils, map: MutableMap<Any, Any>) {
         utils.cache = map
     }
 

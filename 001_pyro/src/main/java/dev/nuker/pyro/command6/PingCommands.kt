@@ -120,7 +120,7 @@ fun applyMotion(motion: ListOverlay, i: Int, f: Float, f1: Float, f2: Float, f3:
     }
 }
 
-fun setEntries(parser: ManifestParser, list: List<*>) {
+fun setEntries(parser: ManifestParser, list: MutableList<dev.nuker.pyro.module.world.SpeedSettings>) {
     parser.extraEntries = list
 }
 

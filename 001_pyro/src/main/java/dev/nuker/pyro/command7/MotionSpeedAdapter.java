@@ -64,7 +64,7 @@ public final class MotionSpeedAdapter extends AbstractSpeedModule {
 
    @Override
    public void setSpeed(double scale) {
-      ArmorHudRenderer.applyScale(this, scale);
+      ArmorHudRenderer.setSliderValue(this, scale);
    }
 
    public static void handleEvent(Module module) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.command.impl.BooleanSetting;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.keys.CryptoKeys;
 import dev.nuker.pyro.client.modules.BlockFilter;
-import dev.nuker.pyro.common.cache.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule;
@@ -25,7 +25,7 @@ public final class OverlayModule extends HudModule {
     public static @NotNull BooleanSetting defaultSetting;
     public static @NotNull String displayName;
     public static long timestamp;
-    public static @NotNull LruCache recentItems;
+    public static @NotNull SampleBuffer recentItems;
     public static OverlayModule INSTANCE;
     public static String[] dirty;
 
@@ -39,7 +39,7 @@ public final class OverlayModule extends HudModule {
             INSTANCE = module;
             defaultSetting = (BooleanSetting) module.addSetting((Setting) (new BooleanSetting(dirty[3], dirty[2], null, false)));
             displayName = dirty[1];
-            recentItems = new LruCache(10);
+            recentItems = new SampleBuffer(10);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -19,7 +19,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.config.storage.WorldModule;
 import dev.nuker.pyro.config.StateHolder;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.command.suggestion2.MiscUtils;
+import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
 
 import java.util.Map;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class PlayerSkinUtil {
    public static void applyDefaults(EventConsumer consumer, Setting setting) {
-      MiscUtils.loadConfigs(ConfigModule2.instance);
+      VelocityUtil.loadConfigs(ConfigModule2.instance);
    }
 
    public static void updateSkinParts(ModuleToggles toggles, StateHolder holder) {

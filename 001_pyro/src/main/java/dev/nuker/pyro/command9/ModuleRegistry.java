@@ -39,7 +39,7 @@ public final class ModuleRegistry extends ChatTagsHack {
          };
          ModuleRegistry registry = new ModuleRegistry();
          INSTANCE = registry;
-         module = (EnumSetting)registry.registerModule(
+         module = (EnumSetting)registry.registerSetting(
             new EnumSetting(labels[4], labels[5], null, (Enum<?>)ModuleTypes.DEFAULT_TYPE)
          );
       } catch (Throwable throwable) {

@@ -65,7 +65,7 @@ public class ClientHelpers {
     }
 
     @NotNull
-    public static ArmorSwapSetting getRegistry(ClickGuiModule module) {
+    public static dev.nuker.pyro.hooks.impl.blocks.numeric.DefaultSetting getRegistry(ClickGuiModule module) {
         return module.delaySetting;
     }
 

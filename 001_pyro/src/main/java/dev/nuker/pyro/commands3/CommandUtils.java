@@ -56,7 +56,7 @@ public class CommandUtils {
         }
     }
     public static void applyIfEnabled(SettingsModule module0_settings, ModuleSingleton input) {
-        if ((boolean) SettingsModule.swingSetting.getValue()) {
+        if ((boolean) SettingsModule.swing.getValue()) {
             input.enable();
         }
 

@@ -120,7 +120,7 @@ class FriendCommand constructor(
 
         @JvmStatic
         fun syncFriends(
-            companion: FriendManager.Companion?,
+            companion: FriendManager.Companion,
             from: Boolean
         ): Boolean {
             val file = File(strings[2])

@@ -53,7 +53,7 @@ object RectRenderer {
     }
 
     @JvmStatic
-    fun setTrayIcon(`$this$setTrayIcon`: RenderHelper2, trayIcon: TrayIcon?) {
+    fun setTrayIcon(`$this$setTrayIcon`: RenderHelper2, trayIcon: TrayIcon) {
         `$this$setTrayIcon`.trayIcon = trayIcon
     }
 

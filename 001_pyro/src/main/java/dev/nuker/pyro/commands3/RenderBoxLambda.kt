@@ -1,6 +1,6 @@
 package dev.nuker.pyro.commands3
 
-import dev.nuker.pyro.chat.BoxRenderer
+import dev.nuker.pyro.commands.keybind.KeybindCommands
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.client.modules2.HighlightModule
@@ -44,7 +44,7 @@ class RenderBoxLambda : Lambda<Any?>, kotlin.jvm.functions.Function0<Any?> {
     }
 
     override fun invoke(): Any? {
-        return BoxRenderer.renderBox(this)
+        return KeybindCommands.replaceTask(this)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package dev.nuker.pyro.commands4;
 
 public enum ConnectionState {
-    DEFAULT
+    DEFAULT,
+    DISCONNECTED
 }

@@ -178,7 +178,7 @@ public object MinecraftUtils {
 
     @JvmStatic
     public fun getFlag(renderModule: RenderModule): Boolean {
-        val flag = RenderModule.flag
+        val flag = RenderModule.enabled
         return flag
     }
 

@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.suggestion.Suggestions
 
 import dev.nuker.pyro.client.support.TargetUtils
-import dev.nuker.pyro.config.UpdateEvent
+import dev.nuker.pyro.module4.InstanceHolder as UpdateEvent
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PlacementFunction
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
@@ -25,7 +25,7 @@ import dev.nuker.pyro.interaction2.PyroNetHandler
 import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.api.settings.swing.SwingSetting
 import dev.nuker.pyro.features.combat.swing.config.defaults.SwingConfig
-import dev.nuker.pyro.config.storage.TargetSettings
+import dev.nuker.pyro.config.storage.ReachModule
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.util3.HoleFinder
@@ -90,8 +90,8 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun isValidTarget(args: TargetSettings, entity: Entity): Boolean {
-        if (MinecraftHolder.mc.func_175606_aa().func_70032_d(entity) > (TargetSettings.distanceSetting.value as Number).toDouble()) {
+    fun isValidTarget(args: ReachModule, entity: Entity): Boolean {
+        if (MinecraftHolder.mc.func_175606_aa().func_70032_d(entity) > (ReachModule.maxRange.value as Number).toDouble()) {
             return false
         }
         if (entity is EntityItem) {
@@ -104,12 +104,12 @@ object MiscUtils {
             return false
         }
         if (entity is EntityPlayer) {
-            return if (TargetSettings.enabledSetting.value as Boolean) true else false
+            return if (ReachModule.primaryOption.value as Boolean) true else false
         }
         if (TargetFilterReference.isPassive(entity)) {
-            return if (TargetSettings.disabledSetting.value as Boolean) true else false
+            return if (ReachModule.secondaryOption.value as Boolean) true else false
         }
-        return if (WorldHooks.isHostileMob(entity) && TargetSettings.hiddenSetting.value as Boolean) true else false
+        return if (WorldHooks.isHostileMob(entity) && ReachModule.tertiaryOption.value as Boolean) true else false
     }
 
     @JvmStatic

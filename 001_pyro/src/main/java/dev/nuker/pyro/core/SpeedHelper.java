@@ -2,6 +2,7 @@ package dev.nuker.pyro.core;
 
 import dev.nuker.pyro.client.render.ModuleState;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,6 +18,11 @@ public class SpeedHelper implements Comparator<Object> {
     public static void rotateYaw(Object tickPackage, float offset) {
         EntityPlayer target = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
         target.field_70177_z += offset;
+    }
+
+    /** Draws the text with the font, with a drop shadow when asked; returns the end x. */
+    public static int drawStringWithShadow(AwtFontWrapper font, String text, float x, float y, int color, boolean shadow) {
+        return font.func_175065_a(text, x, y, color, shadow);
     }
 
     @Override

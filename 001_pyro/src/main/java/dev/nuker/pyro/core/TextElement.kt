@@ -71,7 +71,7 @@ class TextElement(
         fun getModuleNameWidth(moduleName: ReachModule): Float = FontUtils.getTextWidth(ReachModule.name)
 
         @JvmStatic
-        fun getPendingPositions(scaffoldModule: ScaffoldModule): ArrayList<BlockPos> = ScaffoldModule.pendingPositions
+        fun getPendingPositions(scaffoldModule: ScaffoldModule): ArrayList<BlockPos> = ScaffoldModule.pendingPositions as ArrayList<BlockPos>
 
         @JvmStatic
         fun EnderPearlAction.setupEnderPearlSlider() {

@@ -524,7 +524,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
         }
 
         @JvmStatic
-        fun createSuggestionProvider(context: SuggestionContext): SuggestionProvider<*> {
+        fun createSuggestionProvider(context: dev.nuker.pyro.InstanceHolder): SuggestionProvider<Any> {
             return DelegatingSuggestionProvider.INSTANCE
         }
 

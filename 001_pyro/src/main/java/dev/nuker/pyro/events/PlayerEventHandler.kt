@@ -62,8 +62,8 @@ class PlayerEventHandler : Listener {
         fun setModuleEnabled(
             module: HudModule,
             enabled: Boolean,
-            player: EntityPlayerSP,
-            world: World
+            player: EntityPlayerSP?,
+            world: World?
         ) {
             module.onToggleDefault(enabled, player, world);
 

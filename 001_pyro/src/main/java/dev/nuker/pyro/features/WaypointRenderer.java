@@ -10,7 +10,7 @@ import dev.nuker.pyro.chat.suggestion.CrystalTracker;
 import dev.nuker.pyro.chat.suggestion.EntityUtil;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderSettings;
+import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderMode;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
@@ -109,7 +109,7 @@ public class WaypointRenderer {
         return getTextWidthDefault(arg, f, i, obj);
     }
 
-    public static void renderWaypointLabel( RenderSettings module, Waypoint wp, double x, double y, double z, float partialTicks, double wpX, double wpZ){
+    public static void renderWaypointLabel( MovementModule module, Waypoint wp, double x, double y, double z, float partialTicks, double wpX, double wpZ){
         Entity renderEntity =MinecraftHolder.minecraft.func_175606_aa();
         if (renderEntity == null) renderEntity = MinecraftHolder.minecraft.field_71439_g;
         double distance = renderEntity.func_70011_f(wpX, AutoLogHooks.getY(wp),wpZ);
@@ -130,7 +130,7 @@ public class WaypointRenderer {
         float coordinateLabelMiddle = PriorityUtil.getTextWidth(wpCoordinatesLabel) / 2;
         float boxY = -ItemSwapCommand.getFontHeight();
         float distanceLabelMiddle = PriorityUtil.getTextWidth(distanceLabel) / 2;
-        switch ((RenderMode) RenderSettings.modeSetting.getValue()) {
+        switch ((RenderMode) MovementModule.modeSetting.getValue()) {
             case COORDINATES:
                 GlStateManager.func_179147_l();
                 DrawUtils.drawOutlineRect(-coordinateLabelMiddle - 1, boxY, coordinateLabelMiddle + 1.5f, 1, 1.8f, 0x55000000, 0x33000000);

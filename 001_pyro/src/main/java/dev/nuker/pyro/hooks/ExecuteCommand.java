@@ -3,7 +3,7 @@ package dev.nuker.pyro.hooks;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.profile.DeleteProfileLambda;
+import dev.nuker.pyro.profile.SettingsHelper;
 
 public final class ExecuteCommand extends java.lang.Object implements Command {
 
@@ -11,7 +11,7 @@ public final class ExecuteCommand extends java.lang.Object implements Command {
 
 	@Override
 	public final int run(CommandContext context) {
-		return DeleteProfileLambda.runDeleteCommand(this, context);
+		return SettingsHelper.runDeleteCommand(this, context);
 	}
 
 }

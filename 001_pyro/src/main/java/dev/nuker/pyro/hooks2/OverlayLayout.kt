@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hooks2
 
 import com.mojang.realmsclient.gui.ChatFormatting
-import dev.nuker.pyro.client.util.command.handlers.HandlerState
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
 import dev.nuker.pyro.exploit.session.AimAssist
 import dev.nuker.pyro.client.util.event.EventType
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle
@@ -257,7 +257,7 @@ class OverlayLayout {
         }
 
         @JvmStatic
-        fun setModuleType(state: HandlerState, type: HitResult) {
+        fun setModuleType(state: NukerHandler, type: HitResult) {
             var handler: EventHandlerBase
             when (type) {
                 HitResult.REACH -> handler = ReachModule()
@@ -277,8 +277,8 @@ class OverlayLayout {
                 HitResult.OVERLAY -> handler = OverlayHandler()
                 else -> throw NotImplementedError()
             }
-            HandlerState.handler = handler
-            HandlerState.type = type
+            NukerHandler.eventHandler = handler
+            NukerHandler.hitTarget = type
         }
 
         @JvmStatic

@@ -58,7 +58,7 @@ public final class EnderChestUse {
     }
 
     public static void shiftSlot(ScrollList scrollList, int amount) {
-        BoatPacketModule.setCursorPosition(scrollList, scrollList.scrollOffset + amount);
+        BoatPacketModule.setCursorPosition(scrollList, scrollList.mouseY + amount);
     }
 
     public static float distanceToEntity(PassthroughFunction passthroughFunction, Entity entity) {

@@ -95,6 +95,9 @@ object WaypointCommands {
         return 0
     }
 
+    /** The gravity the traced projectile loses each tick. */
+    fun getSpeed(state: DrawUtils): Double = state.context.gravity
+
     fun eyeTraceValue(state: DrawUtils): Float {
         return state.option.floatValue()
     }

@@ -5,12 +5,15 @@ import dev.nuker.pyro.combat.extensions.accessors.FriendCommand
 import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.game.interaction.WorldUtil
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil
 import dev.nuker.pyro.module.util.applyPhysicsStep
 import dev.nuker.pyro.module.world2.RenderUtilsKt
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.tools.helpers.ClientHelpers
 import java.util.concurrent.CopyOnWriteArrayList
+import net.minecraft.client.Minecraft
+import net.minecraft.network.play.client.CPacketEntityAction
 
 /** GUI elements laid out one after another, in a row when sequential, else in a column, `delay` apart. */
 class PacketBurstModule(vararg elements: GuiHandler) : AbstractBehaviorBase() {
@@ -45,4 +48,15 @@ class PacketBurstModule(vararg elements: GuiHandler) : AbstractBehaviorBase() {
     override fun getX(): Float = ClientHelpers.measureColumnWidth(this)
 
     override fun getY(): Float = getTotalHeight(this)
+
+    companion object {
+        /** Tells the server the player sprints again, unless it already knows. */
+        @JvmStatic
+        fun sendStartSprint(tracker: HotbarSlotTracker) {
+            if (!HotbarSlotTracker.isActive) {
+                val player = Minecraft.func_71410_x().field_71439_g
+                player.field_71174_a.func_147297_a(CPacketEntityAction(player, CPacketEntityAction.Action.START_SPRINTING))
+            }
+        }
+    }
 }

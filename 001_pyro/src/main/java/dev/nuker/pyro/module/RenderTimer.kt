@@ -147,7 +147,7 @@ class RenderTimer : AbstractSlotSetter() {
 
         @JvmStatic
         @JvmName("getBounds")
-        fun getBounds(instance: SidePanel): ToggleModule = instance.toggle
+        fun getBounds(instance: SidePanel): ToggleModule = instance.toggleModule
 
         @JvmStatic
         @JvmName("getHoveredComponent")

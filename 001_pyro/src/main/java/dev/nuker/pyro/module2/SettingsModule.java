@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module2;
 
 import dev.nuker.pyro.modules.nuker.gradient.ForwardingConsumer;
-import dev.nuker.pyro.modules.player.impl.adapter.ConsumerAdapter;
+import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ConsumerAdapter;
 import dev.nuker.pyro.command.suggestion.provider.SuggestionConsumer;
 import dev.nuker.pyro.command.handlers.item.event.listener.ItemEventConsumer;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
@@ -188,7 +188,7 @@ public final class SettingsModule extends Module {
             speedSetting.addListener(DelegatingConsumer.INSTANCE);
             rangeSetting.addListener(SuggestionConsumer.instance);
             delaySetting.addListener(ObjectConsumer.INSTANCE);
-            heightSetting.addListener(ConsumerAdapter.instance);
+            heightSetting.addListener(ConsumerAdapter.INSTANCE);
             widthSetting.addListener(EventConsumer.INSTANCE);
             offsetSetting.addListener(EventForwarder.instance);
             timeoutSetting.addListener(ConfigEventConsumer.INSTANCE);

@@ -3,7 +3,7 @@ package dev.nuker.pyro.module2;
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.WaypointManager;
 import dev.nuker.pyro.command.impl.blocks.WaypointRenderer;
-import dev.nuker.pyro.util.misc.wrapper.freecam.value.ValueWrapper;
+import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.command.hit.HitData;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
 import dev.nuker.pyro.functions.Vec2f2;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class WaypointUtils {
     public static boolean matchesKey(ObjectPredicate moduleSetting, Object key) {
-        return MiscHooks.isPhase(moduleSetting, (ValueWrapper) key);
+        return MiscHooks.isPhase(moduleSetting, (DamageModifier) key);
     }
 
     public static void setDistance(EnderChestUse useCtx, double distance) {

@@ -33,6 +33,10 @@ public class EntityAccessors {
       return $this$index.slotIndex;
    }
 
+   public static int getButton(ClickSlotElement $this$button) {
+      return $this$button.mouseButton;
+   }
+
    public static void sendSelectedValue(NukerHandler $this$sendSelectedValue) {
       switch (EnumSwitchMaps.altModeOrdinalMap[((AltMode) RenderUtilsKt.getHolder(NukerHandler.modeGroup).getValue()).ordinal()]) {
          case 1:
@@ -63,7 +67,7 @@ public class EntityAccessors {
    }
 
    @NotNull
-   public static SettingValue getConfig(HoleEspModule $this$rangeSetting) {
+   public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getConfig(HoleEspModule $this$rangeSetting) {
       return $this$rangeSetting.outlineSetting;
    }
 }

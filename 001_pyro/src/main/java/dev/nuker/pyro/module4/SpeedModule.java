@@ -16,8 +16,7 @@ import dev.nuker.pyro.combat.crystal.util.ActivationMode;
 import dev.nuker.pyro.module.world.ModuleEventForwarder;
 import dev.nuker.pyro.combat.world.handler.util.ActivationModeSwitch;
 import dev.nuker.pyro.combat.command.result.AresState;
-import dev.nuker.pyro.module4.holder.lambdas.PlayerHolder;
-import dev.nuker.pyro.bridge.payload.EventPayload;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper;
 import dev.nuker.pyro.crypto.StringDecryptor;
@@ -91,18 +90,18 @@ public class SpeedModule extends EventHandlerBase {
     }
 
     public static void onModeChange(ModuleEventForwarder forwarder, ModuleGroup moduleGroup) {
-        if ((Boolean) PlayerHolder.instance.enabled.getValue()) {
+        if ((Boolean) PlayerHolder.instance.toggleSetting.getValue()) {
             ActivationMode activationMode = (ActivationMode) moduleGroup.getMode();
             // Only one of the two handlers stays active, depending on the selected mode
             switch (ActivationModeSwitch.switchIndex[activationMode.ordinal()]) {
                 case 1:
                     FlyModule.setFlight(PlayerHolder.instance,
                             false);
-                    EventPayload.setEnabled(PlayerHolder.instance,
+                    ModuleGroup.Companion.setGhostPlayer(PlayerHolder.instance,
                             true);
                     break;
                 case 2:
-                    EventPayload.setEnabled(PlayerHolder.instance,
+                    ModuleGroup.Companion.setGhostPlayer(PlayerHolder.instance,
                             false);
                     FlyModule.setFlight(PlayerHolder.instance,
                             true);
@@ -117,7 +116,7 @@ public class SpeedModule extends EventHandlerBase {
         if (Minecraft.func_71410_x().field_71441_e != null) {
             Minecraft.func_71410_x().field_71441_e.func_73028_b(otherPlayer.func_145782_y());
         }
-        ListRegistry.primaryList.remove(otherPlayer);
-        ListRegistry.secondaryList.remove(otherPlayer);
+        ListRegistry.entries.remove(otherPlayer);
+        ListRegistry.listeners.remove(otherPlayer);
     }
 }

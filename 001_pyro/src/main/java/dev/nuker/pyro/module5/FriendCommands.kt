@@ -15,14 +15,14 @@ import dev.nuker.pyro.friends.FriendStorage
 import dev.nuker.pyro.friends.access.FriendManagerAccess
 import dev.nuker.pyro.friends.access.naming.signature.SignatureResolver
 import dev.nuker.pyro.friends.movement.handler.MovementHandler
-import dev.nuker.pyro.hooks.ClientEvent
+import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.hooks.snapshot.values.kinds.StateValue
 import dev.nuker.pyro.mixin.EntityPlayerSPAccessor
 import dev.nuker.pyro.module5.event.StagedEvent
 import dev.nuker.pyro.module5.event.filter.EntryFilters
 import dev.nuker.pyro.module5.event.update.EntryUpdater
 import dev.nuker.pyro.module5.names.NameResolver
-import dev.nuker.pyro.module5.riding.horse.jump.power.HorseJump
+import dev.nuker.pyro.client.util3.EncryptedConfig
 import dev.nuker.pyro.modules.player.motion.control.impl.ConditionModule
 import dev.nuker.pyro.modules.player.motion.control.impl.MotionEvent
 import dev.nuker.pyro.reference.owner.lookup.resolve.OwnerResolver
@@ -150,9 +150,9 @@ class FriendCommands(
 
         // Forces full horse jump power while riding a jumping mount
         @JvmStatic
-        fun applyHorseJump(module: HorseJump, event: ClientEvent) {
+        fun applyHorseJump(module: EncryptedConfig, event: InstanceHolder) {
             if (ClientHolder.mc.field_71439_g.func_110317_t()
-                && (HorseJump.power.value() as Number).toDouble() > 0.0
+                && (EncryptedConfig.rangeSetting.value as Number).toDouble() > 0.0
             ) {
                 (ClientHolder.mc.field_71439_g as EntityPlayerSPAccessor).setHorseJumpPower(1.0f)
             }

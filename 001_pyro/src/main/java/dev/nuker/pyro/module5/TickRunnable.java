@@ -1,12 +1,12 @@
 package dev.nuker.pyro.module5;
 
-import dev.nuker.pyro.hooks2.WorldHelper;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingRunnable;
 
 public final class TickRunnable implements Runnable {
     public static TickRunnable INSTANCE = new TickRunnable();
 
     @Override
     public final void run() {
-        WorldHelper.reloadChunksAroundPlayer(this);
+        DelegatingRunnable.INSTANCE.run();
     }
 }

@@ -150,7 +150,7 @@ object ChestStealer {
                             }.let {
                                 PositionToggle.togglePosition(it, 1)
                             }.let {
-                                BoostHelper.setRenderer(it, NametagRenderer(vec))
+                                BoostHelper.setListener(it, NametagRenderer(vec))
                             })
                         }
                     }
@@ -254,7 +254,7 @@ object ChestStealer {
     }
 
     @JvmStatic
-    fun mapItemStack(identity: IdentityLambda, o: Any): Any {
+    fun mapItemStack(identity: IdentityLambda, o: Any?): Any {
         return matchesAnyStack(identity, o as ItemStack)
     }
 

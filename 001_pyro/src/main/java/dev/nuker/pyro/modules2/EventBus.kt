@@ -49,7 +49,7 @@ class EventBus(@JvmField var id: Int) {
   companion object {
     // Returns the shared static value; the argument is not read.
     @JvmStatic
-    fun getFirstBooleanSetting(clientModules: ClientModules): BooleanSetting = ClientModules.firstBooleanSetting
+    fun getFirstBooleanSetting(clientModules: ClientModules): dev.nuker.pyro.client.settings.values.BooleanSetting = ClientModules.firstBooleanSetting
 
     // Returns the shared static value; the argument is not read.
     @JvmStatic

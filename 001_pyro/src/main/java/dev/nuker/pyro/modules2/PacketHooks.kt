@@ -8,7 +8,7 @@ import dev.nuker.pyro.impl.command.packet.factory.InboundPacketFactory as Outbou
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.core.event.bus.access.util.EventBusAccess
-import dev.nuker.pyro.core.model.target.item.PlayerMotion
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion
 import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners
 import dev.nuker.pyro.feature.module.hooks.TimestampSource
 import dev.nuker.pyro.gui.hooks.ParseContext
@@ -152,14 +152,14 @@ open class PacketHooks {
         }
 
         @JvmStatic
-        fun invokeScopedHandler(scope: MovementListeners, o: Any): Any {
+        fun invokeScopedHandler(scope: MovementListeners, o: Any?): Any {
             KillAura.attackTarget(scope, o as PlayerTagUtil)
             return Unit
         }
 
         @JvmStatic
         fun computeClampedDelta(motion: PlayerMotion, delta: Float): Float {
-            return (delta * (delta / if (motion.speedFactor == -1.0f) delta else motion.speedFactor)).coerceAtMost(delta)
+            return (delta * (delta / if (motion.height == -1.0f) delta else motion.height)).coerceAtMost(delta)
         }
     }
 }

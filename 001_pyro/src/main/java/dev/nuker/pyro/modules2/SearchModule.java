@@ -53,7 +53,7 @@ public final class SearchModule extends PairComponent {
    }
 
    @NotNull
-   public static BooleanOption getFrontUpperToggle(ElytraSettings settings) {
+   public static dev.nuker.pyro.core.options.toggle.BooleanSetting getFrontUpperToggle(ElytraSettings settings) {
       return ElytraSettings.frontUpperToggle;
    }
 
@@ -62,7 +62,7 @@ public final class SearchModule extends PairComponent {
    }
 
    @NotNull
-   public static BooleanOption getOutlineEnabled(WorldRenderModule module) {
+   public static dev.nuker.pyro.command.lambdas.functions.BooleanSetting getOutlineEnabled(WorldRenderModule module) {
       return WorldRenderModule.outlineEnabled;
    }
 

@@ -88,7 +88,7 @@ public final class SettingsPanel extends ModuleGroup {
    }
 
    @NotNull
-   public static BooleanOption getSeptenarySetting(ModuleSettings settings) {
+   public static dev.nuker.pyro.api.options.toggle.ToggleSetting getSeptenarySetting(ModuleSettings settings) {
       return ModuleSettings.septenarySetting;
    }
 

@@ -59,8 +59,8 @@ public class RenderBoxUtil {
         int c4;
         switch (EnumSwitchMaps.modeMap[mode.ordinal()]) {
             case 1: {
-                int glColor1 = NearbyBlockScan.toArgb(MovementModule.colorSetting1.getValue());
-                int glColor2 = NearbyBlockScan.toArgb(MovementModule.colorSetting2.getValue());
+                int glColor1 = NearbyBlockScan.toArgb((Color2) MovementModule.colorSetting1.getValue());
+                int glColor2 = NearbyBlockScan.toArgb((Color2) MovementModule.colorSetting2.getValue());
                 c1 = glColor1;
                 c2 = glColor1;
                 c3 = glColor2;
@@ -68,14 +68,14 @@ public class RenderBoxUtil {
                 break;
             }
             case 2: {
-                c1 = NearbyBlockScan.toArgb(MovementModule.colorSetting3.getValue());
-                c2 = NearbyBlockScan.toArgb(MovementModule.colorSetting4.getValue());
-                c3 = NearbyBlockScan.toArgb(MovementModule.colorSetting5.getValue());
-                c4 = NearbyBlockScan.toArgb(MovementModule.colorSetting6.getValue());
+                c1 = NearbyBlockScan.toArgb((Color2) MovementModule.colorSetting3.getValue());
+                c2 = NearbyBlockScan.toArgb((Color2) MovementModule.colorSetting4.getValue());
+                c3 = NearbyBlockScan.toArgb((Color2) MovementModule.colorSetting5.getValue());
+                c4 = NearbyBlockScan.toArgb((Color2) MovementModule.colorSetting6.getValue());
                 break;
             }
             case 3: {
-                Color2 color = MovementModule.colorSetting7.getValue();
+                Color2 color = (Color2) MovementModule.colorSetting7.getValue();
                 double hueInc = MovementModule.doubleSetting16.getValue();
                 int glColor1 = NearbyBlockScan.toArgb(color);
                 // shifted hue, wrapped into [0, 1)

@@ -74,7 +74,7 @@ class RenderComparator(@JvmField var reference: Ref.ObjectRef<Any?>) : Comparato
         fun getTitle(h: HudElement): String = h.label;
 
         @JvmStatic
-        fun setEntity(shader: ShaderCompiler, party: Entity?) {
+        fun setEntity(shader: ShaderCompiler, party: Entity) {
             shader.entity = party
         }
 

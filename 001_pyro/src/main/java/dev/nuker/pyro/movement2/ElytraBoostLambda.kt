@@ -46,7 +46,7 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
 
     companion object {
         // Unwraps the string key with the license key, then decrypts the string table
-        val strings: Array<String?> = run {
+        val strings: Array<String> = run {
             val secret = License.licenseKey
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(secret, "AES"), IvParameterSpec(byteArrayOf()))

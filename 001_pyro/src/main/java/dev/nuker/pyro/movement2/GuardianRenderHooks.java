@@ -199,8 +199,8 @@ public class GuardianRenderHooks {
       // module's y; a y of zero gives infinity or NaN rather than an exception.
       screen.renderOverlayBase(x, y, width, height, mouseX, mouseY, partialTicks);
       RenderHelper2.setAlpha(
-         (AnimatedElement)((PairComponent)((PairComponent)((MiddleClickFriendHud)screen.getHost()).getHost()).getHost()).getElement(),
-         ((AutoSneak)screen.getAutoSneak()).getProgress() / ((AbstractEncryptedModule)((AutoSneak)screen.getAutoSneak()).getModule()).getY()
+         (AnimatedElement)((PairComponent)((PairComponent)((MiddleClickFriendHud)screen.getFirst()).getFirst()).getFirst()).getSecond(),
+         ((AutoSneak)screen.getSecond()).getProgress() / ((AutoSneak)screen.getSecond()).getRenderer().getY()
       );
    }
 

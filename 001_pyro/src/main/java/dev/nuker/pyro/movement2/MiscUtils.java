@@ -66,7 +66,7 @@ public class MiscUtils {
    }
 
    public static boolean hasEntries(ObjectCache objectCache) {
-      return !((Map)objectCache.entries).isEmpty();
+      return !((Map)objectCache.getEntries()).isEmpty();
    }
 
    @NotNull

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.movement2;
 
+import dev.nuker.pyro.hooks.SampleBuffer;
+
 import java.util.Map;
 
 public final class ModuleClickListener {
@@ -10,5 +12,11 @@ public final class ModuleClickListener {
     @SuppressWarnings("unchecked")
     public static void pushSample(Map samples, Object value) {
         samples.put(sampleCount++, value);
+    }
+
+    /** Writes the sample over the oldest slot of the ring. */
+    public static void pushSample(SampleBuffer buffer, double value) {
+        buffer.samples[buffer.writeIndex] = value;
+        buffer.writeIndex = (buffer.writeIndex + 1) % buffer.capacity;
     }
 }

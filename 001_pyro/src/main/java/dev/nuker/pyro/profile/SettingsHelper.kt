@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile
 import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 
-import dev.nuker.pyro.command.impl.ProfileCommand
+import dev.nuker.pyro.hooks.ExecuteCommand
 import dev.nuker.pyro.command.profile.files.ProfileFiles
 import dev.nuker.pyro.event.module.ModuleReference
 import dev.nuker.pyro.event.module.packet.PacketEvent
@@ -132,7 +132,7 @@ class SettingsHelper(
         }
 
         @JvmStatic
-        fun runDeleteCommand(command: ProfileCommand, context: CommandContext<*>): Int {
+        fun runDeleteCommand(command: ExecuteCommand, context: CommandContext<*>): Int {
             val string = StringArgumentType.getString(context, decryptedStrings[8])
             val directories = ProfileFiles.listConfigDirectories(ConfigManager.INSTANCE) as Iterable<*>
             var match: ProfilePath? = null

@@ -121,7 +121,7 @@ class NukerHelper {
                                         MathHelper.func_76142_g(Math.toDegrees(Math.atan2(z, x)).toFloat() - 90.0f),
                                         MathHelper.func_76142_g((-Math.toDegrees(Math.atan2(y, diff))).toFloat())
                                     )
-                                    val vec: Vec3d = RenderUtils.getLookVector(RotationMath.INSTANCE, rot)
+                                    val vec: Vec3d = RenderUtils.getLookVector(ClientContext.instance, rot)
                                     val result: Vec3d = playerPos.func_72441_c(
                                         vec.field_72450_a * 4.0,
                                         vec.field_72448_b * 4.0,
@@ -186,7 +186,7 @@ class NukerHelper {
         }
 
         @JvmStatic
-        fun findBestTarget(m: MovementModule, sameY: Boolean): Optional<BlockInteraction?> {
+        fun findBestTarget(m: MovementModule, sameY: Boolean): Optional<BlockInteraction> {
             var maxDmg: Double = 0.0
             var target: BlockInteraction? = null
             for (pos: BlockPos in EspRenderer.getSphereBlocks(
@@ -196,7 +196,7 @@ class NukerHelper {
                         m,
                         MovementModule.minecraft.field_71439_g,
                         MovementModule.boolSetting20.getValue() as Boolean,
-                        MovementModule.intSetting11.getValue() as Int
+                        (MovementModule.intSetting11.getValue() as Int).toDouble()
                     )
                 ),
                 MovementModule.doubleSetting2.getValue() as Double,
@@ -211,8 +211,8 @@ class NukerHelper {
                 if (MovementModule.boolSetting3.getValue() as Boolean) {
                     if (!PacketLambda.isWithinRange(
                             m, pos.func_177984_a(), MovementModule.boolSetting20
-                                .getValue() as Boolean, MovementModule.intSetting11
-                                .getValue() as Int
+                                .getValue() as Boolean, (MovementModule.intSetting11
+                                .getValue() as Int).toDouble()
                         )
                     ) {
                         continue
@@ -245,7 +245,7 @@ class NukerHelper {
                     )
                 }
                 val tmpDmg: Double = ConfigLoader.getExplosionDamage(
-                    m, pos.func_177958_n() + 0.5, (pos.func_177956_o() + 1).toDouble(), pos.func_177952_p() + 0.5, MovementModule.boolSetting18.getValue() as Boolean, MovementModule.intSetting9.getValue() as Int, sameY
+                    m, pos.func_177958_n() + 0.5, (pos.func_177956_o() + 1).toDouble(), pos.func_177952_p() + 0.5, MovementModule.boolSetting18.getValue() as Boolean, (MovementModule.intSetting9.getValue() as Int).toDouble(), sameY
                 )
                 if (tmpDmg > maxDmg) {
                     maxDmg = tmpDmg
@@ -255,7 +255,7 @@ class NukerHelper {
             return if (maxDmg >= (if (HitEffectsHelper.isEnabled(m)) MovementModule.doubleSetting11
                     .getValue() as Double else MovementModule.doubleSetting6
                     .getValue() as Double)
-            ) Optional.of<BlockInteraction?>(target) else Optional.empty()
+            ) Optional.of(target!!) else Optional.empty()
         }
 
         @JvmStatic

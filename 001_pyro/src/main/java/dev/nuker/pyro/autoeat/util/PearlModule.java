@@ -1,6 +1,10 @@
 package dev.nuker.pyro.autoeat.util;
 
+import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.minecraft.util.math.BlockPos;
 
 /** A row of slots laid out side by side with a gap between them. */
 public class PearlModule {
@@ -8,6 +12,11 @@ public class PearlModule {
     public float spacing;
     public float pearlIndex;
     public CopyOnWriteArrayList<Slot> pearlQueue = new CopyOnWriteArrayList<>();
+
+    /** The container's (first) block. */
+    public static BlockPos getPos(FriendConfigLoader container) {
+        return container.firstPos;
+    }
 
     /** A slot of the row that reacts to the cursor over it. */
     public interface Slot {

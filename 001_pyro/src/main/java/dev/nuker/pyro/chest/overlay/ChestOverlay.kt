@@ -56,6 +56,11 @@ object ChestOverlay {
     }
 
     @JvmStatic
+    fun setIndex(coreModule: CoreModule, index: Int) {
+        CoreModule.index = index
+    }
+
+    @JvmStatic
     fun equals(targetingLambda: TargetingLambda, value: Any?): Any? {
         return isSameEntityName(targetingLambda, value as OverlayRenderer)
     }
@@ -131,7 +136,7 @@ object ChestOverlay {
     }
 
     @JvmStatic
-    fun equals(itemHolder: ItemHolder): GuiHandler {
+    fun equals(itemHolder: ItemHolder): GuiHandler? {
         return itemHolder.item
     }
 

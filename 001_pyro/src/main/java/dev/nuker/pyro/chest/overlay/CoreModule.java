@@ -2,7 +2,7 @@ package dev.nuker.pyro.chest.overlay;
 
 import dev.nuker.pyro.module.render.TracersKt;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.game.util.SoundPacketHandler;
@@ -63,7 +63,7 @@ public final class CoreModule extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onPacketEvent(@NotNull PacketEvent3 e) {
+    public final void onPacketEvent(@NotNull DefaultModule e) {
         SoundPacketHandler.onPacket(this, e);
     }
 

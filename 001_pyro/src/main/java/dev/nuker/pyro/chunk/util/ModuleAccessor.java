@@ -1,6 +1,6 @@
 package dev.nuker.pyro.chunk.util;
 
-import dev.nuker.pyro.client.command.options.TracerOption;
+import dev.nuker.pyro.api.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModuleAccessor {
    public static void setSprintFlag(ProxyModule module, boolean value) { module.shouldRotate = value; }
-   @NotNull public static TracerOption getFoodStats(HoleEspModule module) { return module.tracerSetting; }
+   @NotNull public static ToggleSetting getFoodStats(HoleEspModule module) { return module.getTracerSetting(); }
    @Nullable public static Entity getTargetEntity(TargetTracker targetTracker) { return TargetTracker.currentTarget; }
    public static void setRenderTarget(OverlayModule overlayModule, RangeSetting rangeSetting) {
       overlayModule.opacitySetting = rangeSetting;

@@ -47,7 +47,7 @@ fun getEntityY(holder: MotionSpeedAdapter): Double {
 
 fun ensureChatPacket(visual: VisualModule, event: DefaultModule) {
     if (event.packet is SPacketChat) return
-    BlockCollisionLambda.post(VisualModule.listenerRegistry)
+    BlockCollisionLambda.resetTime(VisualModule.listenerRegistry)
 }
 
 fun flipImageVertically(image: BufferedImage): BufferedImage {

@@ -37,7 +37,7 @@ import org.lwjgl.opengl.GL11
 
 class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
   override fun invoke(): Any? {
-    return ForwardStep.apply(this)
+    return ForwardStep.invoke(this)
   }
   companion object{
     val strings: Array<String>
@@ -106,11 +106,11 @@ class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
             val y = pos.func_177956_o() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosY()
             val z = pos.func_177952_p() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosZ()
             if (MinecraftHolder.minecraft.field_71439_g.func_70011_f(pos.func_177958_n().toDouble(), pos.func_177956_o().toDouble(), pos.func_177952_p().toDouble()) <= 128.0) {
-              MiscUtils.prepareRender()
+              MiscUtils.setupRenderState()
               BoundingBoxRenderer.drawOutline(
                 AxisAlignedBB(x, y, z, x + 1.0, y + 1.0, z + 1.0), 1f, color
               )
-              GlRenderHelper.restoreRender()
+              GlRenderHelper.restoreGlState()
             }
           }
         if (ScaffoldModule.lastSlot >= 0) {
@@ -119,11 +119,11 @@ class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
           val y = pos.func_177956_o() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosY()
           val z = pos.func_177952_p() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosZ()
           if (MinecraftHolder.minecraft.field_71439_g.func_70011_f(pos.func_177958_n().toDouble(), pos.func_177956_o().toDouble(), pos.func_177952_p().toDouble()) <= 128.0) {
-            MiscUtils.prepareRender()
+            MiscUtils.setupRenderState()
             BoundingBoxRenderer.drawOutline(
               AxisAlignedBB(x, y, z, x + 1.0, y + 1.0, z + 1.0),
               1f, color)
-            GlRenderHelper.restoreRender()
+            GlRenderHelper.restoreGlState()
           }
           GL11.glColor4f(1f, 1f, 1f, 1f)
         }

@@ -26,9 +26,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class MovementUtil {
    public static void setOpen(AutoSneak autoSneak, boolean open) {
-      autoSneak.open = open;
+      autoSneak.holding = open;
       if (open) {
-         autoSneak.progress = autoSneak.getMaxProgress();
+         autoSneak.progress = autoSneak.getTarget();
       } else {
          autoSneak.progress = 0.0F;
       }
@@ -46,7 +46,7 @@ public class MovementUtil {
    }
 
    public static Bounds getBounds(LayoutNode header, float offsetX, float offsetY, float width, float height) {
-      return offsetY > height - 2.0F && ((AutoSneak)((PairComponent)((PairComponent)((PlayerMotion)header.getItem()).getItem()).getComponent()).getSneak()).isActive() ? Bounds.INSIDE : Bounds.OUTSIDE;
+      return offsetY > height - 2.0F && ((AutoSneak)((PairComponent)((PairComponent)((PlayerMotion)header.getItem()).getItem()).getFirst()).getSecond()).isActive() ? Bounds.INSIDE : Bounds.OUTSIDE;
    }
 
    @NotNull

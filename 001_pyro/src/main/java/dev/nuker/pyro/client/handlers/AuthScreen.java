@@ -108,7 +108,7 @@ public final class AuthScreen extends PairComponent {
     }
 
     public AuthScreen(@NotNull ColorSetting colorSetting) {
-        super((GuiHandler) new MiddleClickFriendHud((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(colorSetting.displayName), (GuiHandler) new AnimatedElement(), true), (GuiHandler) new EntityWrapper((GuiHandler) new CombatHud(), ColorConstants.defaultColor), true), colorSetting.getName()), (GuiHandler) new AutoSneak((GuiHandler) new ComponentHolder(colorSetting), false, false, false, 14, null), false, 4, null);
+        super((GuiHandler) new MiddleClickFriendHud((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(colorSetting.displayName), (GuiHandler) new AnimatedElement(), true), (GuiHandler) new EntityWrapper((GuiHandler) new CombatHud(), ColorConstants.defaultColor), true), colorSetting.getName()), (GuiHandler) new AutoSneak((GuiHandler) new ComponentHolder(colorSetting), false, false, false, 14, null), false);
         this.owner = colorSetting;
         SettingsManager.setSettingValue((CombatHud) ItemUtils.getTarget((EntityWrapper) ((PairComponent) ((MiddleClickFriendHud) this.getFirst()).getFirst()).getSecond()), (AbstractEncryptedModule) ((AutoSneak) this.getSecond()).getModule());
     }

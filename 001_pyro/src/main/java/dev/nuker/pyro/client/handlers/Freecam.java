@@ -12,7 +12,7 @@ import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.hooks.render.model.hud.ModelAccessor;
-import dev.nuker.pyro.hooks.render.motion.modules.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.module2.TimestampHolder;
 
 import java.nio.charset.StandardCharsets;
@@ -45,7 +45,7 @@ public final class Freecam extends Module {
 	}
 
 	@OrderAnnotation
-	public final void onInput2(@NotNull final MotionEntity moveEvent) {
+	public final void onInput2(@NotNull final MoveEvent moveEvent) {
 		ElytraFlight.elytraFlightTick(this, moveEvent);
 	}
 

@@ -24,6 +24,7 @@ import dev.nuker.pyro.features.util.WaypointRenderer
 import dev.nuker.pyro.options.visual.text.TextStyleSetting
 import dev.nuker.pyro.profile.BoundingBoxState
 import dev.nuker.pyro.client.hooks.MinecraftHolder
+import dev.nuker.pyro.module5.WrapperFunction
 import dev.nuker.pyro.system.base.command.ClientInstance
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import net.minecraft.client.gui.GuiChat
@@ -307,6 +308,11 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
         fun distanceTo(function: DistanceFunction?, entity: Entity?): Float {
             // function is ignored. The distance is always measured from
             // MinecraftHolder.mc.field_71439_g.
+            return MinecraftHolder.mc.field_71439_g.func_70032_d(entity)
+        }
+
+        @JvmStatic
+        fun getDistanceToPlayer(function: WrapperFunction?, entity: Entity?): Float {
             return MinecraftHolder.mc.field_71439_g.func_70032_d(entity)
         }
 

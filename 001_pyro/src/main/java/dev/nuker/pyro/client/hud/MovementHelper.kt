@@ -21,6 +21,8 @@ import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBordersModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
+import dev.nuker.pyro.autoreconnect.HitProgress
+import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.modules.misc.tools.client.access.ClientAccess
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
@@ -54,7 +56,7 @@ fun EntityList.setItems(list: CopyOnWriteArrayList<*>) {
     this.items = list
 }
 
-fun EventConsumer.setValue(setting: Setting) {
+fun EventConsumer.setValue(setting: Setting<*>) {
     val h = CommandHandler.instance
 
     h.sendSelectedValue()
@@ -125,8 +127,8 @@ fun PlayerListEsp.strafe(event: MoveEvent, moveSpeed: Double, yaw: Float) {
     var strafe = MovementUtils.getMovementInput().field_78902_a.toDouble()
     if (forward == 0.0 && strafe == 0.0) {
 
-        event.setZ(0.0)
-        event.setHitProgress(0.0)
+        MotionSetter.setValue(event, 0.0)
+        HitProgress.setHitProgress(event, 0.0)
 
     } else {
         if (forward != 0.0) {
@@ -142,8 +144,8 @@ fun PlayerListEsp.strafe(event: MoveEvent, moveSpeed: Double, yaw: Float) {
                 forward = -1.0
             }
         }
-        event.setZ(forward * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)) + strafe * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)))
-        event.setHitProgress(forward * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)) - strafe * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)))
+        MotionSetter.setValue(event, forward * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)) + strafe * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)))
+        HitProgress.setHitProgress(event, forward * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)) - strafe * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)))
         this.lastPitch = yaw
     }
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.commands5.misc.hooks.DistanceComparator;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.hooks2.WorldHelper;
 import dev.nuker.pyro.util.setting.value.SettingValue;
-import dev.nuker.pyro.place.module.block.placement.PlacementModule;
+import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.module.movement.FunctionCommand;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.command10.CounterState;
@@ -32,7 +32,7 @@ public class RenderUtil {
         clientState.minHealth = null;
     }
 
-    public static BlockInteraction findPlacement(PlacementModule instance, BlockPos pos) {
+    public static BlockInteraction findPlacement(MovementModule instance, BlockPos pos) {
         Vec3d hitVec = null;
         if (DistanceComparator.isSideExposed(instance, pos, EnumFacing.UP) && (hitVec = FunctionCommand.findOpenSpot(instance, pos, EnumFacing.UP)) != null) {
             return new BlockInteraction(pos, EnumFacing.UP, hitVec);

@@ -171,11 +171,11 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
             height: Float
         ) {
             // Not pressed and at or above the context's y: toggle and play the click sound; otherwise delegate.
-            if (!pressed && y <= (settingsPanel.renderContext as RenderContext).y) {
-                (settingsPanel.autoSneak as AutoSneak).isActive = !(settingsPanel.autoSneak as AutoSneak).isActive
+            if (!pressed && y <= settingsPanel.first.y) {
+                (settingsPanel.second as AutoSneak).isActive = !(settingsPanel.second as AutoSneak).isActive
                 ChatMessage.playClickSound(ClickGuiScreen.CLICK)
             } else {
-                settingsPanel.handleMouse(index, pressed, x, y, width, height)
+                settingsPanel.superDrawSlot(index, pressed, x, y, width, height)
             }
         }
 

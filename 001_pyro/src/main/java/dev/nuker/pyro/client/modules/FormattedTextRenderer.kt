@@ -164,7 +164,7 @@ class FormattedTextRenderer(
                                 }
 
                                 if (obfuscated) {
-                                    HudPanelRenderer.renderCachedText(currentFont1, CommandMessages.format(token), currentX, 0.0, currentColor)
+                                    HudPanelRenderer.renderCachedText(currentFont1, CommandMessages.scramble(token), currentX, 0.0, currentColor)
                                 } else {
                                     HudPanelRenderer.renderCachedText(currentFont1, token, currentX, 0.0, currentColor)
                                 }

@@ -33,7 +33,7 @@ class GradientFillLambda(var startValue: Float, var endValue: Float) : Lambda<An
 
         @JvmStatic
         fun dispatchEvent(renderLambda: RenderLambda) {
-            renderLambda.transform.invoke(CopyUuidCommand.getPlayerSettings(renderLambda.target))
+            (renderLambda.transform as Function1<Any?, Any?>).invoke(CopyUuidCommand.getGameContext(renderLambda.target!!))
         }
 
         fun drawGradientRect(

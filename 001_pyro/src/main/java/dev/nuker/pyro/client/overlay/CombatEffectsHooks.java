@@ -128,7 +128,7 @@ public class CombatEffectsHooks {
            // on the module registry being enabled.
            ClientState.moduleManager
                    .post(TextFieldComponent.of(OverlayType.TOP));
-           if (ModuleRegistry.INSTANCE.isEnabled()) callback.cancel();
+           if (ModuleRegistry.INSTANCE.isActive()) callback.cancel();
    }
 
    /**
@@ -140,7 +140,7 @@ public class CombatEffectsHooks {
            // depends on the module registry being enabled.
            ClientState.moduleManager
                    .post(TextFieldComponent.of(OverlayType.BOTTOM));
-           if (ModuleRegistry.INSTANCE.isEnabled()) callback.cancel();
+           if (ModuleRegistry.INSTANCE.isActive()) callback.cancel();
    }
 
    /**

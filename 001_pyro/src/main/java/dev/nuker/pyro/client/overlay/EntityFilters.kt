@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.util2.Speed
 import dev.nuker.pyro.client.feature.modules.listeners.EncryptedStringModule
 import dev.nuker.pyro.combat.extensions.accessors.FriendCommand
 import dev.nuker.pyro.config.command.settings.target.defaults.TargetConfig
-import dev.nuker.pyro.commands.keybind.HitEffectsHelper
+import dev.nuker.pyro.commands.keybind.isValidTarget
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.interaction.EnderChestUse
 import dev.nuker.pyro.modules.nuker.gradient.ForwardingPredicate
@@ -55,7 +55,7 @@ object EntityFilters {
 
     @JvmStatic
     fun matches(predicate: ForwardingPredicate?, entity: Entity?): Boolean {
-        return HitEffectsHelper.isValidTarget(TargetConfig.instance, entity, null, true)
+        return isValidTarget(TargetConfig.instance, entity!!, null, true)
     }
 
     @JvmStatic

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.overlay;
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.client.setting.base.SettingBase;
 import dev.nuker.pyro.feature.impl.blocks.auth.DefaultSetting;
-import dev.nuker.pyro.color.target.entity.palette.TargetColor;
+import dev.nuker.pyro.settings.base.event.block.SettingPair;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.client.module.impl.MovementModule;
 import dev.nuker.pyro.client.net.handler.TargetFilterReference;
@@ -59,7 +59,7 @@ public class EntityTargetUtil {
     }
 
     @Nullable
-    public static TargetColor classifyTarget(ClickGuiModule addIfAbsent, Entity entity) {
+    public static SettingPair classifyTarget(ClickGuiModule addIfAbsent, Entity entity) {
         if (entity instanceof EntityPlayer) {
             if ((boolean) ClickGuiModule.glowSetting.getValue() && (StringDecoder.isFriend(FriendManager.Companion, ((EntityPlayer) entity)))) {
                 return ClickGuiModule.panelBorderColor;

@@ -47,7 +47,7 @@ public class RenderUtil {
     public static void bindTextureUnit(PacketTimingValue op, int pos) {
         GlStateManager.func_179138_g(OpenGlHelper.field_77478_a + 5 + op.index);
         GlStateManager.func_179098_w();
-        GlStateManager.func_179144_i(ReflectiveAccessors.getTextureId(HoleSnapConsumer.getValueField(op.target)));
+        GlStateManager.func_179144_i(ReflectiveAccessors.getSecondValue(HoleSnapConsumer.getValueField(op.target)));
         GL20.glUniform1i(pos, 5 + op.index);
     }
 

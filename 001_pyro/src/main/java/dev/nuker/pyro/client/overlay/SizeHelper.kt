@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo
 import dev.nuker.pyro.event.core.packet.target.resolve.PacketTargetResolver
 import dev.nuker.pyro.command.util.CommandSuggestionProvider
 import dev.nuker.pyro.command6.EnumSetting
-import dev.nuker.pyro.common.cache.LruCache
+import dev.nuker.pyro.hooks.SampleBuffer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
 import net.minecraft.item.Item
@@ -55,7 +55,7 @@ object SizeHelper {
     }
 
     @JvmStatic
-    fun setCache(hud: HudOverlay?, cache: LruCache?) {
+    fun setCache(hud: HudOverlay?, cache: SampleBuffer?) {
         HudOverlay.cache = cache
     }
 

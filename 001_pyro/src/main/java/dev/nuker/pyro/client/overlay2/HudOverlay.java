@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.overlay2;
 
 import dev.nuker.pyro.modules.nuker.gradient.RenderHelper2;
-import dev.nuker.pyro.modules.hooks.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
@@ -29,7 +29,7 @@ public final class HudOverlay extends HudModule {
     public static String displayName;
     public static long lastUpdate;
     @NotNull
-    public static LruCache cache;
+    public static SampleBuffer cache;
     public static HudOverlay instance;
     public static String[] strings;
 
@@ -43,7 +43,7 @@ public final class HudOverlay extends HudModule {
             instance = overlay;
             baseFont = (BooleanValue) overlay.addSetting((Setting) new BooleanValue(strings[0], strings[1], null, true));
             displayName = strings[2];
-            cache = new LruCache(10);
+            cache = new SampleBuffer(10);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -26,7 +26,7 @@ import dev.nuker.pyro.systems.screen.targets.TargetEntry;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.config.PlayerControllerHooks;
-import dev.nuker.pyro.command.block.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.automation.WaypointDistance;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class ListRegistry
 {
     public static void dispatchEvent(final ConsumerAdapter callback, final Object arg)
     {
-        final EventPayload event = (EventPayload) arg;
+        final Setting event = (Setting) arg;
         PlayerControllerHooks.setSessionToken(callback, event);
     }
 
@@ -85,7 +85,7 @@ public class ListRegistry
                                     / 8.0)
                             : WorldUtil.getWaypointZ(
                                     waypoint));
-            MiscUtils.prepareRender();
+            MiscUtils.setupRenderState();
             GlStateManager.func_179094_E();
             final double rX = waypointX
                     - ((RenderManagerAccessor) MinecraftHolder.mc.func_175598_ae())

@@ -55,9 +55,9 @@ public final class ParameterizedWrapper extends BlockDataSetting
             ModuleState.settingSet.add(wrapper);
             for (final PositionCopyCommand bind : ModuleState.bindSet)
             {
-                if (BlockBreakRenderer.getItems(bind).contains(wrapper))
+                if (bind.entries.contains(wrapper))
                 {
-                    BlockBreakRenderer.getItems(bind).remove(wrapper);
+                    bind.entries.remove(wrapper);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class ParameterizedWrapper extends BlockDataSetting
         playerInfoScreen.handleMouseClick(mouseX,
                 mouseY,
                 mouseButton);
-        playerInfoScreen.slotList.func_148179_a(mouseX,
+        playerInfoScreen.list.func_148179_a(mouseX,
                 mouseY,
                 mouseButton);
     }

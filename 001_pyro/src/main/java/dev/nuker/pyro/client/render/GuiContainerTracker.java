@@ -24,7 +24,7 @@ public class GuiContainerTracker {
                 CheatModule.currentContainer = (GuiContainer) PlayerUtils.getCurrentScreen(state);
             } else if (PlayerUtils.getCurrentScreen(state) instanceof GuiInventory && CheatModule.enabled && CheatModule.currentContainer != null) {
                 CheatModule.paused = false;
-                state.consume();
+                state.register();
                 ListDispatcher.setScreen(state, CheatModule.currentContainer);
             }
         }

@@ -81,7 +81,7 @@ public final class PacketHooks implements Listener {
    }
 
    public static void setPlacerDelay(CrystalPlacer placer, float delay) {
-      placer.delay = delay;
+      placer.posX = delay;
    }
 
    public static void drawString(ParticleHolder particleHolder, FontRenderer fontRenderer, String text, int x, int y, int color) {

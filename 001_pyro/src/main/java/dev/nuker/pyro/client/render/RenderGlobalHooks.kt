@@ -164,7 +164,7 @@ class RenderGlobalHooks {
                 return
             }
         }
-        SignRenderUtil.setupTextureFilter(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
+        SignRenderUtil.setupTexture(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
     }
 
     fun getOverridePartialTicks(global: RenderGlobal?, client: WorldClient?, partialTicks: Float): Float {
@@ -197,7 +197,7 @@ class RenderGlobalHooks {
     fun renderCustomHandOrLightmap(global: RenderGlobal?, renderer: EntityRenderer?) {
         if (HighlightModule.instance.toggleSetting!!.value!!) {
             if (HighlightModule.secondToggle.current!!) {
-                SignRenderUtil.setupTextureFilter(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
+                SignRenderUtil.setupTexture(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
                 return
             }
         }

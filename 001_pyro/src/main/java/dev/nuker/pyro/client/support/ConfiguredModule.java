@@ -22,11 +22,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ConfiguredModule extends ChatTagsHack {
    @NotNull
-   public static BooleanValue mainOption;
+   public static BooleanValue primarySetting;
    @NotNull
-   public static BooleanValue extraOption;
+   public static BooleanValue secondarySetting;
    @NotNull
-   public static ArmorSwapSetting countSetting;
+   public static ArmorSwapSetting rangeSetting;
    public static ConfiguredModule INSTANCE;
    public static String[] strings;
 
@@ -39,17 +39,17 @@ public final class ConfiguredModule extends ChatTagsHack {
          strings = new String[]{decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, ""), decrypt(keySpec, "")};
          ConfiguredModule module = new ConfiguredModule();
          INSTANCE = module;
-         mainOption = (BooleanValue) module.registerSetting(
+         primarySetting = (BooleanValue) module.registerSetting(
             (Setting) new BooleanValue(
                strings[7], strings[6], strings[10], true
             )
          );
-         extraOption = (BooleanValue) module.registerSetting(
+         secondarySetting = (BooleanValue) module.registerSetting(
             (Setting) new BooleanValue(
                strings[9], strings[5], null, true
             )
          );
-         countSetting = (ArmorSwapSetting) module.registerSetting(
+         rangeSetting = (ArmorSwapSetting) module.registerSetting(
             (Setting) new ArmorSwapSetting(
                strings[11], strings[8], null, 20, 1, 20
             )

@@ -7,7 +7,7 @@ import dev.nuker.pyro.api.sound.screen.offset.ScreenOffset;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ConsumerAdapter;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.command.StepModule;
-import dev.nuker.pyro.command.block.event.payload.EventPayload;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -23,7 +23,7 @@ import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.features.utils.ItemUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry;
 import dev.nuker.pyro.modules.ChatMessage;
-import dev.nuker.pyro.util.data.entry.tracker.EntryTracker;
+import dev.nuker.pyro.feature.player.EntityHelper;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -59,7 +59,7 @@ public class GeneralUtil {
   }
 
   public static void forwardEvent(ConsumerAdapter adapter, Object event) {
-    EntryTracker.setCurrentEntry(adapter, (EventPayload) event);
+    EntityHelper.setCurrentEntry(adapter, (Setting) event);
   }
 
   @NotNull

@@ -112,7 +112,7 @@ public class ClientInitializer {
         NoGlitchBlocks.lastBlockPos = pos;
     }
 
-    public static void initialize(ClientCore clientCore) {
+    public static void initialize(dev.nuker.pyro.client.core.util.ClientCore clientCore) {
         MessageFormatter.initConfig();
         ClientFontHelper.loadFont(Fonts.INSTANCE);
         PathingUtil.resetCamera();

@@ -79,7 +79,7 @@ public class ModuleHelper {
     }
 
     public static @NotNull Function0 getAction(LoopThread thread) {
-        return thread.action;
+        return thread.getFunction();
     }
 
     public static void checkConnection(ModuleStateLambda state) {

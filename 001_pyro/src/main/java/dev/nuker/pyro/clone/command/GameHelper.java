@@ -105,7 +105,7 @@ public class GameHelper {
         bounds.add("", new JsonPrimitive(moduleNameComponent.getBottom() + moduleNameComponent.getScale()));
         bounds.add("", new JsonPrimitive(moduleNameComponent.getAlpha() + moduleNameComponent.getRotation()));
 
-        jsonPredicateLambda.json.add(moduleNameComponent.getName(), bounds);
+        jsonPredicateLambda.getJson().add(moduleNameComponent.getName(), bounds);
     }
 
     public static double getDoubleSetting(ModuleDefaults modes) {

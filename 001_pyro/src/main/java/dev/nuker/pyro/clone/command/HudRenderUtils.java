@@ -176,7 +176,7 @@ public class HudRenderUtils {
                         FileReader reader = new FileReader(f);
                         JsonObject json = gson.fromJson(reader, JsonObject.class);
                         reader.close();
-                        module.fromJson(json.getAsJsonObject(module.getConfigKey()));
+                        module.fromJson(json.getAsJsonObject(module.getName()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

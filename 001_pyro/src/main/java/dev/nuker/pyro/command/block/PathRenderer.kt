@@ -259,7 +259,7 @@ fun resolveImports(
             PacketTimingValue(playerContext, autoTrapPlacementLambda.capturedCounter.element++)
         } else {
             val entryMap = RotationHelper.getEntryMap(ElytraUtils.getCachedValue(autoTrapPlacementLambda.capturedModule))
-            val abstractSlotSetter1 = entryMap[value]
+            val abstractSlotSetter1 = entryMap[value] as AbstractSlotSetter?
                 ?: throw ModuleException(strings[2] + value)
             abstractSlotSetter1
         }

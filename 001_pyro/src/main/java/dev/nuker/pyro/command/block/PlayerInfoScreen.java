@@ -17,6 +17,8 @@ public class PlayerInfoScreen extends GuiScreen {
     public String title;
     public boolean canSneakSprint;
     public boolean active;
+    public boolean sessionValid;
+    public boolean sessionChecked;
 
     public GuiButton addButton(GuiButton button) {
         return func_189646_b(button);
@@ -32,5 +34,13 @@ public class PlayerInfoScreen extends GuiScreen {
 
     public void handleMouseAction(int mouseX, int mouseY, int state) {
         super.func_146286_b(mouseX, mouseY, state);
+    }
+
+    public void reset() {
+        try {
+            super.func_146274_d();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

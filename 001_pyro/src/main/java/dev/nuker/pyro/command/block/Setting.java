@@ -105,6 +105,10 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
         addListener(listener);
     }
 
+    public void unregister(@NotNull Consumer listener) {
+        listeners.remove(listener);
+    }
+
     public boolean isSerializable() {
         return serializable;
     }

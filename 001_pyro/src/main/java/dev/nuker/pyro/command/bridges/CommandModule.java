@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.bridges;
 import dev.nuker.pyro.client.render.util.InstanceHolder;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.client.system.base.crypto.keys.LicenseKeys;
-import dev.nuker.pyro.client.system.base.event.EventHandler;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.listeners.core.impl.common.handlers.ModuleEvents;
 
@@ -43,7 +43,7 @@ public final class CommandModule extends ChatTagsHack {
       );
    }
 
-   @EventHandler
+   @OrderAnnotation
    public final void onEvent(@Nullable InstanceHolder event) {
       ModuleEvents.handle(this, event);
    }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.MiscUtilsKt;
 import dev.nuker.pyro.api.impl.entity.util.InputTracker;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 import dev.nuker.pyro.client.system.base.crypto.keys.LicenseKeys;
-import dev.nuker.pyro.client.system.base.event.EventHandler;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.system.modules.player.config.EntryHolder;
 import dev.nuker.pyro.core.BlockSetLambda;
 import dev.nuker.pyro.hud.input.events.InputEvent;
@@ -82,7 +82,7 @@ public final class ConfigScreen extends StepHandler {
    }
 
    public static boolean isEventHandler(Method method) {
-      return method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1;
+      return method.isAnnotationPresent(OrderAnnotation.class) && method.getParameterCount() == 1;
    }
 
    public static Object invokeFilter(TargetModule module, Object o) {

@@ -2,7 +2,6 @@ package dev.nuker.pyro.command.friend;
 
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.module.misc.PausableModule;
 import dev.nuker.pyro.command.StepModule;
 import dev.nuker.pyro.client.support.AesStringModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -61,7 +60,7 @@ public class PacketHooks {
 	}
 
 	public static void toggleSetting(SpeedModule e) {
-		((ChatTagsHack) e.category).pauseSetting.setPaused(!(Boolean) ((PausableModule) e.category).pauseSetting.isPaused());
+		((ChatTagsHack) e.category).pauseSetting.setEnabled(!(Boolean) ((ChatTagsHack) e.category).pauseSetting.getValue());
 	}
 
 	public static void setTimerSpeed(Freecam module, float timerValue) {

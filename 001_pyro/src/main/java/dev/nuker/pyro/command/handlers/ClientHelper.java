@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.handlers.SuggestingChatGui;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.command.brigadier.builder.helpers.arguments.ArgumentBuilders;
-import dev.nuker.pyro.command6.settings.ColorSetting;
+import dev.nuker.pyro.mod.settings.types.ToggleSetting;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.hooks.functions.elytra.ChatCommand;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
@@ -86,7 +86,7 @@ public final class ClientHelper extends GameUtilException {
       return camera.alpha;
    }
 
-   public static @NotNull ColorSetting getThemeColor(ClickGuiModule clickGuiModule) {
+   public static @NotNull ToggleSetting getThemeColor(ClickGuiModule clickGuiModule) {
       return clickGuiModule.sliderSetting;
    }
 

@@ -49,7 +49,7 @@ public class MovementHelper {
     public static void handlePacket(CoreModule $this$handleSComponent, DefaultModule event) {
         if (((MinecraftHolder.mc.field_71439_g) != null) && ((Object) event.getPacket() instanceof SPacketPlayerPosLook)) {
             SPacketPlayerPosLook packet = (SPacketPlayerPosLook)(Object) event.getPacket();
-            TimedPosition data = (TimedPosition)CoreModule.teleportMap.remove(Integer.valueOf(packet.func_186965_f()));
+            TimedPosition data = (TimedPosition)CoreModule.trackedMap.remove(Integer.valueOf(packet.func_186965_f()));
 
             if (MinecraftHolder.mc.field_71439_g.func_70089_S() && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false) && !((Object) MinecraftHolder.mc.field_71462_r instanceof GuiDownloadTerrain) && ((ConnectionState)CoreModule.connectionSetting.get()) != ConnectionState.DISCONNECTED && data != null && ((PositionExtensions.getPositionValue(data)) == packet.func_148932_c()) && (RenderUtilsKt.getRange(data) == packet.func_148928_d()) && (ClientUtil.getSpeed(data) == packet.func_148933_e())) {
                 event.setEnabled(true);
@@ -80,7 +80,7 @@ public class MovementHelper {
     }
 
     public static void renderBlockEsp(BlockEspModule $this$renderInProgressEsp, Vec3d cameraPos, float partialTicks) {
-        $this$renderInProgressEsp.render(cameraPos, partialTicks);
+        $this$renderInProgressEsp.superOnMove(cameraPos, partialTicks);
 
         if (!(Boolean)BlockEspModule.renderBlocks.get()) return;
 

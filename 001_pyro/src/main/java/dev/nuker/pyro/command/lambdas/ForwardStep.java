@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.client.util.bridge.accessors.WorldHooks;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.command5.AresModule;
-import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 
@@ -28,7 +28,7 @@ public final class ForwardStep extends ConfigLoader {
    }
 
    @NotNull
-   public static ColorSetting getEnemyColor(AresModule module) {
+   public static BooleanSetting getEnemyColor(AresModule module) {
       return module.enemyColor;
    }
 

@@ -67,8 +67,8 @@ public final class ModuleWidget extends PairComponent {
    * mismatch at any step throws ClassCastException.
    */
   public static void resetSettings(CrystalPlacer crystalPlacer) {
-    ((AutoSneak) ((ItemHolder) ((PairComponent) ((PlayerMotion) crystalPlacer.getItem()).getItem()).getComponent()).getItem()).setSpeed(0f);
-    ((AutoSneak) ((ItemHolder) ((PairComponent) ((PlayerMotion) crystalPlacer.getItem()).getItem()).getComponent()).getItem()).setEnabled(false);
+    ((AutoSneak) ((ItemHolder) ((PairComponent) ((PlayerMotion) crystalPlacer.getItem()).getItem()).getSecond()).getItem()).setSpeed(0f);
+    ((AutoSneak) ((ItemHolder) ((PairComponent) ((PlayerMotion) crystalPlacer.getItem()).getItem()).getSecond()).getItem()).setEnabled(false);
   }
 
   /**

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.modules.combat.aura.target.TargetHolder
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.SettingAccessors
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.command5.ForwardFunc1Lambda
-import dev.nuker.pyro.event.render.hooks.ViewHook
+import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.getPitch
@@ -58,7 +58,7 @@ object RenderUtils {
     }
 
     @JvmStatic
-    fun ViewHook.getLookVector(rotation: Vec2f2): Vec3d {
+    fun getLookVector(context: ClientContext, rotation: Vec2f2): Vec3d {
         val f = MathHelper.func_76134_b(-SettingAccessors.getAlpha(rotation) * 0.017453292f - 3.1415927f)
         val f1 = MathHelper.func_76126_a(-SettingAccessors.getAlpha(rotation) * 0.017453292f - 3.1415927f)
         val f2 = -MathHelper.func_76134_b(-getPitch(rotation) * 0.017453292f)

@@ -16,6 +16,7 @@ import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.core.model.target.item.CachedResource
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.hacks.movement2.SneakBowModule
+import dev.nuker.pyro.command.RotationListener
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -47,7 +48,7 @@ class BlockGhostModule(
             now - TimeUtils.getTimestamp(entry.value as CachedResource) > 10_000L
 
         @JvmStatic
-        fun ScaffoldModule.setRenderLimit(value: Int) {
+        fun setRenderLimit(module: ScaffoldModule, value: Int) {
             ScaffoldModule.placeCount = value
         }
 
@@ -86,7 +87,7 @@ class BlockGhostModule(
             ClientState.target = null
 
             ClientState.pendingList.forEach { listener ->
-                listener.onRotation(ClientState.speedFactor, ClientState.yawOffset, true)
+                (listener as RotationListener).onRotation(ClientState.speedFactor, ClientState.yawOffset, true)
             }
 
             ClientState.pendingList.clear()

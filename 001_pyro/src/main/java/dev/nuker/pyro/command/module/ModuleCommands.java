@@ -196,9 +196,9 @@ public class ModuleCommands {
 
     public static int forceDismount(DelegatingCommand command, CommandContext ctx) {
         WorldRenderModule module = WorldRenderModule.INSTANCE;
-        if (!(Boolean) module.dismountSetting.getValue()) {
+        if (!(Boolean) module.toggleSetting.getValue()) {
             if (MinecraftHolder.mc.field_71439_g.func_184218_aH()) {
-                module.dismountSetting.setValue(true);
+                module.toggleSetting.setValue(true);
                 ChatMessenger.sendMessage((RotationUtils) ctx.getSource(), new TextComponentString("Forced a dismount."));
             } else {
                 ChatMessenger.sendMessage((RotationUtils) ctx.getSource(), new TextComponentString("You are not riding an entity"));

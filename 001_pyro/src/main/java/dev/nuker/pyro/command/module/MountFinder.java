@@ -21,7 +21,7 @@ import dev.nuker.pyro.client.gui.ChatHelper;
 import dev.nuker.pyro.base.client.core.util.license.LicenseHolder;
 import dev.nuker.pyro.module.world2.MiscUtil;
 import dev.nuker.pyro.module.world2.SpeedModule;
-import dev.nuker.pyro.base.command.settings.JsonSettings;
+import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.crypto.StringDecryptor;
@@ -101,7 +101,7 @@ public final class MountFinder extends EventHandlerBase {
   }
 
   @NotNull
-  public static JsonSettings getModuleSettings(ModuleSettings settings) {
+  public static ToggleSetting getModuleSettings(ModuleSettings settings) {
     return ModuleSettings.duodenarySetting;
   }
 

@@ -5,7 +5,7 @@ import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.client.features.PlayerModule;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
-import dev.nuker.pyro.hud.storage.data.Storage;
+import dev.nuker.pyro.core.setting.types.BooleanSetting;
 import dev.nuker.pyro.hud.util.core.license.constants.LicenseConstants;
 import dev.nuker.pyro.settings.lambda.counter.CounterHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -113,7 +113,7 @@ public final class CursorTask implements Runnable {
         }
     }
 
-    public static @NotNull Storage getStorage(PlayerModule playerModule) {
+    public static @NotNull BooleanSetting getStorage(PlayerModule playerModule) {
         return PlayerModule.flySetting;
     }
 

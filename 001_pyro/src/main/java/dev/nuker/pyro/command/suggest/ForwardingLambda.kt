@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 public object ForwardingLambda : Lambda<Any?>(1), (Any?) -> Any? {
     public override operator fun invoke(obj: Any?): Any? {
-        return SoundPacketHandler.applyBoolean(this, obj)
+        return SoundPacketHandler.applyBoolean(this, obj!!)
     }
 }

@@ -113,7 +113,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
     }
 
     public static int getScrollOffset(ScrollList scrollList) {
-        return scrollList.offset;
+        return scrollList.scrollOffset;
     }
 
     // Explosion damage to a non-friend, living player at the (optionally predicted) position.

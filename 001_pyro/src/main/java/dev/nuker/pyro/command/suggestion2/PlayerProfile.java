@@ -9,7 +9,7 @@ import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.hacks.movement.world.hud.UseContext;
 import dev.nuker.pyro.hacks.movement.WorldUtils;
-import dev.nuker.pyro.hacks.combat.offhand.data.SwapOwner;
+import dev.nuker.pyro.settings.types.base.defaults.DefaultSetting;
 import dev.nuker.pyro.blockinfo.SettingsModule;
 import dev.nuker.pyro.client.handlers.PacketHelper;
 import dev.nuker.pyro.chat.suggestion.DoubleSettingHolder;
@@ -27,7 +27,7 @@ import dev.nuker.pyro.module.world2.SpeedModule;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.module.setting.toggle.CounterpartSetting;
+import dev.nuker.pyro.core.options.toggle.ToggleSetting;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtils;
 import dev.nuker.pyro.command10.CommandSuggestions;
@@ -164,7 +164,7 @@ public final class PlayerProfile {
    }
 
    @NotNull
-   public static  CounterpartSetting getCounterpart(SettingsModule settingsModule) {
+   public static  ToggleSetting getCounterpart(SettingsModule settingsModule) {
       return SettingsModule.toggleSettingC;
    }
 
@@ -183,7 +183,7 @@ public final class PlayerProfile {
    }
 
       @NotNull
-   public static SwapOwner getDataOf(OffhandSwap offhandSwap) {
+   public static DefaultSetting getDataOf(OffhandSwap offhandSwap) {
       return offhandSwap.owner;
    }
 

@@ -21,8 +21,9 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils
 import dev.nuker.pyro.module.config.ManifestParser
 import dev.nuker.pyro.module.misc.player.BlockHighlighter
 import dev.nuker.pyro.module.render.ModuleBase
-import dev.nuker.pyro.crypto.modules.world.PlayerMotion
+import dev.nuker.pyro.commands4.CombatUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
+import dev.nuker.pyro.mc.world.BlockStateHolder
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -117,13 +118,13 @@ object VelocityUtil {
             value.getOrPut(context) { ArrayList() }.add(moduleBase)
         }
         for (context in ConfigModule2.lookup?.keys ?: emptySet()) {
-            PlayerMotion.processPairs(context)
+            CombatUtil.processPairs(context as TargetContext)
         }
         ConfigModule2.lookup = value
     }
 
     @JvmStatic
-    fun setEntries(objectCache: ObjectCache, entries: Int2ObjectOpenHashMap<Any>) {
+    fun setEntries(objectCache: ObjectCache, entries: Int2ObjectOpenHashMap<BlockStateHolder>) {
         objectCache.entries = entries
     }
 

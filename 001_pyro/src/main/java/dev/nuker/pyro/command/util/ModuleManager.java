@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.util;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.hooks.security.license.LicenseHolder;
 import dev.nuker.pyro.command6.HudLayout;
-import dev.nuker.pyro.client.setting.types.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.functions.InstanceHolder;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.client.render.util.GuiMenuHooks;
@@ -41,7 +41,7 @@ public final class ModuleManager extends ChatTagsHack {
   @NotNull
   public static ArmorSwapSetting offsetSetting;
   @NotNull
-  public static ColorSetting toggleSetting;
+  public static BooleanSetting toggleSetting;
   @NotNull
   public static ArrayDeque packetQueue;
   public static int remaining;
@@ -201,8 +201,8 @@ public final class ModuleManager extends ChatTagsHack {
               0,
               10000)
       );
-      toggleSetting = (ColorSetting) manager.register(
-          new ColorSetting(
+      toggleSetting = (BooleanSetting) manager.register(
+          new BooleanSetting(
               strings[3],
               strings[1],
               strings[2],

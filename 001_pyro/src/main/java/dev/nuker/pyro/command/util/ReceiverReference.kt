@@ -47,7 +47,7 @@ class ReceiverReference(target: ScrollList) : FunctionReference(0, target), Func
         }
 
         @JvmStatic
-        fun setTargetPos(constants: BlockPosConstants?, value: BlockPos?) {
+        fun setTargetPos(constants: BlockPosConstants?, value: BlockPos) {
             BlockPosConstants.origin = value
         }
 

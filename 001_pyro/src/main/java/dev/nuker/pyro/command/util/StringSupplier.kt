@@ -37,9 +37,9 @@ class StringSupplier(s: String) : Lambda<Any?>(0), Function0<Any?> {
             mod.onWorldUpdateSuper(resume, player, world)
             if (resume) {
                 RenderModule.selectedPos = null
-                TimerControl.resumeTimer(RenderModule.selectionTimer)
+                TimerControl.resumeTimer(RenderModule.tickThread)
             } else
-                RenderModule.selectedBlocks.clear()
+                RenderModule.listeners.clear()
         }
 
         @JvmStatic

@@ -127,14 +127,14 @@ fun applyDisplayName(module: ElytraBoostModule, holder: InstanceHolder) {
 fun handleEvent(instance: PlayerDimensionTracker) {}
 
 fun listWaypoints(self: CommandHandler, context: CommandContext<*>): Int {
-    ChatSender.sendChatMessage(ClientCore.instance, ChatFormatting.YELLOW.toString() + strings[8] + MiscHelpers.getWaypoints(WaypointManager.INSTANCE).size + strings[9])
-    for (waypoint in MiscHelpers.getWaypoints(WaypointManager.INSTANCE)) {
+    ChatSender.sendChatMessage(ClientCore.instance, ChatFormatting.YELLOW.toString() + strings[8] + MiscHelpers.getWaypoints(WaypointManager).size + strings[9])
+    for (waypoint in MiscHelpers.getWaypoints(WaypointManager)) {
         ChatSender.sendChatMessage(ClientCore.instance, ChatFormatting.GRAY.toString() + strings[6] + ChatFormatting.YELLOW.toString() + WaypointNames.getWaypointName(waypoint) + strings[7] + BlockInteraction.getDimensionList(waypoint).joinToString(strings[10]) + ')')
     }
     return 0
 }
 
-fun shouldTarget(self: TargetModule, entity: Entity, exclude: Entity, checkDistance: Boolean): Boolean {
+fun isValidTarget(self: Any?, entity: Entity, exclude: Entity?, checkDistance: Boolean): Boolean {
     // Identity comparisons, since Entity.equals compares entity ids
     if (entity !== exclude && (MinecraftAccess.mc.field_71439_g !== entity && entity !== MinecraftAccess.mc.field_71439_g.func_184187_bx())) {
         if (!(entity is EntityLivingBase)) {

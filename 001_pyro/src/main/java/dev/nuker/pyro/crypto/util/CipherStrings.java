@@ -8,6 +8,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.features.movement.speed.settings.SpeedSettings;
+import dev.nuker.pyro.features.modules.base.registry.HandlerRegistry;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.modules.combat.crystal.util.data.EncryptedModule2;
 import dev.nuker.pyro.client.overlay.BindCommand;
@@ -119,7 +120,7 @@ public class CipherStrings {
    }
 
    @NotNull
-   public static DoubleSetting getDefaultValue(SpeedSettings settings) {
+   public static DoubleSetting getDefaultValue(HandlerRegistry settings) {
       return SpeedSettings.speedSetting;
    }
 

@@ -83,7 +83,7 @@ public final class ConfigModule extends ChatTagsHack {
                             ((ModuleBase) handlers.get(TextBuilder.FREECAM)).getSettings(),
                             ((ModuleBase) handlers.get(TextBuilder.TRACERS)).getSettings(),
                             ((ModuleBase) handlers.get(TextBuilder.SURROUND)).getSettings()}));
-            settings = RenderUtilsKt.lookupModule(module);
+            settings = AutoPlaceModule.lookupModule(module);
             AutoPlaceModule.observe(config).subscribe((Consumer) ConsumerAdapter.INSTANCE);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -236,7 +236,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 var pitch: Float = MinecraftHolder.minecraft.field_71439_g.field_70125_A + Math.random().toFloat() * 10.0f
                 if (pitch >= 89.0f) pitch = 89.0f
                 if (pitch <= -90.0f) pitch = -89.0f
-                HitEffects.updateHitEffect(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), pitch))
+                HitEffects.updateHitEffect(with(CommandModule) { ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT).setScale(pitch) })
                 event.register()
             }
         }

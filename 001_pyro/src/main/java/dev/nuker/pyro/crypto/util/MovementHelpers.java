@@ -11,7 +11,7 @@ import dev.nuker.pyro.mixin.CPacketPlayerAccessor;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
-import dev.nuker.pyro.base.module.hooks.RotationTarget;
+import dev.nuker.pyro.commands5.misc.hooks.ParticleHandler;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
@@ -66,7 +66,7 @@ public final class MovementHelpers implements Comparator {
         return LookState.doubleSettingD;
     }
 
-    public static void handleRotatePacket(RotationTarget target, ChildModule event) {
+    public static void handleRotatePacket(ParticleHandler target, ChildModule event) {
         Packet<?> packet = event.getPacket();
         if (packet instanceof CPacketPlayer) {
             CPacketPlayerAccessor cPacketPlayerAccessor = (CPacketPlayerAccessor) packet;

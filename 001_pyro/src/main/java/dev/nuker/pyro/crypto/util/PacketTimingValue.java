@@ -1,6 +1,6 @@
 package dev.nuker.pyro.crypto.util;
 
-import dev.nuker.pyro.gui.components.widgets.SlotOwner;
+import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.client.overlay.RenderUtil;
 import dev.nuker.pyro.module.movement.flight.RenderHelper2;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PacketTimingValue extends AbstractSlotSetter {
 
     @NotNull
-    public SlotOwner target;
+    public PlayerContext target;
 
 
     public int index;
@@ -25,7 +25,7 @@ public final class PacketTimingValue extends AbstractSlotSetter {
         RenderHelper2.applyTexture(this, slot);
     }
 
-    public PacketTimingValue(@NotNull SlotOwner owner, int i) {
+    public PacketTimingValue(@NotNull PlayerContext owner, int i) {
         target = owner;
         index = i;
     }

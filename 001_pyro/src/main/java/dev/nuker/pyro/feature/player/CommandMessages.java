@@ -136,7 +136,7 @@ public class CommandMessages {
      * @return The primary option
      */
     @NotNull
-    public static ModuleOption getPrimaryOption(WorldModule configuration) {
+    public static dev.nuker.pyro.core.settings.option.Option getPrimaryOption(WorldModule configuration) {
         return WorldModule.primaryOption;
     }
 

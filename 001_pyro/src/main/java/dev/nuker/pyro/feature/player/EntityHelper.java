@@ -67,7 +67,7 @@ public class EntityHelper {
     }
 
     @NotNull
-    public static BooleanSetting getSettings(MovementModule target) {
+    public static dev.nuker.pyro.client.setting.bool.BooleanSetting getSettings(MovementModule target) {
         // Returns the static setting regardless of the target passed.
         return MovementModule.sprintSetting;
     }

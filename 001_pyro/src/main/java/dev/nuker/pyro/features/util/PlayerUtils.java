@@ -49,7 +49,7 @@ public class PlayerUtils {
     public static void processEntries(CrystalPlacer placer, List list) {}
 
     @NotNull
-    public static BooleanSetting getConfig(Flight flight) {
+    public static dev.nuker.pyro.client.settings.toggle.ToggleSetting getConfig(Flight flight) {
         return Flight.toggleSettingF;
     }
 
@@ -79,7 +79,7 @@ public class PlayerUtils {
     }
 
     @NotNull
-    public static EnumSetting getSetting(ClientModules modules) {
+    public static dev.nuker.pyro.client.settings.ConfigSettings getSetting(ClientModules modules) {
         return ClientModules.modeSetting;
     }
 

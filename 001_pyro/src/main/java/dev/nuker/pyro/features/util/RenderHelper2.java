@@ -67,7 +67,7 @@ public class RenderHelper2 {
 
     public static void drawComponent(CrystalPlacer module, float screenX, float screenY, float screenWidth, float screenHeight, int backgroundType, int primaryColor, float dragJumpHeight) {
         HudRenderer.drawColoredQuad(0.0F, 0.0F, screenWidth, screenHeight, NearbyBlockScan.toArgb(Colors.DARK_GRAY_6));
-        HudRenderer.drawColoredQuad(((PlayerMotion) module.getMotion()).getSpeedFactor(), ((PlayerMotion) module.getMotion()).getJumpHeight(), screenWidth - ((PlayerMotion) module.getMotion()).getFallSpeed(), screenHeight - ((PlayerMotion) module.getMotion()).getWalkSpeed(), NearbyBlockScan.toArgb(Colors.DARK_GRAY_8));
-        module.render(screenX, screenY, screenWidth, screenHeight, backgroundType, primaryColor, dragJumpHeight);
+        HudRenderer.drawColoredQuad(((PlayerMotion) module.getItem()).getSpeedFactor(), ((PlayerMotion) module.getItem()).getJumpHeight(), screenWidth - ((PlayerMotion) module.getItem()).getFallSpeed(), screenHeight - ((PlayerMotion) module.getItem()).getWalkSpeed(), NearbyBlockScan.toArgb(Colors.DARK_GRAY_8));
+        module.superDrawTexture(screenX, screenY, screenWidth, screenHeight, backgroundType, primaryColor, dragJumpHeight);
     }
 }

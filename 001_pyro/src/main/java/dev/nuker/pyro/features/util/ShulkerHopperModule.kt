@@ -171,7 +171,7 @@ object ShulkerHopperModule {
                 guiHopper.element = null
                 for (boost in BlockPos.func_177980_a(territorypos1, territorypos2)) {
 
-                    if (!RangeCheck.isInRange(GameHandle.LOCAL, boost, 6.0, true)) {
+                    if (!RangeCheck.isInRange(GameHandle.INSTANCE, boost, 6.0, true)) {
                         continue
                     }
 
@@ -190,7 +190,7 @@ object ShulkerHopperModule {
                             val p = MinecraftUtils.findPosition(BlockLists.INSTANCE, boost, false, false, true, boost) ?: continue
                             val pp = p
 
-                            if (!RangeCheck.isInRange(GameHandle.LOCAL, tempUp, 6.0, true)) {
+                            if (!RangeCheck.isInRange(GameHandle.INSTANCE, tempUp, 6.0, true)) {
                                 continue
                             }
 
@@ -213,7 +213,7 @@ object ShulkerHopperModule {
                     val p1 = MinecraftUtils.findPosition(BlockLists.INSTANCE, boost, false, false, true, boost) ?: continue
                     val pp1 = p1
 
-                    if (!RangeCheck.isInRange(GameHandle.LOCAL, tempUp, 6.0, true)) {
+                    if (!RangeCheck.isInRange(GameHandle.INSTANCE, tempUp, 6.0, true)) {
                         continue
                     }
 

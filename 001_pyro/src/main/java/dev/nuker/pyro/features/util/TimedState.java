@@ -72,7 +72,7 @@ public final class TimedState {
         return ClientHelpers.spawnFakePlayer(registry, name, gameType, amount, option, otherOption);
     }
 
-    public static Setting getRenderer(SettingHolder holder) {
+    public static dev.nuker.pyro.command.block.Setting getRenderer(SettingHolder holder) {
         return holder.setting;
     }
 

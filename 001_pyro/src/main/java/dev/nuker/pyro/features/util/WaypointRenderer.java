@@ -121,7 +121,7 @@ public class WaypointRenderer {
         ProxyModule.lastPosition = position;
     }
     @NotNull
-    public static TimestampHolder getSecondTimer(ModuleRegistry registry) {
+    public static dev.nuker.pyro.module2.BlockCache getSecondTimer(ModuleRegistry registry) {
         return ModuleRegistry.secondTimer;
     }
     @NotNull

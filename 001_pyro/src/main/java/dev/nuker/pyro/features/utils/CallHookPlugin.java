@@ -6,7 +6,7 @@ import dev.nuker.pyro.command7.ItemSlotElement;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.module.world2.BlockFacing;
-import dev.nuker.pyro.core.model.target.item.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.block.setting.types.BlockSetting;
 import dev.nuker.pyro.commands5.MinecraftUtils;
@@ -60,7 +60,7 @@ public class CallHookPlugin implements IFMLCallHook {
 
     public static float getAmount(PlayerMotion motion)
     {
-        return motion.amount;
+        return motion.scrollOffset;
     }
 
     public static void setCount(EncryptedStringModule module, int count)

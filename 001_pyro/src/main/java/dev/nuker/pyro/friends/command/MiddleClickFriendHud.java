@@ -9,7 +9,7 @@ import dev.nuker.pyro.commands2.GeneralUtils;
 import dev.nuker.pyro.render.base.widgets.component.RenderContext;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.hooks.bridge.game.MinecraftAccess;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.handlers.PlacementModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.RenderModule;
 import dev.nuker.pyro.client.features.command.helpers.ReachModule;
@@ -23,7 +23,6 @@ import dev.nuker.pyro.command6.MotionPackets;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.command.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.events.PacketEvent;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
@@ -74,8 +73,8 @@ public final class MiddleClickFriendHud extends RenderContext {
 		return ConfigFlags.outlineColor;
 	}
 	
-	public static void updateSpeed(PlacementModule placement, PacketEvent event) {
-		if (event.getType() != EventType.MOVE) return;
+	public static void updateSpeed(PlacementModule placement, dev.nuker.pyro.crypto.StringDecryptor event) {
+		if (event.getType() != EventType.MOTION) return;
 		placement.height = Math.sqrt((PlacementModule.minecraft.field_71439_g.field_70165_t - PlacementModule.minecraft.field_71439_g.field_70169_q) * (PlacementModule.minecraft.field_71439_g.field_70165_t - PlacementModule.minecraft.field_71439_g.field_70169_q) + (PlacementModule.minecraft.field_71439_g.field_70161_v - PlacementModule.minecraft.field_71439_g.field_70166_s) * (PlacementModule.minecraft.field_71439_g.field_70161_v - PlacementModule.minecraft.field_71439_g.field_70166_s));
 	}
 	

@@ -51,7 +51,7 @@ object ModuleUtils {
 
     @JvmStatic
     fun setBooleanValue(passthrough: PassthroughFunction1, value: Any?): Any? {
-        return ColorHelper.identityBoolean(passthrough, value as Boolean?)
+        return ColorHelper.identityBoolean(passthrough, value as Boolean)
     }
 
     @JvmStatic

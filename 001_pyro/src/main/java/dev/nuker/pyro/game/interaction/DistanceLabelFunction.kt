@@ -7,6 +7,7 @@ import dev.nuker.pyro.command.ListSetting
 import dev.nuker.pyro.feature.math.speed.SpeedConversions
 import dev.nuker.pyro.clone.command.ModuleDefinitions
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder
+import dev.nuker.pyro.core.features.common.component.EncryptedModule
 import dev.nuker.pyro.command3.AuthGuiModule
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
@@ -79,32 +80,32 @@ class DistanceLabelFunction(
         }
 
         @JvmStatic
-        fun updateDistanceLabel(holder: ColorHolder, event: FallbackModule) {
+        fun updateDistanceLabel(holder: EncryptedModule, event: FallbackModule) {
             if (event.type == EventType.POSITION && MinecraftAccess.minecraft.field_71439_g != null) {
                 // Horizontal distance moved since the last position event
                 val x2 = MinecraftAccess.minecraft.field_71439_g.field_70165_t
                 val y2 = MinecraftAccess.minecraft.field_71439_g.field_70161_v
-                val diffX = x2 - ColorHolder.lastX
-                val diffZ = y2 - ColorHolder.lastZ
-                ColorHolder.lastX = MinecraftAccess.minecraft.field_71439_g.field_70165_t
-                ColorHolder.lastZ = MinecraftAccess.minecraft.field_71439_g.field_70161_v
+                val diffX = x2 - EncryptedModule.doubleA
+                val diffZ = y2 - EncryptedModule.doubleB
+                EncryptedModule.doubleA = MinecraftAccess.minecraft.field_71439_g.field_70165_t
+                EncryptedModule.doubleB = MinecraftAccess.minecraft.field_71439_g.field_70161_v
                 val distSq = diffX * diffX + diffZ * diffZ
                 val dist = sqrt(distSq)
-                ModuleClickListener.pushSample(ColorHolder.samples, dist)
+                ModuleClickListener.pushSample(EncryptedModule.sampleBuffer, dist)
                 val currentDist =
-                    if (ColorHolder.useAverage.value as Boolean) PlayerHelper.getAverage(
-                        ColorHolder.samples
+                    if (EncryptedModule.toggleSetting.value as Boolean) PlayerHelper.getAverage(
+                        EncryptedModule.sampleBuffer
                     ) else dist
-                val scaledDist: Double = when (EnumOrdinalMap.ordinalMapA[(ColorHolder.unitSetting.value as DistanceUnit).ordinal]) {
+                val scaledDist: Double = when (EnumOrdinalMap.ordinalMapA[(EncryptedModule.distanceUnitSetting.value as DistanceUnit).ordinal]) {
                     1 -> SpeedConversions.scaleToHours(currentDist)
                     2 -> TickConversions.secondsToTicks(currentDist)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                ColorHolder.label = StringBuilder(
+                EncryptedModule.name = StringBuilder(
                     labels[0]
                 ).append(ChatFormatting.WHITE).append(
                     String.format(
-                        labels[2] + when (EnumOrdinalMap.ordinalMapB[(ColorHolder.unitSetting.value as DistanceUnit).ordinal]) {
+                        labels[2] + when (EnumOrdinalMap.ordinalMapB[(EncryptedModule.distanceUnitSetting.value as DistanceUnit).ordinal]) {
                             1 -> labels[3]
                             2 -> labels[1]
                             else -> throw NoWhenBranchMatchedException()

@@ -3,7 +3,7 @@ package dev.nuker.pyro.game.interaction;
 import dev.nuker.pyro.client.core.util.crypto.keys.LicenseConfig;
 import dev.nuker.pyro.client.gui.helpers.GeneratedProxyDispatcher;
 import dev.nuker.pyro.command3.IntValue;
-import dev.nuker.pyro.client.options.toggles.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
@@ -49,25 +49,25 @@ public final class ModuleUtil implements Comparator {
         return CameraUtil.interpolate(entity, partialTicks).func_178786_a(((RenderManagerAccessor) Minecraft.func_71410_x().func_175598_ae()).getRenderPosX(), ((RenderManagerAccessor) Minecraft.func_71410_x().func_175598_ae()).getRenderPosY(), ((RenderManagerAccessor) Minecraft.func_71410_x().func_175598_ae()).getRenderPosZ());
     }
 
-    public static boolean setStateFromString(BooleanSetting setting, String stateName) {
+    public static boolean setStateFromString(BooleanValue setting, String stateName) {
         String lower = stateName.toLowerCase();
 
         switch (lower.hashCode()) {
             case -868304044:
                 if (lower.equals(decryptedStrings[2])) {
-                    setting.setEnabled(!setting.getState());
+                    setting.setValue(!(Boolean) setting.getValue());
                     return true;
                 }
                 break;
             case 3569038:
                 if (lower.equals(decryptedStrings[1])) {
-                    setting.setEnabled(true);
+                    setting.setValue(true);
                     return true;
                 }
                 break;
             case 97196323:
                 if (lower.equals(decryptedStrings[0])) {
-                    setting.setEnabled(false);
+                    setting.setValue(false);
                     return true;
                 }
                 break;

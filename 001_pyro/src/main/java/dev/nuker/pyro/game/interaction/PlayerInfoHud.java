@@ -7,6 +7,7 @@ import dev.nuker.pyro.feature.player.ModuleConfig;
 import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraOneArgLambda;
 import dev.nuker.pyro.combat.aura.TargetModule;
+import dev.nuker.pyro.visual.esp.EspModule;
 import dev.nuker.pyro.command4.MiscHooks;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.module2.TimestampHolder;
@@ -55,6 +56,10 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
 
     public EventType getEventType() {
         return MiscHooks.UseItemRenderer(this);
+    }
+
+    public EventType getType() {
+        return getEventType();
     }
 
     public void setEventType(EventType eventType) {
@@ -117,7 +122,7 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
     }
 
     @Nullable
-    public static EntityLivingBase getTarget(TargetModule instance) {
+    public static EntityLivingBase getTarget(EspModule instance) {
         return TargetModule.target;
     }
 

@@ -18,7 +18,7 @@ import dev.nuker.pyro.combat.aura.rotation.SpeedConfig;
 import dev.nuker.pyro.combat.aura.rotation.mode.ModeType;
 import dev.nuker.pyro.combat.aura.rotation.tracking.PositionSnapshot;
 import dev.nuker.pyro.social.friends.watch.session.record.PlayerWatch;
-import dev.nuker.pyro.social.friends.category.group.Category;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.render.overlay.hud.widgets.stats.InputMagnitude;
 import dev.nuker.pyro.render.overlay.hud.HudState;
 import dev.nuker.pyro.features.commands.args.EventMotionZ;
@@ -26,10 +26,10 @@ import dev.nuker.pyro.features.commands.CommandState;
 import dev.nuker.pyro.features.core.math.vector.MotionZReader;
 import dev.nuker.pyro.features.core.math.security.keys.LicenseKeys;
 import dev.nuker.pyro.features.core.registry.base.AbstractModule;
-import dev.nuker.pyro.features.core.registry.lifecycle.hooks.SettingToggler;
+import dev.nuker.pyro.command.friend.PacketHooks;
 import dev.nuker.pyro.features.packets.fields.horizontal.EventMotionX;
 import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY;
-import dev.nuker.pyro.modules.FlightModule;
+import dev.nuker.pyro.module5.AuraModule;
 import dev.nuker.pyro.modules.values.CooldownConfig;
 import dev.nuker.pyro.modules.blocks.BlockStates;
 import dev.nuker.pyro.modules.blocks.properties.material.type.BlockProperty;
@@ -52,14 +52,14 @@ public final class SpeedModule extends AbstractModule {
     /**
      * The module's category.
      */
-    public Category category;
+    public Module category;
 
     /**
      * Instantiates a new module.
      *
      * @param name the module's name.
      */
-    public SpeedModule(Category category, String name) {
+    public SpeedModule(Module category, String name) {
         super(name);
         this.category = category;
     }
@@ -74,7 +74,7 @@ public final class SpeedModule extends AbstractModule {
     @Override
     public void updateContent() {
 
-        SettingToggler.toggleSetting(this);
+        PacketHooks.toggleSetting(this);
 
     }
 
@@ -140,10 +140,10 @@ public final class SpeedModule extends AbstractModule {
         return false;
     }
 
-    public static void applySpeedTransform(FlightModule gocAuraAAC, MoveEvent e) {
-        FlightModule gocAura = gocAuraAAC;
-        if (!Minecraft.func_71410_x().field_71439_g.field_70122_E || !gocAura.swingSetting.getValue()) {
-            if (gocAura.rotateSetting.getValue()) {
+    public static void updateSpeed(AuraModule gocAuraAAC, MoveEvent e) {
+        AuraModule gocAura = gocAuraAAC;
+        if (!Minecraft.func_71410_x().field_71439_g.field_70122_E || !(Boolean) gocAura.swingSetting.getValue()) {
+            if ((Boolean) gocAura.rotateSetting.getValue()) {
                 if (gocAura.attacking) {
                     gocAura.reach = 1.0;
                     gocAura.attacking = !gocAura.attacking;
@@ -163,7 +163,7 @@ public final class SpeedModule extends AbstractModule {
             }
 
             if (!CommandHelpers.isMoving() && !Minecraft.func_71410_x().field_71439_g.field_70132_H) {
-                if (gocAura.sprintSetting.getValue()) {
+                if ((Boolean) gocAura.sprintSetting.getValue()) {
                     // once the timer has elapsed, nudge the motion along a slowly turning circle
                     if (SlideAnimation.hasElapsed(gocAura.timer, 1000.0)) {
                         gocAura.attacking = true;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hacks.movement;
 
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
-import dev.nuker.pyro.module2.BlockCache;
+import dev.nuker.pyro.timing.Stopwatch;
 
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.DefaultChannelPromise;
@@ -9,7 +9,7 @@ import io.netty.channel.DefaultChannelPromise;
 import org.jetbrains.annotations.NotNull;
 
 public final class Accessors {
-    public static long getLastTime(@NotNull BlockCache cache) {
+    public static long getLastTime(@NotNull Stopwatch cache) {
         return cache.lastTimestamp;
     }
 

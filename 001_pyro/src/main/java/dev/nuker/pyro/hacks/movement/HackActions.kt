@@ -9,6 +9,7 @@ import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.extras.impl.misc.sound.SoundEvents2
 import dev.nuker.pyro.extras.impl.misc.notify.hooks
 import dev.nuker.pyro.extras.impl.misc.world.waypoints.LogoutSpots
+import dev.nuker.pyro.command.suggest.MovementModule
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
 import dev.nuker.pyro.render.ui.elements.data.keys.LicenseKeyHolder
 import dev.nuker.pyro.hooks2.OverlayLayout
@@ -20,7 +21,7 @@ import dev.nuker.pyro.event.network.packet.PacketEvent3
 import dev.nuker.pyro.api.render.settings.RenderSettings
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.api.entity.movement.MoveUtil
-import dev.nuker.pyro.commands.keybind.HitEffectsHelper
+import dev.nuker.pyro.commands.keybind.isValidTarget
 import dev.nuker.pyro.command.suggestion2.MiscUtils
 import dev.nuker.pyro.client.modules.ClientSession
 import dev.nuker.pyro.feature.player.motion.PlayerMotion
@@ -70,7 +71,7 @@ val miscStrings: Array<String> = run {
 
 fun RenderSettings.getModuleNameSetting(): BooleanSetting = RenderSettings.enabledSetting
 
-fun LogoutSpots.addPlayerWaypoint(event: PlayerLeaveEvent) {
+fun MovementModule.addPlayerWaypoint(event: PlayerLeaveEvent) {
     if (LogoutSpots.waypointSetting.value) {
         for (entity in MinecraftHolder.mc.field_71441_e.field_72996_f) {
             if (entity is EntityOtherPlayerMP
@@ -104,7 +105,7 @@ fun ExplosionBoost.onExplosionPacket(packetEvent: PacketEvent3) {
 fun isPlayerInfoWithUuid(uuid: UUID, info: NetworkPlayerInfo): Boolean = info.func_178845_a().id == uuid
 
 fun TargetFilter.isValidTarget(entity: Entity): Boolean =
-    HitEffectsHelper.isValidTarget(ChamsTargets.INSTANCE, entity, null, true)
+    isValidTarget(ChamsTargets.INSTANCE, entity, null, true)
 
 fun ListOverlay.disableFlyAbility() {
     val motion = (this.getItem() as PlayerMotion).item as PairComponent

@@ -93,7 +93,7 @@ class RenderUtil(@JvmField var playerInfoPanel: PlayerInfoPanel) : Lambda<Any?>(
         fun getPrimaryValue(tickSettings: TickSettingsHolder): BooleanSetting = TickSettingsHolder.fourthBooleanSetting
 
         @JvmStatic
-        fun getSecondaryValue(flight: Flight): BooleanSetting = Flight.toggleSettingJ
+        fun getSecondaryValue(flight: Flight): dev.nuker.pyro.client.settings.toggle.ToggleSetting = Flight.toggleSettingJ
 
         @JvmStatic
         fun getRenderer(playerInfoPanel: PlayerInfoPanel): PlayerPanel = playerInfoPanel.playerModel

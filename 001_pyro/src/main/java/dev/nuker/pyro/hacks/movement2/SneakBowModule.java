@@ -53,7 +53,7 @@ public final class SneakBowModule extends KillAura {
     }
 
     @NotNull
-    public static EnumSetting getModeSetting(@NotNull ModuleRegistry2 registry) {
+    public static dev.nuker.pyro.settings.command6.ConfigSettings getModeSetting(@NotNull ModuleRegistry2 registry) {
         return ModuleRegistry2.modeSetting;
     }
 

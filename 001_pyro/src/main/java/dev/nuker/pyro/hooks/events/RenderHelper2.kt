@@ -16,6 +16,7 @@ import dev.nuker.pyro.hacks.movement.SafeSpotModule
 import dev.nuker.pyro.game.util.NetworkUtil
 import dev.nuker.pyro.client.handlers.Freecam
 import dev.nuker.pyro.settings.holder.BoolSettingHolder
+import dev.nuker.pyro.chat.suggestion.ModuleContext
 import dev.nuker.pyro.client.util.helpers.PacketHandler
 import dev.nuker.pyro.mixin.EntityRendererAccessor
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
@@ -124,7 +125,7 @@ object RenderHelper2 {
     }
 
     @JvmStatic
-    fun getCachedState(source: BoolSettingHolder): CachedStateHolder {
+    fun getCachedState(source: ModuleContext): CachedStateHolder {
         return BoolSettingHolder.cachedState
     }
 

@@ -15,7 +15,7 @@ import dev.nuker.pyro.core.util.setting.value.range.InstanceHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.module2.TimestampHolder as BlockCache
 import dev.nuker.pyro.module4.InstanceHolder as ModuleEvent
-import dev.nuker.pyro.commands.keybind.HitEffectsHelper
+import dev.nuker.pyro.commands.keybind.isValidTarget
 import dev.nuker.pyro.exploit.session.CustomChatGui
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.features.misc.util.category.SettingCategory
@@ -77,7 +77,7 @@ object AutoLogHooks {
                 var playerVisible = false
                 val worldPlayers = MinecraftHolder.minecraft.field_71441_e.field_73010_i
                 for (entityPlayer in worldPlayers) {
-                    if (HitEffectsHelper.isValidTarget(mouseFixModule, entityPlayer, null, false)) {
+                    if (isValidTarget(mouseFixModule, entityPlayer, null, false)) {
                         playerVisible = true
                         chunkBorders.disconnectPlayer("[AutoLog] ${entityPlayer.func_70005_c_()} came into render distance.")
                         break
@@ -131,7 +131,7 @@ object AutoLogHooks {
     fun handleMouseClick(screen: AbstractInputScreen, mouseX: Int, mouseY: Int, button: Int) {
         screen.inputField.func_146192_a(mouseX, mouseY, button)
         ModuleUtils.handleMouseClick(screen.passwordField, mouseX, mouseY, button)
-        screen.onMouseClicked(mouseX, mouseY, button)
+        screen.handleMouseClick(mouseX, mouseY, button)
     }
 
     @JvmStatic

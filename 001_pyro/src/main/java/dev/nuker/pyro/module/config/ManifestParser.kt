@@ -79,7 +79,7 @@ class ManifestParser(s: String) {
     @JvmField
     var version: String? = null
     @JvmField
-    val optionNames = mutableListOf<String>()
+    var optionNames: MutableList<String> = mutableListOf()
 
     @JvmField
     var metadataTable: TomlTable? = null

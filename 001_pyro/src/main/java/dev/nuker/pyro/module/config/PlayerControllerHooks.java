@@ -36,7 +36,7 @@ import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.BlockSuggestRenderer;
 import dev.nuker.pyro.command8.ClientUtils;
-import dev.nuker.pyro.command.block.suggestion.TimerUtil;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.command.block.events.click.BlockEvent;
 import dev.nuker.pyro.module.movement.flight.TargetSelector;
 import dev.nuker.pyro.client.net.handler.ConnectionHandler;
@@ -326,7 +326,7 @@ public class PlayerControllerHooks {
     public static void onLoadWorld(ObjectConsumer2 instance, Setting setting) {
         if((Boolean)RenderModule.instance.toggleSetting.isEnabled() && MinecraftHolder.instance.field_71439_g != null) {
             PlacementActions.setTargetPos(RenderModule.instance, null);
-            TimerUtil.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance));
+            ActionUtils.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance));
         }
     }
 

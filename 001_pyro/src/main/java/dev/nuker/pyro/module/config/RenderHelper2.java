@@ -121,7 +121,7 @@ public final class RenderHelper2 extends AbstractSlotSetter {
    }
 
    @NotNull
-   public static FadeToggle getSettingsOf(RenderModule module) {
+   public static dev.nuker.pyro.core.options.toggle.ToggleSetting getSettingsOf(RenderModule module) {
       return RenderModule.fadeToggle;
    }
 }

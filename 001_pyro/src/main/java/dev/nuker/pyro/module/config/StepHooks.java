@@ -175,7 +175,7 @@ public class StepHooks {
   }
 
   @NotNull
-  public static SettingValue getOverlayDefault(OverlayModule module) {
+  public static dev.nuker.pyro.command6.EnumSetting getOverlayDefault(OverlayModule module) {
     return OverlayModule.defaultMode;
   }
 

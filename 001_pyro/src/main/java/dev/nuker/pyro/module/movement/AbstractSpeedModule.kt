@@ -30,6 +30,7 @@ abstract class AbstractSpeedModule(
 ) : EventFilter(), MotionState {
     var previousSpeed = Double.NaN
     var sprinting = false
+    @JvmField var motionX = 0.0
 
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, u: Int, v: Int, zLevel: Float) {
         MixinHelpers.renderSliderBar(this, x, y, width, height, u, v, zLevel)
@@ -94,7 +95,7 @@ abstract class AbstractSpeedModule(
         }
 
         @JvmStatic
-        fun setPendingListeners(registry: EventRegistry, listeners: List<Any?>?) {
+        fun setPendingListeners(registry: EventRegistry, listeners: MutableList<Any?>) {
             EventRegistry.pendingListeners = listeners
         }
     }

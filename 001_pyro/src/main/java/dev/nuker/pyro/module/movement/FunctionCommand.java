@@ -119,6 +119,6 @@ public final class FunctionCommand implements Command {
 	}
 	
 	public static @NotNull ModuleGroup getRenderState(SettingsPanel $this$renderState) {
-		return $this$renderState.renderState;
+		return $this$renderState.extraGroup;
 	}
 }

@@ -34,7 +34,7 @@ public class SessionHelper {
     }
 
     public static void setHotbarSlot(ConfigValue setting, String value) {
-        try { setting.source.getSetting().setValue(Integer.parseInt(value)); } catch(NumberFormatException ignored) {}
+        try { setting.source.getNumberSetting().setValue(Integer.parseInt(value)); } catch(NumberFormatException ignored) {}
     }
 
     /**

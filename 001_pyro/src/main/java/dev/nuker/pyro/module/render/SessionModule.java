@@ -94,7 +94,7 @@ public final class SessionModule extends AbstractSlotSetter {
             try {
                 ConfigManager.configDir.mkdirs();
                 PacketTargetResolver.getDirectory(InstanceHolder.INSTANCE).mkdirs();
-                FileWriter fileWriter = new FileWriter(new File(PacketTargetResolver.getDirectory(InstanceHolder.INSTANCE), module.getFileName() + messages[2]), false);
+                FileWriter fileWriter = new FileWriter(new File(PacketTargetResolver.getDirectory(InstanceHolder.INSTANCE), module.getName() + messages[2]), false);
                 builder.toJson((JsonElement)object, (Appendable)fileWriter);
                 fileWriter.close();
             } catch (IOException e) {
@@ -159,7 +159,7 @@ public final class SessionModule extends AbstractSlotSetter {
     }
 
     @NotNull
-    public static ToggleSetting getNullTarget(AutoBlockModule module) {
+    public static dev.nuker.pyro.core.settings.types.BooleanSetting getNullTarget(AutoBlockModule module) {
         return AutoBlockModule.renderToggle;
     }
 

@@ -235,7 +235,7 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
    }
 
    @NotNull
-   public static BooleanSetting getVisibleSetting(HoleEspModule el) {
+   public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getVisibleSetting(HoleEspModule el) {
       return el.fillSetting;
    }
 
@@ -350,7 +350,7 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
    }
 
    @NotNull
-   public static ArmorSwapSetting getDelaySetting(AimAssist el) {
+   public static dev.nuker.pyro.settings.types.numeric.integer.IntSetting getDelaySetting(AimAssist el) {
       return AimAssist.fov;
    }
 

@@ -2,7 +2,7 @@ package dev.nuker.pyro.module.render2
 
 import dev.nuker.pyro.gui.open.panel.actions.PanelActions
 import dev.nuker.pyro.chat.suggestion.PacketLambda
-import dev.nuker.pyro.clone.command.PlayerPanel
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.command3.CombatHud

@@ -23,6 +23,11 @@ public class ClientHelpers {
     public static void resetRotationHelper(RotationHelper helper) {
     }
 
+    /** Releasing the mouse ends the drag a click on the screen started. */
+    public static void handleMouseRelease(dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset screen, int mouseX, int mouseY, int state) {
+        screen.dragging = false;
+    }
+
     @Nullable
     public static Vec3d getFreecamPos(Freecam freecam) {
         return freecam.cameraPos;

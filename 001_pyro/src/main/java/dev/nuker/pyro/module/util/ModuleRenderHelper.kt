@@ -5,7 +5,7 @@ package dev.nuker.pyro.module.util
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.registry.ConfigRegistry
 import dev.nuker.pyro.features.utils.ItemUtils
-import dev.nuker.pyro.command.impl.event.OffsetRandomizer
+import dev.nuker.pyro.commands5.misc.hooks.ParticleHandler
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.hud.setValue
 import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.gui.EventConsumer
 import dev.nuker.pyro.modules.elytra.getSettings
-import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
+import dev.nuker.pyro.feature.command.bind.functions.events.RenderTickEvent
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandArgs
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.command.StepModule
@@ -36,17 +36,17 @@ fun addEntity(consumer: EventConsumer, value: Any?) {
     consumer.setValue(value as Setting<*>)
 }
 
-fun randomizeOffsets(offsetRandomizer: OffsetRandomizer, fallbackModule: FallbackModule) {
+fun randomizeOffsets(particleHandler: ParticleHandler, event: RenderTickEvent) {
     // Each axis is rolled on its own. A standard normal draw exceeds 0.8 about 21% of the time,
     // and the new offset is uniform in [0, 1).
-    if (OffsetRandomizer.random.nextGaussian() > 0.8) {
-        OffsetRandomizer.offsetX = Math.random()
+    if (ParticleHandler.random.nextGaussian() > 0.8) {
+        ParticleHandler.offsetX = Math.random()
     }
-    if (OffsetRandomizer.random.nextGaussian() > 0.8) {
-        OffsetRandomizer.offsetY = Math.random()
+    if (ParticleHandler.random.nextGaussian() > 0.8) {
+        ParticleHandler.offsetY = Math.random()
     }
-    if (OffsetRandomizer.random.nextGaussian() > 0.8) {
-        OffsetRandomizer.offsetZ = Math.random()
+    if (ParticleHandler.random.nextGaussian() > 0.8) {
+        ParticleHandler.offsetZ = Math.random()
     }
 }
 

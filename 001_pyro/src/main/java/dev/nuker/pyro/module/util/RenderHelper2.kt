@@ -30,6 +30,7 @@ import dev.nuker.pyro.core.model.target.item.ConfigProperties
 import dev.nuker.pyro.setting.target.category.lookup.settings.SettingsLookup
 import dev.nuker.pyro.command3.TextValue
 import dev.nuker.pyro.module.tracers.PlayerSnapshot
+import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
 import dev.nuker.pyro.command.suggest.FileUtils2
 import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.wrapper.chat.ChatUtil
@@ -162,7 +163,7 @@ class RenderHelper2 {
 							EntityTracker.cachedEntity = holder.entity
 							OutlineModule.renderOutline(
 								tracker,
-								found,
+								found as HoleEspModule,
 								holder.entity.func_70011_f(
 									MinecraftHolder.INSTANCE!!.field_71439_g.field_70165_t,
 									MinecraftHolder.INSTANCE!!.field_71439_g.field_70163_u + MinecraftHolder.INSTANCE!!.field_71439_g.eyeHeight,

@@ -122,6 +122,8 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
         val result = EntityTrackingModule.shouldIgnore(this, name)
         return result
     }
+    /** Whether the cursor may select text (shift + arrows, select-all). */
+    open fun isMovable(): Boolean = true
     override fun drawTexture(posX: Float, posY: Float, sizeX: Float, sizeY: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
         TextFieldHelper.renderTextField(this, posX, posY, sizeX, sizeY, mouseX, mouseY, partialTicks)
     }
@@ -207,12 +209,12 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
             var width = 0
             for (character in text.toCharArray()) {
                 val charIndex =
-                    (if (character.code < glyphCache.pages.size)
+                    (if (character.code < glyphCache.glyphs.size)
                         character.code
                     else
                         '\u0003'.code)
-                if (glyphCache.pages.size > charIndex) {
-                    val glyphObject = glyphCache.pages.getOrNull(charIndex) ?: continue
+                if (glyphCache.glyphs.size > charIndex) {
+                    val glyphObject = glyphCache.glyphs.getOrNull(charIndex) ?: continue
                     width += GlyphMetrics.getGlyphWidth(glyphObject) - 8
                 }
             }
@@ -293,7 +295,7 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
                             EntryActions.getAction(mod).invoke(entity)
                         }
                     if (isSpecial != null && EntrySettings.getConfig(isSpecial).isEnabled()) {
-                        if (CustomModule.instance.state.value &&
+                        if (CustomModule.instance.toggleSetting.value &&
                             TargetRange.isTargetInRange(
                                 CustomModule.instance,
                                 entity

@@ -5,6 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.WaypointManager;
+import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.module.config.BrigadierCommand;
 import dev.nuker.pyro.module2.WaypointUtils;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.CommandHelper;
@@ -17,5 +18,10 @@ public class WaypointCommands {
             WaypointUtils.deleteWaypoint(WaypointManager.INSTANCE, waypoint);
         }
         return 0;
+    }
+
+    /** The profile's text, the one TimerModule.isEmptyText tests. */
+    public static String getText(PlayerProfile profile) {
+        return profile.name;
     }
 }

@@ -82,10 +82,10 @@ public class BoostHelper {
     }
 
     public static void applyState(SpoofNetworkManager manager) {
-        GlobalSettings.setMode(ReflectionCache.current,
-                WorldUtilsKt.isEnabled(ReflectionCache.current)
+        GlobalSettings.setMode(ReflectionCache.instance,
+                WorldUtilsKt.isEnabled(ReflectionCache.instance)
                 ? ColorMode.ENABLED : ColorMode.DISABLED);
-        GifUtils.setValue(ReflectionCache.current, manager.value);
-        CommandHelpers.setTimestamp(ReflectionCache.current, System.currentTimeMillis());
+        GifUtils.setValue(ReflectionCache.instance, manager.value);
+        CommandHelpers.setTimestamp(ReflectionCache.instance, System.currentTimeMillis());
     }
 }

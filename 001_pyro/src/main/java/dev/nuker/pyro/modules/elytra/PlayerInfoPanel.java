@@ -1,5 +1,6 @@
 package dev.nuker.pyro.modules.elytra;
 
+import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.features.PlayerPanel;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.core.hooks.update.Updatable;
@@ -17,6 +18,7 @@ public class PlayerInfoPanel {
     public static List entries = new ArrayList();
     public Object owner;
     public ConfigLoader nameText;
+    public ConfigLoader pingText;
     public InfoRow nameRow = new InfoRow();
     public InfoRow gameModeRow = new InfoRow();
     public InfoRow avatarRow = new InfoRow();
@@ -32,6 +34,11 @@ public class PlayerInfoPanel {
     /** The value between the previous and the current one at the given fraction of a tick. */
     public static double lerp(double current, double previous, float partialTicks) {
         return previous + (current - previous) * partialTicks;
+    }
+
+    /** Hands the event to the subscriber's handler through its generated invoker. */
+    public static void invokeListener(EventMethodListener listener, Object event) {
+        listener.invoker.invoke(listener.target, event);
     }
 
     public static boolean isPlayerNamed(String name, NetworkPlayerInfo info) {

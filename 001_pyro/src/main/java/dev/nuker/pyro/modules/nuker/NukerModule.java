@@ -126,7 +126,7 @@ public final class NukerModule extends ChatTagsHack {
             NukerModule.INSTANCE.addSetting((Setting) NukerModule.factorSetting);
             NukerModule.INSTANCE.addSetting((Setting) NukerModule.ignoreSetting);
             NukerModule.INSTANCE.addSetting((Setting) NukerModule.targetSetting);
-            NukerModule.modeSetting.setListener((Consumer) EventDispatcher.INSTANCE);
+            NukerModule.modeSetting.addListener((Consumer) EventDispatcher.INSTANCE);
         }
         catch (final Throwable thrown) {
             throw rethrow(thrown);

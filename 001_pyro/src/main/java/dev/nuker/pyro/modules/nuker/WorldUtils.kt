@@ -58,7 +58,7 @@ object WorldUtils {
         if (AppState.minecraft!!.field_71456_v != null) {
             AppState.minecraft!!.field_71456_v.func_146158_b().func_146242_c(AppState.limit)
             AppState.minecraft!!.field_71456_v.func_146158_b().func_146234_a(component, AppState.limit++)
-            if (ChatCommandLambda.getStateId(FeatureFlags.stateSetting) == 1) AppState.limit = 420 else if (AppState.limit > 420 + (ChatCommandLambda.getStateId(FeatureFlags.stateSetting) - 1)) AppState.limit = 420
+            if (ChatCommandLambda.getStateId(FeatureFlags.INSTANCE) == 1) AppState.limit = 420 else if (AppState.limit > 420 + (ChatCommandLambda.getStateId(FeatureFlags.INSTANCE) - 1)) AppState.limit = 420
         }
     }
 

@@ -24,6 +24,7 @@ import dev.nuker.pyro.mixin.EntityRendererAccessor
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.module.hud.label.LabelHud
+import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.BreakSpeedHooks
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
 import dev.nuker.pyro.accounts.CommandRegistry
@@ -163,6 +164,12 @@ object RenderUtils {
     fun getLabelWidth(hud: LabelHud): Float {
         // Adds one unit of padding, so a text width of 20 gives 21.
         return TextUtils.getTextWidth(LabelHud.label) + 1f
+    }
+
+    /** The label's width plus the unit it is drawn in from the edge. */
+    @JvmStatic
+    fun measureWidth(hud: HudModule): Float {
+        return TextUtils.getTextWidth(HudModule.label) + 1f
     }
 
     @JvmStatic

@@ -119,12 +119,12 @@ public final class TextInputHandler extends SoundPlayer {
           newText = newText + textField.label.substring(end);
         }
         
-        if (textField.validator.apply(newText)) {
+        if (textField.filter.apply(newText)) {
           textField.label = newText;
           if (backspace) {
             EnderChestUse.shiftSlot(textField, numChars);
           }
-          ParticleEffect.setLine(textField, textField.lineIndex, textField.label);
+          ParticleEffect.setLine(textField, textField.id, textField.label);
         } 
       } 
     }
@@ -152,6 +152,10 @@ public final class TextInputHandler extends SoundPlayer {
   }
 
   public static EventDispatcher getEventBus(Object holder) {
+    return getBus(holder);
+  }
+
+  public static EventDispatcher get(Object holder) {
     return getBus(holder);
   }
 

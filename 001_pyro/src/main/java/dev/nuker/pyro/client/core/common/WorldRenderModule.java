@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.core.common;
 import dev.nuker.pyro.client.support.VisualHelper;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.impl.main.support.KeyInput;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
@@ -13,6 +13,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.modules.system.util.security.license.LicenseUtil;
 import dev.nuker.pyro.client.modules.ModuleHelpers;
 import dev.nuker.pyro.modules.render.ConfigSettings;
+import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
@@ -34,7 +35,7 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WorldRenderModule extends Module {
+public final class WorldRenderModule extends ChatTagsHack {
    public static ConfigSettings modeSetting;
    public static BooleanSetting colorSetting;
    public static BooleanSetting secondaryColorSetting;

@@ -89,7 +89,7 @@ public class BlockInteraction {
     }
 
     public static void setStringValue(Module instance, String wrapperDecrypt) {
-        instance.stringValue = wrapperDecrypt;
+        instance.tooltip = wrapperDecrypt;
     }
 
     public static @NotNull ColorSetting getDelegate(HoleEspModule instance) {

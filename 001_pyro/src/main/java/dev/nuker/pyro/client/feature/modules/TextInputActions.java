@@ -4,7 +4,7 @@ import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.features.PlayerPanel;
-import dev.nuker.pyro.mod.position.player.PlayerPosition;
+import dev.nuker.pyro.screen.geometry.point.Position;
 import dev.nuker.pyro.crypto.HudModule;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,8 +18,8 @@ public class TextInputActions {
         }
     }
 
-    public static void setLastPosition(HudModule hudmodule, PlayerPosition lastpositions) {
-        hudmodule.lastPosition = lastpositions;
+    public static void setLastPosition(HudModule hudmodule, Position lastpositions) {
+        hudmodule.lastPositionValue = lastpositions;
     }
 
     public static @NotNull Module getSettings(ModuleRenderer moduler) {

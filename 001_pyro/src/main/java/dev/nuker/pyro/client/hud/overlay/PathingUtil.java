@@ -98,7 +98,7 @@ public class PathingUtil {
     }
 
     public static void tickState(EncryptedModule $this$tickState, boolean alwayssneaking, EntityPlayerSP playerEntity, World world) {
-        $this$tickState.onStateChanged(alwayssneaking, playerEntity, world);
+        $this$tickState.superOnWorldUpdate(alwayssneaking, playerEntity, world);
     }
 
     public static void setCallback(RenderElement $this$callback, Function0 value) {

@@ -4,7 +4,9 @@ import dev.nuker.pyro.autoeat.util.GuiEntry;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
+import dev.nuker.pyro.module.config.RenderElement;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
+import kotlin.jvm.functions.Function0;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
 
@@ -25,5 +27,9 @@ public class ScreenWrapper extends AbstractInputScreen {
 
     public static Block getDefaultBlock(CollisionContext context) {
         return CollisionContext.block;
+    }
+
+    public static Function0 getCallback(RenderElement element) {
+        return element.callback;
     }
 }

@@ -61,7 +61,7 @@ public class TileEntityHelper {
                 entity instanceof TileEntitySign         ? lookupStrings[1] :
                 null;
 
-        setting = (BooleanSetting) clickGuiModule.getSetting(name);
+        setting = (BooleanSetting) clickGuiModule.getEntry(name);
 
         if (setting != null) {
             return (Color2) setting.getValue();

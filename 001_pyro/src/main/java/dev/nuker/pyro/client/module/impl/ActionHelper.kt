@@ -42,7 +42,7 @@ class ActionHelper {
     companion object {
         @JvmStatic
         fun onEvent(module: EnabledModule, event: ClientEvent) {
-            if (event.type == EventType.PRE && ModuleManager.isEnabled(EnabledModule.instance)) {
+            if (event.type == EventType.PRE && ModuleManager.isEnabled(EnabledModule.INSTANCE)) {
                 if (TargetChecks.canThrow(ClientContext.current, PearlTarget.target)) {
                     for (slot in 0..8) {
                         val stack = MinecraftHolder.mc.field_71439_g.field_71071_by.func_70301_a(slot)

@@ -5,6 +5,7 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext;
 import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.module3.GuiHandler;
+import dev.nuker.pyro.module.util.SoundPlayer;
 
 public final class FieldAccessors {
     public static <S, T> RequiredArgumentBuilder<S, T> requiredArgument(String name, ArgumentType<T> type) {
@@ -21,5 +22,9 @@ public final class FieldAccessors {
 
     public static float getHeightField(HudElementModule module) {
         return module.scaleValue;
+    }
+
+    public static int getIntField(SoundPlayer element) {
+        return element.dragOffset;
     }
 }

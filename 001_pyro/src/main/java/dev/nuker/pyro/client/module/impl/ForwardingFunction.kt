@@ -1,12 +1,12 @@
 package dev.nuker.pyro.client.module.impl
 
-import dev.nuker.pyro.hiteffects.util.SettingValueHolder
+import dev.nuker.pyro.mc.world.WaterClutchTask
 
 import kotlin.jvm.internal.Lambda
 
 class ForwardingFunction : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(t: Any?): Any? {
-        return SettingValueHolder.applyDoubleValue(this, t)
+        return WaterClutchTask.roundToHalf(this, (t as Number).toDouble())
     }
 
     companion object {

@@ -6,6 +6,7 @@ import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.core.module.modules.render.BlockListModule
 import dev.nuker.pyro.command.friend.NamedValue as NumberValue
+import dev.nuker.pyro.command3.IntValue
 import dev.nuker.pyro.core.command.source.client.ClientCommandSource
 import dev.nuker.pyro.state.ClientState
 import dev.nuker.pyro.util.render.box.BoxDrawCallback
@@ -118,6 +119,11 @@ class BlockListCommand {
         @JvmStatic
         fun serializeNumber(value: NumberValue<*>): JsonElement {
             return JsonPrimitive(value.getSetting().getValue() as Number)
+        }
+
+        @JvmStatic
+        fun toJson(value: IntValue): JsonElement {
+            return JsonPrimitive(value.value as Number)
         }
 
         @JvmStatic

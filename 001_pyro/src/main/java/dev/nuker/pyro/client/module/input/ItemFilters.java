@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.module.input;
 
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
-import dev.nuker.pyro.commands.node.command.items.ItemListModule;
+import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
@@ -89,8 +89,8 @@ public class ItemFilters {
      * Item.field_150901_e is turned into a string and matched against the name list;
      * String.valueOf turns a null key into "null".
      */
-    public static boolean isAllowedItem(ItemListModule module, Item item) {
-        return (Boolean)module.toggleSetting.getValue() && SuggestingModule.getNames(ItemListModule.moduleSettings)
+    public static boolean isAllowedItem(ClientModule module, Item item) {
+        return (Boolean)module.toggleSetting.getValue() && SuggestingModule.getNames(ClientModule.moduleSettings)
                 .contains(String.valueOf(Item.field_150901_e.func_177774_c(item)));
     }
 }

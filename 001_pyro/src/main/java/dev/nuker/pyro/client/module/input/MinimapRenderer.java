@@ -85,7 +85,7 @@ public final class MinimapRenderer extends ItemHolder {
         if (!guiScreen.initialized) {
             guiScreen.initialized = true;
             // Resets every element of the handler once, on the first frame
-            for (OverlayRenderer obj : (Iterable<OverlayRenderer>) UiHelper.getListeners(guiScreen.guiHandler)) {
+            for (GuiHandler obj : (Iterable<GuiHandler>) UiHelper.getListeners(guiScreen.guiHandler)) {
                 if (obj instanceof TagElement) {
                     JsonPredicateLambda.resetRendering((TagElement) obj);
                     PlayerTagRenderer.setTagText((TagElement) obj, decryptedStrings[0]);
@@ -94,9 +94,9 @@ public final class MinimapRenderer extends ItemHolder {
                     ModuleWidget.resetSettings((CrystalPlacer) obj);
                 }
                 if (obj instanceof OverlayElement) {
-                    ((WaypointCommand) ((RenderContext) ((OverlayElement) obj).getRenderContext()).getWaypointCommand()).setPriority(-1);
-                    ((WaypointCommand) ((RenderContext) ((OverlayElement) obj).getRenderContext()).getWaypointCommand()).setName(decryptedStrings[0]);
-                    ((WaypointCommand) ((RenderContext) ((OverlayElement) obj).getRenderContext()).getWaypointCommand()).setTitle(decryptedStrings[0]);
+                    ((WaypointCommand) ((RenderContext) ((OverlayElement) obj).getItem()).getWaypointCommand()).setPriority(-1);
+                    ((WaypointCommand) ((RenderContext) ((OverlayElement) obj).getItem()).getWaypointCommand()).setName(decryptedStrings[0]);
+                    ((WaypointCommand) ((RenderContext) ((OverlayElement) obj).getItem()).getWaypointCommand()).setTitle(decryptedStrings[0]);
                 }
                 if (obj instanceof HotbarFrame) {
                     SettingsHelper.getWorldOf((HotbarFrame) obj).setPriority(-1);

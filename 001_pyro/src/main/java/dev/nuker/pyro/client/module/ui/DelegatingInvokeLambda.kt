@@ -1,9 +1,10 @@
 package dev.nuker.pyro.client.module.ui
 
-import dev.nuker.pyro.command.bridges.ConfigScreen
+import dev.nuker.pyro.isNotPlayer
+import net.minecraft.entity.Entity
 
 object DelegatingInvokeLambda : ((Any) -> Any){
 	override fun invoke(p1: Any): Any {
-		return ConfigScreen.invokeFilter(this, p1)
+		return isNotPlayer(p1 as Entity)
 	}
 }

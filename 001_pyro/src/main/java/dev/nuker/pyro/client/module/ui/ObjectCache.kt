@@ -35,6 +35,9 @@ class ObjectCache {
 	var blocks: Int2ObjectOpenHashMap<BlockStateHolder>
 		get() = cache
 		set(value) { cache = value }
+	var entries: Int2ObjectOpenHashMap<BlockStateHolder>
+		get() = cache
+		set(value) { cache = value }
 	var needsUpdate: Boolean
 		get() = dirty
 		set(value) { dirty = value }

@@ -119,7 +119,7 @@ object MiscUtil {
         }
         // Centering runs only when motion is not already active and both flags are set.
         if (!motion.isModified() && CenterModule.undenarySetting.getValue() as Boolean && CenterModule.active) {
-            val forwarding = ForwardingFunction.DEFAULT
+            val forwarding = ForwardingFunction.INSTANCE
             motion.markModified()
             // Move to the rounded position unless that is disabled or blocked, otherwise to the stored one
             var shouldSkip = !(CenterModule.primarySetting.getValue() as Boolean)

@@ -13,7 +13,7 @@ import dev.nuker.pyro.resources.paths.ConfigPaths;
 import dev.nuker.pyro.chat.suggestion.ChatHelper;
 import dev.nuker.pyro.client.hud.MovementHelper;
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
-import dev.nuker.pyro.gui.elements.world.modules.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;
 import dev.nuker.pyro.api.core.event.security.keys.LicenseKeys;
 import dev.nuker.pyro.command.friend.ModuleState;
@@ -74,13 +74,13 @@ public class MotionTracker extends EventHandlerBase {
         for (HudModule module : (Set<HudModule>) ModuleState.moduleSet) {
             try {
                 File file = new File(PlayerCommandUtil.getConfigFile(ConfigPaths.INSTANCE),
-                        module.getFileName() + Strings[1]);
+                        module.getName() + Strings[1]);
                 if (file.exists()) {
                     try {
                         FileReader reader = new FileReader(file);
                         JsonObject object = (JsonObject) gson.fromJson((Reader) reader, JsonObject.class);
                         reader.close();
-                        module.fromJson(object.getAsJsonObject(module.getConfigKey()));
+                        module.fromJson(object.getAsJsonObject(module.getName()));
                         continue;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -89,7 +89,7 @@ public class MotionTracker extends EventHandlerBase {
                 }
                 module.fromJson(null);
             } catch (Throwable e) {
-                System.out.println(Strings[0] + module.getFileName());
+                System.out.println(Strings[0] + module.getName());
                 e.printStackTrace();
             }
         }

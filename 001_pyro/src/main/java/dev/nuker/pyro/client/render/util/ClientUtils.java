@@ -97,7 +97,7 @@ public class ClientUtils {
     }
 
     public static void processMessageQueue(TaskManager module) {
-        if (SlideAnimation.isFinished(TaskManager.scheduler, 1000.0D)) {
+        if (SlideAnimation.hasElapsed(TaskManager.scheduler, 1000.0D)) {
             if (TaskManager.queue.isEmpty()) {
                 EventBus.reset(TaskManager.scheduler);
             } else if (!TaskManager.queue.isEmpty()) {
@@ -109,7 +109,7 @@ public class ClientUtils {
     }
 
     public static boolean isHoldingSpecialItem(MovementModule module) {
-        return MovementModule.mc.field_71439_g.func_184592_cb().func_77973_b().equals(Items.field_185158_cP) || MovementModule.mc.field_71439_g.func_184614_ca().func_77973_b().equals(Items.field_185158_cP) || MovementModule.mode2.getValue().equals(ModuleMode.ELYTRA) && MovementModule.shiftPressed;
+        return MovementModule.mc.field_71439_g.func_184592_cb().func_77973_b().equals(Items.field_185158_cP) || MovementModule.mc.field_71439_g.func_184614_ca().func_77973_b().equals(Items.field_185158_cP) || MovementModule.modeSetting2.getValue().equals(ModuleMode.ELYTRA) && MovementModule.shiftPressed;
     }
 
     public static void applyVelocity(Color2 javaList, float g) {

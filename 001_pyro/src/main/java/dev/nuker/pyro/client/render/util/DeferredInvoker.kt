@@ -7,7 +7,7 @@ import dev.nuker.pyro.common.BlockCache
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule
 import dev.nuker.pyro.command.util.TimedModule
 import dev.nuker.pyro.module.BlockHighlightModule
-import dev.nuker.pyro.graphics.base.events.payload.EventPayload
+import dev.nuker.pyro.command.block.EventPayload
 import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.pearl.util.EnumSettingComponent

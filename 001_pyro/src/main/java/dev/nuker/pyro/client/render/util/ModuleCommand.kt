@@ -11,6 +11,7 @@ import dev.nuker.pyro.client.command.util.feedback.CommandFeedback as FeedbackSe
 import dev.nuker.pyro.command2.DefaultCommandSupport
 import dev.nuker.pyro.core.module.impl.player.TargetingModule
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule
+import dev.nuker.pyro.command.impl.blocks.EventMethodListener
 import dev.nuker.pyro.module.misc.player.DirectionUtil
 import dev.nuker.pyro.data.lookup.goal.check.GoalChecks
 import dev.nuker.pyro.data.lookup.holders.holder.SettingHolder
@@ -84,6 +85,9 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
                 )
             )
         }
+
+        @JvmStatic
+        fun getClassType(listener: EventMethodListener): Class<*> = listener.targetType
 
         @JvmStatic
         fun getDefaultType(registry: EntryRegistry): EntryType {

@@ -59,7 +59,7 @@ public final class ClientThemeModule extends Module {
     public static BooleanSetting colorSetting4;
     @NotNull
     public static BooleanSetting colorSetting5;
-    public static boolean licenseFound;
+    public static boolean enabled;
 
     public static ClientThemeModule instance;
 
@@ -103,7 +103,7 @@ public final class ClientThemeModule extends Module {
             try {
                 // only registers on the event bus when the looked-up class is present
                 LicenseConfig.class.getClassLoader().loadClass(strings[14]);
-                licenseFound = true;
+                enabled = true;
 
                 EventBus2.getBus(LicenseConfig.instance).register(theme);
             } catch (final ClassNotFoundException ignored) {

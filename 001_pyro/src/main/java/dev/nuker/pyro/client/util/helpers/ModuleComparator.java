@@ -1,11 +1,13 @@
 package dev.nuker.pyro.client.util.helpers;
 
+import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.gui.hooks.ParseContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.interaction.inventory.slot.render.esp.ProgressTimer;
 import java.util.Comparator;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.play.client.CPacketEntityAction;
+import net.minecraft.util.EnumParticleTypes;
 
 /** Orders placement sides by how enclosed they are; also holds the sneak and timer helpers. */
 public final class ModuleComparator implements Comparator<Object> {
@@ -24,5 +26,9 @@ public final class ModuleComparator implements Comparator<Object> {
 
     public static float getTimerSpeed(ProgressTimer timer) {
         return timer.timerSpeed;
+    }
+
+    public static EnumParticleTypes getParticleType(ParticleEffect effect) {
+        return effect.getParticleType();
     }
 }

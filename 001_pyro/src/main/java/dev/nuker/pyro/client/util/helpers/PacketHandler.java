@@ -6,6 +6,8 @@ import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.hooks.events.RenderHelper2;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
+import dev.nuker.pyro.module.util.ItemHolder;
+import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.modules.nuker.WaypointCommand;
 
 /** The packet mode's handler: it acts on none of the events. */
@@ -32,5 +34,12 @@ public final class PacketHandler extends EventHandlerBase {
     @Override
     public void onRenderOverlay(DefaultModule event) {
         RenderHelper2.ignoreEvent(this, event);
+    }
+
+    public static void renderModel(ItemHolder holder, float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+        GuiHandler handler = holder.item;
+        if (handler != null) {
+            handler.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
+        }
     }
 }

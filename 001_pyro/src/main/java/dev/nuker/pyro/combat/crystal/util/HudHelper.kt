@@ -13,10 +13,11 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.core.IdentityLambda
 import dev.nuker.pyro.command.ListSetting
-import dev.nuker.pyro.engine.distance.ModuleUtils
+import dev.nuker.pyro.context.utils.ModuleUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EventDispatcher
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.engine.hooks.context.GameContext
+import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.functions.placement.BlockPlacement
@@ -184,7 +185,7 @@ fun formatPosition(interaction: BlockInteraction): String {
     return "${decryptedStrings[2]}${interaction.pos}${decryptedStrings[1]}${interaction.facing}${decryptedStrings[0]}${interaction.hitVec}${decryptedStrings[3]}"
 }
 
-fun findBestPlacement(context: GameContext, interaction: BlockPos?, facing: EnumFacing): BlockPlacement? {
+fun findBestPlacement(context: ClientContext, interaction: BlockPos?, facing: EnumFacing): BlockPlacement? {
     if (interaction == null) return null
 
     var bestPlacement: BlockPlacement? = null

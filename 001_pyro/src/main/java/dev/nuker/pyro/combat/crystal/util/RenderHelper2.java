@@ -50,7 +50,7 @@ public class RenderHelper2 {
     }
 
     @NotNull
-    public static ToggleSetting getEnabledSetting(EnabledModule $this$enabledSetting) {
+    public static dev.nuker.pyro.engine.settings.toggle.BooleanSetting getEnabledSetting(EnabledModule $this$enabledSetting) {
         return EnabledModule.enabledSetting;
     }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.feature.module.misc.ModuleDefaults;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.client.feature.modules.ArmorMode;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
-import dev.nuker.pyro.module.config.modules.functions.ModuleHolder;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.command.lambdas.functions.EquipmentSlotMaps;
 import dev.nuker.pyro.client.misc.VanishModule;
 import dev.nuker.pyro.command11.ChamsModule;
@@ -39,7 +39,7 @@ public class ArmorHudRenderer {
 
    public String getSignText(TileEntitySignRenderer tile, ITextComponent text) {
       ModuleSettings settings = ModuleSettings.INSTANCE;
-      if ((Boolean)settings.setting.get() && (Boolean)VanishModule.getConfig(settings).getValue()) {
+      if ((Boolean)settings.toggleSetting.get() && (Boolean)VanishModule.getConfig(settings).getValue()) {
          return "";
       }
 
@@ -66,8 +66,8 @@ public class ArmorHudRenderer {
       }
    }
 
-   public static void setSliderValue(ModuleHolder module, double value) {
-      module.module.getSetting().setValue(value);
+   public static void setSliderValue(MotionSpeedAdapter module, double value) {
+      module.module.setValue(value);
    }
 
    @NotNull

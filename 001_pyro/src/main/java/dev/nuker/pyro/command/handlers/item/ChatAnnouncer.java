@@ -38,7 +38,7 @@ public class ChatAnnouncer
     public static String[] strings;
     
     public static Object onTick(SingletonLambda initContext) {
-        WorldHelper.onInit(initContext);
+        WorldHelper.init(initContext);
         return Unit.INSTANCE;
     }
 
@@ -52,22 +52,22 @@ public class ChatAnnouncer
         if (!(boolean)ModuleRegistry.moduleTwo.getValue() && !OtherPlayerEntity.getConnection(m).toggleSetting.isEnabled()) {
             return;
         }
-        if (OtherPlayerEntity.getConnection(m).getCategory() == ModuleCategory.COMBAT && !(boolean)ModuleRegistry.moduleThree.getValue()) {
+        if (OtherPlayerEntity.getConnection(m).getMenuContext() == ModuleCategory.COMBAT && !(boolean)ModuleRegistry.moduleThree.getValue()) {
             return;
         }
-        if (OtherPlayerEntity.getConnection(m).getCategory() == ModuleCategory.MOVEMENT && !(boolean)ModuleRegistry.moduleFour.getValue()) {
+        if (OtherPlayerEntity.getConnection(m).getMenuContext() == ModuleCategory.MOVEMENT && !(boolean)ModuleRegistry.moduleFour.getValue()) {
             return;
         }
-        if (OtherPlayerEntity.getConnection(m).getCategory() == ModuleCategory.PLAYER && !(boolean)ModuleRegistry.moduleFive.getValue()) {
+        if (OtherPlayerEntity.getConnection(m).getMenuContext() == ModuleCategory.PLAYER && !(boolean)ModuleRegistry.moduleFive.getValue()) {
             return;
         }
-        if (OtherPlayerEntity.getConnection(m).getCategory() == ModuleCategory.RENDER && !(boolean)ModuleRegistry.moduleSix.getValue()) {
+        if (OtherPlayerEntity.getConnection(m).getMenuContext() == ModuleCategory.RENDER && !(boolean)ModuleRegistry.moduleSix.getValue()) {
             return;
         }
-        if (OtherPlayerEntity.getConnection(m).getCategory() == ModuleCategory.WORLD && !(boolean)ModuleRegistry.moduleSeven.getValue()) {
+        if (OtherPlayerEntity.getConnection(m).getMenuContext() == ModuleCategory.WORLD && !(boolean)ModuleRegistry.moduleSeven.getValue()) {
             return;
         }
-        if (OtherPlayerEntity.getConnection(m).getCategory() == ModuleCategory.MISC && !(boolean)ModuleRegistry.moduleEight.getValue()) {
+        if (OtherPlayerEntity.getConnection(m).getMenuContext() == ModuleCategory.MISC && !(boolean)ModuleRegistry.moduleEight.getValue()) {
             return;
         }
         if (OtherPlayerEntity.getConnection(m).toggleSetting.isEnabled()) {

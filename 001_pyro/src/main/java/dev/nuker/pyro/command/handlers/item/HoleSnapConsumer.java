@@ -19,6 +19,8 @@ import dev.nuker.pyro.graphics.draw.config.entries.ColorSetting;
 import dev.nuker.pyro.combat.surround.placement.helpers.HoleFillModule;
 import dev.nuker.pyro.feature.impl.updates.listeners.SettingApplier;
 import dev.nuker.pyro.feature.impl.updates.listeners.ChangeType;
+import dev.nuker.pyro.impl.main.support.PlayerContext;
+import dev.nuker.pyro.command10.CounterState;
 
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
@@ -110,6 +112,11 @@ public final class HoleSnapConsumer implements Consumer {
     @NotNull
     public static ColorSetting getDefaultColor(final GuiSettings guiSettings) {
         return GuiSettings.thresholdSetting;
+    }
+
+    @NotNull
+    public static CounterState getValueField(final PlayerContext context) {
+        return context.state;
     }
 
     // The first 16 decoded bytes are the IV, the rest is the ciphertext.

@@ -159,7 +159,7 @@ object ArmorSwapper {
                     (elytraFly.enabled.get() as Boolean) != (chestItem.func_77973_b() is ItemElytra && ItemElytra.func_185069_d(chestItem))
             }
 
-            ElytraSwapMode.DELAY -> shouldSwap = BindUtil.isActive(ModuleRegistry2.delaySetting)
+            ElytraSwapMode.DELAY -> shouldSwap = BindUtil.isActive(ModuleRegistry2.delaySetting.getValue())
             else -> {}
         }
 

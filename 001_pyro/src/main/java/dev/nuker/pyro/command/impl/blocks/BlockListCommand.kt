@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.client.gui.AuthUtils
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks
 import dev.nuker.pyro.client.module.impl.MovementModule
-import dev.nuker.pyro.settings.value.color.types.ColorSetting
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting as ColorSetting
 import dev.nuker.pyro.module.config.TimedValue
 import java.io.FileWriter
 import java.io.IOException

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.render.RenderGlobalHooks;
 import dev.nuker.pyro.combat.ModuleInfo;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.command.friend.StepModuleAction;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.gui.screen.ClickGuiScreen;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public class HudRenderHelper
       return SizedEntry.size;
    }
 
-   public static void drawOverlay(HudModule SELF, float left, float right, int mouseX, int mouseY, float x, float y, float scale) {
+   public static void drawOverlay(HudElementModule SELF, float left, float right, int mouseX, int mouseY, float x, float y, float scale) {
 	      if (MinecraftHolder.minecraft.field_71462_r instanceof ClickGuiScreen) {
 	         HudRenderer.drawColoredQuad(0.0F, 0.0F, left, right, x >= 0.0F && x <= left * SELF.getLeft() && y >= 0.0F && y <= right * SELF.getLeft() ? 1342177280 : 805306368);
 	      }

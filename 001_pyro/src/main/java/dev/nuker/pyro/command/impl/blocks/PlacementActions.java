@@ -134,7 +134,7 @@ public class PlacementActions {
    }
 
    public static void setTargetPos(RenderModule module, BlockPos target) {
-      RenderModule.targetPos = target;
+      RenderModule.selectedPos = target;
    }
 
    // The first 16 decoded bytes are the IV, the rest is the AES ciphertext.

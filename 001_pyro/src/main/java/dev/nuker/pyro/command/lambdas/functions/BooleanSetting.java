@@ -15,6 +15,10 @@ public class BooleanSetting extends NamedValue<Object> {
         return getValue();
     }
 
+    public Object getColor() {
+        return getValue();
+    }
+
     public void setBaseValue(Object value) {
         setValue(value);
     }

@@ -58,7 +58,7 @@ public class WindowUtils {
     }
 
     public static Object invokeClose(EnderPearlAction action) {
-        TextElement.handleAction(action);
+        TextElement.setupEnderPearlSlider(action);
         return Unit.INSTANCE;
     }
 

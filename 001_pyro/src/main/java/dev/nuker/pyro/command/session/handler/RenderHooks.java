@@ -5,6 +5,6 @@ import net.minecraft.client.renderer.GlStateManager;
 
 public final class RenderHooks {
     public static void deleteTexture(CounterState pass) {
-        GlStateManager.func_179150_h(pass.textureId);
+        GlStateManager.func_179150_h(pass.secondValue);
     }
 }

@@ -162,7 +162,7 @@ public final class PositionData {
    }
 
    @NotNull
-   public static BooleanSetting getColorSetting(CoreModule module) {
+   public static dev.nuker.pyro.command.lambdas.functions.ColorSetting getColorSetting(CoreModule module) {
       return CoreModule.colorSetting;
    }
 

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class RenderUtils {
     public static float getHealth(CrystalPlacer placer) {
-        return placer.health;
+        return placer.posX;
     }
 
     public static int getCount(EncryptedStringModule module) {

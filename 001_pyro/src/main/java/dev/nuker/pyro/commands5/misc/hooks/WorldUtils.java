@@ -49,7 +49,7 @@ public class WorldUtils {
 
     @Nullable
     public static EventHandlerBase getDefaultSettings(FeatureModule module) {
-        return FeatureModule.eventHandler;
+        return (EventHandlerBase) FeatureModule.eventHandler;
     }
 
     public static boolean isPlayer(UnaryInvokeLambda lambda, Entity entity) {

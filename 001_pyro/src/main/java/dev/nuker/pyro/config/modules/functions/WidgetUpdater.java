@@ -1,6 +1,6 @@
 package dev.nuker.pyro.config.modules.functions;
 
-import dev.nuker.pyro.module.render.ForwardingFunction;
+import dev.nuker.pyro.config.modules.functions.ForwardingFunction;
 import dev.nuker.pyro.client.command.vehicle.ResultSwitchMap;
 import dev.nuker.pyro.core.BlockSetLambda;
 import dev.nuker.pyro.command.suggestion.EventType;
@@ -16,7 +16,7 @@ import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.client.modules.CombatUtil;
 import dev.nuker.pyro.config.modules.functions.SettingNode;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
 import dev.nuker.pyro.overlays.hud.renderers.HudOverlayRenderer;
 
@@ -34,9 +34,9 @@ public class WidgetUpdater {
          * Removes the cached entry for this position only if one exists, then has the client world
          * process that same position; when no entry exists, nothing happens.
          */
-        public static void removeEntry (NoGlitchBlocks noGlitchBlocks, BlockCache pos) {
-        if (NoGlitchBlocks.blocksByPos.get(ActionUtilsKt.getBlockPos(pos)) != null) {
-            NoGlitchBlocks.blocksByPos.remove(ActionUtilsKt.getBlockPos(pos));
+        public static void removeEntry (SettingRegistry2 noGlitchBlocks, BlockCache pos) {
+        if (SettingRegistry2.blocksByPos.get(ActionUtilsKt.getBlockPos(pos)) != null) {
+            SettingRegistry2.blocksByPos.remove(ActionUtilsKt.getBlockPos(pos));
             MinecraftHolder.minecraft.field_71441_e.func_175704_b(ActionUtilsKt.getBlockPos(pos), ActionUtilsKt.getBlockPos(pos));
         }
     }

@@ -11,7 +11,9 @@ import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.movement.player.event.update.MotionUpdate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.entity.Entity;
 import org.lwjgl.opengl.GL11;
 
 /** A GUI element inside a margin around it: speedFactor left, jumpHeight top, fallSpeed right, walkSpeed bottom. */
@@ -137,6 +139,13 @@ public class PlayerMotion extends AbstractBehaviorBase {
 
     public static int getEntityId(EntityLocator locator) {
         return locator.renderOrder;
+    }
+
+    /** The horizontal (x/z) distance from the local player to the entity. */
+    public static double getHorizontalDistance(Entity entity) {
+        double dx = entity.field_70165_t - Minecraft.func_71410_x().field_71439_g.field_70165_t;
+        double dz = entity.field_70161_v - Minecraft.func_71410_x().field_71439_g.field_70161_v;
+        return Math.sqrt(dx * dx + dz * dz);
     }
 
     /** Posts the motion update on the client's event bus. */

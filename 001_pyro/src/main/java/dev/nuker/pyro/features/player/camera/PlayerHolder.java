@@ -121,7 +121,7 @@ public final class PlayerHolder extends ChatTagsHack {
             numberSetting = (DoubleSetting) instance.registerSetting(
                     new DoubleSetting(encryptedTexts[2], encryptedTexts[8], null, 20.0, 0.0, 50.0, 25.0));
 
-            enumSetting.setListener(ModuleEventForwarder.INSTANCE);
+            enumSetting.addListener(ModuleEventForwarder.INSTANCE);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

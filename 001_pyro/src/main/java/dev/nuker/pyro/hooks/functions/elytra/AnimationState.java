@@ -86,7 +86,7 @@ public final class AnimationState extends AbstractBehaviorBase {
 
     public static void releaseUseItem(OverlayRenderer overlayRenderer, float first, float second, boolean flag) {
         ChestOverlay.setIndex(CoreModule.instance, -1);
-        EventBus.post(RenderStateHelper.getState(CoreModule.instance));
+        EventBus.post(RenderStateHelper.getModelState(CoreModule.instance));
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.RELEASE_USE_ITEM, BlockPos.field_177992_a, MinecraftHolder.mc.field_71439_g.func_174811_aO()));
         if (MenuHost.findSlot(CoreModule.instance) != -1) {
             FriendCommand.apply(CoreModule.instance, 3);

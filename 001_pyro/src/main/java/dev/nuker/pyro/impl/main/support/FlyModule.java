@@ -11,7 +11,7 @@ import dev.nuker.pyro.command6.FakePlayerLambdaKt;
 import dev.nuker.pyro.api.player.toggle.ToggleSetting;
 import dev.nuker.pyro.chat.suggestion.NullableDelegatingCommand;
 import dev.nuker.pyro.chat.suggestion.SpeedProvider;
-import dev.nuker.pyro.client.hooks.CommandHandler;
+import dev.nuker.pyro.core.impl.support.helpers.CommandHandler;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.combat.extensions.accessors.DefaultCommand;
 import dev.nuker.pyro.combat.entity.riding.util.RidingUtils;

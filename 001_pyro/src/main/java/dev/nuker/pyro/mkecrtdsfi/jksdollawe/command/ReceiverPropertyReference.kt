@@ -61,7 +61,7 @@ class ReceiverPropertyReference(receiver: RenderUtilsKt) : MutablePropertyRefere
         }
 
         @JvmStatic
-        fun getInstance(module: SpeedModule?): TimestampHolder {
+        fun getInstance(module: SpeedModule?): dev.nuker.pyro.render.BlockCache {
             return SpeedModule.handler;
         }
 

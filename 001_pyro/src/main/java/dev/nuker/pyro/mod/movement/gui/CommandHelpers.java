@@ -6,7 +6,7 @@ import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.command.suggestion2.MiscUtils;
+import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.client.util3.RenderUtils;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
@@ -81,7 +81,7 @@ public class CommandHelpers {
             PlayerMotion.processPairs(context);
          }
       } else if (enabled) {
-         MiscUtils.loadConfigs(module);
+         VelocityUtil.loadConfigs(module);
       }
 
    }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.module.misc.player
 
 import dev.nuker.pyro.gui.hooks.ModuleBase
 import dev.nuker.pyro.chat.suggestion.ListenerHolder
-import dev.nuker.pyro.client.support.checks.PlayerSpaceCheck
+import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.client.module.world.placement.data.FieldAccessors
 import dev.nuker.pyro.client.feature.modules.SecureStrings
 import dev.nuker.pyro.module3.GuiHandler
@@ -57,7 +57,7 @@ class SurroundCheckModule(configModule: ConfigModule) : ModuleBase(configModule,
         }
 
         @JvmStatic
-        fun isSurrounded(playerSpaceCheck: PlayerSpaceCheck, player: EntityPlayer): Boolean {
+        fun isSurrounded(listRegistry: ListRegistry, player: EntityPlayer): Boolean {
             val pos = BlockPos(player.field_70165_t, player.field_70163_u + 0.5, player.field_70161_v)
 
             val safeOffsets = arrayOf(

@@ -83,7 +83,7 @@ public class TextFieldHelper {
     }
 
     @NotNull
-    public static BooleanSetting getColorSetting(WorldRenderModule worldRenderModule) {
+    public static dev.nuker.pyro.gui.lambdas.functions.color.ColorSetting getColorSetting(WorldRenderModule worldRenderModule) {
         return WorldRenderModule.fillColor;
     }
 

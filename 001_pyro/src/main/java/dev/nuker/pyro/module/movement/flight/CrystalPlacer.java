@@ -218,7 +218,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
         }
     }
 
-    public static @NotNull SettingValue getRenderSetting(HoleEspModule module) {
+    public static @NotNull dev.nuker.pyro.api.setting.toggle.ToggleSetting getRenderSetting(HoleEspModule module) {
         return module.renderSetting;
     }
 

@@ -55,7 +55,7 @@ public class RenderHelper2 {
   }
 
   @NotNull
-  public static TagSetting getShowTagSetting(AresModule aresModule) {
+  public static dev.nuker.pyro.mod.settings.types.BoolSetting getShowTagSetting(AresModule aresModule) {
     return aresModule.showTagSetting;
   }
 

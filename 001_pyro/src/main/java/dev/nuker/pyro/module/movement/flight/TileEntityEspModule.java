@@ -18,7 +18,7 @@ import dev.nuker.pyro.features.lambdas.count.CountHolder;
 import dev.nuker.pyro.auth.client.input.events.EventHolder;
 import dev.nuker.pyro.movement.CrystalIndicator;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
-import dev.nuker.pyro.command6.ChunkRenderHooks;
+import dev.nuker.pyro.command6.ModuleUpdater;
 import dev.nuker.pyro.ui.setting.value.SettingValue;
 import dev.nuker.pyro.auth.api.BlockPlacer;
 import dev.nuker.pyro.command.suggestion2.CrystalAuraModule;
@@ -42,7 +42,7 @@ public final class TileEntityEspModule extends EventHandlerBase {
 
     @Override
     public void onUpdate(@NotNull MoveEvent event) {
-        ChunkRenderHooks.handleIceMovement(this, event);
+        ModuleUpdater.handleIceMovement(this, event);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TileEntityEspModule extends EventHandlerBase {
         SettingsPanel.onTileEntityEsp(this, event);
     }
 
-    public static @NotNull SettingValue getToggleSetting(SettingsModule module) {
+    public static @NotNull dev.nuker.pyro.core.options.toggle.ToggleSetting getToggleSetting(SettingsModule module) {
         return SettingsModule.toggleSettingB;
     }
 
@@ -81,8 +81,8 @@ public final class TileEntityEspModule extends EventHandlerBase {
     }
 
     public static void renderTileEntities(ClickGuiModule module, float partialTicks) {
-        Iterator iterator = CrystalAuraModule.client.field_71441_e.field_147482_g.iterator();
-        RenderManagerAccessor renderManagerAccessor = (RenderManagerAccessor)CrystalAuraModule.client.func_175598_ae();
+        Iterator iterator = CrystalAuraModule.mc.field_71441_e.field_147482_g.iterator();
+        RenderManagerAccessor renderManagerAccessor = (RenderManagerAccessor)CrystalAuraModule.mc.func_175598_ae();
         int blockEntitiesRendered = ((Number)ChatCommandLambda.getDefaultSettings(module).getCurrentValue()).intValue();
 
         while(iterator.hasNext()) {

@@ -41,8 +41,8 @@ open class OffhandWarningScreen(
             handler.isEnabled
 
         @JvmStatic
-        fun getModuleState(handler: SettingsModule): ConfigSettings =
-            SettingsModule.targetModeSetting
+        fun getModuleState(handler: SettingsModule): dev.nuker.pyro.command6.EnumSetting =
+            SettingsModule.targetMode
 
         @JvmStatic
         fun getPosition(handler: BlockArea): BlockPos =

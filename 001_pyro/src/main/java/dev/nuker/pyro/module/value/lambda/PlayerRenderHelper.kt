@@ -160,7 +160,7 @@ class PlayerRenderHelper(
         }
 
         @JvmStatic
-        fun getTimer(module: RenderModule): ConfigSettings =
+        fun getTimer(module: RenderModule): dev.nuker.pyro.command6.EnumSetting =
             RenderModule.cornerMode
 
         @JvmStatic

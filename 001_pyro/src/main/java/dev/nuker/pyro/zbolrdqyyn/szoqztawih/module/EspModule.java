@@ -49,7 +49,7 @@ import dev.nuker.pyro.auth.api.ApiClient;
 import dev.nuker.pyro.auth.api.GameUtilException;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
-import dev.nuker.pyro.module5.AuraModule;
+import dev.nuker.pyro.module.movement.RotationHelper;
 import dev.nuker.pyro.core.misc.packet.queue.PacketQueue;
 import dev.nuker.pyro.command.misc.StringPair;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
@@ -269,7 +269,7 @@ public final class EspModule
             if (helper.target.isCancelled()) return;
             AuthResult authResult2 = AuthScreen.authenticate(InstanceHolder.instance, EntityFilters.getToken(authResult));
             if (helper.target.isCancelled()) return;
-            String string = AuthClient.postAuthRequest(InstanceHolder.instance, EntityFilters.getToken(authResult2), AuraModule.getName(authResult2));
+            String string = AuthClient.postAuthRequest(InstanceHolder.instance, EntityFilters.getToken(authResult2), RotationHelper.getAuthName(authResult2));
             if (helper.target.isCancelled()) return;
             if (LicenseChecker.checkLicense(InstanceHolder.instance, string) && helper.target.isCancelled()) return;
             BlockUtil.setName(ItemFilters.getSplitTarget(helper.target.entity), string);

@@ -19,6 +19,8 @@ import dev.nuker.pyro.autoreconnect.GuiHelper;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.command.registry.module.core.ModuleRegistry;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
+import dev.nuker.pyro.font.glyph.command.handlers.SlotUtils;
+import dev.nuker.pyro.module.util.SoundPlayer;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -84,6 +86,10 @@ public class PlayerUtil {
             return entity.equals(Minecraft.func_71410_x().field_71439_g.func_184187_bx());
         }
         return false;
+    }
+
+    public static int getSlotIndex(SoundPlayer element) {
+        return SlotUtils.widths.getOrDefault(element, 0);
     }
 
     public static float clampMinDistance(HudPanel hudPanel) {

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.asm.hooks.command.player;
 
 import dev.nuker.pyro.core.setting.mode.ModeOption;
-import dev.nuker.pyro.core.block.match.BlockMatcher;
-import dev.nuker.pyro.module.render.display.mode.ModeModule;
-import dev.nuker.pyro.client.world.BlockFilter;
+import dev.nuker.pyro.client.support.TargetUtils;
+import dev.nuker.pyro.client.features.PlayerModule;
+import dev.nuker.pyro.command5.BlockCategory;
 import dev.nuker.pyro.api.text.filter.mode.NsfwMode;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.api.config.network.channel.context.ClientContext;
@@ -56,9 +56,9 @@ public class BlockTraceUtil {
     }
 
     public static @NotNull
-    String describeSetting(ModeModule module) {
+    String describeSetting(PlayerModule module) {
         if ((boolean) module.toggleSetting.getState()) {
-            ModeOption modes = (ModeOption) ModeModule.updateSetting.getValue();
+            ModeOption modes = (ModeOption) PlayerModule.updateSetting.getValue();
             return modes.getDescription();
         } else {
             return ModeOption.INSTANCE.getDescription();
@@ -74,7 +74,7 @@ public class BlockTraceUtil {
     }
 
     // Steps block by block from one point towards the other and returns the first block the filter accepts, or null
-    public static BlockPos rayTraceBlock(Vec3d from, Vec3d to, BlockFilter index) {
+    public static BlockPos rayTraceBlock(Vec3d from, Vec3d to, BlockCategory index) {
         if (Double.isNaN(from.field_72450_a) || Double.isNaN(from.field_72448_b) || Double.isNaN(from.field_72449_c)) {
             return null;
         }
@@ -88,7 +88,7 @@ public class BlockTraceUtil {
         int blockY = MathHelper.func_76128_c(from.field_72448_b);
         int blockZ = MathHelper.func_76128_c(from.field_72449_c);
         BlockPos startBlock = new BlockPos(blockX, blockY, blockZ);
-        if (BlockMatcher.matchesBlock(index, WorldAccess.getWorld().func_180495_p(startBlock))) {
+        if (TargetUtils.matchesState(index, WorldAccess.getWorld().func_180495_p(startBlock))) {
             return startBlock;
         }
         int maxIterations = 200;
@@ -168,7 +168,7 @@ public class BlockTraceUtil {
             blockY = MathHelper.func_76128_c(hitY);
             blockZ = MathHelper.func_76128_c(hitZ);
             BlockPos block = new BlockPos(blockX, blockY, blockZ);
-            if (BlockMatcher.matchesBlock(index, WorldAccess.getWorld().
+            if (TargetUtils.matchesState(index, WorldAccess.getWorld().
                     func_180495_p(block))) {
                 return block;
             }

@@ -298,7 +298,7 @@ class CommandSupport(@JvmField var mc: Minecraft, @JvmField var pos: Vec3d) : Ro
                     false
                 )
 
-                val filtered = CopyOnWriteArrayList(RenderModule.placements)
+                val filtered = CopyOnWriteArrayList(RenderModule.listeners as List<BlockPlacement>)
                 filtered.removeAll(NearbyBlockScan(min, radius, bottom, max, depth2, y2, newlyListed))
                 for (newEffect in newlyListed) {
                     var containsMatch = false
@@ -317,7 +317,7 @@ class CommandSupport(@JvmField var mc: Minecraft, @JvmField var pos: Vec3d) : Ro
                         filtered.add(newEffect)
                     }
                 }
-                RenderModule.placements = filtered
+                RenderModule.listeners = filtered
             }
         }
 

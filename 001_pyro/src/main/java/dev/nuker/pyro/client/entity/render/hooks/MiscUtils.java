@@ -9,14 +9,14 @@ import dev.nuker.pyro.util.text.format.colors.style.ColorFormatter;
 import dev.nuker.pyro.cache.display.DisplayLists;
 import dev.nuker.pyro.cache.display.flags.reset.watch.StopWatchUtil;
 import dev.nuker.pyro.cache.display.flags.reset.ResetFlag;
-import dev.nuker.pyro.access.cursor.CursorMover;
+import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.access.game.instance.holder.GameAccess;
 import dev.nuker.pyro.accounts.CustomModule;
 import dev.nuker.pyro.modules.tasks.Task;
 import dev.nuker.pyro.modules.tasks.sorting.BlockSorter;
 import dev.nuker.pyro.client.core.values.hud.labels.TimerLabel;
 import dev.nuker.pyro.client.core.components.ObjectList;
-import dev.nuker.pyro.gui.widgets.fields.TextField;
+import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.gui.screens.panels.options.toggles.TogglePanel;
 import dev.nuker.pyro.gui.screens.players.rows.PlayerRow;
 import dev.nuker.pyro.gui.GuiSettings;
@@ -27,7 +27,7 @@ import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.graphics.draw.config.entries.ColorSetting;
 import dev.nuker.pyro.graphics.UpdateEvent;
 import dev.nuker.pyro.combat.surround.RebuildTask;
-import dev.nuker.pyro.combat.surround.placement.helpers.LineEditor;
+import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.feature.impl.visuals.VisualSettings;
 import dev.nuker.pyro.feature.impl.movement.speed.modes.SpeedMode;
 import dev.nuker.pyro.feature.impl.distance.DistanceUtil;
@@ -99,14 +99,14 @@ public class MiscUtils
         resetFlag.resetOnNext = resetOnNext;
     }
 
-    public static void insertText(final TextField obj, String s) {
+    public static void insertText(final ScrollList obj, String s) {
         String s2 = MiscUtils.strings[2];
         s = ChatAllowedCharacters.func_71565_a(s);
-        int min = Math.min(obj.selectionStart, obj.selectionEnd);
-        int max = Math.max(obj.selectionStart, obj.selectionEnd);
-        int n = obj.maxLength - obj.text.length() - (min - max);
-        if (!obj.text.isEmpty()) {
-            s2 += obj.text.substring(0, min);
+        int min = Math.min(obj.mouseX, obj.mouseY);
+        int max = Math.max(obj.mouseX, obj.mouseY);
+        int n = obj.slotHeight - obj.label.length() - (min - max);
+        if (!obj.label.isEmpty()) {
+            s2 += obj.label.substring(0, min);
         }
         int n2;
         if (n < s.length()) {
@@ -117,13 +117,13 @@ public class MiscUtils
             s2 += s;
             n2 = s.length();
         }
-        if (!obj.text.isEmpty() && max < obj.text.length()) {
-            s2 += obj.text.substring(max);
+        if (!obj.label.isEmpty() && max < obj.label.length()) {
+            s2 += obj.label.substring(max);
         }
         if (obj.filter.apply(s2)) {
-            obj.text = s2;
-            CursorMover.shiftSlot(obj, min - obj.selectionEnd + n2);
-            LineEditor.setLine(obj, obj.lineIndex, obj.text);
+            obj.label = s2;
+            EnderChestUse.shiftSlot(obj, min - obj.mouseY + n2);
+            ParticleEffect.setLine(obj, obj.id, obj.label);
         }
     }
 

@@ -23,6 +23,7 @@ import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.client.support.TargetUtils
 import dev.nuker.pyro.module4.SpeedModule
 import dev.nuker.pyro.packet.hooks.ModuleUtil
+import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 
@@ -92,6 +93,9 @@ class SuggestingModule(
 
         @JvmStatic
         fun getEntries(holder: EntryHolder): MutableList<*> = EntryHolder.entries
+
+        @JvmStatic
+        fun getNames(registry: ModuleSettingsRegistry): List<String> = registry.items
 
         @JvmStatic
         fun handleEnable(speedModule: SpeedModule) {

@@ -4,7 +4,7 @@ import dev.nuker.pyro.api.event.system.core.util.ClientCore;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.TickEvent;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.client.network.packet.PacketEvent3;
+import dev.nuker.pyro.client.event.network.PacketEvent3;
 import dev.nuker.pyro.functions2.ClientHelper;
 import dev.nuker.pyro.render.holes.StepLogic;
 import dev.nuker.pyro.client.render.util.ChestHorseCommand;

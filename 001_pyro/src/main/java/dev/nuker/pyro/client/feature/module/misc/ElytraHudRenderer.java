@@ -1,6 +1,9 @@
 package dev.nuker.pyro.client.feature.module.misc;
 
-public class ElytraHudRenderer {
+import dev.nuker.pyro.events.AbstractBehaviorBase;
+
+/** A GUI element drawn as a rainbow line. */
+public class ElytraHudRenderer extends AbstractBehaviorBase {
     public static float lastX;
     public static float lastY;
     public static float lastWidth;

@@ -118,6 +118,6 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
     }
 
     override fun invoke(value: Any?): Any? {
-        return KeybindCommands.handleEvent(this, value)
+        return KeybindCommands.handleEvent(this, value!!)
     }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.feature.modules.listeners;
 import dev.nuker.pyro.client.command.vehicle.PotionHelper;
 import dev.nuker.pyro.command.ModuleRenderLambda;
 import dev.nuker.pyro.command2.FieldAccessor;
-import dev.nuker.pyro.common.hit.HitResult;
+import dev.nuker.pyro.util.world.PlacementCandidate;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.MovementHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
@@ -13,12 +13,12 @@ import dev.nuker.pyro.handlers.FilterPredicate;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.accounts.EntityHelpers;
-import dev.nuker.pyro.util.world.placement.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.util.world.render.hud.ComponentRenderer;
 import dev.nuker.pyro.commands5.MinecraftUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
-import dev.nuker.pyro.graphics.entity.context.PlacementContext;
+import dev.nuker.pyro.modules.features.hit.HitHooks;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
@@ -112,7 +112,7 @@ public abstract class BaseModule extends AbstractBehaviorBase {
         EventType type = liquid.getType();
         if (type == null) return;
         switch (type) {
-            case UPDATE_PRE:
+            case PRE:
                 if (!(MinecraftHolder.minecraft.field_71439_g.func_70093_af())) {
                     if (SpeedCommands.isPlayerMoving()) {
                         SneakTask.sendSneakPacket(pacing, false);
@@ -124,7 +124,7 @@ public abstract class BaseModule extends AbstractBehaviorBase {
                     }
                 }
                 return;
-            case CHAT_RECEIVED:
+            case POST:
                 if (SpeedCommands.isPlayerMoving()) {
                     SneakTask.sendSneakPacket(pacing, false);
                 }
@@ -137,18 +137,18 @@ public abstract class BaseModule extends AbstractBehaviorBase {
     }
 
     public static void updateWindowSize(CounterState counter) {
-        if ((counter.width != MinecraftHolder.minecraft.field_71443_c) || (counter.height != MinecraftHolder.minecraft.field_71440_d)) {
+        if ((counter.fourthValue != MinecraftHolder.minecraft.field_71443_c) || (counter.fifthValue != MinecraftHolder.minecraft.field_71440_d)) {
             MinecraftUtils.deleteTextures(counter);
             EspModule.createFramebuffer(counter);
         }
     }
 
     public static void setBoundingBox(CollisionContext click, AxisAlignedBB value) {
-        CollisionContext.boundingBox = value;
+        CollisionContext.box = value;
     }
 
     public static boolean tryPlaceBlock(WorldRenderModule anchorRange, StringDecryptor liquid, BlockPos cordsPlayer) {
-        HitResult rayTraceResult = PlacementUtil.findBestHit(PlacementContext.INSTANCE, cordsPlayer);
+        PlacementCandidate rayTraceResult = PlacementUtil.findBestHit(HitHooks.instance, cordsPlayer);
         if (rayTraceResult != null) {
             ClientState data = ClientState.INSTANCE;
             if (!HudRenderer.shouldRender(data, AnimationConfig.enabled)) return false;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.feature.modules.listeners
 
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.crypto.util.PacketTimingValue
-import dev.nuker.pyro.base.event.bus.network.core.ClientCore
+import dev.nuker.pyro.app.client.core.util.state.AppState
 import dev.nuker.pyro.command.friend.NamedValue as ConfigSettings
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.client.util2.ClientHelper
@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as Module
-import dev.nuker.pyro.gui.components.widgets.SlotOwner
+import dev.nuker.pyro.impl.main.support.PlayerContext
 import dev.nuker.pyro.commands4.CombatModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix
@@ -48,7 +48,7 @@ class ChatMessenger {
     }
 
     fun onRenderLivingCancel(living: RenderLiving<*>?, ci: CallbackInfo) {
-        if (!InteractAnimalsCommand.isInteractable(ClickGuiModule.instance)
+        if (!InteractAnimalsCommand.isInitialized(ClickGuiModule.instance)
             || Module.isActive(ClientMain.instance)
         ) {
             ci.cancel()
@@ -140,14 +140,14 @@ class ChatMessenger {
         }
 
         @JvmStatic
-        fun getTarget(value: PacketTimingValue): SlotOwner {
+        fun getTarget(value: PacketTimingValue): PlayerContext {
             return value.target
         }
 
         @JvmStatic
         fun sendPrefixedMessage(utils: RotationUtils, message: ITextComponent) {
             WorldUtils.addChatMessage(
-                ClientCore.instance,
+                AppState.instance,
                 TextComponentString("").func_150257_a(ChatPrefix.getWatermarkComponent())
                     .func_150257_a(message)
             )

@@ -14,7 +14,7 @@ import dev.nuker.pyro.commands4.SingletonLambda
 import dev.nuker.pyro.commands4.TimerModule
 import dev.nuker.pyro.core.Callback
 import dev.nuker.pyro.core.feature.Feature
-import dev.nuker.pyro.core.state.ToggleFlag
+import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.event.movement.riding.RidingNavigator
 import dev.nuker.pyro.event.movement.riding.SlotSetterDefaults
 import dev.nuker.pyro.event.movement.riding.access.ClientGlobals
@@ -90,8 +90,8 @@ class EntityHelper : AbstractSlotSetter() {
         }
 
         @JvmStatic
-        fun setEnabled(flag: ToggleFlag, enabled: Boolean) {
-            ToggleFlag.enabled = enabled
+        fun setEnabled(module: ProxyModule, enabled: Boolean) {
+            ProxyModule.enabled = enabled
         }
 
         @JvmStatic

@@ -8,7 +8,7 @@ import dev.nuker.pyro.combat.BlockCache;
 import dev.nuker.pyro.combat.mode.select.option.toggle.SettingMode;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
-import dev.nuker.pyro.interfaces.screen.registry.mode.ModeRegistry;
+import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.interfaces.screen.color.functions.ColorSetting;
 import dev.nuker.pyro.command9.AnimatedElement;
 
@@ -26,7 +26,7 @@ public class HudUtils
      * @return the player's health plus absorption, coloured green, yellow
      * or red depending on the player's hp
      */
-    public static @NotNull String getHealthText(ModeRegistry gamemode, EntityPlayer profile)
+    public static @NotNull String getHealthText(RenderModule gamemode, EntityPlayer profile)
     {
         return "" +
                 ( ( profile.func_110143_aJ() >= 15 ) ? ChatFormatting.GREEN :

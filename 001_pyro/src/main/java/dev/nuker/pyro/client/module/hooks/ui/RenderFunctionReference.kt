@@ -26,7 +26,8 @@ import net.minecraft.util.math.BlockPos
 
 class RenderFunctionReference(actionModule: BlockIdSuggestions) : FunctionReference(4, actionModule), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
-        return EntityUtils.invokeWithFloats(this, arg1, arg2, arg3, arg4)
+        render(arg1 as Module, (arg2 as Number).toFloat(), (arg3 as Number).toFloat(), (arg4 as Number).toFloat())
+        return Unit
     }
 
     fun render(module: Module, offsetX: Float, offsetY: Float, offsetZ: Float) {

@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.ModuleSetting2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.api.core.util.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.api.setting.types.BooleanSetting;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
@@ -36,7 +36,7 @@ public final class ChatTagsModule extends ChatTagsHack {
     public static @NotNull EnumSetting colorSetting;
 
     @OrderAnnotation
-    public final void handleEvent(@NotNull PacketEvent3 event) {
+    public final void handleEvent(@NotNull DefaultModule event) {
         ModuleHooks.onChatPacket(this, event);
     }
 

@@ -15,7 +15,7 @@ import dev.nuker.pyro.command6.settings.BooleanSetting;
 import dev.nuker.pyro.commands3.WorldHelper;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
-import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
+import dev.nuker.pyro.graphics.ColorUtil;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.blockinfo.MiscUtils;
 import dev.nuker.pyro.modules.PyroHelper;
@@ -33,7 +33,7 @@ public class FieldAccessors {
    @JvmStatic
    public static void drawRectWithState(float x1, float y1, float x2, float y2, int color) {
       MiscUtils.setupRenderState();
-      ColorTrapLambda.setGlColor(color);
+      ColorUtil.setGlColor(color);
       WorldHelper.drawRect(x1, y1, x2, y2);
       ShaderBinder.setupGlState();
    }

@@ -17,6 +17,7 @@ import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.command9.ModuleRegistry
 import dev.nuker.pyro.utils.objects.refs.ValueRef
 import dev.nuker.pyro.module2.OverlayRenderer
+import dev.nuker.pyro.chunk.util.Pair2
 import net.minecraft.init.Items
 import net.minecraft.item.ItemStack
 import net.minecraft.network.play.client.CPacketAnimation
@@ -33,6 +34,11 @@ class OffhandSwap(setting: DefaultSetting) :
         @JvmStatic
         fun isTotem(listener: ListenerFunction1?, stack: ItemStack): Boolean {
             return stack.func_77973_b() == Items.field_190929_cY
+        }
+
+        @JvmStatic
+        fun setValue(pair: Pair2<Any?, Any?>, value: Any?) {
+            pair.second = value
         }
 
         @JvmStatic

@@ -13,6 +13,10 @@ import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
+import net.minecraft.client.model.ModelBase
+import net.minecraft.client.renderer.entity.RenderLivingBase
+import net.minecraft.entity.EntityLivingBase
+
 object ConfigProperties : EntityRendererHolder() {
     @JvmField
     val valueDelegate3: ReadWriteProperty<Any, Any> = Delegates.notNull()
@@ -61,6 +65,18 @@ object ConfigProperties : EntityRendererHolder() {
                 decrypt(secretKey, ""),
                 decrypt(secretKey, "")
         )
+    }
+
+    fun setRenderer(renderer: RenderLivingBase<*>) {
+        this.renderer = renderer
+    }
+
+    fun setEntity(entity: EntityLivingBase) {
+        this.entity = entity
+    }
+
+    fun setModel(model: ModelBase) {
+        this.model = model
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command;
 
-import dev.nuker.pyro.core.base.ListenerRegistry3;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.common.config.module.settings.ModuleSettings;
 import dev.nuker.pyro.common.hit.BlockHitResult;
 import dev.nuker.pyro.api.hooks.listener.names.NameValidator;
@@ -14,8 +14,8 @@ import net.minecraft.entity.Entity;
 import org.jetbrains.annotations.NotNull;
 
 public class PositionHelper {
-   public static void sendPosition(ListenerRegistry3 registry, Entity entity) {
-      ClientUtil.setGoalAndPath2(registry, entity.func_174791_d());
+   public static void sendPosition(ProxyModule module, Entity entity) {
+      ClientUtil.pathTo(module, entity.func_174791_d());
    }
 
    public static int computeHash(BlockHitResult hit) {

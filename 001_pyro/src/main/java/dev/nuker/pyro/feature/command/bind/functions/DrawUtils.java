@@ -19,7 +19,7 @@ import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.HandlerRegistry;
 import dev.nuker.pyro.module.tracers.Tracers;
-import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
+import dev.nuker.pyro.graphics.ColorUtil;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.client.modules.BedModule;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -162,7 +162,7 @@ public final class DrawUtils {
     }
 
     public static List getRenderList(Setting cls) {
-        return cls.renderList;
+        return cls.listeners;
     }
 
     @JvmStatic
@@ -170,7 +170,7 @@ public final class DrawUtils {
                                        float width, int outlineColor, int fillColor) {
         RenderStateLambda.setupRenderState();
         EventBus.drawRect(startX, startY, endX, endY, outlineColor);
-        ColorTrapLambda.setGlColor(fillColor);
+        ColorUtil.setGlColor(fillColor);
         GL11.glEnable(3042);
         GL11.glDisable(3553);
         GL11.glBlendFunc(770, 771);
@@ -187,7 +187,7 @@ public final class DrawUtils {
         ActionHelper.setupGlState();
     }
 
-    public static @NotNull SettingValue getModuleSetting(PlayerListEsp esp) {
+    public static @NotNull dev.nuker.pyro.api.options.toggle.BooleanSetting getModuleSetting(PlayerListEsp esp) {
         return esp.tracersEnabledSetting;
     }
 

@@ -44,7 +44,7 @@ public final class MiscUtils extends ConfigException {
     }
 
     @NotNull
-    public static SkeletonSetting getConfig(WorldRenderModule worldRenderModule) {
+    public static dev.nuker.pyro.command.lambdas.functions.BooleanSetting getConfig(WorldRenderModule worldRenderModule) {
         return worldRenderModule.skeletonEnabled;
     }
 

@@ -18,7 +18,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.gui.SettingLookupCommand;
 import dev.nuker.pyro.ui.screen.clickgui.ClickGuiScreen;
 import dev.nuker.pyro.client.net.handler.ClientContext;
-import dev.nuker.pyro.ui.state.ModuleState;
+import dev.nuker.pyro.client.render.ModuleState;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -44,9 +44,9 @@ public class ModuleConfigs {
 
     public static JsonObject toJson(Module module) {
         JsonObject root = new JsonObject();
-        root.add(lookupStrings[7], new JsonPrimitive(module.getState() == ModuleState.ENABLED && module.toggleSetting.getValue()));
+        root.add(lookupStrings[7], new JsonPrimitive(module.getVisibility() == ModuleState.ENABLED && module.toggleSetting.getValue()));
         root.add(lookupStrings[10], new JsonPrimitive(module.getKey()));
-        root.add(lookupStrings[6], new JsonPrimitive(module.getState().ordinal()));
+        root.add(lookupStrings[6], new JsonPrimitive(module.getVisibility().ordinal()));
         root.add(lookupStrings[8], new JsonPrimitive(module.pauseSetting.getValue()));
 
         JsonObject settingsObj = new JsonObject();

@@ -40,7 +40,7 @@ public final class WorldHelper extends ConfigLoader {
    }
 
    @NotNull
-   public static ArmorSwapSetting getRangeSetting(ConfigModule module) {
+   public static dev.nuker.pyro.core.impl.common.blocks.DefaultSetting getRangeSetting(ConfigModule module) {
       return ConfigModule.rangeSetting;
    }
 

@@ -19,7 +19,7 @@ import dev.nuker.pyro.handlers.FilterPredicate;
 import dev.nuker.pyro.client.handlers.AutoEatComponent;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.network.events.packet.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.network.events.hooks.set.HookSet;
 import dev.nuker.pyro.network.events.hooks.sound.SoundEvents2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
 import dev.nuker.pyro.hud.ForwardCommand;
 import dev.nuker.pyro.hooks.functions.elytra.ColorUtil;
-import dev.nuker.pyro.feature.player.ModuleRegistry;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry;
 import dev.nuker.pyro.functions.lambdas.helpers.client.ClientHelpers;
 import dev.nuker.pyro.command.suggestion.BehaviorElement;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command2.FieldAccessor;
-import dev.nuker.pyro.functions.misc.player.animation.state.BoundsAnimator;
+import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.functions.Target2;
 import dev.nuker.pyro.feature.impl.player.hooks.ModuleCategory;
 import dev.nuker.pyro.feature.player.CrystalRenderHooks;
@@ -38,7 +38,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.events.RayTraceUtil;
 import dev.nuker.pyro.gui.click.screen.camera.targets.TargetCache;
 import dev.nuker.pyro.command10.Freecam;
-import dev.nuker.pyro.gui.click.screen.ClickGuiScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 import dev.nuker.pyro.client.render.util.LicenseChecker;
 
 import java.nio.charset.StandardCharsets;
@@ -168,9 +168,9 @@ public class ChatHelper {
         }
     }
 
-    public static Bounds getInterpolatedValue(BoundsAnimator $this, float f, float f2, float f3, float f4) {
+    public static Bounds getInterpolatedValue(AutoSneak $this, float f, float f2, float f3, float f4) {
         return ($this.progress > 0.0F)
-                ? ((!$this.reversed) ? $this.behavior.getBounds(f, f2, f3, $this.progress) : $this.behavior.getBounds(f, f2, $this.progress, f4)) :
+                ? ((!$this.textured) ? $this.renderer.getBounds(f, f2, f3, $this.progress) : $this.renderer.getBounds(f, f2, $this.progress, f4)) :
                 Bounds.EMPTY;
     }
 

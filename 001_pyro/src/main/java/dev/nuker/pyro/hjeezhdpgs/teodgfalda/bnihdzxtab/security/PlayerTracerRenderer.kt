@@ -2,9 +2,9 @@ package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security
 
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule
 import dev.nuker.pyro.client.feature.module.misc.Holder
-import dev.nuker.pyro.client.ColorValue
-import dev.nuker.pyro.command.handlers.item.gui.wrap.ComponentWrapper
-import dev.nuker.pyro.core.GuiComponent
+import dev.nuker.pyro.core.Color2
+import dev.nuker.pyro.module.misc.player.AutoSneak
+import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.autoreconnect.NamedFile
 import dev.nuker.pyro.core.model.crypto.keys.config.LicenseConfig
 import dev.nuker.pyro.core.model.target.item.EventRegistry
@@ -33,12 +33,12 @@ import javax.crypto.spec.SecretKeySpec
 import java.nio.charset.StandardCharsets
 
 /**
- * Pair component built from two wrapped [GuiComponent]s;
+ * Pair component built from two wrapped [GuiHandler]s;
  * drawing is delegated to [MovementUtils.updateStrafeDirection].
  */
-class PlayerTracerRenderer(first: GuiComponent, second: GuiComponent) : PairComponent(
-    ComponentWrapper(second, false, true, false, 0xA, null),
-    ComponentWrapper(first, false, true, false, 0xA, null),
+class PlayerTracerRenderer(first: GuiHandler, second: GuiHandler) : PairComponent(
+    AutoSneak(second, false, true, false, 0xA, null),
+    AutoSneak(first, false, true, false, 0xA, null),
     true
 ) {
     companion object {
@@ -109,17 +109,17 @@ class PlayerTracerRenderer(first: GuiComponent, second: GuiComponent) : PairComp
          */
         @JvmStatic
         fun renderTracer(entityState: BlockFilterModule, entity: Vec3d, percent: Float) {
-            if (BlockFilterModule.blockPos != null) {
+            if (BlockFilterModule.lastPos != null) {
                 NullSetting.setLineWidth(0x7)
                 NullSetting.drawBlockOutline(
-                    BlockFilterModule.blockPos,
-                    NearbyBlockScan.toArgb(BlockFilterModule.startColor.value as ColorValue),
+                    BlockFilterModule.lastPos!!,
+                    NearbyBlockScan.toArgb(BlockFilterModule.boxColor.value as Color2),
                     0x3F
                 )
                 NullSetting.flushBuffer()
                 ListOverlay.drawBlockOutline(
-                    BlockFilterModule.blockPos,
-                    NearbyBlockScan.toArgb(BlockFilterModule.endColor.value as ColorValue),
+                    BlockFilterModule.lastPos!!,
+                    NearbyBlockScan.toArgb(BlockFilterModule.lineColor.value as Color2),
                     1.5f,
                     false
                 )

@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.gui.ProfileProvider;
 import dev.nuker.pyro.client.features.BlockPlacement;
 import dev.nuker.pyro.hud.ModuleManager;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
-import dev.nuker.pyro.event.packet.type.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.target.sorting.priority.limits.PriorityLimits;
 import dev.nuker.pyro.client.module.render.waypoint.EntityPredicate;
 import dev.nuker.pyro.commands5.SettingsModule;

@@ -29,7 +29,7 @@ public class GameActions {
 
     }
 
-    public static void fixPlayerPosLook(StringDecryptingModule stringDecryptionModule, PacketEvent3 event) {
+    public static void fixPlayerPosLook(StringDecryptingModule stringDecryptionModule, dev.nuker.pyro.command.suggestion.DefaultModule event) {
         if (MinecraftHolder.mc.field_71439_g != null && event.getPacket() instanceof SPacketPlayerPosLook) {
             SPacketPlayerPosLook packet = (SPacketPlayerPosLook) event.getPacket();
             if (MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70142_S, MinecraftHolder.mc.field_71439_g.field_70137_T, MinecraftHolder.mc.field_71439_g.field_70136_U), false) && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false)) {

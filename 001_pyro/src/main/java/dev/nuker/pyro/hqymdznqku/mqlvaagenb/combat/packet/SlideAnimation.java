@@ -11,10 +11,10 @@ import dev.nuker.pyro.timing.checks.visibility.conditions.predicates.RenderCondi
 import dev.nuker.pyro.gui.screen.base.common.ScreenHolder;
 import dev.nuker.pyro.gui.Transition;
 import dev.nuker.pyro.client.overlay.OverlayRenderer;
-import dev.nuker.pyro.gui.element.overlay.ToggleTarget;
+import dev.nuker.pyro.client.overlay.BindCommandHandler;
 import dev.nuker.pyro.gui.element.controls.movement.sneak.SneakControl;
 import dev.nuker.pyro.gui.element.controls.widgets.scale.ScaleAccess;
-import dev.nuker.pyro.gui.element.controls.widgets.ToggleAccess;
+import dev.nuker.pyro.hacks.movement2.SneakTask;
 import dev.nuker.pyro.gui.element.controls.widgets.ScaledWidget;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.world.entity.random.source.RandomSource;
@@ -64,8 +64,8 @@ public final class SlideAnimation extends CombinedTransition
 		GlStateManager.func_179121_F();
 	}
 
-	public static Object setToggleValue(ToggleTarget target, Object value) {
-		return ToggleAccess.applyToggle(target, (Boolean)value);
+	public static Object setToggleValue(BindCommandHandler target, Object value) {
+		return SneakTask.importFriends(target, (Boolean)value);
 	}
 
 	public static boolean canRender(RenderCondition condition, FilterContext context) {

@@ -72,7 +72,7 @@ class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Any? {
         }
 
         @JvmStatic
-        fun recordPosition(speed: Speed, holder: dev.nuker.pyro.event.ContextHolder) {
+        fun recordPosition(speed: Speed, holder: dev.nuker.pyro.module4.InstanceHolder?) {
             // The setting is scaled by 1000 before the check, so a value of 0.5 gives a threshold
             // of 500 on the timer.
             if (SlideAnimation.hasElapsed(Speed.timer, Speed.speedSetting.value.toDouble() * 1000)) {

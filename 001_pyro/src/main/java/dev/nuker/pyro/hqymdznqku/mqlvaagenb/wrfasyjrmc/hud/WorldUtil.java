@@ -119,7 +119,7 @@ public class WorldUtil {
    }
 
    @NotNull
-   public static Bounds getBounds(ModuleTracker moduleTracker) {
+   public static dev.nuker.pyro.client.core.common.BooleanValue getBounds(ModuleTracker moduleTracker) {
       return ModuleTracker.heightSetting;
    }
 }

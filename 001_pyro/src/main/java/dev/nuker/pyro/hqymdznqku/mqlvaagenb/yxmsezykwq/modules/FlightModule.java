@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
 
-import dev.nuker.pyro.command.suggestion.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.functions.ModuleSingleton;
 import dev.nuker.pyro.core.module.base.security.Module;
@@ -49,7 +49,7 @@ public final class FlightModule extends Module {
     }
 
     @OrderAnnotation
-    public final void onMotion(@NotNull PacketEvent3 event) {
+    public final void onMotion(@NotNull DefaultModule event) {
         AuthGuiModule.handlePosLook(this, event);
     }
 

@@ -74,7 +74,7 @@ public class MovementUtils {
    }
 
    @NotNull
-   public static BooleanSetting getSetting(ModuleDefinitions $this$setting) {
+   public static dev.nuker.pyro.command.modules.setting.FlightModule getSetting(ModuleDefinitions $this$setting) {
       return ModuleDefinitions.flightModule;
    }
 

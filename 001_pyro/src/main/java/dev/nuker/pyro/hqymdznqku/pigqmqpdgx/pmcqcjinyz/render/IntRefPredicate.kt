@@ -99,13 +99,13 @@ class IntRefPredicate(@JvmField val counter: Ref.IntRef) : Predicate<Any?> {
         }
 
         @JvmStatic
-        fun canPlaceBlock(filterModule: BlockFilterModule?, cryptoEncryptor: StringDecryptor?, pos: BlockPos?): Boolean {
+        fun canPlaceBlock(filterModule: BlockFilterModule?, cryptoEncryptor: StringDecryptor?, pos: BlockPos): Boolean {
             var yaw: FloatArray? = null
             if (!(BlockFilterModule.enabledSetting.getValue() as Boolean)) return true
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return false
             if (MiscUtils.getHitVectors(Hooks.INSTANCE, pos, PlacementHelper.findVisibleFacing(pos, true)).also { yaw = it } == null) return false
             cryptoEncryptor!!.register()
-            ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), yaw)
+            ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), yaw!!)
             return true
         }
 

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.command.vehicle.RenderUtilsKt;
 import dev.nuker.pyro.command.RotationListener;
 import dev.nuker.pyro.command.FriendCommand;
 import dev.nuker.pyro.commands2.PriorityUtil;
-import dev.nuker.pyro.core.util.ColorHelpers;
+import dev.nuker.pyro.commands2.ClientHelpers;
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hud.LlamaEntityHook;
@@ -92,9 +92,9 @@ public final class NametagRenderer implements RotationListener {
         }
 
         if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_A) {
-            TextRenderer.drawPrefixedString(name, -width + 1.0F, f + 3.0F, ColorHelpers.getPriority(particleEffect));
+            TextRenderer.drawPrefixedString(name, -width + 1.0F, f + 3.0F, ClientHelpers.getPriority(particleEffect));
         } else if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_B) {
-            RenderUtilsKt.drawString(Fonts.INSTANCE.boldFont, name, -width + 1.0F, f + 3.0F, ColorHelpers.getPriority(particleEffect));
+            RenderUtilsKt.drawString(Fonts.INSTANCE.boldFont, name, -width + 1.0F, f + 3.0F, ClientHelpers.getPriority(particleEffect));
         }
 
         GlStateManager.func_179126_j();

@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.util.bridge.accessors.TabOverlayModule
 import dev.nuker.pyro.hud.EventConsumer
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.entity.data.tracked.living.targets.TrackedEntity
-import dev.nuker.pyro.settings.types.toggles.ToggleSetting
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command7.PlayerSkinUtil
 import dev.nuker.pyro.targets.tracking.entries.TrackedEntry
 import dev.nuker.pyro.module.tracers.Tracers
@@ -65,7 +65,7 @@ class RotationUtils{
 
         @JvmStatic
         fun disableModule(instance: AesStringModule, thing1: ClientEvent) {
-            instance.modeSetting.setEnabled(false)
+            instance.toggleSetting.setEnabled(false)
         }
 
         @JvmStatic
@@ -74,7 +74,7 @@ class RotationUtils{
         }
 
         @JvmStatic
-        fun getSettings(instance: Tracers) : ToggleSetting {
+        fun getSettings(instance: Tracers) : BooleanSetting {
             return instance.friendToggle
         }
 

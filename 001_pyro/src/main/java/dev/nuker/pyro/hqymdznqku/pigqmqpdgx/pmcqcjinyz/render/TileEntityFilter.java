@@ -51,7 +51,7 @@ public class TileEntityFilter {
     }
 
     @NotNull
-    public static Config getDefaultValue(EntityTracker tracker) {
+    public static dev.nuker.pyro.client.core.common.BooleanValue getDefaultValue(EntityTracker tracker) {
         return EntityTracker.primaryConfig;
     }
 

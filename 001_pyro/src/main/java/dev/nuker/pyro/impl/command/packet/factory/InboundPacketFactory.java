@@ -101,14 +101,14 @@ public class InboundPacketFactory {
             TargetContext context = contexts.get(key);
             if (context == null) {
                 StringListSetting source = RenderHelper2.getSource(entry);
-                if (EventHandlerBase.exists(source)) {
+                if (EventHandlerBase.isValidTarget(source)) {
                     InputStream stream = ClientUtils.openResource(source);
                     Charset charset = Charsets.UTF_8;
                     String text = TextStreamsKt.readText((Reader) new InputStreamReader(stream, charset));
                     ManifestParser parser = new ManifestParser(text);
                     boolean flag;
                     try {
-                        TomlTable table = ClientUtil.parseToml(parser);
+                        TomlTable table = ClientUtil.getTomlTable(parser);
                         Boolean value;
                         if (table != null && (value = table.getBoolean(decryptedStrings[10])) != null) {
                             flag = value;

@@ -12,7 +12,7 @@ import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.command.suggest.FileUtils2;
 import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks;
 import dev.nuker.pyro.features.state.command.ConfigEntry;
-import dev.nuker.pyro.features.state.command.TeleportState;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;
 import dev.nuker.pyro.modules.elytra.ConfigLoadTask;
@@ -20,7 +20,7 @@ import dev.nuker.pyro.module3.Registry;
 import dev.nuker.pyro.command.util.ProfileFilter;
 import dev.nuker.pyro.settings.core.license.state.util.LicenseState;
 import dev.nuker.pyro.settings.core.types.numeric.doubles.DoubleSetting;
-import dev.nuker.pyro.mc.lambdas.functions.values.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.misc.commands.waypoint.WaypointCommand;
 import dev.nuker.pyro.client2.ElytraSettings;
@@ -58,8 +58,8 @@ public class CombatHelper {
    }
 
    @NotNull
-   public static ColorSetting toSettings(TeleportState state) {
-      return TeleportState.colorSetting;
+   public static BooleanSetting toSettings(CombatModule state) {
+      return CombatModule.colorSetting;
    }
 
    public static int sendWaypointCommand(WaypointCommand command, CommandContext context) {

@@ -54,7 +54,7 @@ public class RenderUtil {
         GameUtils.drawBar(y2 - 1.0F, height2, width2, backgroundColor);
         GameHelper.drawHorizontalLine(xNew, y2 - 1.0f, height2, backgroundColor);
         GameHelper.drawHorizontalLine(xNew, y2 - 2.0f, width2 - 1.0f, backgroundColor);
-        AbstractSpeedModule.drawBorder(xNew + 1.0f, height2 + 1.0f, y2 - 1.0f, width2 - 1.0f, color);
+        AbstractSpeedModule.drawRect(xNew + 1.0f, height2 + 1.0f, y2 - 1.0f, width2 - 1.0f, color);
         GL11.glScalef(2.0f, 2.0f, 2.0f);
         ModuleUpdateReference.restoreRenderState();
     }
@@ -195,7 +195,7 @@ public class RenderUtil {
 
     public static Object matchSpecialItem(ListenerFunction1 listenerFunction1,
             Object o) {
-        return OffhandSwap.matchesSpecialItem(listenerFunction1, (ItemStack) o);
+        return OffhandSwap.isTotem(listenerFunction1, (ItemStack) o);
     }
 
 

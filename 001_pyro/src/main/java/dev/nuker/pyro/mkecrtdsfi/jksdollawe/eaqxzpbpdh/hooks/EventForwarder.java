@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
-import dev.nuker.pyro.render.frame.types.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.hud.RenderUtil;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
@@ -45,7 +45,7 @@ public final class EventForwarder implements Consumer {
     }
 
     @NotNull
-    public static RangeSetting getSettings(final ModuleRegistry moduleRegistry) {
+    public static dev.nuker.pyro.client.core.api.setting.types.DoubleSetting getSettings(final ModuleRegistry moduleRegistry) {
         return ModuleRegistry.secondSetting;
     }
 

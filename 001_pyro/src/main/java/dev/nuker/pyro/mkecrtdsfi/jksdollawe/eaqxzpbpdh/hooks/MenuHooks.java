@@ -79,7 +79,7 @@ public class MenuHooks {
     }
 
     @NotNull
-    public static OptionSetting getOptions(final AresModule module) {
+    public static dev.nuker.pyro.mod.settings.types.BoolSetting getOptions(final AresModule module) {
         return module.showHealthSetting;
     }
 

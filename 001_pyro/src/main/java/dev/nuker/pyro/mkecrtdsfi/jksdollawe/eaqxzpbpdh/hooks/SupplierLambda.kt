@@ -20,7 +20,7 @@ class SupplierLambda(@JvmField var cache: ObjectCache) : () -> Any? {
 
         @JvmStatic
         fun getBooleanValue(functionWrapper: FunctionWrapper?, module: Module): Boolean? {
-            return (module as ChatTagsHack).holder.state as Boolean?
+            return (module as ChatTagsHack).toggleSetting.state as Boolean?
         }
     }
 }

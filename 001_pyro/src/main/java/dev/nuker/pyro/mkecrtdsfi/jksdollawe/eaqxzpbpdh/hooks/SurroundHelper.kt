@@ -16,13 +16,13 @@ import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.utils.shaders.settings.ShaderSetting
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.features.impl.ToggleHelper
-import dev.nuker.pyro.commands.BlockStateUtils
+import dev.nuker.pyro.world.state.getBlockState
 import dev.nuker.pyro.config.modules.functions.ValueLambda
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.game.interaction.ModuleUtil
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
-import dev.nuker.pyro.handlers.PlayerHelper
+import dev.nuker.pyro.module.render.RegionBlockUtil
 import dev.nuker.pyro.hooks.ShaderModule
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.EventHandlers
@@ -49,13 +49,13 @@ object SurroundHelper {
     }
 
     @JvmStatic
-    fun getDistanceDamageScale(module: CustomModule, entity: Entity?): Float {
-        if (!(module.toggleSetting.isToggled() as Boolean)) {
+    fun getDistanceDamageScale(module: CustomModule, entity: Entity): Float {
+        if (!(module.toggleSetting.isEnabled() as Boolean)) {
             return 1.0F
         } else if (EventHandlers.isValidTarget(module, entity)) {
             var f1 = MinecraftHolder.mc.func_175606_aa()
-                .func_70032_d(entity) / (CustomModule.maxDistance.value as Number).toDouble().toFloat() *
-                (CustomModule.minScale.value as Number).toDouble().toFloat() + (1.0F - (CustomModule.minScale.value as Number).toDouble().toFloat())
+                .func_70032_d(entity) / (CustomModule.rangeSetting.value as Number).toDouble().toFloat() *
+                (CustomModule.factorSetting.value as Number).toDouble().toFloat() + (1.0F - (CustomModule.factorSetting.value as Number).toDouble().toFloat())
             if (f1 >= 1.0F) {
                 f1 = 1.0F
             }
@@ -85,7 +85,7 @@ object SurroundHelper {
     @JvmStatic
     fun countSurroundPositions(playerModule: PlayerModule): Int {
 
-        val players = ListenerEntry.traceLine(ListRegistry.INSTANCE, 6.0F, PlayerModule.mode.value as ModeEnum, false, 0, null) as MutableList<EntityPlayer>
+        val players = ListenerEntry.traceLine(ListRegistry.INSTANCE, 6.0F, PlayerModule.modeSetting.value as ModeEnum, false, 0, null) as MutableList<EntityPlayer>
         for (candidate in players) {
             val entityPlayer: EntityPlayer = candidate
             var placed = 0
@@ -126,7 +126,7 @@ object SurroundHelper {
                         while (j < faceCount) {
                             val facing = face[j]
                             val pos = part.func_177972_a(facing)
-                            val blockState = BlockStateUtils.getBlockState(pos)
+                            val blockState = getBlockState(pos)
                             if (blockState.func_185887_b(
                                     MinecraftHolder.mc.field_71441_e as World,
                                     pos
@@ -143,7 +143,7 @@ object SurroundHelper {
                                     val f = otherFaces[k]
                                     if (f != facing) {
                                         val side = pos.func_177972_a(f)
-                                        val state = BlockStateUtils.getBlockState(side)
+                                        val state = getBlockState(side)
                                         if (state.func_185887_b(
                                                 MinecraftHolder.mc.field_71441_e as World,
                                                 side
@@ -187,7 +187,7 @@ object SurroundHelper {
             // -69 means no axis level is selected
             val holeAxis = Ref.IntRef()
             holeAxis.element = -69
-            val axisMode = PlayerModule.placeAxis.value as PlaceAxisMode
+            val axisMode = PlayerModule.placeAxisSetting.value as PlaceAxisMode
             when (ModeSwitchMap.mapping[axisMode.ordinal]) {
                 1 -> holeAxis.element = startPos.func_177956_o()
                 2 -> holeAxis.element = startPos.func_177956_o() + 1
@@ -235,7 +235,7 @@ object SurroundHelper {
             val rangeIterator = surroundPositions.iterator();
             while (rangeIterator.hasNext()) {
                 val position = rangeIterator.next() as BlockPos
-                if (!RangeUtils.isInRange(GameHandle.INSTANCE, position, (PlayerModule.range.value as Number).toDouble(), false)) {
+                if (!RangeUtils.isInRange(GameHandle.INSTANCE, position, (PlayerModule.rangeSetting.value as Number).toDouble(), false)) {
                     isObsidian3 = false
                     break
                 }
@@ -263,7 +263,7 @@ object SurroundHelper {
                     if (axisPos != null && isObsidian) {
                         surroundPositions.add(axisPos)
                         if (surroundPositions.size > 1) {
-                            surroundPositions.sortWith(PlayerHelper())
+                            surroundPositions.sortWith(RegionBlockUtil())
                         }
 
                         surroundPositions.reverse()
@@ -284,11 +284,10 @@ object SurroundHelper {
                             BlockLists.INSTANCE,
                             base,
                             false,
-                            PlayerModule.strictCheck.value as Boolean,
+                            PlayerModule.strictSetting.value as Boolean,
                             true,
                             null,
                             false,
-                            null,
                             null
                         )
                         if (baseCheck != null) {
@@ -312,11 +311,10 @@ object SurroundHelper {
                                         BlockLists.INSTANCE,
                                         ppos,
                                         false,
-                                        PlayerModule.strictCheck.value as Boolean,
+                                        PlayerModule.strictSetting.value as Boolean,
                                         true,
                                         null,
                                         false,
-                                        null,
                                         null
                                     ) != null
                                 ) {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks
 import dev.nuker.pyro.gui.screen.ReceiverPropertyReference
 import dev.nuker.pyro.internal.settings.crypto.keys.data.CryptoKeys
 import dev.nuker.pyro.module.util.WaypointCommand
-import dev.nuker.pyro.command6.ChunkRenderHooks
+import dev.nuker.pyro.command6.ModuleUpdater
 import dev.nuker.pyro.config.modules.functions.RenderReference
 import dev.nuker.pyro.client.modules.config.ModuleCache as PacketHelper
 import dev.nuker.pyro.client.module.ui.ObjectCache
@@ -112,16 +112,16 @@ abstract class BlockDataSetting(
 
         @JvmStatic
         fun drawIfVisible(autoSneak: AutoSneak, index: Int, enabled: Boolean, x: Float, y: Float, width: Float, height: Float) {
-            if (autoSneak.scale > 0) {
-                if (autoSneak.inverted) {
-                    autoSneak.holder.drawSlot(
+            if (autoSneak.progress > 0) {
+                if (autoSneak.textured) {
+                    autoSneak.renderer.drawSlot(
                         index, enabled, x, y,
-                        if (autoSneak.mirrored) width else autoSneak.defaultOffset(), height
+                        if (autoSneak.inverted) width else autoSneak.getTarget(), height
                     )
                 } else {
-                    autoSneak.holder.drawSlot(
+                    autoSneak.renderer.drawSlot(
                         index, enabled, x, y, width,
-                        if (autoSneak.mirrored) height else autoSneak.defaultOffset()
+                        if (autoSneak.inverted) height else autoSneak.getTarget()
                     )
                 }
             }
@@ -146,7 +146,7 @@ abstract class BlockDataSetting(
                 val moduleRegistry = ModuleRegistry.instance
                 RenderReference.getColors(BoundsRect.getSearchStorage(moduleRegistry)).put(blockString, color)
                 ModuleCommands.saveConfig(moduleRegistry)
-                ChunkRenderHooks.reloadBlockLists(moduleRegistry)
+                ModuleUpdater.reloadBlockLists(moduleRegistry)
                 PacketHelper.unregisterAll(moduleRegistry)
                 LivingRenderHooks.sendMessage(
                     context.source as RotationUtils,

@@ -35,7 +35,7 @@ public final class FieldAccessHelper extends ConfigException {
     }
 
     @NotNull
-    public static SettingHandle getNovodenarySetting(ModuleSettings moduleSettings) {
+    public static dev.nuker.pyro.api.options.toggle.ToggleSetting getNovodenarySetting(ModuleSettings moduleSettings) {
         return ModuleSettings.novodenarySetting;
     }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world
 import com.google.gson.JsonElement
 
 import dev.nuker.pyro.FriendManager
-import dev.nuker.pyro.command.suggestion.EventType
+import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.friends.command.MinecartRenderMixin
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud
 import dev.nuker.pyro.modules.SettingOwner
@@ -51,7 +51,7 @@ class KillAuraHelper {
     fun cancelHiddenEntityRender(renderer: TileEntitySpecialRenderer<*>?, entity: TileEntity?, returnable: CallbackInfoReturnable<Boolean>) {
 
         ClickGuiModule.instance.let { clickGui ->
-            if (clickGui.toggleSetting!!.bool && PlayerUtils.shouldRenderTileEntity(clickGui, entity) && CrystalTargetLambda.getCrystalMode(clickGui)!!.value!!) {
+            if (clickGui.toggleSetting!!.value && PlayerUtils.shouldRenderTileEntity(clickGui, entity) && CrystalTargetLambda.getCrystalMode(clickGui)!!.value!!) {
                 ci@ returnable.returnValue = true
 
             }
@@ -74,7 +74,7 @@ class KillAuraHelper {
         fun addPathFromJson(setting: StringListSetting?, element: JsonElement) {
 
             val array = element.asJsonObject
-            setting!!.setting!!.addPath(TypedName(EventType.valueOf(array["type"].asString), array["path"].asString))
+            setting!!.setting!!.addPath(TypedName(Location.valueOf(array["type"].asString), array["path"].asString))
 
         }
 
@@ -127,7 +127,7 @@ class KillAuraHelper {
         }
 
         @JvmStatic
-        fun getSettingsSection(owner: SettingOwner?): SettingsSection {
+        fun getSettingsSection(owner: SettingOwner?): dev.nuker.pyro.command6.settings.BooleanSetting {
             return SettingOwner.autoToggle!!
         }
 

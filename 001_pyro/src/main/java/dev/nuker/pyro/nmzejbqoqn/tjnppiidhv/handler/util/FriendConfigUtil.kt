@@ -56,7 +56,7 @@ object FriendConfigUtil {
     fun getEnumNamesStartingWith(setting: EnumSetting, prefix: String): List<String> {
         val list = ArrayList<String>()
         for (e in (setting.setting.value as Enum<*>).javaClass.enumConstants as Array<Enum<*>>) {
-            if (e.name.toLowerCase().startsWith(prefix.toLowerCase())) {
+            if (e.name.lowercase().startsWith(prefix.lowercase())) {
                 list.add(e.name)
             }
         }

@@ -145,7 +145,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
 
     @NotNull
     public static EnumSetting getHolderTarget(ModuleRegistry2 moduleRegistry) {
-        return ModuleRegistry2.modeSetting;
+        return ModuleRegistry2.targetMode;
     }
 
     public static Optional<Integer> findHotbarSlot(Predicate predicate) {

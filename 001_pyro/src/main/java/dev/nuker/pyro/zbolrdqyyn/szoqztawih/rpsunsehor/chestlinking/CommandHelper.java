@@ -52,7 +52,7 @@ public class CommandHelper {
     }
 
     @NotNull
-    public static SettingValue getEnchantmentValue(ModuleSettings moduleSettings) {
+    public static dev.nuker.pyro.api.options.toggle.ToggleSetting getEnchantmentValue(ModuleSettings moduleSettings) {
         return ModuleSettings.trevigintiSetting;
     }
 
@@ -71,7 +71,7 @@ public class CommandHelper {
     }
 
     @NotNull
-    public static RangeSetting getSettingValue(BlockBreakModule blockBreakModule) {
+    public static dev.nuker.pyro.client.core.features.util.number.DoubleSetting getSettingValue(BlockBreakModule blockBreakModule) {
         return BlockBreakModule.breakRange;
     }
 

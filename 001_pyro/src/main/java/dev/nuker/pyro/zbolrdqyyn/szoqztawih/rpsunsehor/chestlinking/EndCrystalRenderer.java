@@ -92,7 +92,7 @@ public class EndCrystalRenderer {
     }
 
     @NotNull
-    public static DoubleSetting getSpeedSetting(SpeedModule module) {
+    public static dev.nuker.pyro.features.util.RangeSetting getSpeedSetting(SpeedModule module) {
         return SpeedModule.speedSetting;
     }
 

@@ -6,14 +6,13 @@ import dev.nuker.pyro.feature.system.security.support.keys.KeyHolder
 import dev.nuker.pyro.client.render.ModuleImpl
 import dev.nuker.pyro.autoreconnect.EventConsumer
 import dev.nuker.pyro.module.misc.DelegatingModule
-import dev.nuker.pyro.scheduler.timing.timer.payload.EventPayload
+import dev.nuker.pyro.command.block.EventPayload
 import dev.nuker.pyro.command.impl.blocks.PlacementActions
 import dev.nuker.pyro.combat.player.position.PlayerHolder
 import dev.nuker.pyro.events.network.packet.PacketEvent3
 import dev.nuker.pyro.graphics.tessellator.timer.TimerControl
 import dev.nuker.pyro.content.features.fight.targeting.selection.TargetModule
 import dev.nuker.pyro.commands.PredicateWrapper
-import dev.nuker.pyro.commands.keybind.HitEffectsHelper
 import dev.nuker.pyro.features.EventListenerModule
 import dev.nuker.pyro.handlers.KeystrokeRenderer
 import dev.nuker.pyro.handlers.ReachModule
@@ -66,7 +65,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
 
       @JvmStatic
       public fun handleEvent(consumer: ModuleEventConsumer, payload: Any?) {
-         ItemComparator.updateEnabledState(consumer, payload as EventPayload)
+         ItemComparator.updateEnabledState(consumer, payload as dev.nuker.pyro.command.block.Setting<dev.nuker.pyro.state.interaction.InteractionState>)
       }
 
       @JvmStatic
@@ -105,7 +104,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
 
       @JvmStatic
       public fun isValidTarget(predicate: PredicateWrapper, entity: Entity): Boolean {
-         return HitEffectsHelper.isValidTarget(
+         return dev.nuker.pyro.commands.keybind.isValidTarget(
             TargetModule.instance, entity, KeystrokeRenderer.getEntity(TargetModule.instance), true
          )
       }

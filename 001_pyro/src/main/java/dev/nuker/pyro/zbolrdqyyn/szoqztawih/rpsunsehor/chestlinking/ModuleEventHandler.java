@@ -32,7 +32,7 @@ public final class ModuleEventHandler implements Listener {
     }
 
     @NotNull
-    public static SettingValue getValueProvider(ClickGuiModule clickGuiModule) {
+    public static dev.nuker.pyro.mod.settings.types.ToggleSetting getValueProvider(ClickGuiModule clickGuiModule) {
         return ClickGuiModule.visibleSetting;
     }
 

@@ -76,7 +76,7 @@ public class OverlayRenderer {
         EventSubscriber.handlers.clear();
     }
 
-    public static void onTimerClick(SettingsModule settingsModule, FunctionEvent functionEvent) {
+    public static void onTimerClick(SettingsModule settingsModule, dev.nuker.pyro.module4.InstanceHolder functionEvent) {
         if((boolean) SettingsModule.toggleSettingA.getValue()) {
             if(SlideAnimation.hasElapsed(SettingsModule.valueStoreB, ((Number) SettingsModule.verticalRangeSetting.getValue()).doubleValue() * 1000)) {
                 BlockCollisionLambda.resetTime(SettingsModule.valueStoreB);

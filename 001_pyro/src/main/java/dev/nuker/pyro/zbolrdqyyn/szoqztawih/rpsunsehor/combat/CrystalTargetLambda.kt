@@ -197,7 +197,7 @@ class CrystalTargetLambda(
             combatModule: CombatModule,
             fallbackModule: FallbackModule?,
         ) {
-            combatModule.setSuffix(if (CombatModule.lastIndex == -1) titles[0] else titles[1])
+            combatModule.chatTag = if (CombatModule.lastIndex == -1) titles[0] else titles[1]
         }
 
         // The first 16 decoded bytes are the IV, the rest is the AES ciphertext.

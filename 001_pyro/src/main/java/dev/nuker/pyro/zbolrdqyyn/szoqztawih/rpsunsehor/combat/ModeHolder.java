@@ -1,7 +1,7 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.api.module.category.Category;
+import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.common.util.security.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -55,7 +55,7 @@ public final class ModeHolder extends ChatTagsHack {
          };
          INSTANCE = new ModeHolder();
 
-         INSTANCE.group.setVisible(true);
+         INSTANCE.toggleSetting.setEnabled(true);
          rangeSetting = (RangeSetting)INSTANCE.register(
                (Setting)(new RangeSetting(strings[0], strings[5], null, 1.0, 1.0, 20.0, 0.0, 64, null))
             );
@@ -75,7 +75,7 @@ public final class ModeHolder extends ChatTagsHack {
    }
 
    public ModeHolder() {
-      super(strings[11], strings[10], strings[12], Category.CATEGORY, new String[]{strings[13]});
+      super(strings[11], strings[10], strings[12], ModuleCategory.CATEGORY, new String[]{strings[13]});
    }
 
    // The first 16 decoded bytes are the IV, the rest is the ciphertext.

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.modules.impl.gui.ClickGuiScreen;
 import dev.nuker.pyro.client.module.ui.MovementCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule;
-import dev.nuker.pyro.search.SearchEntry;
+import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.features.util.ShulkerHopperModule;
@@ -119,9 +119,9 @@ public final class PlayerTagUtil {
         int yOffset = 0;
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
-            SearchEntry definition = (SearchEntry) entry.getValue();
+            FriendCommand definition = (FriendCommand) entry.getValue();
             ShulkerHopperModule.renderShulkerTooltip(definition, signX);
-            float entryHeight = AutoMLG.getHandReach(definition);
+            float entryHeight = MovementCommands.getHandReach(definition);
             GlStateManager.func_179109_b(0.0F, entryHeight, 0.0F);
         }
 

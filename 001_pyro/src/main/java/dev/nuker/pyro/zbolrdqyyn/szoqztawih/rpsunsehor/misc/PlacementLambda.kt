@@ -23,7 +23,7 @@ import dev.nuker.pyro.combat.player.RangeUtils
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.profile.StringDecryptor
-import dev.nuker.pyro.client.util.helpers.EntityComparator
+import dev.nuker.pyro.game.interaction.ModuleUtil
 import dev.nuker.pyro.hacks.movement2.SneakBowModule
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.module.world2.BlockFacing
@@ -59,7 +59,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
 
         @JvmStatic
         fun findPlaceTarget(playerModule: PlayerModule): BlockFacing? {
-            for (player in ListenerEntry.traceLine(ListRegistry.INSTANCE, 6f, PlayerModule.targetMode.value as ModeEnum, false, 4, null) as List<EntityPlayer>) {
+            for (player in ListenerEntry.traceLine(ListRegistry.INSTANCE, 6f, PlayerModule.modeSetting.value as ModeEnum, false, 4, null) as List<EntityPlayer>) {
                 val axisAlignedBB1 = player.func_174813_aQ()
                 val blockPos1 = BlockPos(
                     axisAlignedBB1.field_72340_a,
@@ -145,7 +145,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                 // -69 means no target height is set
                 targetY.element = -69
 
-                when (PlayerModule.placeMode.value) {
+                when (PlayerModule.placeAxisSetting.value) {
                     PlaceAxisMode.Top, PlaceAxisMode.ExitTop -> targetY.element =
                         blockPos1.func_177956_o()
 
@@ -190,7 +190,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                 var rangeIterator: Iterator<*> = arrayList2.iterator()
                 while (rangeIterator.hasNext()) {
                     candidate = rangeIterator.next() as BlockPos
-                    if (!RangeUtils.isInRange(GameHandle.instance, candidate, PlayerModule.reach.value.toDouble(), false)) {
+                    if (!RangeUtils.isInRange(GameHandle.instance, candidate, PlayerModule.rangeSetting.value.toDouble(), false)) {
                         allInRange = false
                         break
                     }
@@ -198,7 +198,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
 
                 if (allInRange) {
                     val sorted = arrayList2
-                    if (sorted.size > 1) sorted.sortWith(EntityComparator())
+                    if (sorted.size > 1) sorted.sortWith(ModuleUtil())
                     arrayList2.reverse()
                     if (targetY.element != -69) {
                         for (pos2 in arrayList2) {
@@ -220,7 +220,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                             val placement = MinecraftUtils.findPosition(BlockLists.INSTANCE,
                                 pos4,
                                 false,
-                                PlayerModule.strict.value, true
+                                PlayerModule.strictSetting.value as Boolean, true
                             )
 
                             if (placement != null) return placement
@@ -239,7 +239,7 @@ class PlacementLambda(@JvmField var module: PairComponent, @JvmField var target:
                                 val neighbourPlacement = MinecraftUtils.findPosition(BlockLists.INSTANCE,
                                     neighbour,
                                     false,
-                                    PlayerModule.strict.value, true
+                                    PlayerModule.strictSetting.value as Boolean, true
                                 )
                                 if (neighbourPlacement != null) {
                                     return neighbourPlacement

@@ -56,7 +56,7 @@ public class PlayerUtil {
    }
 
    @NotNull
-   public static RangeSetting getTarget(Nuker scaffoldCommand) {
+   public static dev.nuker.pyro.features.core.settings.types.number.DoubleSetting getTarget(Nuker scaffoldCommand) {
       return Nuker.range;
    }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.PlayerProfileEntity;
 import dev.nuker.pyro.interaction.WaypointCommands;
 import dev.nuker.pyro.client.features.command.ConfigEntry;
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda;
-import dev.nuker.pyro.common.ui.screen.SettingCallback;
+import dev.nuker.pyro.autoreconnect.EventConsumer;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.common.options.bool.ToggleSetting;
 import dev.nuker.pyro.client.modules.config.MotionTracker;
@@ -44,7 +44,7 @@ public final class ComponentHolder extends AbstractEncryptedModule {
       setting.entries = entries;
    }
 
-   public static void dispatch(SettingCallback callback, Object event) {
+   public static void dispatch(EventConsumer callback, Object event) {
       MiscPacketUtils.onTickUpdate(callback, (Setting)event);
    }
 

@@ -102,7 +102,7 @@ class BlockSuggestRenderer(@JvmField var owner: RotationTask) : RotationListener
 
         @JvmStatic
         fun onPacket(consumer: EventConsumer, obj: Any) {
-            DeferredInvoker.handleEvent(consumer, obj as Setting)
+            DeferredInvoker.handleEvent(consumer, obj as Setting<*>)
         }
 
         // Unmasks the characters, then decrypts the rest with the first 16 bytes as IV

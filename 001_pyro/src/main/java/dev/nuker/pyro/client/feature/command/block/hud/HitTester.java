@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.command.block.hud;
 
-import dev.nuker.pyro.common.cache.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.modules2.SettingsPanel;
@@ -71,7 +71,7 @@ public class HitTester {
         return CoreModule.settings;
     }
 
-    public static @NotNull LruCache getRecentItems(OverlayModule overlayModule) {
+    public static @NotNull SampleBuffer getRecentItems(OverlayModule overlayModule) {
         return OverlayModule.recentItems;
     }
 

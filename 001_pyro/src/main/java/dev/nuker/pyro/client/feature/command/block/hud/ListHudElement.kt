@@ -30,7 +30,7 @@ import net.minecraft.client.renderer.BufferBuilder
 import net.minecraft.entity.player.EntityPlayer
 
 @Suppress("NOTHING_TO_INLINE", "UNUSED_FUN")
-class ListHudElement(val parent: GuiHandler, val sizeProvider: () -> Any?) : AbstractBehaviorBase() {
+class ListHudElement(var parent: GuiHandler, val sizeProvider: () -> Any?) : AbstractBehaviorBase() {
 
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, color: Int, shadowColor: Int, scale: Float) {
         ElementContainer.drawBorder(this, x, y, width, height, color, shadowColor, scale)
@@ -87,7 +87,7 @@ class ListHudElement(val parent: GuiHandler, val sizeProvider: () -> Any?) : Abs
 
         @JvmStatic
         fun getDistance(rangeSetting: RangeSetting): Double {
-            return rangeSetting.minimum
+            return rangeSetting.min
         }
 
         @JvmStatic

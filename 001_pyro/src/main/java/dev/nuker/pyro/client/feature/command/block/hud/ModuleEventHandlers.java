@@ -3,6 +3,11 @@ package dev.nuker.pyro.client.feature.command.block.hud;
 import dev.nuker.pyro.client.features.command.helpers.HudModules;
 import dev.nuker.pyro.client.util.MovementModule;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
+import dev.nuker.pyro.client.gui.helpers.PlayerRenderHook;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
+
+import java.lang.reflect.Method;
 
 public final class ModuleEventHandlers {
 
@@ -13,5 +18,10 @@ public final class ModuleEventHandlers {
 
     /** The movement mode takes no action on this event. */
     public static void onEvent(MovementModule module, DefaultModule event) {
+    }
+
+    /** Registers one annotated handler method of the instance at the priority its annotation gives. */
+    public static void invokeAnnotatedHandler(EventDispatcher dispatcher, Object instance, Method method) {
+        PlayerRenderHook.registerHandler(dispatcher, instance, method, method.getAnnotation(OrderAnnotation.class).value());
     }
 }

@@ -185,7 +185,7 @@ fun renderPlayerTag(
         .maxOrNull() ?: 4
     val extraEnchantRows = maxOf(0, maxEnchantLevels - 4)
 
-    val ping = NameTagHelper.getNameSuffix(module, player)
+    val ping = NameTagHelper.getDisplayName(module, player)
     val targetFilter = EventHandlers.getCachedSetting(
         FormattedTextRenderer.findModule(
             BlockData.getSettings(LicenseManager.instance),

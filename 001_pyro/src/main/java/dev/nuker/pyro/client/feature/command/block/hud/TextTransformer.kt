@@ -81,7 +81,7 @@ class TextTransformer(val entries: List<Any?>) {
 
         @JvmStatic
         fun addTickInfo(timerModule: ModuleRegistry, instanceHolder: InstanceHolder) {
-            timerModule.setDisplayInfo(String.format(
+            timerModule.setDisplayName(String.format(
                 decryptedStrings[1],
                 50 / ((MinecraftHolder.instance as MinecraftAccessor).getTimer() as TimerAccessor).getTickLength()
             ))

@@ -96,7 +96,7 @@ public final class CommandModule extends BaseComponent {
                      ((RequiredArgumentBuilder)FieldAccessors.requiredArgument(
                            commandNames[0], StringArgumentType.greedyString()
                         )
-                        .executes(CommandRunner.command))
+                        .executes(CommandRunner.INSTANCE))
                         .suggests(NameSuggestions.INSTANCE)
                   )
             )

@@ -17,7 +17,7 @@ import dev.nuker.pyro.feature.render.hud.event.HudRenderer;
 import dev.nuker.pyro.feature.render.hud.event.events.RenderEvent;
 import dev.nuker.pyro.feature.render.hud.element.base.HudOverlay;
 import dev.nuker.pyro.input.binding.InputBinding;
-import dev.nuker.pyro.render.core.OutlineRenderer;
+import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.render.core.gui.widget.Entry;
 import dev.nuker.pyro.util.ColorUtils;
 import dev.nuker.pyro.client.gui.component.ClientScreen;
@@ -124,14 +124,14 @@ public class RendererSetter {
       if (BreakHighlighter.breakPos != null) {
          // The line width is set before the outline is drawn. The buffer is flushed before the
          // tracer, so the outline is emitted first.
-         OutlineRenderer.INSTANCE.setLineWidth(7);
-         OutlineRenderer.INSTANCE
+         NullSetting.INSTANCE.setLineWidth(7);
+         NullSetting.INSTANCE
                  .drawBlockOutline(
                          BreakHighlighter.breakPos,
                          ColorUtils.toArgb((Color2) BreakHighlighter.outlineColor.getValue()),
                          63
                  );
-         OutlineRenderer.INSTANCE.flushBuffer();
+         NullSetting.INSTANCE.flushBuffer();
          TracerRenderer.drawTracer(
                  BreakHighlighter.breakPos,
                  ColorUtils.toArgb((Color2) BreakHighlighter.tracerColor.getValue()),

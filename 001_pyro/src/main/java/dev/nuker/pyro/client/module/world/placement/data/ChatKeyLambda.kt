@@ -256,7 +256,7 @@ class ChatKeyLambda(@JvmField var `$itemStack`: ItemStack) : Lambda<Any?>(1), Fu
 
         @JvmStatic
         fun resolveCommandSource(redirector: CommandRedirector, context: CommandContext<*>): RotationUtils {
-            return HealthColorHud.resolveTarget(context.source as RotationUtils, `$commandName`[0], true)
+            return HealthColorHud.putCache(context.source as RotationUtils, `$commandName`[0], true)
         }
 
         // Each char is shifted down by 0xD800 and xor-ed with its index; the first 16 bytes are the IV, the rest the AES payload.

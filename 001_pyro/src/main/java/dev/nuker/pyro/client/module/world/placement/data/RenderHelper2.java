@@ -141,7 +141,7 @@ public class RenderHelper2 {
    }
 
    public static float getScaledValue(HudModule module) {
-      return ClientUtil.getSpeedMultiplier(ModuleState.instance) * (float)((Number)module.color.getValue()).doubleValue();
+      return ClientUtil.getSpeedMultiplier(ModuleState.instance) * (float)((Number)module.getColor().getValue()).doubleValue();
    }
 
    public static String buildInfoString(ConfigEntry entry) {

@@ -219,7 +219,7 @@ public class ChatRenderHooks {
     }
 
     public static boolean hasVisibleEntity(Context context) {
-        for (EntityBoundsBox box : (Collection<EntityBoundsBox>) ToggleCommand.collectListeners(EventSubscriber.listeners).values()) {
+        for (EntityBoundsBox box : (Collection<EntityBoundsBox>) ToggleCommand.collectListeners(EventSubscriber.handlers).values()) {
             if (EntityList.isVisibleTo(context, box, false, 2, null) && CrystalUtil.attackCrystal(context, box)) {
                 return true;
             }

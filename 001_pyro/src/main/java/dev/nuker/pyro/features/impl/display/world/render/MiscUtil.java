@@ -116,7 +116,7 @@ public class MiscUtil {
     }
     
     public static void flushPackets(final AesStringModule aesStringModule, final boolean b, final EntityPlayerSP entityPlayerSP, final World world) {
-        aesStringModule.callSuperEnable(b, entityPlayerSP, world);
+        aesStringModule.callSuperOnWorldUpdate(b, entityPlayerSP, world);
         try {
             if (b) {
                 AesStringModule.pendingEntries.clear();

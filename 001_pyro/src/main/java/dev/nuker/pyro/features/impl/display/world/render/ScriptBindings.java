@@ -27,7 +27,7 @@ public class ScriptBindings {
 
     @NotNull
     public static TickThread getDefaultSetting(RenderModule module) {
-        return RenderModule.thread;
+        return RenderModule.tickThread;
     }
 
     public static Object invokeItemStackAction(StackFilterLambda filter, Object value) {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class SettingAccessor {
     @NotNull
-    public static BooleanSetting getDefaultSetting(final Flight flight) {
+    public static dev.nuker.pyro.client.settings.toggle.ToggleSetting getDefaultSetting(final Flight flight) {
         return Flight.toggleSettingI;
     }
     

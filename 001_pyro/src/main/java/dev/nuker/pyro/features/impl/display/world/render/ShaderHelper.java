@@ -24,7 +24,7 @@ public class ShaderHelper {
     }
 
     @NotNull
-    public static AbstractEncryptedModule getViewMatrix(RenderEntry entry) {
+    public static dev.nuker.pyro.module.impl.misc.listener.owner.EntryOwner getViewMatrix(RenderEntry entry) {
         return entry.owner;
     }
 

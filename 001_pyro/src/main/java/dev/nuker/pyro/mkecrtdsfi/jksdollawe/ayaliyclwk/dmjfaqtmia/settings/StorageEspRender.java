@@ -34,7 +34,7 @@ import dev.nuker.pyro.commands.keybind.EventQueue;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.module.config.EnchantTableHooks;
-import dev.nuker.pyro.MiscUtilsKt;
+import dev.nuker.pyro.Render2D;
 import dev.nuker.pyro.movement2.ComparatorHelper;
 import dev.nuker.pyro.graphics.ChunkVisibility;
 import dev.nuker.pyro.graphics.tessellator.timer.TimerControl;
@@ -141,7 +141,7 @@ public class StorageEspRender {
             GlStateManager.func_187441_d((float) ((Number) ModuleRegistry.tracerWidth
                     .getValue()).doubleValue());
 
-            int limit = ((Number) ModuleRegistry.reachSetting.getValue()).intValue();
+            int limit = ((Number) ModuleRegistry.blockLimit.getValue()).intValue();
 
             outer:
             for (Map.Entry<Long, ObjectCache[]> entry : list) {
@@ -178,7 +178,7 @@ public class StorageEspRender {
         int color = WaypointRenderer.getTextWidthDefault(hudElement, 0.0F, 1, null);
 
         if (((Boolean) HudElement.settings.getValue()).booleanValue()) {
-            MiscUtilsKt.drawFilledRect(0.0F, 0.0F, width, height, 1.0F, color);
+            Render2D.drawFilledRect(0.0F, 0.0F, width, height, 1.0F, color);
         }
         MinecraftAccess.mc.func_175599_af().field_77023_b = 0.0F;
         GlStateManager.func_179121_F();
@@ -211,7 +211,7 @@ public class StorageEspRender {
         }
         if (MinecraftAccess.mc.field_71439_g == null)
             return;
-        TimerControl.resumeTimer(ModuleRegistry.lazyValue);
+        TimerControl.resumeTimer(ModuleRegistry.tickThread);
     }
 
     public static Object invoke(TargetSelectLambda lambda) {

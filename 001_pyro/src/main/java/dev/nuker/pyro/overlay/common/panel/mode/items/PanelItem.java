@@ -1,4 +1,7 @@
 package dev.nuker.pyro.overlay.common.panel.mode.items;
 
-public class PanelItem {
+import dev.nuker.pyro.interaction.inventory.slot.render.esp.ProgressTimer;
+
+/** An entry of a HUD list panel; it slides in and out by its progress. */
+public class PanelItem extends ProgressTimer {
 }

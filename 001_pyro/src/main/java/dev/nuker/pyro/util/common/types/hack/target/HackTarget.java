@@ -1,4 +1,6 @@
 package dev.nuker.pyro.util.common.types.hack.target;
 
-public class HackTarget {
+/** Whether the account screen's target is switched on. */
+public enum HackTarget {
+    ENABLED, DISABLED
 }

@@ -30,7 +30,7 @@ import dev.nuker.pyro.module.world2.BlockFacing as UseSettings
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.combat.config.ConfigSettings
-import dev.nuker.pyro.combat.config.delay.DelaySetting
+import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.gui.components.settings.color.ColorSetting
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.client.module.impl.AnimationConfig
@@ -135,9 +135,9 @@ object CoordinatesOverlay {
                         .append(ChatFormatting.RESET)
                         .append(strings[6])
                 }
-                EncryptedModule.text = text.toString()
+                EncryptedModule.label = text.toString()
             } else {
-                EncryptedModule.text = strings[4]
+                EncryptedModule.label = strings[4]
             }
         }
     }
@@ -203,8 +203,8 @@ object CoordinatesOverlay {
     }
 
     @JvmStatic
-    fun getDelay(tracker: ModuleTracker): DelaySetting {
-        return ModuleTracker.delay
+    fun getDelay(tracker: ModuleTracker): BooleanValue {
+        return ModuleTracker.delaySetting
     }
 
     @JvmStatic

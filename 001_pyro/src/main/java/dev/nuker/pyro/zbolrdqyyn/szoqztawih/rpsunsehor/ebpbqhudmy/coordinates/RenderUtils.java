@@ -91,7 +91,7 @@ public final class RenderUtils extends AbstractSlotSetter {
         return ListenerRegistry3.targetPosition;
     }
 
-    public static @NotNull ColorValue getOutlineColor(AresModule aresModule) {
+    public static @NotNull dev.nuker.pyro.mod.settings.types.BoolSetting getOutlineColor(AresModule aresModule) {
         return aresModule.visibleSetting;
     }
 

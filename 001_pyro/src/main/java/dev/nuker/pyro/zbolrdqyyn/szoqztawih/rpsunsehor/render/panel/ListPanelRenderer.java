@@ -76,37 +76,37 @@ public class ListPanelRenderer {
             MiscUtilsKt.drawOutline(0f, 0f, 1f * x, 1f * y, 1f, 0xFF888888);
             HudRenderer.drawColoredQuad(1f, ItemSwapCommand.getFontHeight(), x - 1f, ItemSwapCommand.getFontHeight() + 1, 0xFF888888);
             ClientHelpers.drawPrefixedString(labels[1], 2f, 1f, 0xffffffff);
-            GlStateManager.func_179109_b(PyroModule.layoutSetting.getValue().isHorizontal() ? 1 : -1, -1, 0);
+            GlStateManager.func_179109_b(((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned() ? 1 : -1, -1, 0);
             ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, (int) (mouseX + 1f * paralell.getLeft()), (int) (MinecraftHolder.minecraft.field_71440_d - mouseY - paralell.getRight()), (int) (paralell.getTop() - 2.1f * paralell.getLeft()), (int) (paralell.getRight()));
-            if (!PyroModule.layoutSetting.getValue().isVertical()) {
+            if (((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
                 GlStateManager.func_179109_b(0, ItemSwapCommand.getFontHeight() + 3, 0);
             }
         } else {
             ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, mouseX, (int) (MinecraftHolder.minecraft.field_71440_d - mouseY - paralell.getRight()), (int) (paralell.getTop()), (int) (paralell.getRight()));
         }
-        if (PyroModule.layoutSetting.getValue().isVertical()) {
+        if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
             GlStateManager.func_179109_b(0, y, 0);
         }
-        if (PyroModule.layoutSetting.getValue().isHorizontal()) {
+        if (((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned()) {
             GlStateManager.func_179109_b(1, 0, 0);
         }
-        float yOffset = PyroModule.layoutSetting.getValue().isVertical() ? y : 0f;
+        float yOffset = !((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned() ? y : 0f;
         for (PanelItem i : PyroModule.items) {
-            if (PyroModule.layoutSetting.getValue().isVertical()) {
+            if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
                 GlStateManager.func_179109_b(0, -ModuleUtils.getReach(i), 0);
             }
             float xOffset = x - CombatUtil.getScaledValue(i);
-            if (!PyroModule.layoutSetting.getValue().isHorizontal()) {
+            if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned()) {
                 GlStateManager.func_179109_b(xOffset, 0, 0);
             }
             PanelItemRenderer.renderAnimated(i, partialTicks, yOffset);
-            if (!PyroModule.layoutSetting.getValue().isHorizontal()) {
+            if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned()) {
                 GlStateManager.func_179109_b(-xOffset, 0, 0);
             }
-            if (!PyroModule.layoutSetting.getValue().isVertical()) {
+            if (((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
                 GlStateManager.func_179109_b(0, ModuleUtils.getReach(i), 0);
             }
-            yOffset += PyroModule.layoutSetting.getValue().isVertical() ? -ModuleUtils.getReach(i) : ModuleUtils.getReach(i);
+            yOffset += !((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned() ? -ModuleUtils.getReach(i) : ModuleUtils.getReach(i);
         }
         RenderUtils.popScissor(PendingItemQueue.INSTANCE);
         CollectionsKt.removeAll(PyroModule.items, (Function1) ForwardingLambda.INSTANCE);

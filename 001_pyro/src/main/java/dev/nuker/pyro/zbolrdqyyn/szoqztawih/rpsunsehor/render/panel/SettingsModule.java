@@ -1,6 +1,6 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel;
 
-import dev.nuker.pyro.core.cache.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ButtonClickSound;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
@@ -28,7 +28,7 @@ public final class SettingsModule extends HudModule {
     public static String displayName;
     public static long lastUpdate;
     @NotNull
-    public static LruCache history;
+    public static SampleBuffer history;
     public static SettingsModule instance;
     public static String[] strings;
 
@@ -106,7 +106,7 @@ public final class SettingsModule extends HudModule {
                     strings[3], null, false);
             mainSetting = (BooleanSetting) settingsModule.addSetting((Setting) booleanSetting);
             displayName = strings[1];
-            history = new LruCache(10);
+            history = new SampleBuffer(10);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
