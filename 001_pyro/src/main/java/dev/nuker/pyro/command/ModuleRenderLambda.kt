@@ -55,7 +55,7 @@ class ModuleRenderLambda(@JvmField val module: PlayerPanel, @JvmField val callba
         }
 
         @JvmStatic
-        fun getDefaultShape(settings: ShapeSettings): Shape {
+        fun getDefaultShape(settings: Any?): Shape {
             return ShapeSettings.shape
         }
 

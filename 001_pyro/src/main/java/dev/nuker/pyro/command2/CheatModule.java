@@ -12,7 +12,6 @@ import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.system.sound.meta.license.key.LicenseHolder;
-import dev.nuker.pyro.events.RenderEvent;
 import dev.nuker.pyro.client.render.GuiContainerTracker;
 import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ChestHelper;
@@ -51,7 +50,7 @@ public final class CheatModule extends ChatTagsHack {
     }
 
     @OrderAnnotation()
-    public final void onRender(@NotNull RenderEvent e) {
+    public final void onRender(@NotNull dev.nuker.pyro.module4.InstanceHolder e) {
         ChestHelper.drawStatusText(this, e);
     }
 

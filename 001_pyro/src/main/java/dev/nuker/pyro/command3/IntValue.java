@@ -21,7 +21,7 @@ public final class IntValue extends NamedValue {
 
     @Override
     public void fromJson(@NotNull JsonElement json) {
-        ParticleEffect.setValueFromJson(this, json);
+        setValue(json.getAsInt());
     }
 
     public IntValue(@NotNull String name, @NotNull String description, @Nullable String alias, int value) {

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command4
 import dev.nuker.pyro.accounts.CustomModule
 import dev.nuker.pyro.command.handlers.ClientHelper
 import dev.nuker.pyro.command.suggest.FriendSuggestions
-import dev.nuker.pyro.bridges.trace.TraceSource
+import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.chunk.util.ArgumentLambda
 import dev.nuker.pyro.chunk.util.ModuleAccessor
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry
@@ -30,7 +30,7 @@ import net.minecraft.client.renderer.GlStateManager
 
 import org.lwjgl.opengl.GL11
 
-class OutlineModule(context: Array<out GuiHandler>) : TraceSource(context) {
+class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context)) {
 
     companion object {
 

@@ -11,7 +11,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.api.setting.types.ToggleOption;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.config.storage.ObjectSelector;
-import dev.nuker.pyro.layout.grid.slots.panel.SlotPanel;
+import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.command.suggestion2.ObjectPredicate;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.movement2.FlyModule;
@@ -64,7 +64,7 @@ public final class ListDispatcher implements Consumer<Object> {
         return ModuleRegistry2.toggleOption;
     }
 
-    public static final Bounds getDigBounds(SlotPanel $this$getBoundsReal, float x, float y, float width, float height) {
+    public static final Bounds getDigBounds(HotbarFrame $this$getBoundsReal, float x, float y, float width, float height) {
         if ($this$getBoundsReal.expanded) {
             switch ($this$getBoundsReal.expanded ? RenderUtil.getHoverRegion($this$getBoundsReal, $this$getBoundsReal.scaleValue, $this$getBoundsReal.opacityValue, $this$getBoundsReal.getWidth(), $this$getBoundsReal.getHeight()) : RenderUtil.getHoverRegion($this$getBoundsReal, x, y, width, height)) {
                 case 0:

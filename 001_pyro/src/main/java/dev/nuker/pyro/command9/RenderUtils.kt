@@ -143,7 +143,7 @@ object RenderUtils {
 
     fun renderTracer (module: MovementModule, posX: Double, posY: Double, posZ: Double, slot: Int, enabled: Boolean) {
         val fs = ScrollableEntryList.projectPoint(GameHooks.instance, posX, posY, posZ)
-        HitEffect.updateHitEffect(BoostHelper.setListener(CursorUtil.withFlag(StringDecryptor.withLightLevel(HudUtils.withToggle(
+        HitEffect.updateHitEffect(BoostHelper.setListener(CursorUtil.withFlag(StringDecryptor.withLightLevel(HudUtils.setActive(
             ChestHelper.setDistance(Tracers.setEnabledFlag(ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(
                 ClientState.INSTANCE, AnimationConfig.defaultValue), fs), MovementModule.enabledSetting.getValue() as Boolean), (MovementModule.distanceSetting.getValue() as Double).toFloat())
             , MovementModule.toggleSetting.getValue() as Boolean), MovementModule.lightLevelSetting.getValue() as Int), enabled),

@@ -12,7 +12,6 @@ import dev.nuker.pyro.core.system.event.security.keys.KeyHolder;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.settings.bool.ToggleSetting;
-import dev.nuker.pyro.network.packet.PacketEvent;
 import dev.nuker.pyro.network.packet.handling.mode.HandlerMode;
 import dev.nuker.pyro.network.packet.helpers.StepHandler;
 import dev.nuker.pyro.events.update.tick.client.StringDecryptor;
@@ -91,7 +90,7 @@ public final class SettingsModule extends ChatTagsHack {
         StepMovement.applyStep(this, motionEntity);
     }
     @OrderAnnotation(3)
-    public final void onThirdEvent(@NotNull PacketEvent packet) {
+    public final void onThirdEvent(@NotNull dev.nuker.pyro.crypto.StringDecryptor packet) {
         GameEventHelper.handlePacket(this, packet);
     }
 

@@ -12,7 +12,7 @@ import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.render.setting.color.picker.ColorSetting;
-import dev.nuker.pyro.network.packet.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
 import dev.nuker.pyro.command.module.RenderHelper2;
 
@@ -71,7 +71,7 @@ public final class BlockTargetModule extends ChatTagsHack {
     public static String[] strings;
 
     @OrderAnnotation(2)
-    public final void onPacketEvent(@NotNull PacketEvent pe) {
+    public final void onPacketEvent(@NotNull StringDecryptor pe) {
         MovementHelper.updateAutoBlock(this, pe);
     }
 

@@ -64,7 +64,7 @@ class InfoOverlay(
          */
         @JvmStatic
         fun updateHud(overlay: HudOverlay, event: FallbackModule) {
-            if (event.eventType != EventType.MOUSE_DOWN) {
+            if (event.eventType != EventType.TICK) {
                 return
             }
 

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
-import dev.nuker.pyro.core.util.types.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.gui.hooks.StringDecryptor;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule;

@@ -3,7 +3,7 @@ package dev.nuker.pyro.crypto
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.hooks.ProxyModule
-import dev.nuker.pyro.enums.event.phase.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.events.client.bus.dispatch.tick.HitVectorHelper
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.game.state.context.GameHooks

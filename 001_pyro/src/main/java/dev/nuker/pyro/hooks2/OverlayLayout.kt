@@ -3,7 +3,7 @@ package dev.nuker.pyro.hooks2
 import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
 import dev.nuker.pyro.exploit.session.AimAssist
-import dev.nuker.pyro.client.util.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule

@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracke
 import dev.nuker.pyro.client.gui.screen.widget.WidgetActions;
 import dev.nuker.pyro.gui.theme.render.RenderTheme;
 import dev.nuker.pyro.settings.Constants;
-import dev.nuker.pyro.gui.hooks.EncryptedStrings;
+import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
 
 import java.awt.Color;
@@ -29,6 +29,6 @@ public class ColorHelper {
 
     @NotNull
     public static Color toColor(Color2 color2) {
-        return WidgetActions.colorFrom(Color2.DEFAULT_FORMAT, EncryptedStrings.argbOf(color2));
+        return WidgetActions.colorFrom(Color2.DEFAULT_FORMAT, NearbyBlockScan.toArgb(color2));
     }
 }

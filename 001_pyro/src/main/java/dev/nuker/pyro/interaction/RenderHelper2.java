@@ -60,7 +60,7 @@ public class RenderHelper2 {
     }
 
     public static boolean hasActiveItem(RespawnHook respawnHook) {
-        return (Boolean) respawnHook.setting.isEnabled() && RespawnHook.respawnPacket != null;
+        return (Boolean) respawnHook.toggleSetting.isEnabled() && RespawnHook.respawnPacket != null;
     }
 
     public static void drawHotbarSlot(HudPanel hudPanel, float mouseX, float mouseY, float width, float height, int bottom, int right, float partialTicks) {

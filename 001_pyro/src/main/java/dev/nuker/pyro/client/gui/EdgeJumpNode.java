@@ -12,7 +12,7 @@ import dev.nuker.pyro.modules.FlyLambda;
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState;
 import dev.nuker.pyro.command3.PlayerMotionHooks;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
-import dev.nuker.pyro.modules.input.mouse.handlers.MouseDispatcher;
+import dev.nuker.pyro.module.automation.MiscClientUtils;
 import dev.nuker.pyro.crypto.PacketFlyModule;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.command10.ForwardInvokeB;
@@ -46,7 +46,7 @@ public final class EdgeJumpNode extends PairComponent {
 
    @Override
    public void drawSlot(int button, boolean state, float x, float y, float width, float height) {
-      MouseDispatcher.onMouse(this, button, state, x, y, width, height);
+      MiscClientUtils.handleCollision(this, button, state, x, y, width, height);
    }
 
    public EdgeJumpNode(@NotNull SettingGroup group) {

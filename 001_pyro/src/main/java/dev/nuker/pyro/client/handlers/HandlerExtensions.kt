@@ -49,7 +49,7 @@ fun TypedName.equalsByCoords(`object`: Any?): Boolean {
 fun SettingContainer.applyJson(obj: JsonElement) {
     val jsonObject = obj.asJsonObject
 
-    for (setting in settingGroup.settings as List<Setting>) {
+    for (setting in settingGroup.settings as List<Setting<*>>) {
         if (jsonObject.has(setting.name)) {
             setting.fromJson(jsonObject.get(setting.name))
         }

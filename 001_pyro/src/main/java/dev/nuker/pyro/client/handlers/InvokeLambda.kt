@@ -4,6 +4,6 @@ import dev.nuker.pyro.client.overlay.EntityFilters
 
 object InvokeLambda : () -> Any {
     override fun invoke(): Any {
-        return EntityFilters.build(this)
+        return EntityFilters.invokeSuspendLoop(this)
     }
 }

@@ -57,7 +57,7 @@ object RenderHelper2 {
 
     @JvmStatic
     fun SettingScreen.addSetting(value: Any?) {
-        OverlayElement.openGui(this, value as Setting)
+        OverlayElement.openGui(this, value as Setting<*>)
     }
 
     @JvmStatic
@@ -83,12 +83,12 @@ object RenderHelper2 {
         get() = SettingsModule.tickLimit
 
     @JvmStatic
-    fun CoreSettings.getValue(): SettingValue {
+    fun CoreSettings.getValue(): SettingValue<*> {
         return CoreSettings.primarySetting
     }
 
     @JvmStatic
-    val ClientModule.setting: SettingValue
+    val ClientModule.setting: SettingValue<*>
         get() = ClientModule.hiddenSetting
 
     @JvmStatic

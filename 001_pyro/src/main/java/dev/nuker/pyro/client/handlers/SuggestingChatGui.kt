@@ -35,6 +35,7 @@ import org.lwjgl.input.Mouse
 import org.lwjgl.opengl.GL11.*
 import java.io.IOException
 import java.util.ArrayList
+import java.util.Locale
 
 /**
  * Chat screen that lists suggestions above the input field while the text starts with
@@ -234,15 +235,15 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
 
                     // Grey completion text appears only when not cycling and when the field does
                     // not already end with the suggestion.
-                    if (index == selectedIndex && !field_146415_a.func_146179_b().toLowerCase().endsWith(sugg.toLowerCase()) && typedText == null) {
+                    if (index == selectedIndex && !field_146415_a.func_146179_b().lowercase(Locale.getDefault()).endsWith(sugg.lowercase(Locale.getDefault())) && typedText == null) {
                         // Stops at the first prefix length of the suggestion that no longer matches the typed text
                         var anotherIndex: Int = 0
 
                         // With "he" typed after suggestionStart and the suggestion "help", the
                         // loop breaks at 3, so substring(2) appends "lp".
                         while (anotherIndex < sugg.length) {
-                            if (!field_146415_a.func_146179_b().substring(suggestionStart).toLowerCase()
-                                    .startsWith(sugg.substring(0, anotherIndex).toLowerCase())
+                            if (!field_146415_a.func_146179_b().substring(suggestionStart).lowercase(Locale.getDefault())
+                                    .startsWith(sugg.substring(0, anotherIndex).lowercase(Locale.getDefault()))
                             ) {
                                 break
                             }

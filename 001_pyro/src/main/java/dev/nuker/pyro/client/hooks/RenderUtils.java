@@ -13,7 +13,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.SettingAcces
 import dev.nuker.pyro.MiscUtilsKt;
 import dev.nuker.pyro.command.bridges.ConfigScreen;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.command.element.block.setting.Setting;
+import dev.nuker.pyro.command.block.Setting;
 
 import java.awt.Rectangle;
 import java.util.List;

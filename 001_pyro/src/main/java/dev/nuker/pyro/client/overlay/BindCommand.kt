@@ -44,6 +44,7 @@ import net.minecraft.util.math.BlockPos
 import net.minecraft.util.math.Vec3d
 
 import org.lwjgl.input.Keyboard
+import java.util.Locale
 
 class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName : String) : Command<Any>
 {
@@ -85,7 +86,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
         }
 
         @JvmStatic
-        fun getDefaultValue(settings: RenderSettings): SettingValue {
+        fun getDefaultValue(settings: RenderSettings): SettingValue<*> {
             return RenderSettings.defaultValue
         }
 
@@ -156,7 +157,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
         @JvmStatic
         fun executeBind(command: DefaultCommand, context: CommandContext<*>): Int {
             val string = StringArgumentType.getString(context, tokens[1])
-            val upper = string?.toUpperCase()
+            val upper = string?.uppercase(Locale.getDefault())
             if (upper != null) {
                 // A key name carrying the prefix is stored as a negated key index
                 val negative = upper.startsWith(tokens[0], false)

@@ -52,9 +52,9 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
             if (mc.field_71439_g.field_70181_x > 0) {
                 initialized = true
             }
-            if (ClientUtils.isAreaClear(mc.field_71439_g.func_174813_aQ(), BlockFilter())) return;
+            if (ClientUtils.allBlocksMatch(mc.field_71439_g.func_174813_aQ(), BlockFilter())) return;
             // Player box extended 0.01 below its feet
-            if (ClientUtils.isAreaClear(
+            if (ClientUtils.allBlocksMatch(
                     AxisAlignedBB(
                         mc.field_71439_g.func_174813_aQ().field_72336_d,
                         mc.field_71439_g.func_174813_aQ().field_72337_e,

@@ -1,5 +1,9 @@
 package dev.nuker.pyro.command.friend;
 
+import dev.nuker.pyro.gui.components.items.context.ItemContext;
+
+import net.minecraft.item.ItemStack;
+
 /** A reference to the settings' packet tab, with the value it shows. */
 public class PacketHandlerRef {
 
@@ -8,5 +12,9 @@ public class PacketHandlerRef {
 
     public PacketHandlerRef(Object settings) {
         this.settings = settings;
+    }
+
+    public static boolean isStackEmpty(ItemContext context, ItemStack stack) {
+        return stack.func_190926_b();
     }
 }

@@ -32,7 +32,7 @@ import dev.nuker.pyro.module4.PlayerModule
 import dev.nuker.pyro.movement2.GuardianRenderHooks
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
 import dev.nuker.pyro.command.suggestion2.MiscUtils
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.crypto.PacketFlyModule
 import dev.nuker.pyro.client.render.util.DefaultCtorHolder
@@ -75,7 +75,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
             if (!(TileEntityFilter.getPlayer().field_70123_F || state.tickIndex > 0 || (TileEntityFilter.getPlayer().field_191988_bg == 0.0f && TileEntityFilter.getPlayer().field_70702_br == 0.0f))) {
                 val speedModule = FeatureModule.speedModule
                 if (GuardianRenderHooks.getDefaultModel(speedModule).getValue() as Boolean) {
-                    ChatNotifier.addEntry(ClientState.instance, decryptedStrings[0], SoundEvents2.speedBoost, 2.5f)
+                    ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.speedBoost, 2.5f)
                 }
                 
                 // Hop cycle driven by the tick counter
@@ -115,7 +115,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
                 event.sync()
                 CommandHelper.setValue(event, 0.0)
                 HitProgress.setHitProgress(event, 0.0)
-                WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[0])
+                WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0])
             }
         }
 

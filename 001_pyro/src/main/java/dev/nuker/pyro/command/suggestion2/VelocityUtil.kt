@@ -117,7 +117,7 @@ object VelocityUtil {
             } ?: return
             value.getOrPut(context) { ArrayList() }.add(moduleBase)
         }
-        for (context in ConfigModule2.lookup?.keys ?: emptySet()) {
+        for (context in ConfigModule2.lookup?.keys ?: emptySet<Any?>()) {
             CombatUtil.processPairs(context as TargetContext)
         }
         ConfigModule2.lookup = value

@@ -274,7 +274,7 @@ public class ChannelWrapper implements Channel {
     }
 
     public static boolean isDead(AltLoginModule component) {
-        return component.dead;
+        return component.flag;
     }
 
     public static void updateMovementInput(PlayerHolder fairy, boolean jump, boolean sprint, boolean fly) {

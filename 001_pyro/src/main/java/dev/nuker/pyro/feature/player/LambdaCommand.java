@@ -4,7 +4,7 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.commands3.CommandUtils;
-import dev.nuker.pyro.core.system.RenderHelper;
+import dev.nuker.pyro.module.util.RenderHelper2;
 import dev.nuker.pyro.module3.HudModule;
 import dev.nuker.pyro.module4.InstanceHolder;
 
@@ -39,7 +39,7 @@ public final class LambdaCommand implements Command {
     }
 
     @NotNull
-    public static SystemTray getSystemTray(@NotNull RenderHelper helper) {
+    public static SystemTray getSystemTray(@NotNull RenderHelper2 helper) {
         return SystemTray.getSystemTray();
     }
 

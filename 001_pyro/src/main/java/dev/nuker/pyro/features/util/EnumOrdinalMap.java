@@ -2,7 +2,7 @@ package dev.nuker.pyro.features.util;
 
 import dev.nuker.pyro.exploit.session.ViewContext;
 
-/** Maps each view context's ordinal to its case number, in declaration order. */
+/** Maps view context ordinals to switch case numbers (0 = no case). */
 public final class EnumOrdinalMap {
     public static final int[] firstCodeMap = new int[ViewContext.values().length];
     public static final int[] secondCodeMap = new int[ViewContext.values().length];
@@ -10,7 +10,7 @@ public final class EnumOrdinalMap {
     static {
         for (ViewContext context : ViewContext.values()) {
             firstCodeMap[context.ordinal()] = context.ordinal() + 1;
-            secondCodeMap[context.ordinal()] = context.ordinal() + 1;
         }
+        secondCodeMap[ViewContext.BOW.ordinal()] = 1;
     }
 }

@@ -73,7 +73,7 @@ public class PlayerUtils {
             Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent)new TextComponentString(decryptedStrings[0]));
             Search.SearchStorage.flushPending(registry);
         }
-        for (FriendsCommand listener : (List<FriendsCommand>) EventRegistry.pendingListeners) {
+        for (FriendsCommand listener : (List<FriendsCommand>) (List) EventRegistry.pendingListeners) {
             Scaffold.process(listener);
         }
     }

@@ -73,7 +73,7 @@ public class WaypointRenderer {
     public static void selectHoverModule(EntityTracker tracker, Entity entity) {
         if (MinecraftAccess.mc.field_71441_e != null && !((Object) MinecraftAccess.mc.field_71441_e instanceof FakeWorld)) {
             HoleEspModule selected = null;
-            for (HoleEspModule candidate : EntityTracker.sortedSettings) {
+            for (HoleEspModule candidate : (List<HoleEspModule>) EntityTracker.sortedSettings) {
                 if ((ModuleSettingsProvider.getModuleSettings(candidate).isEnabled() && (VelocityUtil.getHandler(candidate).invoke(entity)))) {
                     selected = candidate;
                     break;

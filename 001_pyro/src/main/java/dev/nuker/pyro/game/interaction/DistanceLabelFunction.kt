@@ -14,7 +14,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.client.state.access.hooks.MinecraftAccess
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.client.util.RenderTessellator
-import dev.nuker.pyro.graphics.util.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.pearl.util.FileLoader
 import dev.nuker.pyro.math.units.convert.time.ticks.TickConversions
 import dev.nuker.pyro.game.core.security.crypto.keys.LicenseKeys

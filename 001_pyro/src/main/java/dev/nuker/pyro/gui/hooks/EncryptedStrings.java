@@ -7,7 +7,7 @@ import dev.nuker.pyro.hooks.functions.elytra.ColorUtil;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.feature.command.bind.functions.MiscUtils;
 import dev.nuker.pyro.commands4.CombatModule;
-import dev.nuker.pyro.manager.module.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.feature.module.misc.ModuleDefaults;
 import dev.nuker.pyro.plugin.api.persist.PlacementMode;
 import dev.nuker.pyro.module.value.lambda.GameEventListener;

@@ -27,6 +27,7 @@ import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
 import dev.nuker.pyro.manager.social.command.actions.settings.ActionModule;
 import dev.nuker.pyro.module.render.mode.types.values.Mode;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
+import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
 
 import java.lang.reflect.Method;
 
@@ -63,6 +64,10 @@ public class NameTagHelper {
 
     public static void setHitPos(FriendConfigLoader friendConfigLoader, BlockPos blockPos) {
         friendConfigLoader.hitPos = blockPos;
+    }
+
+    public static void setPlayerPos(SignatureResolver link, BlockPos pos) {
+        link.playerPos = pos;
     }
 
     @NotNull

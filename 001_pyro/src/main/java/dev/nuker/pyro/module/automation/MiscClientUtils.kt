@@ -11,6 +11,7 @@ import dev.nuker.pyro.core.util.config.state.license.LicenseStore
 import dev.nuker.pyro.client.overlay.OverlayRenderer
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.client.gui.EdgeJumpNode
+import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule
 import dev.nuker.pyro.command.lambdas.HudModule
 import dev.nuker.pyro.exploit.session.chat.load
@@ -122,11 +123,11 @@ object MiscClientUtils {
 
     @JvmStatic
     fun handleCollision(node: EdgeJumpNode, pointIndex: Int, isLastPoint: Boolean, vertexX: Float, vertexY: Float, distance: Float, y: Float) {
-        if ((pointIndex == 1 || vertexX < 6) && !isLastPoint && node.getPairComponent().isInside(vertexX, vertexY, distance, node.getPairComponent().getY())) {
-            node.getAutoSneak().setEnabled(!node.getAutoSneak().isEnabled())
+        if ((pointIndex == 1 || vertexX < 6) && !isLastPoint && node.first.isInside(vertexX, vertexY, distance, node.first.getY())) {
+            (node.second as AutoSneak).setEnabled(!(node.second as AutoSneak).isEnabled())
             ChatMessage.playClickSound(ScreenOffset.clickSound)
         } else {
-            node.applyCollision(pointIndex, isLastPoint, vertexX, vertexY, distance, y)
+            node.superOnMouse(pointIndex, isLastPoint, vertexX, vertexY, distance, y)
         }
     }
 

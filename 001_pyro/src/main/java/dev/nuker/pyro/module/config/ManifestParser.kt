@@ -110,7 +110,7 @@ class ManifestParser(s: String) {
             val table = parsed.getTable(strings[5])!!.getTable(it)!!
             val name = table.getString(strings[16]) ?: throw ModuleException("${strings[10]}$it${strings[14]}")
             val configTable = table.getTable(strings[11])?.let { ChatPrefixCommand.parseConfig(SingleArgFunction, it) }
-            val settingsTable = table.getTable(strings[9])?.let { RenderReference.readConfig(WrapperLambda1, it) }
+            val settingsTable = table.getTable(strings[9])?.let { RenderReference.parseDescriptor(WrapperLambda1, it) }
             optionEntries[it] = Binding(name, configTable, settingsTable)
         }
 

@@ -122,7 +122,7 @@ open class EntityLivingBaseSpoofMixin {
     }
 
     fun onGetDataParameter(base: EntityLivingBase, ci: CallbackInfoReturnable<Float>) {
-        if (RespawnHook.module.toggleSetting.getState() as Boolean && (base as net_minecraft_entity_Entity_accessor).get_field_70180_af() != null && (base as net_minecraft_entity_Entity_accessor).get_field_70180_af().func_187225_a(dataParameter) as Float <= 0.0f) {
+        if (RespawnHook.INSTANCE.toggleSetting.getState() as Boolean && (base as net_minecraft_entity_Entity_accessor).get_field_70180_af() != null && (base as net_minecraft_entity_Entity_accessor).get_field_70180_af().func_187225_a(dataParameter) as Float <= 0.0f) {
             ci.setReturnValue(1.0f)
         }
     }

@@ -79,7 +79,7 @@ public class CombatUtils {
     switch (EnumOrdinalMap.secondCodeMap[eyeTraceState.context.ordinal()]) {
       case 1:
         FriendModule module = FriendModule.instance;
-        return (((Boolean) module.chargeState.get())
+        return (((Boolean) FriendModule.toggleEntry.get())
                     ? ItemBow.func_185059_b(
                         ((Number) ChatAnnouncer.getRenderInfo(module).getValue()).intValue() + 1)
                     : (eyeTraceState.player.func_184587_cr()

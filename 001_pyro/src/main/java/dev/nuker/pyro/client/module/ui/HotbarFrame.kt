@@ -154,7 +154,7 @@ class HotbarFrame(
         val healthHud = HealthColorHud(2f)
 
         val healthRow = PairComponent(
-            ModuleGroup(horizontal = true),
+            ModuleGroup(arrayOf(), true),
             AutoPlaceModule(
                 sharedIcon,
                 healthHud
@@ -170,7 +170,7 @@ class HotbarFrame(
 
         if (AutoReconnectHandler.getAccountSettings(ModuleRegistry2.INSTANCE).value as Boolean) {
 
-            (root.element.unwrap<PairComponent>().metadata as ModuleGroup).children.apply {
+            (root.element.unwrap<PairComponent>().first as ModuleGroup).modules.apply {
                 val offset =
                     itemList.mapIndexed { index, (item, action) ->
                         ItemSlotElement(this@HotbarFrame, index, item, action)
@@ -226,7 +226,7 @@ class HotbarFrame(
     }
 
     override fun isHovered(button: Int, mouseX: Float, mouseY: Float, x: Float, y: Float): Boolean {
-        return SignRenderUtil.mouseClicked(
+        return SignRenderUtil.handleClick(
             this, button, mouseX,
             mouseY,
             x,
@@ -240,7 +240,7 @@ class HotbarFrame(
         width: Float,
         height: Float,
     ): Bounds {
-        return ListDispatcher.intersectsBox(this, x, y, width, height)
+        return ListDispatcher.getDigBounds(this, x, y, width, height)
     }
 
     fun drawBackgroundSuper(
@@ -369,7 +369,7 @@ class HotbarFrame(
                 it[1] = scale
                 FloatMapper.mapFloats(Color2.DEFAULT_FORMAT, it)
             }.apply {
-                ModuleEntry.applyScale(color, this[0])
+                ModuleEntry.setScale(color, this[0])
                 ProgressUtils.setProgress(color, this[1])
                 ValueSetting.setSpeedOverride(color, this[2])
             }

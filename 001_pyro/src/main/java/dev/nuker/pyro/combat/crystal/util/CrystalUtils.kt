@@ -92,7 +92,7 @@ fun attackCrystal(settings: NukerSettings, box: EntityBoundsBox): Boolean {
         
         HitEffects.updateHitEffect(
             BoostHelper.setListener(
-                HudUtils.withSwing(
+                HudUtils.setActive(
                     ChestHelper.setDistance(
                         StringDecryptor.withLightLevel(
                             GuardianRenderHooks.copyPlayerState(

@@ -9,14 +9,14 @@ import dev.nuker.pyro.module.ModuleRegistry;
 import dev.nuker.pyro.client.hud.overlay.ScreenWrapper;
 import dev.nuker.pyro.hud.ModuleManager;
 import dev.nuker.pyro.commands4.WaypointIo;
-import dev.nuker.pyro.util.mc.access.holders.EntryHolder;
+import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.accounts.CommandSuggestionProvider;
 import dev.nuker.pyro.hooks.events.PacketHandler;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.functions.impl.basic.crypto.keys.CipherKeys;
 import dev.nuker.pyro.storage.data.config.entries.ConfigAccess;
 import dev.nuker.pyro.storage.data.config.entries.lists.EntryList;
-import dev.nuker.pyro.storage.data.model.description.EntryDescription;
+import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.command9.CommandRegistry;
 import dev.nuker.pyro.client.gui.screen.texture.TextureHandle;
 import dev.nuker.pyro.client.gui.resources.styles.BackgroundStyle;
@@ -103,8 +103,8 @@ public class WaypointRenderer implements ICrashReportDetail
       return SELF.enabled;
    }
 
-   public static void dispatchRequest(ScreenWrapper SELF, EntryDescription description) {
-      WaypointIo.addIfAbsent(EntryHolder.instance,
+   public static void dispatchRequest(ScreenWrapper SELF, PlayerProfile description) {
+      WaypointIo.addIfAbsent(ReflectionCache.instance,
             description);
       GameEventHelper.refreshEntries(ConfigAccess.getConfig(SELF.parent));
    }

@@ -9,14 +9,14 @@ import dev.nuker.pyro.gui.hooks.StringDecryptor
 import dev.nuker.pyro.combat.targeting.friends.checks.FriendChecks
 import dev.nuker.pyro.command.module.ModuleCommands
 import dev.nuker.pyro.commands.enemies.EnemyRemoval
-import dev.nuker.pyro.config.loader.toml.model.ConfigDescriptor
+import dev.nuker.pyro.command.util.SettingsRecord
 import dev.nuker.pyro.config.security.crypto.keys.material.CipherKeys
 import dev.nuker.pyro.modules2.ModuleException
 import dev.nuker.pyro.hacks.render.Search
 import dev.nuker.pyro.invoke.RenderInvoker
 import dev.nuker.pyro.module.PreviewSetup
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.parsing.toml.TomlReader
+import dev.nuker.pyro.client.util.WrapperLambda1
 import dev.nuker.pyro.parsing.toml.lookup.friends.queries.FriendLookup
 import dev.nuker.pyro.render.transform.helpers.command.TransformRenderer
 import dev.nuker.pyro.social.friends.storage.entries.FriendEntries
@@ -76,7 +76,7 @@ class RenderReference(clickGui: ClickGui) : FunctionReference(4, clickGui), Func
         }
 
         @JvmStatic
-        fun parseDescriptor(reader: TomlReader, table: TomlTable): ConfigDescriptor {
+        fun parseDescriptor(reader: WrapperLambda1, table: TomlTable): SettingsRecord {
             val section = table.getTable(strings[6])
             val map: Map<String, String> = if (section != null) {
                 val result = LinkedHashMap<String, String>()
@@ -102,7 +102,7 @@ class RenderReference(clickGui: ClickGui) : FunctionReference(4, clickGui), Func
             }
             val first = table.getString(strings[5]) ?: throw ModuleException(strings[2])
             val second = table.getString(strings[4]) ?: throw ModuleException(strings[0])
-            return ConfigDescriptor(map, list, first, second)
+            return SettingsRecord(map, list, first, second)
         }
 
         @JvmStatic

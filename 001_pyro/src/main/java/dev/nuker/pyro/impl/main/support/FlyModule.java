@@ -19,7 +19,7 @@ import dev.nuker.pyro.commands.simple.SimpleCommand;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.support.NullableCommandAdapter;
 import dev.nuker.pyro.client.support.ListRegistry;
-import dev.nuker.pyro.core.cache.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.extra.AuxiliaryCommand;
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;
@@ -97,7 +97,7 @@ public final class FlyModule {
     }
 
     public static void setHandler(SettingsModule instance,
-                                  LruCache handler) {
+                                  SampleBuffer handler) {
         SettingsModule.history = handler;
     }
 

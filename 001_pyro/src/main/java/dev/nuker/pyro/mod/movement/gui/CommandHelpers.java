@@ -9,7 +9,7 @@ import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.Dou
 import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.client.util3.RenderUtils;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
-import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
+import dev.nuker.pyro.commands4.CombatUtil;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -65,7 +65,11 @@ public class CommandHelpers {
 
                while(iterator.hasNext()) {
                   TargetContext context = (TargetContext)iterator.next();
-                  PlayerMotion.processPairs(context);
+                  try {
+                     CombatUtil.processPairs(context);
+                  } catch (Throwable thrown) {
+                     throw rethrow$(thrown);
+                  }
                }
 
                // Returning here skips the empty-set loop below, which would not run any iterations
@@ -78,7 +82,11 @@ public class CommandHelpers {
 
          while(iterator.hasNext()) {
             TargetContext context = (TargetContext)iterator.next();
-            PlayerMotion.processPairs(context);
+            try {
+               CombatUtil.processPairs(context);
+            } catch (Throwable thrown) {
+               throw rethrow$(thrown);
+            }
          }
       } else if (enabled) {
          VelocityUtil.loadConfigs(module);
@@ -96,5 +104,9 @@ public class CommandHelpers {
       }
 
       return RenderUtils.isWithinRange(lists, pos, range);
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

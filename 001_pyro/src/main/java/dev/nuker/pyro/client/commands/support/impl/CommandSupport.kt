@@ -258,8 +258,8 @@ class CommandSupport(@JvmField var mc: Minecraft, @JvmField var pos: Vec3d) : Ro
             moduleList4: BlockTarget
         ) {
             var playerPos = BlockPos(MinecraftHolder.minecraft.field_71439_g.func_174791_d())
-            val radiusX: Int = (RenderModule.horizontalRange.getSettingValue() as Number).toInt()
-            val radiusY = (RenderModule.verticalRange.getSettingValue() as Number).toInt()
+            val radiusX: Int = (RenderModule.blockRangeSetting.getValue() as Number).toInt()
+            val radiusY = (RenderModule.entityRangeSetting.getValue() as Number).toInt()
             if (StringDecryptor.getHomePos(moduleList4).func_177958_n() >= playerPos.func_177958_n() - radiusX &&
                 StringDecryptor.getHomePos(moduleList4).func_177958_n() < playerPos.func_177958_n() + radiusX &&
                 StringDecryptor.getHomePos(moduleList4).func_177956_o() >= playerPos.func_177956_o() - radiusY &&

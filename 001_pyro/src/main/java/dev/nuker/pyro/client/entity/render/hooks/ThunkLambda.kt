@@ -1,11 +1,12 @@
 package dev.nuker.pyro.client.entity.render.hooks
 
-import dev.nuker.pyro.render.holes.StepLogic
+import dev.nuker.pyro.module2.WaypointUtil
 import kotlin.jvm.internal.Lambda
 
 class ThunkLambda : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return StepLogic.handleEvent(this)
+        WaypointUtil.removeMatchingWaypoints(this)
+        return Unit
     }
 
     companion object {

@@ -51,7 +51,7 @@ public class WorldHooks {
 
     public static void toggleFlag(@NotNull FriendsLoadLambda state)
     {
-        ((AutoSneak) state.owner.getHolder()).setEnabled(!((AutoSneak) state.owner.getHolder()).isEnabled());
+        ((AutoSneak) state.owner.getSecond()).setEnabled(!((AutoSneak) state.owner.getSecond()).isEnabled());
     }
 
     public static void updateSpeed(@NotNull EntityTracer entityTracer, @NotNull StringDecryptor event)

@@ -241,7 +241,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
 
         @JvmStatic
         fun lookupModule(configModule: ConfigModule): ModuleBase? {
-            return ConfigModule.handlers[HolderAccess.getHolder(ConfigModule.holderRef)
+            return ConfigModule.handlers[HolderAccess.getHolder(ConfigModule.config)
                 .value] as ModuleBase?
         }
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedModule;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.chat.suggestion.Settings;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.animation.util.AnimatedValue;
+import dev.nuker.pyro.accounts.ui.SmoothValue;
 import dev.nuker.pyro.gui.screen.MiscUtils;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
@@ -90,7 +90,7 @@ public class PlayerDimensionTracker extends EventHandlerBase {
      * For example, current 0, target 10 and previous 12 give true. When current equals target, the
      * else branch applies.
      */
-    public static boolean isIncreasing(AnimatedValue state) {
+    public static boolean isIncreasing(SmoothValue state) {
       if (state.targetValue - state.currentValue > 0.0F) {
          return state.previousValue > state.targetValue;
       }  else {

@@ -7,7 +7,7 @@ import dev.nuker.pyro.misc.PacketBurstModule
 import dev.nuker.pyro.client.support.fake.ListRegistry
 import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.command.handlers.item.MenuContext
-import dev.nuker.pyro.core.data.files.screen.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.command.util.ModuleManager
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.core.model.crypto.keys.config.LicenseConfig
@@ -230,7 +230,7 @@ object FakePlayerHelper {
         return ModuleState.moduleSet
             .stream()
             .filter(FilterPredicate(entityPlayer))
-            .collect(Collectors.toList()) as List<*>
+            .collect(Collectors.toList<Any?>()) as List<*>
     }
 
     /**
@@ -245,11 +245,11 @@ object FakePlayerHelper {
     /**
      * Clears the listener list belonging to the offset's target.
      *
-     * @param offset The ScreenOffset whose target is used
+     * @param offset The ScreenOffset whose listener holder is used
      */
     @JvmStatic
     fun clearCache(offset: ScreenOffset) {
-        UiHelper.getListeners(offset.target).clear()
+        UiHelper.getListeners(offset.listenerHolder).clear()
     }
 
     /** Decrypt a string using AES/CBC; the first 16 decoded bytes are the IV */

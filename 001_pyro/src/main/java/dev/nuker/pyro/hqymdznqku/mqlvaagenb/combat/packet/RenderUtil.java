@@ -8,7 +8,7 @@ import dev.nuker.pyro.gui.screen.base.common.naming.NameAccess;
 import dev.nuker.pyro.gui.element.security.keys.store.KeyHolder;
 import dev.nuker.pyro.gui.element.Element;
 import dev.nuker.pyro.layout.title.access.support.TitleAccess;
-import dev.nuker.pyro.layout.grid.slots.panel.SlotPanel;
+import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.layout.SmoothingOptions;
 import dev.nuker.pyro.layout.ResetTracker;
 import dev.nuker.pyro.world.entity.label.LabelAccess;
@@ -62,7 +62,7 @@ public final class RenderUtil extends Element
 	}
 	
 	// Maps a position to one of the panel's edge/corner regions (0-7), or -1 when inside
-	public static int getHoverRegion(SlotPanel panel, float mouseX, float mouseY, float width, float height) {
+	public static int getHoverRegion(HotbarFrame panel, float mouseX, float mouseY, float width, float height) {
 		return mouseX <= panel.slotGap && mouseY <= panel.slotSize ? 0 : (mouseX > width - panel.slotGap && mouseY <= panel.slotSize ? 2 : (mouseY <= panel.slotSize ? 1 : (mouseX <= panel.slotGap && mouseY > panel.getHeight() - panel.slotGap ? 6 : (mouseX > width - panel.slotGap && mouseY > height - panel.slotGap ? 4 : (mouseY > height - panel.slotGap ? 5 : (mouseX <= panel.slotGap ? 7 : (mouseX > width - panel.slotGap ? 3 : -1)))))));
 	}
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet;
 
-import dev.nuker.pyro.animation.speed.config.SpeedSettings;
+import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.transition.wrap.fade.easing.chain.TransitionWrapper;
 import dev.nuker.pyro.render.compose.pipeline.combine.CombinedTransition;
 import dev.nuker.pyro.pass.draw.texture.update.RenderPassAccess;
@@ -45,8 +45,8 @@ public final class SlideAnimation extends CombinedTransition
 		super.drawTexture(mouseX, mouseY, width, height, scaledWidth, scaledHeight, delta);
 	}
 
-	public static float getSpeed(SpeedSettings settings) {
-		return ((Number)SpeedSettings.settingFive.getValue(settings, SpeedSettings.properties[4])).floatValue();
+	public static float getSpeed(SecureSettings settings) {
+		return ((Number)SecureSettings.settingFive.getValue(settings, SecureSettings.properties[4])).floatValue();
 	}
 
 	public static boolean hasElapsed(Stopwatch stopwatch, double millis) {

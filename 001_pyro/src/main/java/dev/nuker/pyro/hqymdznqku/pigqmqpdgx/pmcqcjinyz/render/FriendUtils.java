@@ -4,7 +4,7 @@ import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.core.engine.state.target.BlockTarget;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
-import dev.nuker.pyro.command7.ItemSlotElement;
+import dev.nuker.pyro.functions.FriendSearchLambdaKt;
 import dev.nuker.pyro.chunk.util.Pair2;
 import dev.nuker.pyro.module4.ModuleHelpers;
 import dev.nuker.pyro.client.module.impl.ParticleEffect;
@@ -32,7 +32,7 @@ public class FriendUtils {
     }
 
     public static boolean renameFriend(FriendManager.Companion friendManagerCompanion, String name, String alias) {
-        Friend friend = ItemSlotElement.findFriend(friendManagerCompanion, name);
+        Friend friend = FriendSearchLambdaKt.resolveFriend(friendManagerCompanion, name);
         if (friend != null) {
             ModuleHelpers.setAlias(friend, alias);
             return true;

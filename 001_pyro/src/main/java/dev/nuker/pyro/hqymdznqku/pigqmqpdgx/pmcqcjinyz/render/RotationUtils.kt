@@ -3,7 +3,7 @@ package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render
 import dev.nuker.pyro.settings.security.keys.storage.aes.CipherKeys
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.net.handler.ClientContext
-import dev.nuker.pyro.core.ClientEvent
+import dev.nuker.pyro.feature.InstanceHolder
 import dev.nuker.pyro.clone.command.GameHelper
 import dev.nuker.pyro.client.support.AesStringModule
 import dev.nuker.pyro.client.overlay2.PlayerModule
@@ -64,7 +64,7 @@ class RotationUtils{
         }
 
         @JvmStatic
-        fun disableModule(instance: AesStringModule, thing1: ClientEvent) {
+        fun disableModule(instance: AesStringModule, thing1: InstanceHolder?) {
             instance.toggleSetting.setEnabled(false)
         }
 

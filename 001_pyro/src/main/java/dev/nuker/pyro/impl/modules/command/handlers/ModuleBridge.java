@@ -44,7 +44,7 @@ public class ModuleBridge {
         INSTANCE.onToggleBase(enabled, player, world);
         if (!enabled) {
             Map metadata = ClientMain.metadata;
-            for (TargetContext positionEntry : (Set<TargetContext>) (metadata == null ? SetsKt.emptySet() :
+            for (TargetContext positionEntry : (Set<TargetContext>) (Set) (metadata == null ? SetsKt.emptySet() :
                     metadata.keySet())) {
                 PlayerMotion.processPairs(positionEntry);
             }

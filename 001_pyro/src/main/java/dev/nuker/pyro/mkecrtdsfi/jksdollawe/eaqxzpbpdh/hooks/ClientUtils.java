@@ -3,7 +3,7 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks;
 import dev.nuker.pyro.command2.ConfigValue;
 import dev.nuker.pyro.client.feature.misc.RotationHelper;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
-import dev.nuker.pyro.handling.context.types.handlers.HandlerContext;
+import dev.nuker.pyro.client.handlers.FunctionAdapter;
 import dev.nuker.pyro.functions2.ClientHelper;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.gui.hooks.TypedName;
@@ -25,7 +25,7 @@ public class ClientUtils {
         return String.valueOf(i);
     }
 
-    public static Object applyHandler(HandlerContext context, Object p) {
+    public static Object applyHandler(FunctionAdapter context, Object p) {
         return ClientHelper.apply(context, (Module) p);
     }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.packet.hooks.SpeedModule;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.client.module.ui.MovementCommands;
 import dev.nuker.pyro.utils.common.access.instance.ClientAccess;
-import dev.nuker.pyro.combat.options.activation.ActivationContext;
+import dev.nuker.pyro.events.PacketEvent;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 
 import java.awt.Color;
@@ -85,7 +85,7 @@ public class PlayerUtils {
       SettingsModule.opacity = opacity;
    }
 
-   public static void activate(SpeedModule speedModule, ActivationContext activationContext) {
+   public static void activate(SpeedModule speedModule, PacketEvent activationContext) {
       SpeedModule.initialized = true;
    }
 }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
 import dev.nuker.pyro.command.handlers.item.EventListener;
 import dev.nuker.pyro.friends.command.ModuleSettings;
-import dev.nuker.pyro.core.events.network.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedMode;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;

@@ -29,6 +29,10 @@ public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.Play
         child.drawOverlay(index, x, y, width, height, mouseX, mouseY);
     }
 
+    public void drawSlot(int index, boolean selected, float x, float y, float width, float height) {
+        child.drawSlot(index, selected, x, y, width, height);
+    }
+
     public boolean isHovered(int index, float x, float y, float width, float height) {
         return child.isHovered(index, x, y, width, height);
     }

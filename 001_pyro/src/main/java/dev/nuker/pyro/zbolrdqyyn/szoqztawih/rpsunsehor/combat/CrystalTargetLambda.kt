@@ -12,7 +12,7 @@ import dev.nuker.pyro.interaction.player.control.flow.lock.TaskControl
 import dev.nuker.pyro.manager.tasks.TaskManager
 import dev.nuker.pyro.core.ModuleEntry
 import dev.nuker.pyro.core.system.security.license.data.LicenseData
-import dev.nuker.pyro.core.system.RenderHelper
+import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.core.setting.type.Category
 import dev.nuker.pyro.damage.calc.mode.faceplace.FacePlaceCheck
 import dev.nuker.pyro.damage.calc.mode.dispatch.LambdaDispatch
@@ -149,7 +149,7 @@ class CrystalTargetLambda(
         }
 
         @JvmStatic
-        fun getTrayIcon(renderHelper: RenderHelper): TrayIcon {
+        fun getTrayIcon(renderHelper: RenderHelper2): TrayIcon {
             return renderHelper.trayIcon
         }
 

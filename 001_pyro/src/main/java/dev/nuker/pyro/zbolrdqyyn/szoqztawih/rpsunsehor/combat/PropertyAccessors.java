@@ -4,7 +4,7 @@ import dev.nuker.pyro.core.gui.screen.element.setting.SettingElement;
 import dev.nuker.pyro.core.gui.screen.element.AliasHolder;
 import dev.nuker.pyro.ui.widgets.selection.modes.ModeSelector;
 import dev.nuker.pyro.hooks.commands.handlers.SettingsHooks;
-import dev.nuker.pyro.hooks.state.Counter;
+import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.screens.social.profile.frame.ProfileFrame;
 import dev.nuker.pyro.game.interaction.StringDecryptLambda;
 import dev.nuker.pyro.common.util.update.hover.HoverListener;
@@ -33,7 +33,7 @@ public class PropertyAccessors {
         ModeSelector.modeGroup = style;
     }
 
-    public static void setCounterValue(Counter obj, Integer num) {
+    public static void setCounterValue(AresModule obj, Integer num) {
         obj.lastIndex = num;
     }
 

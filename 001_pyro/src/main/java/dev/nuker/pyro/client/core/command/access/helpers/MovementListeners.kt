@@ -60,7 +60,7 @@ fun getListenerBus(playerModule: PlayerModule): TimestampHolder {
     return PlayerModule.listenerBus
 }
 
-fun setDarkGray8(setterContext: SetterContext, setting: Setting) {
+fun setDarkGray8(setterContext: SetterContext, setting: Setting<*>) {
     Colors.DARK_GRAY_8 = setting.getValue() as Color2
 }
 

@@ -112,7 +112,7 @@ class PlaceRotationListener(
         fun handleEvent(consumer: DelegatingConsumer, event: Any?) {
             RenderUtils.setCurrentEvent(
                 consumer,
-                event as Setting
+                event as Setting<*>
             )
         }
 

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.base.module.hooks;
-
-public class RotationTarget {
-}

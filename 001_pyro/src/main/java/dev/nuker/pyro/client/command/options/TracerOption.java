@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.command.options;
-
-public class TracerOption {
-}

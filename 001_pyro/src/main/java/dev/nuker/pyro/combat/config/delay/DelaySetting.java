@@ -1,4 +1,0 @@
-package dev.nuker.pyro.combat.config.delay;
-
-public class DelaySetting {
-}

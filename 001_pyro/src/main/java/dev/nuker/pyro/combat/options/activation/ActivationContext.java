@@ -1,4 +1,0 @@
-package dev.nuker.pyro.combat.options.activation;
-
-public class ActivationContext {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.common.ui.screen;
-
-public class SettingCallback {
-
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.functions.misc.player.animation.state;
-
-public class BoundsAnimator {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.components.widgets;
-
-public class SlotOwner {
-}

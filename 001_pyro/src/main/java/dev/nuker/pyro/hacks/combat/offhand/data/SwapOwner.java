@@ -1,4 +1,0 @@
-package dev.nuker.pyro.hacks.combat.offhand.data;
-
-public class SwapOwner {
-}

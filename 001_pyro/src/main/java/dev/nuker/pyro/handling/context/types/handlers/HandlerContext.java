@@ -1,4 +1,0 @@
-package dev.nuker.pyro.handling.context.types.handlers;
-
-public class HandlerContext {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.hud.storage.data;
-
-public class Storage {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.parsing.toml;
-
-public class TomlReader {
-}

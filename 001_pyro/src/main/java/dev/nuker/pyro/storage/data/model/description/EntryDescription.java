@@ -1,4 +1,0 @@
-package dev.nuker.pyro.storage.data.model.description;
-
-public class EntryDescription {
-}
