@@ -77,7 +77,7 @@ public final class Friend {
    }
 
    @NotNull
-   public static ModeSetting getSettingValue(RenderModule $this$settingValue) {
+   public static dev.nuker.pyro.core.options.toggle.ToggleSetting getSettingValue(RenderModule $this$settingValue) {
       return RenderModule.depthToggle;
    }
 

@@ -95,7 +95,7 @@ public final class UiHelper extends GameUtilException {
 	 * @return BooleanSetting object containing the settings for the PlayerListEsp instance.
 	 */
 	@NotNull
-	public static BooleanSetting getSettings(PlayerListEsp playerListEsp) {
+	public static dev.nuker.pyro.api.options.toggle.BooleanSetting getSettings(PlayerListEsp playerListEsp) {
 		return playerListEsp.healthEnabledSetting;
 	}
 

@@ -1,5 +1,8 @@
 package dev.nuker.pyro;
 
+import dev.nuker.pyro.client.features.command.helpers.DefaultCtorHolder;
+import dev.nuker.pyro.module3.Registry;
+
 import java.util.List;
 
 /** A saved position with the dimensions it shows in. */
@@ -16,5 +19,10 @@ public final class Waypoint {
         this.y = y;
         this.z = z;
         this.dimensions = dimensions;
+    }
+
+    /** The key-bind registry, reached through its companion. */
+    public static Registry getWorldRenderer(DefaultCtorHolder companion) {
+        return Registry.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public class FieldAccessors {
     }
 
     public static void setSpeed(EncryptedStringModule speed, float value) {
-        EncryptedStringModule.speed = value;
+        EncryptedStringModule.minFloat = value;
     }
 }

@@ -8,14 +8,14 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.gui.GuiEventHandler
-import dev.nuker.pyro.gui.widget.element.toggle.ToggleModule
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import dev.nuker.pyro.command.block.PlayerInfoScreen
 import kotlin.jvm.internal.Lambda
 
 class MotionLambda(
-    @JvmField var module: ToggleModule,
+    @JvmField var module: ListOverlay,
     @JvmField var setting: AutoSneak
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(
@@ -26,7 +26,7 @@ class MotionLambda(
 
     companion object {
         @JvmStatic
-        val ScrollableEntryList.position: PlayerInfoScreen get() = entryScreen
+        val ScrollableEntryList.position: PlayerInfoScreen get() = screen
 
         @JvmStatic
         val EntityList.enabled: Boolean get() = active

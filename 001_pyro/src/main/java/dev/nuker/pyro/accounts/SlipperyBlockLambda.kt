@@ -35,7 +35,7 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
         }
 
         @JvmStatic
-        val PlayerListEsp.playerState: BooleanSetting get() = outlineEnabledSetting
+        val PlayerListEsp.playerState: dev.nuker.pyro.api.options.toggle.BooleanSetting get() = outlineEnabledSetting
 
         @JvmStatic
         fun Scaffold.setSpeed(value: Double) {
@@ -47,6 +47,6 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
 
         @JvmStatic
         val SampleBuffer.writeIndex: Int
-            get() = index
+            get() = writeIndex
     }
 }

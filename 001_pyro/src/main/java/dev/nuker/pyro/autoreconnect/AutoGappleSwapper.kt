@@ -76,7 +76,7 @@ class AutoGappleSwapper(
 
         @JvmStatic
         fun settingsIndex(settings: ModuleSettings): Int {
-            return ModuleSettings.index
+            return ModuleSettings.selectedIndex
         }
 
         @JvmStatic

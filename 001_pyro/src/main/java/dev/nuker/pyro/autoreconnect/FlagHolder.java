@@ -1,5 +1,7 @@
 package dev.nuker.pyro.autoreconnect;
 
+import dev.nuker.pyro.api.settings.toggle.ToggleSetting;
+import dev.nuker.pyro.command.block.ModuleRegistry;
 import dev.nuker.pyro.module.misc.player.InfoRow;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import java.util.Map;
@@ -16,5 +18,10 @@ public final class FlagHolder {
 
     public static InfoRow getFlags(PlayerInfoPanel panel) {
         return rows.computeIfAbsent(panel, p -> new InfoRow());
+    }
+
+    /** The module's on/off setting. */
+    public static ToggleSetting getFlag(ModuleRegistry registry) {
+        return ModuleRegistry.modeSetting;
     }
 }

@@ -26,7 +26,7 @@ public class ModuleHelper {
     public static String[] decryptedStrings;
 
     @NotNull
-    public static SettingValue getStateValue(ClickGuiModule module) {
+    public static dev.nuker.pyro.mod.settings.types.ToggleSetting getStateValue(ClickGuiModule module) {
         return ClickGuiModule.saturationSetting;
     }
 
@@ -35,7 +35,7 @@ public class ModuleHelper {
     }
 
     @NotNull
-    public static SettingValue getGroupValue(Freecam freecam) {
+    public static dev.nuker.pyro.core.options.toggle.BooleanSetting getGroupValue(Freecam freecam) {
         return freecam.resetToggle;
     }
 

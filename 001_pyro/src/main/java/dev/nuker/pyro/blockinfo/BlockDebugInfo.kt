@@ -54,7 +54,7 @@ object BlockDebugInfo {
         return `$this$statusBox`.hoverListener
     }
 
-    fun getDefaultSettings(`$this$currentVersion`: MovementModule): BooleanSetting {
+    fun getDefaultSettings(`$this$currentVersion`: MovementModule): dev.nuker.pyro.client.options.toggles.BooleanSetting {
         return MovementModule.boolSettingB
     }
 
@@ -96,7 +96,7 @@ object BlockDebugInfo {
 
     // Lets a star-projected property name one of its own values.
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Comparable<T>> valueName(property: IProperty<T>, value: Comparable<*>): String {
+    private fun <T : Comparable<@JvmSuppressWildcards T>> valueName(property: IProperty<T>, value: Comparable<*>): String {
         return property.func_177702_a(value as T)
     }
 

@@ -3,7 +3,7 @@ package dev.nuker.pyro.blockinfo;
 import dev.nuker.pyro.hud.HudUtils;
 import dev.nuker.pyro.client.handlers.AutoEatComponent;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
-import dev.nuker.pyro.combat.OverlayRenderer;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.packet.hooks.ResetAbilityHelper;
 import dev.nuker.pyro.command.FriendCommand;
@@ -68,11 +68,11 @@ public final class SettingsPanel extends PairComponent {
         super((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(setting.getDisplayName()), (GuiHandler) new OverlayRenderer(null, ColorConstants.DEFAULT_COLOR), true), (GuiHandler) new AutoSneak((GuiHandler) new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null));
         this.setting = setting;
         this.autoEat = new AutoEatComponent(MovementHelper.getLookedAtFace(this), 8.0f, 1.0f);
-        this.configLoader = new ConfigLoader(HudUtils.getName((TypedName) this.setting.getValue().getPayload()));
+        this.configLoader = new ConfigLoader(HudUtils.getName((TypedName) this.setting.getValue()));
         for (TypedName typedName : (Iterable<TypedName>) ItemHolderLambda.listScripts(this.setting)) {
             ((ModuleGroup) ((AutoSneak) getSecond()).getGroup()).getModules().add(new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new AutoEatComponent(WidgetUpdater.resolveByType(this, PingCommands.getSetting(typedName)), 8.0f, 1.0f), (GuiHandler) new ConfigLoader(HudUtils.getName(typedName)), true), (Function0) new PositionLookupLambda(typedName, this)));
         }
-        RenderUtils.attach((OverlayRenderer) ((PairComponent) getFirst()).getSecond(), (GuiHandler) new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) this.autoEat, (GuiHandler) this.configLoader, true), (GuiHandler) new AnimatedElement(), true), (Function0) new FriendsLoadLambda(this)));
+        RenderUtils.setWorld((OverlayRenderer) ((PairComponent) getFirst()).getSecond(), (GuiHandler) new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) this.autoEat, (GuiHandler) this.configLoader, true), (GuiHandler) new AnimatedElement(), true), (Function0) new FriendsLoadLambda(this)));
     }
 
     // Calls the inherited implementation.

@@ -132,7 +132,7 @@ class SignRenderUtil {
             KillAura.sendPlayerPacket(module, CPacketPlayer.Position(vec2.field_72450_a, vec2.field_72448_b, vec2.field_72449_c, MinecraftAccess.mc.field_71439_g.field_70122_E))
             KillAura.sendPlayerPacket(module, CPacketPlayer.Position(direction.field_72450_a, direction.field_72448_b, direction.field_72449_c, MinecraftAccess.mc.field_71439_g.field_70122_E))
             if (record) {
-                (CoreModule.positionMap as MutableMap<Any?, Any?>).put(CoreModule.positionKey, TimedPosition(vec2.field_72450_a, vec2.field_72448_b, vec2.field_72449_c, System.currentTimeMillis()))
+                (CoreModule.trackedMap as MutableMap<Any?, Any?>).put(CoreModule.activeIndex, TimedPosition(vec2.field_72450_a, vec2.field_72448_b, vec2.field_72449_c, System.currentTimeMillis()))
             }
         }
         @JvmStatic

@@ -25,7 +25,7 @@ import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.util.draw.flight.points.RenderHelper2
 import dev.nuker.pyro.client.render.util.FieldAccess
 import dev.nuker.pyro.util.esp.render.combat.DisplayListStore
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PropertyAccessors
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil
 import dev.nuker.pyro.lambdas.render.GlStateHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.CoordinatesOverlay
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.RenderUtils
@@ -34,7 +34,8 @@ import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.client.modules.config.MotionTracker
 import dev.nuker.pyro.client.module.ui.CombatUtils
 import dev.nuker.pyro.client.module.ui.EncryptedStrings
-import dev.nuker.pyro.world.spawn.points.SpawnLocator
+import dev.nuker.pyro.mc.world.FakeWorld
+import dev.nuker.pyro.core.Color2
 
 import net.minecraft.block.Block
 import net.minecraft.client.renderer.GlStateManager
@@ -61,9 +62,9 @@ class OutlineRenderer : AbstractSlotSetter() {
             val x = renderViewEntity.field_70142_S
             val y = renderViewEntity.field_70137_T
             val z = renderViewEntity.field_70136_U
-            val x2 = x + (renderViewEntity.field_70165_t - x) * PropertyAccessors.getFloatValue(partialTicks)
-            val y2 = y + (renderViewEntity.field_70163_u - y) * PropertyAccessors.getFloatValue(partialTicks)
-            val z2 = z + (renderViewEntity.field_70161_v - z) * PropertyAccessors.getFloatValue(partialTicks)
+            val x2 = x + (renderViewEntity.field_70165_t - x) * WaypointUtil.getFloatValue(partialTicks)
+            val y2 = y + (renderViewEntity.field_70163_u - y) * WaypointUtil.getFloatValue(partialTicks)
+            val z2 = z + (renderViewEntity.field_70161_v - z) * WaypointUtil.getFloatValue(partialTicks)
             val frustum = CameraFrustum.getFrustum(FrustumHolder.instance)
             frustum.func_78547_a(x2, y2, z2)
             val visibleEntities = ModuleRegistry.sortedEntries
@@ -92,7 +93,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                 }
                 GL11.glNewList(DisplayListAccess.getDisplayList(entry)!!, GL11.GL_COMPILE)
                 for (entity in EntryItems.getItems(entry)) {
-                    MinecraftHolder.minecraft.func_175598_ae().func_188388_a(entity, PropertyAccessors.getFloatValue(partialTicks), true)
+                    MinecraftHolder.minecraft.func_175598_ae().func_188388_a(entity, WaypointUtil.getFloatValue(partialTicks), true)
                 }
                 GL11.glEndList()
             }
@@ -164,14 +165,14 @@ class OutlineRenderer : AbstractSlotSetter() {
             var anyOutlines = false
             for (entity in visibleEntities) {
                 if (NameTagHelper.getNameTagSetting(entity).value) {
-                    val value = BlockHelper.getModel(entity).value
+                    val value = BlockHelper.getModel(entity).value as Color2
                     if (ColorMath.getCameraYaw(value) != 0.0f && value != CoordinatesOverlay.getFillColorSetting(entity).value) {
                         anyOutlines = true
                         break
                     }
                 }
                 if (NetworkUtil.getSettings(entity).value as Boolean) {
-                    val value = ForwardStep.getEnemyColor(entity).value
+                    val value = ForwardStep.getEnemyColor(entity).value as Color2
                     if (ColorMath.getCameraYaw(value) != 0.0f && value != CombatUtils.getPrimaryColor(entity).value) {
                         anyOutlines = true
                         break
@@ -187,11 +188,11 @@ class OutlineRenderer : AbstractSlotSetter() {
                 GlStateManager.func_179143_c(516)
                 for (entry in visibleEntities) {
                     val hasOutlineFill = NameTagHelper.getNameTagSetting(entry).value
-                        && (ColorMath.getCameraYaw(BlockHelper.getModel(entry).value) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
+                        && (ColorMath.getCameraYaw(BlockHelper.getModel(entry).value as Color2) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
                     val hasOutline = (NetworkUtil.getSettings(entry).value as Boolean)
-                        && (ColorMath.getCameraYaw(ForwardStep.getEnemyColor(entry).value) != 0.0f && ForwardStep.getEnemyColor(entry).value != CombatUtils.getPrimaryColor(entry).value)
+                        && (ColorMath.getCameraYaw(ForwardStep.getEnemyColor(entry).value as Color2) != 0.0f && ForwardStep.getEnemyColor(entry).value != CombatUtils.getPrimaryColor(entry).value)
                     if (hasOutline) {
-                        GlStateHelper.setGlColor(NearbyBlockScan.toArgb(ForwardStep.getEnemyColor(entry).value))
+                        GlStateHelper.setGlColor(NearbyBlockScan.toArgb(ForwardStep.getEnemyColor(entry).value as Color2))
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)
                     }
                     if (hasOutlineFill) {
@@ -209,7 +210,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                             GL11.glStencilFunc(517, 1, 255)
                         }
                         GL11.glPolygonMode(1032, 6913)
-                        GlStateHelper.setGlColor(NearbyBlockScan.toArgb(BlockHelper.getModel(entry).value))
+                        GlStateHelper.setGlColor(NearbyBlockScan.toArgb(BlockHelper.getModel(entry).value as Color2))
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)
                         if (RenderHelper2.getPointsSetting(entry).value) {
                             GL11.glPolygonMode(1032, 6912)
@@ -234,7 +235,7 @@ class OutlineRenderer : AbstractSlotSetter() {
         fun getPassId(pass: RenderPass): Int = pass.id
 
         @JvmStatic
-        fun getDefaultPosition(locator: SpawnLocator): BlockPos = BlockPos(0, 64, 0)
+        fun getSpawnPos(world: FakeWorld): BlockPos = BlockPos(0, 64, 0)
 
         @JvmStatic
         fun getPositions(list: EntityList): Array<BlockPos> = list.positions

@@ -21,7 +21,7 @@ import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.client.util2.EntityRenderHelper;
 import dev.nuker.pyro.base.render.screen.offset.ScreenOffset;
 import dev.nuker.pyro.base.api.security.license.keys.LicenseHolder;
-import dev.nuker.pyro.base.api.features.esp.ModuleOwner;
+import dev.nuker.pyro.features.PlayerPanel;
 import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
@@ -62,7 +62,7 @@ extends BlockWalkHack {
     }
 
     public ClientUtil(@NotNull GameProfile profile) {
-        super(new ModuleWidget(strings[0], new ModuleOwner(profile)));
+        super(new ModuleWidget(strings[0], new PlayerPanel(profile)));
     }
 
     public static void setContainer(CheatModule module, GuiContainer container) {

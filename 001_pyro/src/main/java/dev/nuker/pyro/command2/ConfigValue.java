@@ -7,7 +7,7 @@ import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.misc.client.tools.text.ClientUtils;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
-import dev.nuker.pyro.system.sound.SoundPlayer;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.system.registry.owner.ModuleOwner;
 import dev.nuker.pyro.system.registry.owner.slot.holder.ModuleOwnerHolder;
 

@@ -11,4 +11,9 @@ public final class DefaultCommandSupport extends ToggleState {
 
    public DefaultCommandSupport() {
    }
+
+   /** Raises the flag, as {@code register} does. */
+   public void activate() {
+      register();
+   }
 }

@@ -11,4 +11,9 @@ public final class ModuleRegistry extends ChunkBorderRenderer {
     public static SettingStore settings;
     public static ModuleRegistry INSTANCE = new ModuleRegistry();
 
+    /** Clears the shared instance's flag before it is posted again. */
+    public static void reload() {
+        INSTANCE.reset();
+    }
+
 }

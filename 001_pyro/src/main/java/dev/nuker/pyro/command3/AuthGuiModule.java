@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.core.util.LicenseConfig;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.hud.LlamaEntityHook;
-import dev.nuker.pyro.client.hud.SoundEvents2;
+import dev.nuker.pyro.client.util.hud.sound.SoundEvents2;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.modules.HitEffectUtil;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.feature.misc.ConfigModule;
 import dev.nuker.pyro.command.block.ModuleRegistry;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
+import dev.nuker.pyro.item.gui.buttons.state.ButtonStateUpdater;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
@@ -145,14 +145,14 @@ public final class AuthGuiModule extends EventHandlerBase {
       screen.secondButton = screen.addButton(new GuiButton(2, screen.field_146294_l / 2 - 76, screen.field_146295_m - 28, 72, 20, strings[1])
          );
       screen.addButton(new GuiButton(0, screen.field_146294_l / 2 + 4, screen.field_146295_m - 28, 150, 20, I18n.func_135052_a(strings[2])));
-      ClientHelpers.setButtonsEnabled(screen, HitEffectUtil.wrap(screen.buttons));
+      ButtonStateUpdater.setButtonsEnabled(screen, HitEffectUtil.getSelectedEntry(screen.list));
    }
 
    public static void onRender(PacketConsumer consumer, Setting setting) {
       if ((Boolean) ModuleRegistry.INSTANCE.toggleSetting.getValue()) {
-         ModuleToggleLambda.setLabel(ClientState.instance, strings[5]);
+         ModuleToggleLambda.remove(ClientState.instance, strings[5]);
          Search.SearchStorage.drawText(
-            ClientState.instance, strings[5], SoundEvents2.defaultColor, (float)((Number) LlamaEntityHook.getDefaultMode(ModuleRegistry.INSTANCE).getValue()).doubleValue(), (Boolean) FlagHolder.getFlag(ModuleRegistry.INSTANCE).getValue()
+            ClientState.instance, strings[5], SoundEvents2.SOUND_CLICK, (float)((Number) LlamaEntityHook.getDefaultMode(ModuleRegistry.INSTANCE).getValue()).doubleValue(), (Boolean) FlagHolder.getFlag(ModuleRegistry.INSTANCE).getValue()
          );
       }
 

@@ -25,6 +25,7 @@ import dev.nuker.pyro.game.interaction.ObfuscatedAccessors
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.client.core.util.BlockInteraction
 import dev.nuker.pyro.client.module.impl.EntityTracker
+import dev.nuker.pyro.core.Color2
 
 import net.minecraft.client.renderer.GlStateManager
 
@@ -72,7 +73,7 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
          */
         @JvmStatic
         fun renderOutline(entityTracker: EntityTracker, holeEspModule: HoleEspModule, pathfinderActive: Float) {
-            val displayList = EntityTracker.cachedEntityId
+            val displayList = EntityTracker.cachedEntityId!!
 
             GlStateManager.func_179140_f()
             GlStateManager.func_179118_c()
@@ -101,12 +102,12 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
 
                 if (PlayerListEsp.getVisibleSetting(holeEspModule).value as Boolean &&
                     (!(ObfuscatedAccessors.getOffsetSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)) &&
-                    ClientHelper.getCameraYaw(ArgumentLambda.getSettings(holeEspModule).value) > 0) {
+                    ClientHelper.getCameraYaw(ArgumentLambda.getSettings(holeEspModule).value as Color2) > 0) {
                     EspRenderer.setGlColor(ColorUtils.toArgb(ArgumentLambda.getSettings(holeEspModule).value))
                     GL11.glCallList(displayList)
                 }
 
-                if (ModuleAccessor.getFoodStats(holeEspModule).value as Boolean && ClientHelper.getCameraYaw(CommandRegistry.getPlayerState(holeEspModule).value) > 0) {
+                if (ModuleAccessor.getFoodStats(holeEspModule).value as Boolean && ClientHelper.getCameraYaw(CommandRegistry.getPlayerState(holeEspModule).value as Color2) > 0) {
                     GL11.glEnable(GL11.GL_LINE_SMOOTH)
                     GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST)
 
@@ -158,7 +159,7 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
                     GL11.glPolygonOffset(1.0f, -2000000.0f)
                 }
 
-                val colorComponents = getCachedFloats(BlockInteraction.getDelegate(holeEspModule).value)
+                val colorComponents = getCachedFloats(BlockInteraction.getDelegate(holeEspModule).value as Color2)
                 val alpha = colorComponents[3]
                 val inverseAlpha = 1.0f - alpha
 
@@ -190,12 +191,12 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
 
                 if (PlayerListEsp.getVisibleSetting(holeEspModule).value as Boolean &&
                     (!(ObfuscatedAccessors.getOffsetSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)) &&
-                    ClientHelper.getCameraYaw(RenderUtils.getRenderer(holeEspModule).value) > 0) {
+                    ClientHelper.getCameraYaw(RenderUtils.getRenderer(holeEspModule).value as Color2) > 0) {
                     EspRenderer.setGlColor(ColorUtils.toArgb(RenderUtils.getRenderer(holeEspModule).value))
                     GL11.glCallList(displayList)
                 }
 
-                if (ModuleAccessor.getFoodStats(holeEspModule).value as Boolean && ClientHelper.getCameraYaw(FriendSuggestions.getFirstSetting(holeEspModule).value) > 0) {
+                if (ModuleAccessor.getFoodStats(holeEspModule).value as Boolean && ClientHelper.getCameraYaw(FriendSuggestions.getFirstSetting(holeEspModule).value as Color2) > 0) {
                     GL11.glEnable(GL11.GL_LINE_SMOOTH)
 
                     if (ElytraUtils.getFieldValue(holeEspModule).value as Boolean) {

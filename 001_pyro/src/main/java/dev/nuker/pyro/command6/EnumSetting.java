@@ -55,7 +55,17 @@ public final class EnumSetting extends NamedValue {
         return this;
     }
 
+    /** The value the setting was created with; unknown names in a saved config fall back to it. */
+    @NotNull
+    public Enum defaultValue;
+
+    @NotNull
+    public Enum getDefaultValue() {
+        return defaultValue;
+    }
+
     public EnumSetting(@NotNull String name, @NotNull String key, @Nullable String serverType, @NotNull Enum defaultVal) {
         super(name, key, serverType, defaultVal);
+        this.defaultValue = defaultVal;
     }
 }

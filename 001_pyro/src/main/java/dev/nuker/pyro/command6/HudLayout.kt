@@ -4,7 +4,7 @@ import dev.nuker.pyro.UiHelper
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.client.ui.panel.element.HudElement
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay as HudElement
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule
 import dev.nuker.pyro.api.settings.toggle.BooleanSetting as ConfigState
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
@@ -77,25 +77,25 @@ object HudLayout {
         ClickGuiScreen.resolution = ScaledResolution(Minecraft.func_71410_x())
         var offsetX = 10.0f
         var offsetY = 10.0f
-        for (overlay in (UiHelper.getListeners(screen.elements) as Iterable<OverlayRenderer>)
+        for (overlay in (UiHelper.getListeners(screen.guiHandler) as Iterable<OverlayRenderer>)
             .filterIsInstance<HudElement>()
             .sortedWith(MovementHelpers())) {
             overlay.setOffsetX(offsetX)
             overlay.setOffsetY(offsetY)
-            offsetX += ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).getContext() as PairComponent).getX() + 10.0f)
+            offsetX += ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent).getX() + 10.0f)
             if ((offsetX + 150.0f) * RenderConstants.scaleX > Minecraft.func_71410_x().field_71443_c) {
-                offsetY += ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).getContext() as PairComponent).getContext() as PairComponent).getY() + 10.0f
+                offsetY += ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent).first as PairComponent).getY() + 10.0f
                 offsetX = 10.0f
                 overlay.setOffsetX(offsetX)
                 overlay.setOffsetY(offsetY)
-                offsetX += ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).getContext() as PairComponent).getX() + 10.0f)
+                offsetX += ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent).getX() + 10.0f)
             }
         }
 
-        for (overlay in (UiHelper.getListeners(screen.elements) as CopyOnWriteArrayList<OverlayRenderer>)) {
+        for (overlay in (UiHelper.getListeners(screen.guiHandler) as CopyOnWriteArrayList<OverlayRenderer>)) {
             if (overlay is HudElement) {
-                ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).getContext() as PairComponent)
-                    .getSneak() as AutoSneak).setVisible(offsetY == 10.0f)
+                ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent)
+                    .second as AutoSneak).setEnabled(offsetY == 10.0f)
             }
         }
     }
@@ -107,7 +107,7 @@ object HudLayout {
 
     @JvmStatic
     fun getRenderFunction(element: HudElement): Function4<*, *, *, *, *> {
-        return element.renderFunction
+        return element.callback
     }
 
     @JvmStatic

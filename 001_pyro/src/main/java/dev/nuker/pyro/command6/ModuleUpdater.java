@@ -89,7 +89,7 @@ public class ModuleUpdater {
 
     @Nullable
     public static AxisAlignedBB getBoundingBox(CollisionContext context) {
-        return CollisionContext.boundingBox;
+        return CollisionContext.box;
     }
 
     @NotNull

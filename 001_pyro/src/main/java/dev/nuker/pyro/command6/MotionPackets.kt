@@ -132,7 +132,7 @@ object MotionPackets {
             hud.offsetX = 0.0f
         }
 
-        (hud.getSneak() as AutoSneak).setSneaking(hud.offsetX > 3.0f)
+        (hud.second as AutoSneak).setSneaking(hud.offsetX > 3.0f)
         hud.offsetY = posX
         hud.offsetZ = posY
     }

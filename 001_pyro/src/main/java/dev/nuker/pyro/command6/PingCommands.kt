@@ -112,8 +112,8 @@ fun applyMotion(motion: ListOverlay, i: Int, f: Float, f1: Float, f2: Float, f3:
         2 -> {
             motion.velocityY = (motion.lastY + f3)
                 .coerceIn(
-                    ((((motion.getChild() as PlayerMotion).getChild() as PairComponent).getParent() as PairComponent)
-                        .getParent() as PairComponent).getY() + 10,
+                    ((((motion.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent)
+                        .first as PairComponent).getY() + 10,
                     motion.getMaxY()
                 )
         }

@@ -4,8 +4,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import dev.nuker.pyro.commands.keybind.CommandHelpers;
-
 import java.util.concurrent.CompletableFuture;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,6 +13,6 @@ public final class CommandSuggestionProvider implements SuggestionProvider {
     public static CommandSuggestionProvider INSTANCE=new CommandSuggestionProvider();
     @Override
     public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder){
-        return CommandHelpers.suggestFriends(this,context,builder);
+        return PlayerSuggestions.suggestPlayers(this,context,builder);
     }
 }

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.command7;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import dev.nuker.pyro.command.handlers.item.ArmorHudRenderer;
 import dev.nuker.pyro.commands2.CommandRunner;
@@ -81,7 +82,7 @@ public final class MotionSpeedAdapter extends AbstractSpeedModule {
    }
 
    public static void registerCommands(InstanceHolder holder, CommandDispatcher dispatcher) {
-      dispatcher.register(
+      dispatcher.register((LiteralArgumentBuilder)
          CommandHelpers.literal(commandLiterals[3])
             .then(CommandHelpers.literal(commandLiterals[4]).executes(CommandBridge.INSTANCE))
             .then(CommandHelpers.literal(commandLiterals[2]).executes(CommandRunner.instance))
@@ -101,7 +102,7 @@ public final class MotionSpeedAdapter extends AbstractSpeedModule {
    }
 
    public MotionSpeedAdapter(RangeSetting setting) {
-      super(0, 1, null);
+      super();
       this.module = setting;
    }
 

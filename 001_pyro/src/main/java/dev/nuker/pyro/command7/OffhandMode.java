@@ -4,5 +4,8 @@ public enum OffhandMode {
     DEFAULT,
     AUTO,
     GAPPLE,
-    TOTEM
+    TOTEM;
+
+    /** The end-crystal mode under another file's name: AUTO is the mode that offers the crystal. */
+    public static final OffhandMode CRYSTAL = AUTO;
 }

@@ -143,7 +143,7 @@ class OutboundPacketFactory {
         }
 
         @JvmStatic
-        fun setName(mixin: PlayerTagUtil, data: String) {
+        fun setName(mixin: PlayerTagUtil, data: String?) {
             mixin.name = data
         }
 
@@ -225,7 +225,7 @@ class OutboundPacketFactory {
                 if (!MovementModule.active && !(MovementModule.autoSetting.getValue() as Boolean)
                     || !MinecraftHolder.mc.field_71439_g.func_184587_cr()
                 ) {
-                    val count: Int = PlayerUtils.countMatchingItems(ModuleRegistry.instance)
+                    val count: Int = PlayerUtils.countTotems(ModuleRegistry.instance)
                     if (!MovementModule.active) {
                         if (MovementModule.sprintSetting.getValue() as Boolean) {
                             MovementModule.initialized = false

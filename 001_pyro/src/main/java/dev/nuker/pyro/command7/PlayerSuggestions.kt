@@ -5,7 +5,6 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.functions2.ClientHelper
-import dev.nuker.pyro.command.block.CommandSuggestionProvider
 import dev.nuker.pyro.command.tree.node.CommandNode
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.client2.ElytraSettings
@@ -51,7 +50,7 @@ open class PlayerSuggestions {
                     if (!FriendPanel.isFriendEnabled(FriendManager, playerInfo.func_178845_a().getName())) {
                         // Prefix match ignoring case: typing "ab" keeps "AbC" but not "xab", and
                         // empty typed text keeps every name.
-                        if (playerInfo.func_178845_a().getName().toLowerCase().startsWith(suggestionsBuilder.getRemaining().toLowerCase())) {
+                        if (playerInfo.func_178845_a().getName().lowercase().startsWith(suggestionsBuilder.getRemaining().lowercase())) {
                             // The suggestion keeps the name's original casing, not the lowercased
                             // form used for matching.
                             suggestionsBuilder.suggest(playerInfo.func_178845_a().getName())
@@ -76,7 +75,7 @@ open class PlayerSuggestions {
         }
 
         @JvmStatic
-        fun getName(chatMessage: ChatMessage): String? {
+        fun getName4(chatMessage: ChatMessage): String? {
             return chatMessage.prefix
         }
     }

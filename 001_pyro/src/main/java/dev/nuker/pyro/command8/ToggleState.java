@@ -3,6 +3,7 @@ package dev.nuker.pyro.command8;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlacementHelpers;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleHelper;
 import dev.nuker.pyro.command6.MotionPackets;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 
 public class ToggleState {
 
@@ -23,5 +24,10 @@ public class ToggleState {
     /** Clears the flag before a shared instance is posted again. */
     public void reset() {
         enabled = false;
+    }
+
+    /** The overlay's enabled flag, as SpeedCommands.setSprintFlag writes it. */
+    public static boolean isMarked(OverlayBase overlay) {
+        return overlay.enabled;
     }
 }

@@ -11,5 +11,5 @@ class LoopThread(
 
     var running: Boolean = false
     // the priority is applied after the thread has been started
-    var worker = thread(start = true, block = ContextSupplier(this)).also { it.priority = priority }
+    var worker = thread(start = true, block = ContextSupplier(this) as () -> Unit).also { it.priority = priority }
 }

@@ -24,7 +24,7 @@ import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.gui.hooks.StringDecryptor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ChestHelper
 import dev.nuker.pyro.module.tracers.Tracers
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.world.render.hooks.events.FrustumHolder
@@ -141,8 +141,8 @@ object RenderUtils {
         return stack.areCapsCompatible(other)
     }
 
-    fun renderTracer (module: MovementModule, posX: Double, posY: Double, posZ: Double, slot: Int, enabled: Boolean) {
-        val fs = ScrollableEntryList.projectPoint(GameHooks.instance, posX, posY, posZ)
+    fun addMarker (module: MovementModule, posX: Double, posY: Double, posZ: Double, slot: Int, enabled: Boolean) {
+        val fs = ScrollableEntryList.calcRotations(GameHooks.instance, posX, posY, posZ)
         HitEffect.updateHitEffect(BoostHelper.setListener(CursorUtil.withFlag(StringDecryptor.withLightLevel(HudUtils.setActive(
             ChestHelper.setDistance(Tracers.setEnabledFlag(ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(
                 ClientState.INSTANCE, AnimationConfig.defaultValue), fs), MovementModule.enabledSetting.getValue() as Boolean), (MovementModule.distanceSetting.getValue() as Double).toFloat())
@@ -221,6 +221,7 @@ object RenderUtils {
         return ModuleRegistry.moduleF
     }
 
+    @JvmStatic
     fun setWorld(wrapper: EntityWrapper, gui: GuiHandler?) {
         wrapper.world = (gui)
     }

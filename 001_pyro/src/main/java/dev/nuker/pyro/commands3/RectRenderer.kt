@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader
 import dev.nuker.pyro.client.features.command.helpers.TickThread
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.common.bus.handler.registry.ModuleRegistry
+import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.client.features.BlockPlacement
 import dev.nuker.pyro.command.bridges.ConfigScreen
@@ -68,7 +68,7 @@ object RectRenderer {
         r: Any?,
         g: Any?,
         a: Any?): Any {
-        `$this$invoke`.render((b as Module?), (r as Number).toFloat(), (g as Number).toFloat(), (a as Number).toFloat())
+        `$this$invoke`.render((b as Module), (r as Number).toFloat(), (g as Number).toFloat(), (a as Number).toFloat())
         return Unit
     }
 

@@ -4,7 +4,8 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.overlay2.WaypointRenderer;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
-import dev.nuker.pyro.hiteffects.util.BlockHelper;
+import dev.nuker.pyro.hiteffects.util.ReferenceNames;
+import dev.nuker.pyro.mod.feature.target.TargetInfo;
 import dev.nuker.pyro.hooks.ShaderModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils;
@@ -32,7 +33,7 @@ public class CombatUtil {
             if (target != null) {
                 MovementUtils.applyConfig(target);
             }
-            TargetEntry currentTarget = BlockHelper.getCurrentTarget(playerContext);
+            TargetInfo currentTarget = ReferenceNames.getCurrentTarget(playerContext);
             if (currentTarget != null) {
                 MovementUtils.applyConfig(currentTarget);
             }

@@ -23,7 +23,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.events.AbstractBehaviorBase
 
 fun isSettingEnabled(setting: AutoSneak): Boolean {
-    return setting.enabled
+    return setting.isEnabled
 }
 
 // Shortens the path: a node is linked past two (or one) of its successors when the offset between them is allowed.

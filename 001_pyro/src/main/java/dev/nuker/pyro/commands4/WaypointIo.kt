@@ -84,7 +84,7 @@ fun WaypointManager.saveWaypoint(waypoint: Waypoint) {
         else -> BlockCommands.findFreeName(this, WaypointNames.getWaypointName(waypoint))
     }
     if (!WaypointManager.waypointsMap.containsValue(waypoint)) {
-        WaypointManager.waypointsMap[name] = waypoint
+        WaypointManager.waypointsMap[name!!] = waypoint
     }
     val fileWriter = FileWriter(WaypointFiles.buildFilePath(this, name))
     CryptoUtil.gson.toJson(waypoint, fileWriter)

@@ -63,7 +63,7 @@ public object MinecraftUtils {
                 if (!boolean) {
                     continue
                 }
-                maxDamage += moduleGroup.maxDamage + playerSkin.getX()
+                maxDamage += moduleGroup.priority + playerSkin.getX()
             }
             maxDamage
         } else {

@@ -44,6 +44,6 @@ public final class BlockSetLambda implements Function1 {
     }
 
     public static void setScale(@NotNull HotbarFrame frame, float scale) {
-        frame.scaleValue = scale;
+        frame.lastX = scale;
     }
 }

@@ -59,14 +59,16 @@ public final class BlockTargetModule extends ChatTagsHack {
     public static ColorSetting renderColor;
     @NotNull
     public static ColorSetting renderOutline;
-    public static boolean tracerToggle;
+    public static boolean hasTarget;
     public static float multisetting;
     public static float lastTargetDistance;
     @Nullable
-    public static BlockFacing blockFacing;
+    public static BlockFacing useSettings;
     public static int facingFaceIndex;
     @Nullable
-    public static BlockPos facingBlockPos;
+    public static BlockPos blockPos;
+    @Nullable
+    public static BlockPos targetPos;
     public static BlockTargetModule instance;
     public static String[] strings;
 

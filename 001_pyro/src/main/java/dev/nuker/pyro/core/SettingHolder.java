@@ -103,7 +103,7 @@ public final class SettingHolder extends EventHandlerBase {
     }
 
     @NotNull
-    public static BooleanSetting getConfig(ConfigModule module) {
+    public static dev.nuker.pyro.api.setting.types.BooleanSetting getConfig(ConfigModule module) {
         return ConfigModule.primarySetting;
     }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.commands.keybind.KeybindCommands
 import dev.nuker.pyro.features.utils.EncryptedStrings
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
-import dev.nuker.pyro.gui.hud.base.quad.render.QuadRenderer
+import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.render.text.TextMetrics
@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos
 class TextElement(
     @JvmField var text: String?,
     @JvmField var compact: Boolean = false,
-) : QuadRenderer() {
+) : AbstractBehaviorBase() {
 
     @JvmField
     var scale: Float = if (compact) 0.8f else 0.5f
@@ -34,7 +34,7 @@ class TextElement(
 
     override fun getY(): Float = AutoPlaceUtil.getTextHeight(this)
 
-    override fun runPathStep(
+    override fun drawTexture(
         mx: Float,
         my: Float,
         x: Float,
@@ -55,7 +55,7 @@ class TextElement(
         )
     }
 
-    override fun getReachDistance(): Double = ElementScaling.getReachDistance(this)
+    fun getReachDistance(): Double = ElementScaling.getReachDistance(this)
 
     companion object {
 
@@ -64,7 +64,7 @@ class TextElement(
 
         @JvmStatic
         fun setBoundsVisible(boundsRect: BoundsRect, visible: Boolean) {
-            boundsRect.visible = visible
+            boundsRect.enabled = visible
         }
 
         @JvmStatic

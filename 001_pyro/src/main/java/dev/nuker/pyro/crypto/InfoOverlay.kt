@@ -76,7 +76,7 @@ class InfoOverlay(
             val now = System.currentTimeMillis()
 
             if (now >= HudOverlay.lastUpdate + 1000) {
-                ModuleClickListener.pushSample(HudOverlay.cache, tps)
+                ModuleClickListener.pushSample(HudOverlay.cache, tps.toDouble())
                 HudOverlay.lastUpdate = now
             }
 

@@ -156,10 +156,10 @@ public class RenderUtil {
         playerInfoPanel.headerRow.setActive(false);
         playerInfoPanel.tabRow.setActive(false);
         playerInfoPanel.avatarRow.setActive(false);
-        playerInfoPanel.pingRow.setActive(false);
-        playerInfoPanel.gamemodeRow.setActive(false);
-        playerInfoPanel.hudScaleRow.setActive(false);
-        playerInfoPanel.footerRow.setActive(false);
+        playerInfoPanel.infoRow.setActive(false);
+        playerInfoPanel.gameModeRow.setActive(false);
+        playerInfoPanel.skinRow.setActive(false);
+        playerInfoPanel.nameRow.setActive(false);
     }
 
     public static void setRenderFlag(ModuleSettings moduleSettings, boolean z) {

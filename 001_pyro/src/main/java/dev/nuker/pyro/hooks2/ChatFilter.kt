@@ -75,7 +75,7 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
 
         @JvmStatic
         fun isEmptyAt(pos: BlockPos?): Boolean {
-            return WorldAccessHelper.getBlockMaterial(BlockLists.blockAccess, pos).func_76222_j()
+            return WorldAccessHelper.getBlockMaterial(BlockLists.INSTANCE, pos).func_76222_j()
         }
 
         fun getOptionValue(placementInfo: PlacementInfo): ExtraData {
@@ -93,8 +93,8 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
                     keywords[0]
                 )
             ) {
-                if (!FormattedTextRenderer.formatFriend(friend).startsWith(keywords[1])) {
-                    val string = FormattedTextRenderer.formatFriend(friend)
+                if (!FormattedTextRenderer.getLabel(friend).startsWith(keywords[1])) {
+                    val string = FormattedTextRenderer.getLabel(friend)
                     TileEntityHelper.setLabel(friend, "$string ${ClientUtils.pickNextString(module)}")
                 }
             }

@@ -217,7 +217,7 @@ class OverlayLayout {
                 val now = System.currentTimeMillis()
 
                 if (now >= SettingsModule.lastUpdate + 1000) {
-                    ModuleClickListener.pushSample(SettingsModule.history, currentFps)
+                    ModuleClickListener.pushSample(SettingsModule.history, currentFps.toDouble())
                     SettingsModule.lastUpdate = now
                 }
 

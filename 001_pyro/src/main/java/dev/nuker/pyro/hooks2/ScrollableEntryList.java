@@ -96,7 +96,7 @@ public class ScrollableEntryList extends GuiListExtended {
     RenderHelper2.drawOutline(box);
       return Unit.INSTANCE;
    }
-  public static float[] calcRotations(MinecraftHolder holder, double x, double y, double z) {
+  public static float[] calcRotations(Object holder, double x, double y, double z) {
      double dx = x - MinecraftHolder.minecraft.field_71439_g.field_70165_t;
      double dy = y - (MinecraftHolder.minecraft.field_71439_g.field_70163_u + CoroutineHelper.getSwordReach(false));
      double dz = z - MinecraftHolder.minecraft.field_71439_g.field_70161_v;

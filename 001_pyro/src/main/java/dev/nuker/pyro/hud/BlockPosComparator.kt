@@ -6,7 +6,7 @@ import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
 import dev.nuker.pyro.client.core.util.ClientCore
 import dev.nuker.pyro.client.entity.render.hooks.HandlerConsumer
 import dev.nuker.pyro.client.hooks.ScaffoldReference
-import dev.nuker.pyro.client.module.ui.RenderFunctionReference as ModuleRenderFunctionReference
+import dev.nuker.pyro.client.module.hooks.ui.RenderFunctionReference as ModuleRenderFunctionReference
 import dev.nuker.pyro.client.gui.menu.tabs.MenuTab
 import dev.nuker.pyro.command.block.ArmorSwapFunction
 import dev.nuker.pyro.command.block.Setting

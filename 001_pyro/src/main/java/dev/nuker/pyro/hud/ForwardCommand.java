@@ -23,7 +23,7 @@ import dev.nuker.pyro.util.combat.color.convert.ColorConverter;
 import dev.nuker.pyro.module.util.client.core.crypto.KeyHolder;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.module.config.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.config.ConsumerLambda;
 import dev.nuker.pyro.shared.Constants;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
@@ -115,8 +115,8 @@ public class ForwardCommand {
     }
 
     @NotNull
-    public static DefaultSetting getOptions(SettingsModule settingsModule) {
-        return SettingsModule.cooldownSetting;
+    public static dev.nuker.pyro.command.settings.types.number.DefaultSetting getOptions(SettingsModule settingsModule) {
+        return SettingsModule.cooldown;
     }
 
     public static float getScale(OverlayElement element) {
@@ -138,7 +138,7 @@ public class ForwardCommand {
     }
 
     @NotNull
-    public static ConfigSettings getSetting(ModuleSettings moduleSettings) {
+    public static EnumSetting getSetting(ModuleSettings moduleSettings) {
         return ModuleSettings.modeSetting;
     }
 

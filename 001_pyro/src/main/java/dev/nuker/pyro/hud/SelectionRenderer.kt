@@ -15,7 +15,6 @@ import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.handlers.PlayerHelper
-import dev.nuker.pyro.hooks2.PriorityTask
 import dev.nuker.pyro.hooks2.ScrollableEntryList
 import dev.nuker.pyro.interaction.common.core.util.instance.ClientCore
 import dev.nuker.pyro.interaction2.HudRenderer
@@ -44,14 +43,14 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
 
     companion object {
         @JvmStatic fun setAlpha(pSneak: AutoSneak, pAlpha: Float) {
-            pSneak.alpha = pAlpha
+            pSneak.progress = pAlpha
         }
 
         @JvmStatic fun getRenderer(pEsp: SettingsModule) = SettingsModule.strengthSetting
 
         @JvmStatic fun getSettings(pEsp: PlayerListEsp) = pEsp.armorEnabledSetting
 
-        @JvmStatic fun getName(pModule: EncryptedModule) = EncryptedModule.name
+        @JvmStatic fun getName(pModule: EncryptedModule) = EncryptedModule.label
 
         @JvmStatic fun getEntry(pList: ScrollableEntryList, pPosY: Int) = PlayerHelper.getEntry(pList, pPosY)
 
@@ -160,7 +159,7 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
                         GL11.glEnd()
                     }
 
-                    if (PriorityTask.getTargetState(ModuleRegistry.instance).value as Boolean) {
+                    if (ModuleRegistry.outline.value as Boolean) {
                         GL11.glBegin(1)
                         val alphaBits =
                             (ParticleSpawner.getVectorValue(ModuleRegistry.instance).value as Number).toInt() shl 24

@@ -99,7 +99,7 @@ public class ChatFilterHandler {
         final RegistryEntry instance = RegistryEntry.instance;
         // Map packets are dropped only while the toggle is on and the mode is NORMAL. Unboxing
         // throws NullPointerException if the setting value is null.
-        if ((Boolean) instance.toggleSetting.getValue() && WaypointCommand.getPosition(instance).getMapMode() == MapMode.NORMAL) {
+        if ((Boolean) instance.toggleSetting.getValue() && WaypointCommand.getPosition(instance).getValue() == MapMode.NORMAL) {
             ci.cancel();
         }
     }

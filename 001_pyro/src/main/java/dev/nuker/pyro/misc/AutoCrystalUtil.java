@@ -32,7 +32,7 @@ public class AutoCrystalUtil {
    }
 
    @NotNull
-   public static ColorSetting getTarget(ClickGuiModule module) {
+   public static dev.nuker.pyro.settings.base.event.block.SettingPair getTarget(ClickGuiModule module) {
       return ClickGuiModule.panelHoverColor;
    }
 

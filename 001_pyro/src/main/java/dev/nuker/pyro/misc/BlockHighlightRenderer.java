@@ -14,7 +14,7 @@ import dev.nuker.pyro.module.world2.EntityTrackingModule;
 import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.command7.SortableConsumer;
 import dev.nuker.pyro.module5.NearbyBlockScan;
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ModeHolder;
 
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBuffer;
@@ -130,10 +130,10 @@ public class BlockHighlightRenderer {
 
     @Nullable
     public static IBlockState getBlockState(BlockEspModule module) {
-        return BlockEspModule.blockState;
+        return BlockEspModule.targetState;
     }
 
-    public static void renderBlockOutline(HudModule module, EntityPlayer cause, RayTraceResult result, int id, float partialTicks) {
+    public static void renderBlockOutline(ModeHolder module, EntityPlayer cause, RayTraceResult result, int id, float partialTicks) {
         if (id != 0 || result.field_72313_a != RayTraceResult.Type.BLOCK) {
             return;
         }
@@ -145,7 +145,7 @@ public class BlockHighlightRenderer {
                 GlStateManager.SourceFactor.ONE,
                 GlStateManager.DestFactor.ZERO);
 
-        GlStateManager.func_187441_d((float) ((Number) HudModule.opacitySetting.getValue()).doubleValue());
+        GlStateManager.func_187441_d((float) ((Number) ModeHolder.opacitySetting.getValue()).doubleValue());
 
         GlStateManager.func_179090_x();
         GlStateManager.func_179132_a(false);
@@ -159,24 +159,24 @@ public class BlockHighlightRenderer {
             double y = cause.field_70137_T + (cause.field_70163_u - cause.field_70137_T) * (double) partialTicks;
             double z = cause.field_70136_U + (cause.field_70161_v - cause.field_70136_U) * (double) partialTicks;
 
-            float firstComponent = GuiMovement.getFirstComponent((Color2) HudModule.accentColor.getValue());
-            float secondComponent = CrystalRenderHooks.getCachedSecond((Color2) HudModule.accentColor.getValue());
-            float thirdComponent = WaypointRenderer.getThirdComponent((Color2) HudModule.accentColor.getValue());
-            float fourthComponent = ClientHelper.getCameraYaw((Color2) HudModule.accentColor.getValue());
+            float firstComponent = GuiMovement.getFirstComponent((Color2) ModeHolder.accentColor.getValue());
+            float secondComponent = CrystalRenderHooks.getCachedSecond((Color2) ModeHolder.accentColor.getValue());
+            float thirdComponent = WaypointRenderer.getThirdComponent((Color2) ModeHolder.accentColor.getValue());
+            float fourthComponent = ClientHelper.getCameraYaw((Color2) ModeHolder.accentColor.getValue());
 
             AxisAlignedBB box = state.func_185918_c(MinecraftHolder.minecraft.field_71441_e, pos)
-                    .func_186662_g((double) 0.002F * ((Number) HudModule.rangeSetting.getValue()).doubleValue())
+                    .func_186662_g((double) 0.002F * ((Number) ModeHolder.rangeSetting.getValue()).doubleValue())
                     .func_72317_d(-x, -y, -z);
 
             RenderGlobal.func_189696_b(box, firstComponent, secondComponent, thirdComponent, fourthComponent);
 
             BlockListCommand.drawOutlinedBox(
                     state.func_185918_c(MinecraftHolder.minecraft.field_71441_e, pos)
-                            .func_186662_g((double) 0.002F * ((Number) HudModule.rangeSetting.getValue()).doubleValue())
+                            .func_186662_g((double) 0.002F * ((Number) ModeHolder.rangeSetting.getValue()).doubleValue())
                             .func_72317_d(-x, -y, -z),
-                    NearbyBlockScan.toArgb((Color2) HudModule.colorSetting.getValue()),
-                    (float) ((Number) HudModule.opacitySetting.getValue()).doubleValue(),
-                    (boolean) HudModule.enabledSetting.getValue() == false);
+                    NearbyBlockScan.toArgb((Color2) ModeHolder.colorSetting.getValue()),
+                    (float) ((Number) ModeHolder.opacitySetting.getValue()).doubleValue(),
+                    (boolean) ModeHolder.enabledSetting.getValue() == false);
         }
 
         GlStateManager.func_179132_a(true);

@@ -5,6 +5,9 @@ import net.minecraft.init.MobEffects;
 import dev.nuker.pyro.FriendManager.Companion;
 import net.minecraft.client.Minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class SpeedUtils {
     public static FriendManager getFriendManager(FriendManager.Companion companion) {
         return FriendManager.INSTANCE;
@@ -26,5 +29,14 @@ public final class SpeedUtils {
 
     public static double speedMultiplier() {
         return getBaseMoveSpeed();
+    }
+
+    /** A list copy of the given items, in their order. */
+    public static List asList(Iterable items) {
+        List list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
     }
 }

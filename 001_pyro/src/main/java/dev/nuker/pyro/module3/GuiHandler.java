@@ -73,7 +73,7 @@ public interface GuiHandler {
       OverlayElement.disableModule($this$setToggled, (Boolean) value);
    }
 
-   static boolean isEntityNear(EntityRangeCheck $this$isEntityNear, Entity entity, double rangeSquared) {
+   static boolean isEntityNear(Object $this$isEntityNear, Entity entity, double rangeSquared) {
       Object friend = WorldUtils.rayTraceTarget(rangeSquared, input -> ModuleHooks.isSameEntity(entity, input));
       return friend != null;
    }

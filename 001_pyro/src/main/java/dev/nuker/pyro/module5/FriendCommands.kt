@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.util.helper.bridge.ClientHolder
 import dev.nuker.pyro.client.util.helper.bridge.FriendListAccess
 import dev.nuker.pyro.client.util.helper.bridge.ModuleChecks
 import dev.nuker.pyro.commands.CommandSettings
-import dev.nuker.pyro.commands.handles.CommandHandle
+import dev.nuker.pyro.chest.overlay.ClientCommand
 import dev.nuker.pyro.events.stage.types.EventStage
 import dev.nuker.pyro.friends.FriendStorage
 import dev.nuker.pyro.friends.access.FriendManagerAccess
@@ -33,6 +33,7 @@ import dev.nuker.pyro.render.pipeline.context.call.invoke.FunctionInvoker
 import dev.nuker.pyro.render.pipeline.world.cache.ConcurrentListHolder
 import dev.nuker.pyro.render.pipeline.world.functions.RenderFunctions
 import dev.nuker.pyro.render.pipeline.world.functions.target.Renderer
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.security.config.keys.strings.crypto.StringKeys
 import dev.nuker.pyro.security.config.settings.groups.layout.SettingGroup
 import dev.nuker.pyro.shared.lists.camera.holders.ArrayListHolder
@@ -52,7 +53,7 @@ import net.minecraft.util.text.TextComponentString
 import net.minecraft.util.text.TextFormatting
 
 class FriendCommands(
-    setting: Renderer
+    setting: BlockIdSuggestions
 ) : FunctionReference(4, setting), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -120,7 +121,7 @@ class FriendCommands(
 
         @JvmStatic
         fun clearFriends(
-            command: CommandHandle,
+            command: ClientCommand,
             context: CommandContext<*>
         ): Int {
             FriendListAccess.getEnemies(FriendManagerAccess.getFriendManager(FriendManager)).clear()

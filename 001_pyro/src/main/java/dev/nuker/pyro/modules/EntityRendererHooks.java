@@ -553,7 +553,7 @@ public class EntityRendererHooks {
 
         if (SpeedSetting.enabledSetting.getValue()) {
             if (SpeedSetting.wasOnGround && SpeedSetting.wasInAir && MinecraftHolder.instance.field_71439_g.field_70122_E) {
-                check.toggle.set(false);
+                check.toggle.setValue(false);
                 return;
             }
 

@@ -237,7 +237,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                 // thinner outlines the farther away the shape is
                 val lineScale = 1.0 / Math.sqrt(dist)
                     .coerceAtLeast(1.0)
-                val maxLineWidth = if (WorldHelper.getState(use.module).value)
+                val maxLineWidth = if (use.module.stopOnLandSetting.value)
                     RenderHelper2.getLineWidth(use.module).value.toFloat() * 2
                 else
                     RenderHelper2.getLineWidth(use.module).value.toFloat()
@@ -248,7 +248,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                 GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST)
 
                 // mark the filled shape in the stencil buffer so the outline is only drawn outside it
-                if (WorldHelper.getState(use.module).value) {
+                if (use.module.stopOnLandSetting.value) {
                     GL11.glEnable(GL11.GL_STENCIL_TEST)
                     GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT)
                     GL11.glStencilOp(GL11.GL_KEEP, GL11.GL_REPLACE, GL11.GL_REPLACE)
@@ -276,7 +276,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
 
                 GL11.glPolygonMode(GL11.GL_FRONT_AND_BACK, GL11.GL_FILL)
 
-                if (WorldHelper.getState(use.module).value) {
+                if (use.module.stopOnLandSetting.value) {
                     GL11.glStencilMask(0xFF)
                     GL11.glDisable(GL11.GL_STENCIL_TEST)
                 }

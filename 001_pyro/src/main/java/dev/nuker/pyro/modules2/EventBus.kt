@@ -53,7 +53,7 @@ class EventBus(@JvmField var id: Int) {
 
     // Returns the shared static value; the argument is not read.
     @JvmStatic
-    fun getSecondarySettings(moduleSettings: ModuleSettings): ArmorSwapSetting = ModuleSettings.secondarySettings
+    fun getSecondarySettings(moduleSettings: ModuleSettings): ArmorSwapSetting = ModuleSettings.swapDelay
 
     // Reads the shared static state; the argument is not read.
     @JvmStatic

@@ -218,7 +218,7 @@ public class CrystalIndicator implements
 
         captureAction.settings.setName(captureAction.eventBus.name());
 
-        ((AutoSneak) captureAction.slot.getHandler()).setSneaking(false);
+        ((AutoSneak) captureAction.slot.getSecond()).setSneaking(false);
     }
 
     @NotNull

@@ -225,8 +225,8 @@ public class RenderBoxUtil {
     }
 
     @NotNull
-    public static ColorSetting getFillColor(BlockBreakModule $this) {
-        return BlockBreakModule.fillColor;
+    public static dev.nuker.pyro.command.lambdas.functions.BooleanSetting getFillColor(BlockBreakModule $this) {
+        return BlockBreakModule.boxColor;
     }
 
     public static boolean isOtherPlayer(Entity $this$isOtherPlayer) {

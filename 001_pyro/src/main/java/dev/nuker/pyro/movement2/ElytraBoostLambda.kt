@@ -101,7 +101,7 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
             }
         }
 
-        fun getValue(registry: ModuleRegistry): SettingValue {
+        fun getValue(registry: ModuleRegistry): dev.nuker.pyro.config.modules.functions.BooleanSetting {
             return ModuleRegistry.moduleE
         }
 

@@ -99,7 +99,7 @@ public class ClassOwnerResolver {
     }
 
     @NotNull
-    public static BooleanSetting getFourthBooleanSetting(
+    public static dev.nuker.pyro.client.settings.values.BooleanSetting getFourthBooleanSetting(
             ClientModules modules
     ) {
         // The argument is ignored; the setting is static, so every ClientModules shares it.

@@ -3,25 +3,25 @@ package dev.nuker.pyro.profile
 import dev.nuker.pyro.command.impl.misc.PacketBurst
 import dev.nuker.pyro.util.path.PlayerVectors
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction
-import dev.nuker.pyro.config.StartPosition
+import dev.nuker.pyro.blockinfo.SettingsPanel
 import dev.nuker.pyro.client.combat.tracking.CombatTracker
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.gui.widget.layout.bounds.BoxOutlines
-import dev.nuker.pyro.gui.widget.command.handler.PacketEventHandler
+import dev.nuker.pyro.modules.elytra.TextRenderer
 import dev.nuker.pyro.api.Outline
 import dev.nuker.pyro.api.math.vector.Vector
-import dev.nuker.pyro.world.path.target.PathTarget
+import dev.nuker.pyro.gui.hooks.TypedName
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PositionLookupLambda(
-    @JvmField var pathTarget: PathTarget,
-    @JvmField var startPos: StartPosition
+    @JvmField var pathTarget: TypedName,
+    @JvmField var startPos: SettingsPanel
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return PacketEventHandler.handlePacketEvent(this)
+        return TextRenderer.handlePacketEvent(this)
     }
 
     companion object {

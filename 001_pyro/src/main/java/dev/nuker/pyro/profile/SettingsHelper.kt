@@ -28,7 +28,7 @@ import dev.nuker.pyro.api.core.ContentLayer
 import dev.nuker.pyro.api.core.settings.SettingsLoader
 import dev.nuker.pyro.setting.impl.layer.state.LayerState
 import dev.nuker.pyro.setting.impl.value.toggle.callback.SettingValue
-import dev.nuker.pyro.network.profile.info.format.ProfileInfo
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import dev.nuker.pyro.world.entity.spawn.context.SpawnContext
 import dev.nuker.pyro.world.entity.settings.EntitySettings
 
@@ -95,7 +95,7 @@ class SettingsHelper(
         }
 
         @JvmStatic
-        fun formatPosition(profile: ProfileInfo): String {
+        fun formatPosition(profile: PlayerTagUtil): String {
             return decryptedStrings[1] + profile.prefix +
                 decryptedStrings[2] + profile.name +
                 decryptedStrings[3] + profile.suffix +

@@ -63,7 +63,7 @@ public class ApiClient {
     }
 
     public static boolean isEnabled(ScrollList ScrollController) {
-        return ScrollController.enabled;
+        return ScrollController.showBackground;
     }
 
     public static void clearAll(Module Module2) {

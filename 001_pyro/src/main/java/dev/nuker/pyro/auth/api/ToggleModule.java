@@ -70,7 +70,7 @@ public final class ToggleModule extends AbstractBehaviorBase {
     }
 
     @NotNull
-    public static DoubleSetting getDefaultValue(HudModule module) {
+    public static dev.nuker.pyro.features.util.RangeSetting getDefaultValue(HudModule module) {
         return HudModule.espRange;
     }
 

@@ -76,7 +76,7 @@ public final class EntityBoundsBox extends MinecraftHolder {
     }
 
     @NotNull
-    public static ColorSetting getVector(EspModule espModule) {
+    public static dev.nuker.pyro.property.visual.tint.picker.ColorSetting getVector(EspModule espModule) {
         return EspModule.fillColor;
     }
 

@@ -35,7 +35,7 @@ fun Freecam.getOrigin(): TimestampHolder = timer
 fun ParticleEffect.getEndpoint(): TimestampHolder = tracker
 
 fun Binding.hashKey(): Int {
-    return ((identifier?.hashCode() ?: 0) * 31 + (parameter?.hashCode() ?: 0)) * 31 + (action?.hashCode() ?: 0)
+    return ((label?.hashCode() ?: 0) * 31 + (source?.hashCode() ?: 0)) * 31 + (target?.hashCode() ?: 0)
 }
 
 fun PlayerInfoPanel.getConfig(): InfoRow = nameRow

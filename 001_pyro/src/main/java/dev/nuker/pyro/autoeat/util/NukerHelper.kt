@@ -27,7 +27,7 @@ import dev.nuker.pyro.crypto.WorldUtil
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.data.target.entry.queue.PriorityEntry
 import dev.nuker.pyro.functions.Vec2f2
-import dev.nuker.pyro.functions.inventory.InventoryHelper
+import dev.nuker.pyro.commands2.EnemyTracker
 import dev.nuker.pyro.gui.screen.CipherModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PlacementFunction
 import dev.nuker.pyro.hooks2.ChatFilter
@@ -175,7 +175,7 @@ class NukerHelper {
 
         @Deprecated("use getItemSlot")
         @JvmStatic
-        fun findItemSlot(context: InventoryHelper, item: Item): Int {
+        fun findItemSlot(context: EnemyTracker, item: Item): Int {
             if (ClientAccess.minecraft.field_71439_g == null) return 0
             for (i in 0..8) {
                 if (ClientAccess.minecraft.field_71439_g.field_71071_by.func_70301_a(i).func_77973_b() === item) {

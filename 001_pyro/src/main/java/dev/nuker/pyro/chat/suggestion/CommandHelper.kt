@@ -206,7 +206,7 @@ object CommandHelper {
             ) {
                 (findModule.get() as ChatTagsHack)
                     .toggleSetting
-                    .setState(false)
+                    .setValue(false)
                 ChatOutput.sendMessage(
                     context.source as RotationUtils,
                     TextComponentString(strings[5]).func_150257_a(

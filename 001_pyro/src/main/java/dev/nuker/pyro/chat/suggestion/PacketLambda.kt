@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.crypto.StringDecryptor as ModuleEvent
 import dev.nuker.pyro.accounts.SlipperyBlockLambda
 import dev.nuker.pyro.client.util.MovementModule as ClientMovementModule
-import dev.nuker.pyro.misc.movement.player.position.interp.PositionUtil
+import dev.nuker.pyro.itemframe.hacks.ItemFrameHacks as PositionUtil
 import dev.nuker.pyro.client.features.command.helpers.ClientUtils
 import dev.nuker.pyro.module.world.OverlayModule
 import dev.nuker.pyro.util.internal.world.raytrace.visibility.VisibilityUtils

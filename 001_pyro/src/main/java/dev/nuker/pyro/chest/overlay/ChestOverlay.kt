@@ -67,7 +67,7 @@ object ChestOverlay {
 
     @JvmStatic
     fun initialize(bl: Boolean): ModuleSettings {
-        ModuleSettings.initialize()
+        ModuleSettings.reset()
         PlayerMotionHooks.setFlag(ModuleSettings, bl)
         return ModuleSettings
     }

@@ -1,6 +1,8 @@
 package dev.nuker.pyro.chunk.util;
 
 import dev.nuker.pyro.client.handlers.StreamSerializer;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.itemframe.hacks.Singleton;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import java.io.DataOutputStream;
@@ -22,5 +24,9 @@ public final class ArgumentLambda {
 
     public static void writeInteger(StreamSerializer serializer, Object value, DataOutputStream stream) throws IOException {
         stream.writeInt(((Number) value).intValue());
+    }
+
+    public static BooleanSetting getSettings(HoleEspModule module) {
+        return module.getUnsafeColorSetting();
     }
 }

@@ -28,7 +28,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.features.movement.elytra.SpeedModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.asm.hooks.command.player.MiningMode
-import dev.nuker.pyro.game.logic.base.world.Module
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.movement2.ComparatorHelper
@@ -61,12 +61,12 @@ fun getDefaultSettings(settingsModule: SettingsModule): RangeSetting {
 }
 
 fun tickBreakProgress(module: BlockEspModule, cache: BlockCache) {
-    if (BlockEspModule.enabled && BlockEspModule.targetPos != null && BlockEspModule.secondaryPos != null && BlockEspModule.miningMode.value == MiningMode.INSTANT && BlockEspModule.rotate.value as Boolean && getBlockPos(cache) == BlockEspModule.targetPos) {
-        if (getBlockState(cache) == BlockEspModule.targetState || (2 <= BlockEspModule.breakTicks && 5 >= BlockEspModule.breakTicks) && getBlockState(cache) == Blocks.field_150350_a) {
-            BlockEspModule.breakTicks++
-            if (BlockEspModule.breakTicks > 5) {
-                if (BlockEspModule.breakPacket.value) {
-                    BlockHelper.sendBreakPacket(module, BlockEspModule.targetPos, BlockEspModule.secondaryPos)
+    if (BlockEspModule.mining && BlockEspModule.targetPos != null && BlockEspModule.targetFacing != null && BlockEspModule.miningMode.value == MiningMode.INSTANT && BlockEspModule.rotate.value as Boolean && getBlockPos(cache) == BlockEspModule.targetPos) {
+        if (getBlockState(cache) == BlockEspModule.targetState || (2 <= BlockEspModule.tickCounter && 5 >= BlockEspModule.tickCounter) && getBlockState(cache) == Blocks.field_150350_a) {
+            BlockEspModule.tickCounter++
+            if (BlockEspModule.tickCounter > 5) {
+                if (BlockEspModule.packetMode.value) {
+                    BlockHelper.sendBreakPacket(module, BlockEspModule.targetPos, BlockEspModule.targetFacing)
                 }
             }
         }

@@ -85,7 +85,7 @@ fun setRenderTarget(forwarder: EventForwarder, payload: EventPayload<*>) {
 }
 
 fun setSelectedPos(filter: BlockFilterModule, pos: BlockPos) {
-    BlockFilterModule.selectedPos = pos
+    BlockFilterModule.lastPos = pos
 }
 
 fun isSameEntityName(target: TargetingLambda, overlay: OverlayRenderer): Boolean {

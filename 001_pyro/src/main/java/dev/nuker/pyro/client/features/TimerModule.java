@@ -112,6 +112,6 @@ public final class TimerModule extends EventHandlerBase {
    }
 
    public static void setName(WaypointCommand command, String s) {
-      command.name = s;
+      command.setName(s);
    }
 }

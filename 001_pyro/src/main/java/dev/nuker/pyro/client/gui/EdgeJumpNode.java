@@ -76,7 +76,7 @@ public final class EdgeJumpNode extends PairComponent {
    }
 
    @NotNull
-   public static EnumSetting getRenderMode(EspModule module) {
+   public static EnumSetting getModeSetting(EspModule module) {
       return EspModule.renderMode;
    }
 

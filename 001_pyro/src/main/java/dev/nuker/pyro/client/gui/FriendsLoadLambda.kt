@@ -97,11 +97,11 @@ class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
     }
     
     fun renderBlockOutlines(scaffoldModule: ScaffoldModule, event: Vec3d, partialTicks: Float) {
-      scaffoldModule.lookInPearl(event, partialTicks)
-      if (ScaffoldModule.render.getValue() as Boolean) {
+      scaffoldModule.motionSuper(event, partialTicks)
+      if (ScaffoldModule.toggleSetting.getValue() as Boolean) {
         val color = Color(1f, 0f, 0f, 0.6f)
-        if (ScaffoldModule.highlightedPositions.size > 1000) ScaffoldModule.highlightedPositions.clear() else
-          for (pos in ScaffoldModule.highlightedPositions) {
+        if (ScaffoldModule.placedPositions.size > 1000) ScaffoldModule.placedPositions.clear() else
+          for (pos in ScaffoldModule.placedPositions) {
             val x = pos.func_177958_n() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosX()
             val y = pos.func_177956_o() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosY()
             val z = pos.func_177952_p() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosZ()
@@ -114,7 +114,7 @@ class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
             }
           }
         if (ScaffoldModule.lastSlot >= 0) {
-          val pos = ScaffoldModule.positions[ScaffoldModule.lastSlot]
+          val pos = ScaffoldModule.pendingPositions[ScaffoldModule.lastSlot]
           val x = pos.func_177958_n() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosX()
           val y = pos.func_177956_o() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosY()
           val z = pos.func_177952_p() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosZ()

@@ -52,7 +52,7 @@ object HookHelpers {
      * legs and feet share field_178721_j and field_178722_k.
      */
     fun hideArmorParts(layer: LayerBipedArmor, modBiped: ModelBiped, slot: EntityEquipmentSlot, ci: CallbackInfo) {
-        if (ModuleSettings.toggleSetting.isEnabled) {
+        if (ModuleSettings.INSTANCE.toggleSetting.isEnabled) {
             if (AuraModule.getDelaySetting(ModuleSettings.INSTANCE).value) {
                 ci.cancel()
                 modBiped.func_178719_a(false)
@@ -139,13 +139,13 @@ object HookHelpers {
                     for (y in max + min downTo min) {
                         for (x in -index until index) {
                             for (z in -index until index) {
-                                TextElement.getElements(module.listener).add(BlockPos(x + MiscHelpers.getVersion(module.listener), y, z + PacketHandlers.getLevel(module.listener)))
+                                TextElement.getPendingPositions(module.listener).add(BlockPos(x + MiscHelpers.getVersion(module.listener), y, z + PacketHandlers.getLevel(module.listener)))
                             }
                         }
                     }
                 }
                 // Last index of the list, or -1 if nothing was added.
-                AttackComparator.setCount(module.listener, TextElement.getElements(module.listener).size - 1)
+                AttackComparator.setCount(module.listener, TextElement.getPendingPositions(module.listener).size - 1)
             }
         }
     }

@@ -86,7 +86,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             SettingOwner.listeners.clear()
         }
 
-        fun getGlowColor(module: EspModule): BooleanSetting {
+        fun getColorSetting(module: EspModule): BooleanSetting {
             return EspModule.glowColor
         }
 

@@ -14,6 +14,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.screen.clickgui.elements.layout.LayoutNode;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.util.world.timing.TimedVector;
+import dev.nuker.pyro.util.math.hooks.PositionSnapshot;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 
 import java.util.List;
@@ -43,6 +44,14 @@ public class MovementUtil {
    @NotNull
    public static TimedVector createTimedVector(TimedVector vector, Vec3d pos, long time) {
       return new TimedVector(pos, time);
+   }
+
+   @NotNull
+   public static PositionSnapshot movePosition(PositionSnapshot snapshot, Vec3d pos, long time) {
+      PositionSnapshot moved = new PositionSnapshot();
+      moved.position = pos;
+      moved.timestamp = time;
+      return moved;
    }
 
    public static Bounds getBounds(LayoutNode header, float offsetX, float offsetY, float width, float height) {

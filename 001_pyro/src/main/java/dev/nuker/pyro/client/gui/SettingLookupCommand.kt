@@ -26,7 +26,7 @@ import dev.nuker.pyro.session.limit.UsageCounter
 import dev.nuker.pyro.settings.value.naming.reflect.ReferenceNames
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
-import dev.nuker.pyro.util.filter.module.ModuleFilter
+import dev.nuker.pyro.hacks.movement.FilterPredicate
 import dev.nuker.pyro.util.player.state.tracking.PlayerTracker
 import dev.nuker.pyro.view.click.panel.element.binding.SettingActions
 import java.nio.charset.StandardCharsets
@@ -72,7 +72,7 @@ class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4
         fun getModule(entry: ModuleEntry): Module = entry.module
 
         @JvmStatic
-        fun getTag(hack: ChatTagsHack): String? = hack.tag
+        fun getTag(hack: ChatTagsHack): String? = hack.chatTag
 
         @JvmStatic
         fun applySetting(component: SettingComponent, setting: Any?) {
@@ -80,8 +80,8 @@ class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4
         }
 
         @JvmStatic
-        fun matchesFilter(filter: ModuleFilter, module: Any?): Boolean =
-            FriendConfigUtil.matches(filter, module as Module)
+        fun matchesFilter(filter: FilterPredicate, module: Any?): Boolean =
+            FriendConfigUtil.isSameType(filter, module as Module)
 
         @JvmStatic
         fun getTracker(playerModule: PlayerModule): PlayerTracker = PlayerModule.tracker
@@ -103,7 +103,7 @@ class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4
 
         @JvmStatic
         fun forwardKeyTyped(rect: BoundsRect, typedChar: Char, keyCode: Int) {
-            for (element in rect.children as Iterable<*>) {
+            for (element in rect.elements as Iterable<*>) {
                 (element as KeyTypedListener).keyTyped(typedChar, keyCode)
             }
         }

@@ -27,7 +27,7 @@ public abstract class StepHandler {
    @NotNull
    public abstract List getModules();
 
-   public abstract void setModules(@NotNull List modules);
+   public abstract void setModules(@NotNull List<?> modules);
 
    public static int getIndex(SuggestionState state) {
       return SuggestionState.index;

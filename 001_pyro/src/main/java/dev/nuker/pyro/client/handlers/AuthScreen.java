@@ -22,7 +22,7 @@ import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.features.utils.ItemUtils;
 import dev.nuker.pyro.commands5.InstanceHolder;
-import dev.nuker.pyro.module2.EntityWrapper;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.base.data.crypto.key.store.KeyHolder;
 import dev.nuker.pyro.hacks.movement2.GsonHolder;
@@ -108,9 +108,9 @@ public final class AuthScreen extends PairComponent {
     }
 
     public AuthScreen(@NotNull ColorSetting colorSetting) {
-        super((GuiHandler) new MiddleClickFriendHud((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(colorSetting.displayName), (GuiHandler) new AnimatedElement(), true), (GuiHandler) new EntityWrapper((GuiHandler) new CombatHud(), ColorConstants.defaultColor), true), colorSetting.getName()), (GuiHandler) new AutoSneak((GuiHandler) new ComponentHolder(colorSetting), false, false, false, 14, null), false);
+        super((GuiHandler) new MiddleClickFriendHud((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(colorSetting.displayName), (GuiHandler) new AnimatedElement(), true), (GuiHandler) new OverlayRenderer((GuiHandler) new CombatHud(), ColorConstants.defaultColor), true), colorSetting.getName()), (GuiHandler) new AutoSneak((GuiHandler) new ComponentHolder(colorSetting), false, false, false, 14, null), false);
         this.owner = colorSetting;
-        SettingsManager.setSettingValue((CombatHud) ItemUtils.getTarget((EntityWrapper) ((PairComponent) ((MiddleClickFriendHud) this.getFirst()).getFirst()).getSecond()), (AbstractEncryptedModule) ((AutoSneak) this.getSecond()).getModule());
+        SettingsManager.setSettingValue((CombatHud) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) ((MiddleClickFriendHud) this.getFirst()).getFirst()).getSecond()), (AbstractEncryptedModule) ((AutoSneak) this.getSecond()).getModule());
     }
 
     public void renderOverlayBase(float x, float y, float width, float height, int u, int v, float alpha) {
@@ -191,19 +191,19 @@ public final class AuthScreen extends PairComponent {
     }
 
     public static void renderPosArea(RenderModule module) {
-        RenderModule.blocks.clear();
+        RenderModule.listeners.clear();
 
         BlockPos pos = new BlockPos(MinecraftHolder.minecraft.field_71439_g.func_174791_d());
-        RenderModule.lastPos = pos;
+        RenderModule.selectedPos = pos;
 
         WorldHelper.collectBlocks(module,
-                pos.func_177958_n() - ((Number) RenderModule.range.getValue()).intValue(),
-                pos.func_177956_o() - ((Number) RenderModule.rangeY.getValue()).intValue(),
-                pos.func_177952_p() - ((Number) RenderModule.range.getValue()).intValue(),
-                pos.func_177958_n() + ((Number) RenderModule.range.getValue()).intValue(),
-                pos.func_177956_o() + ((Number) RenderModule.rangeY.getValue()).intValue(),
-                pos.func_177952_p() + ((Number) RenderModule.range.getValue()).intValue(),
-                null, null, (List) RenderModule.blocks, false);
+                pos.func_177958_n() - ((Number) RenderModule.blockRangeSetting.getValue()).intValue(),
+                pos.func_177956_o() - ((Number) RenderModule.entityRangeSetting.getValue()).intValue(),
+                pos.func_177952_p() - ((Number) RenderModule.blockRangeSetting.getValue()).intValue(),
+                pos.func_177958_n() + ((Number) RenderModule.blockRangeSetting.getValue()).intValue(),
+                pos.func_177956_o() + ((Number) RenderModule.entityRangeSetting.getValue()).intValue(),
+                pos.func_177952_p() + ((Number) RenderModule.blockRangeSetting.getValue()).intValue(),
+                null, null, (List) RenderModule.listeners, false);
     }
 
     public static String decryptString(SecretKeySpec spec, String encryptedString) {

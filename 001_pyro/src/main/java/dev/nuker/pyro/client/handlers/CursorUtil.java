@@ -105,7 +105,7 @@ public class CursorUtil {
     }
 
     public static @NotNull GlobalSettings withFlag(GlobalSettings settings, boolean a) {
-        GlobalSettings.flag = a;
+        GlobalSettings.flagA = a;
         return settings;
     }
 }

@@ -2,8 +2,8 @@ package dev.nuker.pyro.client.handlers;
 
 import dev.nuker.pyro.core.runtime.system.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.event.client.module.ui.SendPacketEvent;
-import dev.nuker.pyro.core.runtime.network.packets.incoming.PlayerPosLookHandler;
-import dev.nuker.pyro.util.world.state.ReferenceSignatures;
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener;
+import dev.nuker.pyro.client.util.helpers.StringDecryptor;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.packet.events.PacketEvent;
@@ -31,7 +31,7 @@ public final class Freecam extends Module {
 
 	@Override
 	public void onWorldUpdate(final boolean i1, @Nullable final EntityPlayerSP i2, @Nullable final World i3) {
-		ReferenceSignatures.initWorldState(this, i1, i2, i3);
+		StringDecryptor.initWorldState(this, i1, i2, i3);
 	}
 
 	@OrderAnnotation
@@ -51,7 +51,7 @@ public final class Freecam extends Module {
 
 	@OrderAnnotation
 	public final void onClientEvent(@NotNull final PacketEvent3 packetEvent) {
-		PlayerPosLookHandler.onPlayerPosLook(this, packetEvent);
+		PlaceRotationListener.onPlayerPosLook(this, packetEvent);
 	}
 
 	public Freecam() {

@@ -42,7 +42,7 @@ fun TypedName.equalsByCoords(`object`: Any?): Boolean {
         return false
     } else {
         val typed = `object` as TypedName?
-        return this.name == typed!!.name && this.type == typed.type
+        return this.name == typed!!.name && this.location == typed.location
     }
 }
 

@@ -97,7 +97,7 @@ object RenderHelper2 {
 
     @JvmStatic
     fun PositionTarget.setTargetPos(pos: BlockPos) {
-        position = pos
+        targetPos = pos
     }
 
     lateinit var cachedStrings: Array<String>

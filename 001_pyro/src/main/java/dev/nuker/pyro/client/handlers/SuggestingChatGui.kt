@@ -318,7 +318,7 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
         }
 
         @JvmStatic
-        fun setBox(state: BoundingBoxState?, box: AxisAlignedBB?) {
+        fun setBox(state: BoundingBoxState?, box: AxisAlignedBB) {
             BoundingBoxState.box = box
         }
     }

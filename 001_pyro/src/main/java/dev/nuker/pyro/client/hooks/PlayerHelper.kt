@@ -144,7 +144,7 @@ class PlayerHelper(@JvmField var slot: Int) : RotationListener {
 
         @JvmStatic
         fun FriendUtil.compareByDistance(left: Any?, right: Any?): Int {
-            return compareValues<Double?>(
+            return compareValues<Double>(
                 TargetingLambda.distanceSqToPlayer(ListRegistry.INSTANCE, left as BlockPos),
                 TargetingLambda.distanceSqToPlayer(ListRegistry.INSTANCE, right as BlockPos)
             )

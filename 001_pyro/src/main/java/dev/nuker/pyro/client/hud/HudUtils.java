@@ -145,7 +145,7 @@ public class HudUtils {
 
     
     public static float getScale(AutoSneak module) {
-        return module.scale;
+        return module.progress;
     }
 
     /**

@@ -9,7 +9,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.movement.defaults.SettingDefaults;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.modules.elytra.ConfigLoadTask;
-import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.api.util.setting.number.decimal.DoubleSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.util.settings.defaults.DefaultSettingValue;
 import dev.nuker.pyro.module.config.RenderHelper2;
@@ -68,13 +68,13 @@ public class LlamaEntityHook {
     @Nullable
     public static EnumFacing getFacing(BlockEspModule instance){
         // The instance is ignored; this returns the shared static field, which may be null.
-        return BlockEspModule.facing;
+        return BlockEspModule.targetFacing;
     }
 
     public static @NotNull DefaultSettingValue getDefaultSetting(SettingDefaults instance){
         return SettingDefaults.defaultSetting;
     }
-    public static @NotNull RangeSetting getDefaultMode(ModuleRegistry instance) { return ModuleRegistry.rangeSetting; }
+    public static @NotNull DoubleSetting getDefaultMode(ModuleRegistry instance) { return ModuleRegistry.rangeSetting; }
 
     
 }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
 import dev.nuker.pyro.commands5.misc.hooks.DistanceComparator;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.hooks2.WorldHelper;
-import dev.nuker.pyro.util.setting.value.SettingValue;
+import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.module.movement.FunctionCommand;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
@@ -89,7 +89,7 @@ public class RenderUtil {
     }
 
     @NotNull
-    public static SettingValue getOutput(ModuleSettings instance) {
+    public static ToggleSetting getOutput(ModuleSettings instance) {
         return instance.duovigintiSetting;
     }
     public static void setLevel(CombatModule instance, double d) {

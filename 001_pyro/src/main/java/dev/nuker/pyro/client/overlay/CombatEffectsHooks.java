@@ -28,7 +28,7 @@ import dev.nuker.pyro.client.handlers.CommandRunner;
 import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus;
 import dev.nuker.pyro.chunk.util.OverlayType;
 import dev.nuker.pyro.commands4.CommandRegistry;
-import dev.nuker.pyro.client.features.command.helpers.HudModules;
+import dev.nuker.pyro.client.features.command.helpers.ConfigModule;
 import dev.nuker.pyro.client.core.command.access.helpers.ShaderController;
 import dev.nuker.pyro.lambdas.render.CommandHandler;
 import dev.nuker.pyro.commands5.InstanceHolder;
@@ -40,7 +40,7 @@ import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.command.friend.CommandExecutor;
 import dev.nuker.pyro.hacks.movement2.GsonHolder;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
-import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
+import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PyroClient;
 import dev.nuker.pyro.auth.api.GameUtilException;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.client.render.HudRendererKt;
@@ -97,11 +97,11 @@ public class CombatEffectsHooks {
     */
    public void onRenderOverlay(GuiIngame ingame, float partialTicks, ScaledResolution resolution, CallbackInfo callback) {
            ModuleSettings settingA = ModuleSettings.INSTANCE;
-           HudModules hudA = HudModules.instance;
+           ConfigModule hudA = ConfigModule.module;
 
            // The health setting is checked first and returns early, so when it is on, the two
            // overlay settings are never read and the depth state below is not touched.
-           if (((Boolean) hudA.healthSetting.getValue())) {
+           if (((Boolean) hudA.toggleSetting.getValue())) {
                // Custom overlay path
                HudRendererKt.renderHealthOverlay(hudA, resolution);
                callback.cancel();
@@ -150,7 +150,7 @@ public class CombatEffectsHooks {
            CommandRegistry registryA = CommandRegistry.INSTANCE;
            // The "name" argument is passed as typed, and the boolean result alone decides which
            // chat message is shown.
-           boolean removed = CommandDispatcher2.despawnFake(
+           boolean removed = PyroClient.removePlayer(
                    EventRegistry.INSTANCE, StringArgumentType.getString(context, "name"));
            String msg;
            if (removed) {

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.client.overlay;
 
 import dev.nuker.pyro.FriendManager;
-import dev.nuker.pyro.client.setting.base.SettingBase;
 import dev.nuker.pyro.feature.impl.blocks.auth.DefaultSetting;
 import dev.nuker.pyro.settings.base.event.block.SettingPair;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -39,7 +38,7 @@ public class EntityTargetUtil {
     }
 
     @NotNull
-    public static SettingBase getDistanceX(ModuleSettings _this) {
+    public static dev.nuker.pyro.api.settings.bool.BooleanSetting getDistanceX(ModuleSettings _this) {
         return ModuleSettings.boolSettingH;
     }
 
@@ -97,7 +96,7 @@ public class EntityTargetUtil {
     }
 
     @NotNull
-    public static SettingBase getEntries(Tracers _this) {
+    public static dev.nuker.pyro.command.lambdas.functions.BooleanSetting getEntries(Tracers _this) {
         return _this.heightToggle;
     }
 

@@ -12,7 +12,7 @@ import dev.nuker.pyro.combat.extensions.accessors.EventHandlers
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.command.suggest.ServerModule
 import dev.nuker.pyro.command.module.ClickGuiModule
-import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
+import dev.nuker.pyro.core.settings.types.BooleanSetting
 import dev.nuker.pyro.client.core.common.ArmorSlot
 import dev.nuker.pyro.client.setting.types.ToggleSetting
 import dev.nuker.pyro.autoreconnect.MovementMode
@@ -114,8 +114,8 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
         }
 
         @JvmStatic
-        fun getShowButtons(module: ServerModule): ToggleSetting<*> {
-            return ServerModule.toggleSetting
+        fun getShowButtons(module: ServerModule): ToggleSetting<Boolean> {
+            return ServerModule.toggleSetting as ToggleSetting<Boolean>
         }
 
         @JvmStatic
@@ -197,7 +197,7 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
 
             val uniform3 = (shaders[2] as Shader).func_148043_c().func_147991_a(decryptedStrings[6])
 
-            if (module.enabledSetting.value) {
+            if (module.toggleSetting.value) {
                 when (ClickGuiModule.rootSetting.value) {
                     ArmorSlot.HELMET -> {
                         module.setLabel(decryptedStrings[5])
@@ -306,10 +306,10 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
 
         @JvmStatic
         fun getClampedValue(crystalPlacer: CrystalPlacer): Float {
-            var value = crystalPlacer.value
+            var value = crystalPlacer.lastY
 
             if (value == -1.0f) {
-                value = crystalPlacer.fallbackValue()
+                value = crystalPlacer.superGetY()
             }
 
             return value.coerceAtMost(crystalPlacer.maxValue)

@@ -7,6 +7,8 @@ import dev.nuker.pyro.command7.ItemSlotElement;
 import dev.nuker.pyro.module.impl.ui.handle.ModuleHandle;
 import dev.nuker.pyro.client2.ElytraSettings;
 
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.annotations.NotNull;
 
 public class RenderUtil2 {
@@ -23,7 +25,7 @@ public class RenderUtil2 {
     public static void runCallbackIfFirst(ItemSlotElement itemSlotElement, int i, boolean z, float f, float f2, float f3, float f4) {
         if (i == 0) {
             ModuleHandle.setIndex(itemSlotElement.owner, itemSlotElement.slotIndex);
-            itemSlotElement.tooltipProvider.invoke();
+            ((Function0) itemSlotElement.action).invoke();
         }
     }
 

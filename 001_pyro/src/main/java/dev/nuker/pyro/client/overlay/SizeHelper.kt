@@ -55,7 +55,7 @@ object SizeHelper {
     }
 
     @JvmStatic
-    fun setCache(hud: HudOverlay?, cache: SampleBuffer?) {
+    fun setCache(hud: HudOverlay?, cache: SampleBuffer) {
         HudOverlay.cache = cache
     }
 

@@ -53,7 +53,7 @@ public final class ParameterizedWrapper extends BlockDataSetting
     {
         {
             ModuleState.settingSet.add(wrapper);
-            for (final PositionCopyCommand bind : ModuleState.bindSet)
+            for (final PositionCopyCommand bind : (Iterable<PositionCopyCommand>) ModuleState.bindSet)
             {
                 if (bind.entries.contains(wrapper))
                 {

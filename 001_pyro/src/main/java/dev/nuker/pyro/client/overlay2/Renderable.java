@@ -2,6 +2,7 @@ package dev.nuker.pyro.client.overlay2;
 
 import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.gui.hooks.TypedName;
+import dev.nuker.pyro.mc.world.BlockStateHolder;
 import java.awt.Color;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
@@ -15,10 +16,15 @@ public abstract class Renderable {
         this.renderOrder = renderOrder;
     }
 
-    public abstract void render(Tessellator tessellator, BufferBuilder builder);
+    public abstract void draw(Tessellator tessellator, BufferBuilder builder);
 
     public static TypedName copy(TypedName typedName, Location type, String name) {
         return new TypedName(type, name);
+    }
+
+    /** The holder's face bits. */
+    public static int getCount(BlockStateHolder holder) {
+        return holder.lightValue;
     }
 
     public static void setGlColor(Color color) {

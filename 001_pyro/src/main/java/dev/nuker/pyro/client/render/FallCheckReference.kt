@@ -28,7 +28,7 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
         return EntityHelpers.tickAll(this)
     }
 
-    fun callTarget() {
+    fun updateReceiver() {
         BlockIdSuggestions.updateEntry(receiver as PlayerInfoPanel)
     }
 
@@ -47,10 +47,10 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
         @JvmStatic
         fun SpeedModule.updateFallSpeed(instanceHolder: InstanceHolder) {
             if (mc.field_71439_g.field_70122_E) {
-                initialized = false
+                SpeedModule.initialized = false
             }
             if (mc.field_71439_g.field_70181_x > 0) {
-                initialized = true
+                SpeedModule.initialized = true
             }
             if (ClientUtils.allBlocksMatch(mc.field_71439_g.func_174813_aQ(), BlockFilter())) return;
             // Player box extended 0.01 below its feet
@@ -68,15 +68,15 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
             if (mc.field_71439_g.func_180799_ab() || mc.field_71439_g.func_70090_H() || mc.field_71439_g.func_191953_am()) {
                 return
             }
-            if (!mc.field_71439_g.field_70122_E && !mc.field_71439_g.field_71158_b.field_78901_c && mc.field_71439_g.field_70181_x <= 0 && mc.field_71439_g.field_70143_R <= 1f && !initialized) {
+            if (!mc.field_71439_g.field_70122_E && !mc.field_71439_g.field_71158_b.field_78901_c && mc.field_71439_g.field_70181_x <= 0 && mc.field_71439_g.field_70143_R <= 1f && !SpeedModule.initialized) {
                 if (mc.field_71441_e.func_184144_a(
                         mc.field_71439_g as Entity,
                         mc.field_71439_g.func_174813_aQ().func_72317_d(
-                            0.0, -(this.boostSetting.value.toDouble() + 0.01), 0.0
+                            0.0, -(SpeedModule.boostSetting.value.toDouble() + 0.01), 0.0
                         )
                     ).isNotEmpty()
                 ) {
-                    mc.field_71439_g.field_70181_x = -this.speedSetting.value.toDouble()
+                    mc.field_71439_g.field_70181_x = -SpeedModule.speedSetting.value.toDouble()
                 }
             }
         }
@@ -92,7 +92,7 @@ class FallCheckReference(instance: PlayerInfoPanel) : FunctionReference(0, insta
 
         @JvmStatic
         fun setPosZ(posZ: Double) {
-            TileEntityFilter.getTarget().field_70161_v = posZ
+            TileEntityFilter.getPlayer().field_70161_v = posZ
         }
 
         @JvmStatic

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command3.ClassMappingModule
 import dev.nuker.pyro.handlers.ActionHandlers
 import dev.nuker.pyro.hooks.mixin.access.minecraft.MinecraftAccess.mc
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList
-import dev.nuker.pyro.client.features.command.helpers.HudModules
+import dev.nuker.pyro.client.features.command.helpers.ConfigModule
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.api.list.entry.access.ext.entries
@@ -37,18 +37,18 @@ fun Registry.removeMappedValue(
     ActionHandlers.saveItemMapToFile(this)
 }
 
-fun renderHealthOverlay(hudModules: HudModules, resolution: ScaledResolution) {
+fun renderHealthOverlay(hudModules: ConfigModule, resolution: ScaledResolution) {
     val speed =
-        ((mc.field_71439_g.func_110143_aJ() + mc.field_71439_g.func_110139_bj() - hudModules.healthLimitSetting.value.toInt()) / 20f) * -1 * hudModules.scaleSetting.value.toDouble().toFloat() * (hudModules.healthLimitSetting.value.toInt() / 20f)
+        ((mc.field_71439_g.func_110143_aJ() + mc.field_71439_g.func_110139_bj() - ConfigModule.firstSetting.value.toInt()) / 20f) * -1 * ConfigModule.doubleSetting.value.toDouble().toFloat() * (ConfigModule.firstSetting.value.toInt() / 20f)
     val time =
-        if (mc.field_71439_g.func_110143_aJ() + mc.field_71439_g.func_110139_bj() <= hudModules.thresholdSetting.value.toFloat()) ModuleEventHandlers.getPulse(
+        if (mc.field_71439_g.func_110143_aJ() + mc.field_71439_g.func_110139_bj() <= ConfigModule.secondSetting.value.toFloat()) ModuleEventHandlers.getPulse(
             hudModules
         ) else 0F
     val f = (speed + (time - 1f) * speed * 0.20F)
     val i = (speed + (time - 1f) * speed * 0.60F)
     GlStateManager.func_179097_i()
     GlStateManager.func_179132_a(false)
-    mc.func_110434_K().func_110577_a(hudModules.overlayTexture)
+    mc.func_110434_K().func_110577_a(ConfigModule.texture)
     val tessellator = Tessellator.func_178181_a()
     val buffer = tessellator.func_178180_c()
     val callback =

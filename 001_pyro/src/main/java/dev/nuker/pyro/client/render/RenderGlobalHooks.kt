@@ -56,7 +56,7 @@ import dev.nuker.pyro.module.util.core.license.manager.ModuleUtils
 import dev.nuker.pyro.client.overlay.NoticeScreen
 import dev.nuker.pyro.module5.NameTagRenderer
 import dev.nuker.pyro.client.net.handler.KeyUtils
-import dev.nuker.pyro.nametags.input.scope.combat.ModeHolder
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ModeHolder
 import dev.nuker.pyro.module.movement.MotionLambda
 import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.command.bridges.ModuleGroup as TraceSource
@@ -159,7 +159,7 @@ class RenderGlobalHooks {
             if (!HighlightModule.instance.toggleSetting!!.value!!) {
                 renderer!!.func_180436_i()
                 return
-            } else if (!HighlightModule.firstToggle.current!!) {
+            } else if (!(HighlightModule.firstToggle.current as Boolean)) {
                 renderer!!.func_180436_i()
                 return
             }
@@ -196,7 +196,7 @@ class RenderGlobalHooks {
 
     fun renderCustomHandOrLightmap(global: RenderGlobal?, renderer: EntityRenderer?) {
         if (HighlightModule.instance.toggleSetting!!.value!!) {
-            if (HighlightModule.secondToggle.current!!) {
+            if (HighlightModule.secondToggle.current as Boolean) {
                 SignRenderUtil.setupTexture(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
                 return
             }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.extras.speed.player.helper.holder.SettingsHolder;
 import dev.nuker.pyro.feature.module.category.setting.toggle.Toggleable;
 import dev.nuker.pyro.client.util.RenderTessellator;
-import dev.nuker.pyro.hud.ElementRef;
+import dev.nuker.pyro.module2.OverlayRenderer;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.client.render.FallCheckReference;
 import dev.nuker.pyro.command11.CipherModule;
@@ -102,10 +102,10 @@ public class GeneralUtil {
       float width, float height) {
     if (!handled && mouseY <= ((PairComponent) module.getFirst()).getY()) {
       if (button != 1 && !(mouseX < 6) || !(mouseX < width
-          - ((ListHudElement) ItemUtils.getTarget((ElementRef) ((PairComponent) module.getFirst())
+          - ((ListHudElement) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) module.getFirst())
           .getSecond())).getX())) {
         if (button == 0 || mouseX >= width
-            - ((ListHudElement) ItemUtils.getTarget((ElementRef) ((PairComponent) module.getFirst())
+            - ((ListHudElement) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) module.getFirst())
             .getSecond())).getX()) {
           ((Toggleable) ((PairComponent) module.getSecond()).getFirst())
               .setEnabled(!((Toggleable) ((PairComponent) module.getSecond()).getFirst()).isEnabled());

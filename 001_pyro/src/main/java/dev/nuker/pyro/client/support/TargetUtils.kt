@@ -87,7 +87,7 @@ object TargetUtils {
 			return false
 		} else if (entity.func_82150_aj() && !(WorldRenderModule.chamsEnabled.getValue() as Boolean)) {
 			return false
-		} else if (TargetFilterReference.isSkeleton(entity) && !(WorldRenderModule.skeletonEnabled.getValue() as Boolean)) {
+		} else if (TargetFilterReference.isPassive(entity) && !(WorldRenderModule.skeletonEnabled.getValue() as Boolean)) {
 			return false
 		} else if ((entity is EntityMinecart || entity is EntityBoat) && !(WorldRenderModule.outlineEnabled.getValue() as Boolean)) {
 			return false

@@ -19,7 +19,7 @@ import dev.nuker.pyro.gui.hooks.ChatHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.util.math.values.ConvertFunction;
-import dev.nuker.pyro.util.math.command.toggle.ToggleHandler;
+import dev.nuker.pyro.impl.modules.command.handlers.ModuleBridge;
 
 import java.nio.FloatBuffer;
 import java.nio.charset.StandardCharsets;
@@ -70,7 +70,7 @@ public final class ClientMain extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean entered, @Nullable EntityPlayerSP thePlayer, @Nullable World theWorld) {
-      ToggleHandler.onEnabledChanged(this, entered, thePlayer, theWorld);
+      ModuleBridge.onToggleBase(this, entered, thePlayer, theWorld);
    }
 
    @OrderAnnotation

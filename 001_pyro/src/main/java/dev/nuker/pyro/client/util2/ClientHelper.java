@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.util2;
 import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.base.MenuEntry;
 import dev.nuker.pyro.base.mixin.access.client.MinecraftAccess;
-import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 import dev.nuker.pyro.client.core.system.main.instance.ClientCore;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
@@ -126,7 +126,7 @@ public final class ClientHelper {
         return hack.range;
     }
 
-    public static float getScale(WaypointCommand command) {
+    public static float getHeight(SoundPlayer command) {
         return StepHooks.getStringWidth(command.label) + 3;
     }
 

@@ -62,7 +62,7 @@ open class BoatRenderHooks {
         scale: Float,
         ci: CallbackInfo
     ) {
-        if (Nuker.toggleSetting.get() as Boolean && entity === Minecraft.func_71410_x().field_71439_g.func_184187_bx()) {
+        if (Nuker.INSTANCE.toggleSetting.get() as Boolean && entity === Minecraft.func_71410_x().field_71439_g.func_184187_bx()) {
             val range = NetworkUtil.getAllowedRange(Nuker.INSTANCE).value as Double
             if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && range != 1.0)
                 GlStateManager.func_179139_a(range, range, range)
@@ -80,7 +80,7 @@ open class BoatRenderHooks {
         scale: Float,
         ci: CallbackInfo
     ) {
-        if (Nuker.toggleSetting.get() as Boolean && entity === Minecraft.func_71410_x().field_71439_g.func_184187_bx()) {
+        if (Nuker.INSTANCE.toggleSetting.get() as Boolean && entity === Minecraft.func_71410_x().field_71439_g.func_184187_bx()) {
             val range = NetworkUtil.getAllowedRange(Nuker.INSTANCE).value as Double
             if (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && range != 1.0)
                 GlStateManager.func_179139_a(range, range, range)
@@ -91,7 +91,7 @@ open class BoatRenderHooks {
         @JvmStatic
         fun registerGreeterCommand(instance: InstanceHolder, dispatcher: CommandDispatcher<*>) {
             (dispatcher as com.mojang.brigadier.CommandDispatcher<Any>).register(
-                CommandHelpers.literal("greeter").then(FieldAccessors.requiredArgument("message", StringArgumentType.greedyString()).executes(ModuleCommand.instance))
+                CommandHelpers.literal("greeter").then(FieldAccessors.requiredArgument<Any, String>("message", StringArgumentType.greedyString()).executes(ModuleCommand.instance))
             )
         }
 

@@ -47,11 +47,11 @@ public class PacketHelpers {
     }
 
     public static NetConnection getConnection(PyroModule module) {
-        return PyroModule.connection;
+        return (NetConnection) PyroModule.connection;
     }
 
     @NotNull
     public static ArmorSwapSetting getTrackedPlayers(SettingsModule module) {
-        return SettingsModule.rangeSetting;
+        return SettingsModule.armorSwapSetting;
     }
 }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.game.util.EntityUtil;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.ModuleDefaults;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
-import dev.nuker.pyro.settings.system.types.action.screen.ActionModule;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.client.feature.module.misc.JsonPredicateLambda;
 import dev.nuker.pyro.client.features.command.helpers.ConfigRegistry;
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
@@ -78,14 +78,14 @@ public class GameHelper {
             ClientState.devMode = AutoReconnectHandler.getAccountSettings(registry).get();
             switch (ClientState.currentTarget) {
                 case ENABLED: {
-                    ActionModule actionModule = new ActionModule();
+                    BlockIdSuggestions actionModule = new BlockIdSuggestions();
                     actionModule.onEnable();
 
                     currentScreen = actionModule;
                     break;
                 }
                 case DISABLED: {
-                    ActionModule actionModule = new ActionModule();
+                    BlockIdSuggestions actionModule = new BlockIdSuggestions();
                     actionModule.onDisable();
 
                     currentScreen = actionModule;
@@ -138,7 +138,7 @@ public class GameHelper {
         return crystalPlacer.callback;
     }
     @NotNull
-    public static ToggleSetting getSetting(PlayerModule playerModule) {
+    public static dev.nuker.pyro.client.core.common.BooleanValue getSetting(PlayerModule playerModule) {
         return PlayerModule.toggleSetting15;
     }
 

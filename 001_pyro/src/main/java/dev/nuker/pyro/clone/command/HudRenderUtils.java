@@ -153,7 +153,7 @@ public class HudRenderUtils {
     }
 
     @NotNull
-    public static DoubleSetting getModuleHandler(ModuleRegistry2 m) {
+    public static dev.nuker.pyro.settings.client.features.setting.number.DoubleSetting getModuleHandler(ModuleRegistry2 m) {
         return ModuleRegistry2.maxRange;
     }
 

@@ -17,6 +17,14 @@ public class WeaknessAttackLambda extends GuiScreen {
         return scale;
     }
 
+    public float getTime() {
+        return scale;
+    }
+
+    public float getDelay() {
+        return scale;
+    }
+
     public float scaleBy(float value) {
         return value * scale;
     }

@@ -56,7 +56,7 @@ public class MovementHelper {
             } else {
                 ((SPacketPlayerPosLookAccessor)packet).setYaw(MinecraftHolder.mc.field_71439_g.field_70177_z);
                 ((SPacketPlayerPosLookAccessor)packet).setPitch(MinecraftHolder.mc.field_71439_g.field_70125_A);
-                CoreModule.lastTeleportId = packet.func_186965_f();
+                CoreModule.activeIndex = packet.func_186965_f();
             }
         }
     }
@@ -66,7 +66,7 @@ public class MovementHelper {
         return RenderModule.rangeSetting;
     }
 
-    public static int getTop(IntQuad $this$top) {
+    public static int getY(IntQuad $this$top) {
         return $this$top.top;
     }
 

@@ -20,7 +20,7 @@ import dev.nuker.pyro.hooks.events.EntityHelper
 import dev.nuker.pyro.command.util.StepMovement
 import dev.nuker.pyro.autoreconnect.HitProgress
 import dev.nuker.pyro.util.common.crypto.key.data.CryptoData
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.client.overlay.BoundingBox2
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command7.CommandHelper
@@ -125,7 +125,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
         }
 
         @JvmStatic
-        fun setTargetBox(bounds: BoundsRect, target: OverlayRenderer) {
+        fun setTargetBox(bounds: BoundsRect, target: BoundingBox2) {
             bounds.overlay = target
         }
 

@@ -15,7 +15,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseHolder;
-import dev.nuker.pyro.mod.settings.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.core.common.ArmorSlot;
 import dev.nuker.pyro.mod.settings.types.ToggleSetting;
 import dev.nuker.pyro.settings.base.event.block.EventHandler;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ClickGuiModule extends ChatTagsHack {
    @NotNull
-   public static ConfigSettings rootSetting;
+   public static EnumSetting rootSetting;
    @NotNull
    public static ToggleSetting shadowSetting;
    @NotNull
@@ -256,8 +256,8 @@ public final class ClickGuiModule extends ChatTagsHack {
          };
          ClickGuiModule module = new ClickGuiModule();
          instance = module;
-         rootSetting = (ConfigSettings)module.registerSetting(
-            new ConfigSettings(strings[52], strings[29], null, (Enum)ArmorSlot.DEFAULT)
+         rootSetting = (EnumSetting)module.registerSetting(
+            new EnumSetting(strings[52], strings[29], null, (Enum)ArmorSlot.DEFAULT)
          );
          shadowSetting = new ToggleSetting(strings[57], strings[55], null, true);
          glowSetting = new ToggleSetting(strings[9], strings[17], null, true);

@@ -13,7 +13,7 @@ import dev.nuker.pyro.features.module.misc.core.keys.LicenseKeys
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.game.data.FriendAccess
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule
-import dev.nuker.pyro.game.util.command.CommandUtils
+import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.CommandRedirect
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import java.nio.charset.StandardCharsets
@@ -67,13 +67,13 @@ public object FriendSuggestions {
     }
 
     @JvmStatic
-    public fun getFirstSetting(commandUtils: CommandUtils): BooleanSetting {
-        return commandUtils.booleanSetting
+    public fun getFirstSetting(holeEspModule: HoleEspModule): BooleanSetting {
+        return holeEspModule.lineColorSetting
     }
 
     @JvmStatic
-    public fun getSecondSetting(commandUtils: CommandUtils): RangeSetting {
-        return commandUtils.rangeSetting
+    public fun getSecondSetting(holeEspModule: HoleEspModule): RangeSetting {
+        return holeEspModule.rangeSetting
     }
 
     @JvmStatic

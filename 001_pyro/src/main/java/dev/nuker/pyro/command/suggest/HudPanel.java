@@ -114,7 +114,7 @@ public final class HudPanel extends PairComponent {
             ((ModuleGroup) ((PairComponent) getFirst()).getFirst()).getModules().add(new SpeedModule(module, decryptedStrings[1]));
         ((ModuleGroup) ((PairComponent) getFirst()).getFirst()).getModules().add(new SettingsModule(module, decryptedStrings[0]));
         if (module instanceof ChatTagsHack) {
-            RenderUtils.attachComponent((OverlayRenderer) ((PairComponent) getFirst()).getSecond(), new PairComponent(new PlayerMotion(new SneakBowModule(module), 0.0f, 0.0f, 4.0f, 0.0f, 20, null), new ListHudElement(new PairComponent(transformWrapper, new AnimatedElement(), true), new ScreenMath(this)), true));
+            RenderUtils.setWorld((OverlayRenderer) ((PairComponent) getFirst()).getSecond(), new PairComponent(new PlayerMotion(new SneakBowModule(module), 0.0f, 0.0f, 4.0f, 0.0f, 20, null), new ListHudElement(new PairComponent(transformWrapper, new AnimatedElement(), true), new ScreenMath(this)), true));
         }
     }
 

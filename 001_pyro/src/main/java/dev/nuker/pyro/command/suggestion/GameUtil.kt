@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.command.trace.HitResult
 import dev.nuker.pyro.client.command.vehicle.ScreenState
 import dev.nuker.pyro.game.view.display.Viewport
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.client.overlay.BoundingBox2
 import dev.nuker.pyro.module.BlockHighlightModule
 import dev.nuker.pyro.hacks.movement.FilterLambda
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
@@ -47,7 +47,7 @@ fun getVelocity(source: HitResult): Vec3d = source.hitVec
 
 fun getTargetPos(module: BlockHighlightModule): BlockPos? = BlockHighlightModule.targetPos
 
-fun getTargetEntity(bounds: BoundsRect): OverlayRenderer? = bounds.overlay
+fun getTargetEntity(bounds: BoundsRect): BoundingBox2? = bounds.overlay
 
 fun openScreen(state: ScreenState, screen: GuiScreen) =
     state.also {

@@ -9,7 +9,7 @@ import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.hacks.movement.world.hud.UseContext;
 import dev.nuker.pyro.hacks.movement.WorldUtils;
-import dev.nuker.pyro.settings.types.base.defaults.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.blockinfo.SettingsModule;
 import dev.nuker.pyro.client.handlers.PacketHelper;
 import dev.nuker.pyro.chat.suggestion.DoubleSettingHolder;
@@ -183,7 +183,7 @@ public final class PlayerProfile {
    }
 
       @NotNull
-   public static DefaultSetting getDataOf(OffhandSwap offhandSwap) {
+   public static ArmorSwapSetting getDataOf(OffhandSwap offhandSwap) {
       return offhandSwap.owner;
    }
 

@@ -111,7 +111,7 @@ fun renderSpacedList(
 fun bindKey(adapter: ChatCommandAdapter, context: CommandContext<*>): Int {
     var key: String? = StringArgumentType.getString(context, commandStrings[3])
     if (key != null) {
-        key = key.toUpperCase()
+        key = key.uppercase(java.util.Locale.getDefault())
     }
     val value: String = StringArgumentType.getString(context, commandStrings[4])
 

@@ -74,7 +74,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
     override val name: String
         get() = StringDecryptor.getDecryptedString(this)
 
-    override fun getSignature(): String = ChatFunctionRef.getSignatureString(this)
+    override fun getSignature(): String = ChatFunctionRef.getDefaultString(this)
 
     companion object {
         @JvmField

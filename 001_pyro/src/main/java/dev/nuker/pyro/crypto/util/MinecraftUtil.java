@@ -48,13 +48,13 @@ public class MinecraftUtil {
     }
 
     public static void assignUuid(RenderUtil instance) {
-        AutoSneak.registerScope(instance.target, new PlayerTagUtil(AccountType.DEFAULT));
-        OutboundPacketFactory.setName(TargetUtils.getSplitTarget(instance.target), EntityTrackers.getTracker(instance.target).getName());
-        PlayerTagUtil player = TargetUtils.getSplitTarget(instance.target);
-        String name = strings[0] + ScriptBindings.getDisplayName(TargetUtils.getSplitTarget(instance.target));
+        AutoSneak.registerScope(instance.playerInfoPanel, new PlayerTagUtil(AccountType.DEFAULT));
+        OutboundPacketFactory.setName(TargetUtils.getSplitTarget(instance.playerInfoPanel), EntityTrackers.getTracker(instance.playerInfoPanel).getName());
+        PlayerTagUtil player = TargetUtils.getSplitTarget(instance.playerInfoPanel);
+        String name = strings[0] + ScriptBindings.getDisplayName(TargetUtils.getSplitTarget(instance.playerInfoPanel));
         Charset charset = Charsets.UTF_8;
         ModuleUtils.setUuid(player, UUID.nameUUIDFromBytes(name.getBytes(charset)));
-        SoundPacketHandler.resetState(instance.target);
+        SoundPacketHandler.resetState(instance.playerInfoPanel);
     }
 
     public static String[] strings;

@@ -73,7 +73,7 @@ public class EntityHelper {
     }
 
     public static float getMovementSpeed(HotbarFrame target) {
-        return target.offsetY;
+        return target.getOffsetY();
     }
 
     /**

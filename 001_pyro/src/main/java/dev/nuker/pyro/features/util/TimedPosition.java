@@ -1,5 +1,7 @@
 package dev.nuker.pyro.features.util;
 
+import net.minecraft.util.math.Vec3d;
+
 /** A position with the time it was recorded. */
 public class TimedPosition {
     public double posX;
@@ -12,5 +14,10 @@ public class TimedPosition {
         this.posY = posY;
         this.posZ = posZ;
         this.timestamp = timestamp;
+    }
+
+    /** The vector scaled by the factor. */
+    public static Vec3d scale(Vec3d vec, double factor) {
+        return new Vec3d(vec.field_72450_a * factor, vec.field_72448_b * factor, vec.field_72449_c * factor);
     }
 }

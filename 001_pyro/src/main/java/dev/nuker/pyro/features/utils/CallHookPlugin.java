@@ -65,7 +65,7 @@ public class CallHookPlugin implements IFMLCallHook {
 
     public static void setCount(EncryptedStringModule module, int count)
     {
-        EncryptedStringModule.count = count;
+        EncryptedStringModule.defaultInt = count;
     }
 
     // Draws the swing animation, clipped until it reaches its target, then eases progress toward the target

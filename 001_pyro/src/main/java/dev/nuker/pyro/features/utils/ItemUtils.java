@@ -4,7 +4,7 @@ import dev.nuker.pyro.blockinfo.MiscUtils;
 import dev.nuker.pyro.blockinfo.flags.FlagSetter;
 import dev.nuker.pyro.blockinfo.flags.optional.OptionalBoolean;
 import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
-import dev.nuker.pyro.core.util.events.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command10.Freecam;
@@ -29,7 +29,7 @@ public class ItemUtils {
     public static StringDecryptor create(@Nullable EventType type, double d, boolean b){
         StringDecryptor dec = StringDecryptor.INSTANCE;
         dec.reset();
-        dec.setType(type);
+        dec.setEventType(type);
         Freecam.setNumberValue(dec, d);
         FlagSetter.setFlag(dec, b);
         return dec;

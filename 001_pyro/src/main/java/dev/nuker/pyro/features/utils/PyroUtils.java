@@ -61,7 +61,7 @@ public class PyroUtils {
         }
     }
     public static boolean isEnabled(PlayerInfoPanel info){
-        return info.dirty;
+        return info.enabled;
     }
     public static float getValue(ModuleInfo info){
         return ModuleInfo.scale2;

@@ -122,7 +122,7 @@ open class FriendCommand {
                             )
                         )
                     )
-                    RenderReference.updateFriend(
+                    RenderReference.addFriend(
                         FriendManager.Companion,
                         split[0],
                         split[1]

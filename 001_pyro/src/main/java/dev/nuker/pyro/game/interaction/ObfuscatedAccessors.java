@@ -32,6 +32,10 @@ public class ObfuscatedAccessors {
         return instance.cursor;
     }
 
+    public static Cursor getCursorFour(ClickGuiScreen instance) {
+        return instance.cursorFour;
+    }
+
     @NotNull
     public static ConfigSettings getConfigSettings(CoreModule instance) {
         return CoreModule.configSettings;
@@ -40,5 +44,10 @@ public class ObfuscatedAccessors {
     @NotNull
     public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getShadowSetting(HoleEspModule instance) {
         return instance.shadowSetting;
+    }
+
+    @NotNull
+    public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getOffsetSetting(HoleEspModule instance) {
+        return instance.getChamsSetting();
     }
 }

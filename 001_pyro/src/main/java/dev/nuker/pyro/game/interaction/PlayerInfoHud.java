@@ -98,7 +98,7 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
         entry.mc.field_71466_p.func_78276_b(statusText, x + 32 + 3, y + entry.mc.field_71466_p.field_78288_b + entry.mc.field_71466_p.field_78288_b + 3, -1);
         entry.mc.field_71466_p.func_78276_b(TimerModule.isEmptyText(entry.settings) ? PlayerInfoHud.strings[1] : teamText, x + 32 + 3, y + entry.mc.field_71466_p.field_78288_b * 3 + 3, -1);
         GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f);
-        RenderReference.drawEntityPreview(entry.profile.player, x + 16, y + entryHeight - 2, 20, entry.renderer.preview);
+        RenderReference.drawPreview(entry.profile.player, x + 16, y + entryHeight - 2, 20, entry.renderer.otherPlayer);
         if (entry.mc.field_71474_y.field_85185_A || outline) {
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0f, 0.0f, 100.0f);

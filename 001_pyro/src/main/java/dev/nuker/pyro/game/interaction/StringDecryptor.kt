@@ -4,7 +4,7 @@ import dev.nuker.pyro.access.blockesp.step.StepAccessors
 import dev.nuker.pyro.client.commands.breaking.goal.accessor.TargetPosAccessors
 import dev.nuker.pyro.client.commands.license.keys.store.LicenseKeys
 import dev.nuker.pyro.command6.ChunkRenderHooks
-import dev.nuker.pyro.client.config.value.EventConsumer
+import dev.nuker.pyro.client.core.common.EventConsumer
 import dev.nuker.pyro.gui.screen.GlRenderHelper
 import dev.nuker.pyro.gui.screen.QuadArgReference
 import dev.nuker.pyro.combat.crystal.util.ActivationMode

@@ -80,7 +80,7 @@ public final class NetworkUtil extends StepHandler {
     @NotNull
     public static Object readValue(Placeholder placeholder, DataInputStream stream) throws IOException {
         int id = stream.readInt();
-        return ((BlockDataSerializer) ((Pair) FlyModule.getSerializers(BlockDataSerializer.registry).get(id)).getSecond()).read(stream);
+        return ((BlockDataSerializer) ((Pair) FlyModule.getEntries(BlockDataSerializer.defaultSetting).get(id)).getSecond()).read(stream);
     }
 
     @NotNull

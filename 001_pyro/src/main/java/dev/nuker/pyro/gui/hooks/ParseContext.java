@@ -17,10 +17,10 @@ import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.features.CaptureAction;
 import dev.nuker.pyro.interaction2.SlotFilter;
-import dev.nuker.pyro.commands.keybind.CommandHelpers;
+import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers;
 import dev.nuker.pyro.command.lambdas.EntityUseLambda;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.client.player.motion.combat.ScopeEvent;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -63,8 +63,8 @@ public final class ParseContext extends BlockDataSetting {
         this.module = module;
     }
 
-    public static void handleEntityUse(EntityUseLambda k, ScopeEvent x) {
-        CollectionsKt.removeAll(ClientUtils.getEntries(ReflectionCache.instance), (Function1) new CommandHelpers(x));
+    public static void handleEntityUse(EntityUseLambda k, PlayerTagUtil x) {
+        CollectionsKt.removeAll(ClientUtils.getEntries(ReflectionCache.instance), (Function1) new ClientTickHandlers(x));
         EncryptedStorage.saveEncrypted(ReflectionCache.instance);
         ChatCommandLambda.reorderModules(k.module);
     }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.manager.module.hit.holder.HitResultHolder;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.util.entity.filter.ChamsSetting;
 import dev.nuker.pyro.client.core.common.EntityFilter;
 import dev.nuker.pyro.module4.HitResult;
@@ -29,7 +29,7 @@ public class WorldUtils {
 
     public static Bounds findBoundsAt(BoundsRect k, float ffx, float ffy, float x2, float y2)
     {
-        for (OverlayRenderer renderer : k.elements)
+        for (BoundingBox2 renderer : k.elements)
         {
             float fx = ffx - renderer.getOffsetX();
             float fy = ffy - renderer.getOffsetY();

@@ -9,7 +9,7 @@ import dev.nuker.pyro.feature.player.ClientUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.feature.render.world.placement.packets.PlacementSender;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
+import dev.nuker.pyro.lambdas.render.GlStateHelper;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.hooks.security.util.LicenseKeys;
 import dev.nuker.pyro.features.base.toggle.context.EnableContext;
@@ -89,7 +89,7 @@ extends ChatTagsHack {
 
     @OrderAnnotation(value=2)
     public final void onPacket(@NotNull StringDecryptor event) {
-        ColorTrapLambda.handlePlacement(this, event);
+        GlStateHelper.handlePlacement(this, event);
     }
 
     // Gives outside helpers access to the inherited world update

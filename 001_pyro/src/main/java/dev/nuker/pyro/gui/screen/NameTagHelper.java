@@ -14,11 +14,11 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.ModuleSetting;
 import dev.nuker.pyro.command.handlers.item.data.holder.DefinitionHolder;
 import dev.nuker.pyro.command5.AresModule;
-import dev.nuker.pyro.gui.definitions.ModuleDefinitions;
+import dev.nuker.pyro.command6.ModuleDefinitions;
 import dev.nuker.pyro.gui.definitions.spec.ModuleSpec;
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand;
 import dev.nuker.pyro.exploit.session.CustomChatGui;
-import dev.nuker.pyro.exploit.session.SpeedModule;
+import dev.nuker.pyro.render.gui.screen.ModeRegistry;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hooks.events.StringDecoder;
@@ -90,13 +90,13 @@ public class NameTagHelper {
                 entityPlayer) && !FriendsCommand.isFriend(FriendManager.Companion,
                 entityPlayer) ? ((ColorProvider) RenderModule.cornerMode.getValue()).getColorFormat() : (StringDecoder.isFriend(FriendManager.Companion,
                 entityPlayer) ? ChatFormatting.AQUA : (FriendsCommand.isFriend(FriendManager.Companion,
-                entityPlayer) ? ChatFormatting.DARK_RED : ChatFormatting.RESET))) + ModuleSetting.format(ModuleDefinitions.instance,
+                entityPlayer) ? ChatFormatting.DARK_RED : ChatFormatting.RESET))) + ModuleSetting.resolveName(ModuleDefinitions.instance,
                 entityPlayer.func_70005_c_());
     }
 
     public static void updateModes(ForwardingConsumer forwardingConsumer,
                                    Setting setting) {
-        for (Mode mode : CollectionsKt.toList(SpeedModule.getModes(PyroModule.INSTANCE))) {
+        for (Mode mode : CollectionsKt.toList(ModeRegistry.getModes(PyroModule.INSTANCE))) {
             CustomChatGui.disableModulesFor(PyroModule.INSTANCE,
                     HotbarFrame.getSettings(mode));
 

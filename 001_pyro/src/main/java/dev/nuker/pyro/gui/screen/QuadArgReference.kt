@@ -37,7 +37,7 @@ class QuadArgReference(receiver: BlockIdSuggestions?) : FunctionReference(4, rec
      * FunctionReference equality and hashing compare owner, name and signature, so changing any of
      * these three changes which references count as equal.
      */
-    override fun getOwner(): KDeclarationContainer { return HitTester.getDeclarationContainer(this) }
+    override fun getOwner(): KDeclarationContainer { return HitTester.getKotlinClass(this) }
 
     override val name: String
         get() = StringDecryptor.getDecryptedString(this)

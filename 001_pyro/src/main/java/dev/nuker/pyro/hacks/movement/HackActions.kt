@@ -23,7 +23,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.api.entity.movement.MoveUtil
 import dev.nuker.pyro.commands.keybind.isValidTarget
 import dev.nuker.pyro.command.suggestion2.MiscUtils
-import dev.nuker.pyro.client.modules.ClientSession
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.feature.player.motion.PlayerMotion
 import dev.nuker.pyro.client.modules.player.TargetFilter
 import dev.nuker.pyro.command11.ChamsModule
@@ -40,7 +40,7 @@ import dev.nuker.pyro.module.ExplosionBoost
 import dev.nuker.pyro.module.RideAnimationModule
 import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers
-import dev.nuker.pyro.module.support.world.chat.ChatNotifier
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
 
 import java.nio.charset.StandardCharsets
 import java.util.UUID

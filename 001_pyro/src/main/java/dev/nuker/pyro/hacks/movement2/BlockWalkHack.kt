@@ -58,6 +58,7 @@ import dev.nuker.pyro.data.accessors.integers.SecondValueGetter
 import dev.nuker.pyro.data.accessors.integers.writing.SecondValueSetter
 import dev.nuker.pyro.data.accessors.rendering.scaled.targets.ScaledRenderer
 import dev.nuker.pyro.data.accessors.clientinfo.ClientAccess
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation
 
 import java.io.File
 import java.io.FileReader
@@ -194,6 +195,11 @@ open class BlockWalkHack(panel: ComponentPanel) :
                     ""
                 )
             )
+        }
+
+        @JvmStatic
+        fun getScale(rotation: Rotation): Float {
+            return rotation.prevRotationYaw
         }
 
         @JvmStatic

@@ -96,7 +96,7 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
         fun getAmount(playerListEsp: PlayerListEsp): Float = playerListEsp.amount
 
         @JvmStatic
-        fun getRecord(binding: Binding): PropertyRecord? = binding.record
+        fun getRecord(binding: Binding): PropertyRecord? = binding.source
 
         // Counts the blocks in the layer one above the player's head that pass both placement checks
         @JvmStatic
@@ -107,7 +107,7 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
                 BlockPos(bb.field_72340_a, bb.field_72337_e + 1, bb.field_72339_c),
                 BlockPos(bb.field_72336_d, bb.field_72337_e + 1, bb.field_72334_f)
             )) {
-                if (!ChatFilter.isValidPos(pos)
+                if (!ChatFilter.isEmptyAt(pos)
                     || MinecraftUtils.findPosition(BlockLists.INSTANCE,
                         pos, false,
                         BlockTargetModule.placeSetting.current() as Boolean,

@@ -100,7 +100,7 @@ class RenderUtil(@JvmField var playerInfoPanel: PlayerInfoPanel) : Lambda<Any?>(
 
         @JvmStatic
         fun isEnumValueByName(enumSetting: EnumSetting, name: String): Boolean {
-            val constants = (enumSetting.property.value as Enum<*>).javaClass.enumConstants
+            val constants = (enumSetting.value as Enum<*>).javaClass.enumConstants
             var found: Enum<*>? = null
             for (constant in constants) {
                 if (constant.name.equals(name, true)) {
@@ -108,18 +108,18 @@ class RenderUtil(@JvmField var playerInfoPanel: PlayerInfoPanel) : Lambda<Any?>(
                     break
                 }
             }
-            return if (found == null) false else (enumSetting.property.value as Enum<*>) == found
+            return if (found == null) false else (enumSetting.value as Enum<*>) == found
         }
 
         @JvmStatic
         fun getChunkBounds(chunk: SupplierLambda): AxisAlignedBB {
             return AxisAlignedBB(
-                BlockIdSuggestions.chunkX(chunk.chunk) * 16.0,
-                DisplayUtil.chunkY(chunk.chunk) * 16.0,
-                CountUtil.chunkZ(chunk.chunk) * 16.0,
-                BlockIdSuggestions.chunkX(chunk.chunk) * 16.0 + 16,
-                DisplayUtil.chunkY(chunk.chunk) * 16.0 + 16,
-                CountUtil.chunkZ(chunk.chunk) * 16.0 + 16
+                BlockIdSuggestions.chunkX(chunk.cache) * 16.0,
+                DisplayUtil.chunkY(chunk.cache) * 16.0,
+                CountUtil.chunkZ(chunk.cache) * 16.0,
+                BlockIdSuggestions.chunkX(chunk.cache) * 16.0 + 16,
+                DisplayUtil.chunkY(chunk.cache) * 16.0 + 16,
+                CountUtil.chunkZ(chunk.cache) * 16.0 + 16
             )
         }
     }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command.module.BlockGhostModule;
 import dev.nuker.pyro.exploit.session.SpeedModule;
 import dev.nuker.pyro.module.config.KillAura;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
-import dev.nuker.pyro.system.impl.host.base.Module;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 
 import kotlin.Unit;

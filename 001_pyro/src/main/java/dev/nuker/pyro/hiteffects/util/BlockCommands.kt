@@ -28,9 +28,9 @@ import dev.nuker.pyro.feature.command.bind.functions.ModuleConfigs
 import dev.nuker.pyro.features.impl.display.world.render.GameOverMixin
 import dev.nuker.pyro.modules.PlayerModule
 import dev.nuker.pyro.module4.PyroCommands
-import dev.nuker.pyro.modules.client.ui.rotation.RotationHolder
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation
 import dev.nuker.pyro.client2.ModuleCommands
-import dev.nuker.pyro.client.util3.ClientHelper
+import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.crypto.modules.world.Nuker
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.CrystalTargetLambda
@@ -79,7 +79,7 @@ object BlockCommands {
 
     @JvmStatic
     fun getAdjustedValue(list: ScrollableEntryList): Int {
-        return list.getEntryCount() + 50
+        return list.func_148127_b() + 50
     }
 
     @JvmStatic
@@ -98,13 +98,13 @@ object BlockCommands {
     }
 
     @JvmStatic
-    fun getDefaultSettings(module: CombatModule): DoubleSetting {
+    fun getDefaultSettings(module: CombatModule): dev.nuker.pyro.features.util.RangeSetting {
         return CombatModule.rangeSetting
     }
 
     @JvmStatic
-    fun getRangeValue(holder: RotationHolder): Float {
-        return RotationHolder.prevRotationYaw
+    fun getRangeValue(rotation: Rotation): Float {
+        return rotation.rotationYaw
     }
 
     @JvmStatic
@@ -133,7 +133,7 @@ object BlockCommands {
                     TextComponentString(String.format(messages[5], value))
                 )
                 ModuleCommands.saveConfig(holder)
-                if (holder.enabled.getValue() as Boolean) {
+                if (holder.toggleSetting.getValue() as Boolean) {
                     GameOverMixin.resetState(holder)
                 }
             }

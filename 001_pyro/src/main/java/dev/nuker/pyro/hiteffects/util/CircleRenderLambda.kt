@@ -58,7 +58,7 @@ class CircleRenderLambda(@JvmField var target : MenuHost) : Lambda<Any?>(1), Fun
             profile.label = label
         }
 
-        @JvmStatic fun getCallback(setting: ListFilterSetting<*>): Function1<*, *> = setting.condition
+        @JvmStatic fun getCallback(setting: ListFilterSetting): Function1<*, *> = setting.condition
 
         @JvmStatic fun setMovementInput(movementModule: MovementModule, options: MovementInputFromOptions) {
             MovementModule.movementInput = options

@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.feature.module.misc.ElytraFlightHandler;
 import dev.nuker.pyro.autoeat.util.EntityUtilsKt;
-import dev.nuker.pyro.module.world.handlers.packets.ClientUtils;
+import dev.nuker.pyro.client.render.util.ClientUtils;
 import dev.nuker.pyro.util.common.types.hack.target.HackTarget;
 
 import kotlin.jvm.JvmField;

@@ -15,7 +15,7 @@ import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.CrystalTargetLambda;
 import dev.nuker.pyro.feature.hud.freecam.ClickGuiScreen;
 import dev.nuker.pyro.command10.Freecam;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.hud.ModuleManager;
 import dev.nuker.pyro.module.impl.command.util.ClientUtils;
@@ -45,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EntityEventHandler extends EventHandlerBase {
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
     public void onEnable() {
-        Renderable.prepareRender(this);
+        EntityLocator.prepareRender(this);
     }
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase

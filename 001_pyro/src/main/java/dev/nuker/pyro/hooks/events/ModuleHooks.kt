@@ -18,7 +18,7 @@ import dev.nuker.pyro.functions.EncryptedStringModule
 import dev.nuker.pyro.game.client.hooks.holder.MinecraftHolder
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.common.hit.BlockHitResult as BlockHit
-import dev.nuker.pyro.hiteffects.util.BlockHelper
+import dev.nuker.pyro.hiteffects.util.ReferenceNames
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.crypto.util.MinecraftUtil
@@ -71,7 +71,7 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
 
     override val name: String
         get() {
-            return BlockHelper.getDecryptedName(this)
+            return ReferenceNames.getDecryptedName(this)
         }
 
     override fun getSignature(): String {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
-import dev.nuker.pyro.systems.settings.color.ColorValue;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -23,7 +23,7 @@ public class WorldUtil {
     }
 
     @NotNull
-    public static ColorValue getColor(ConfiguredModule configuredModule) {
+    public static BooleanValue getColor(ConfiguredModule configuredModule) {
         return ConfiguredModule.primarySetting;
     }
 

@@ -156,7 +156,7 @@ open class ItemFrameHacks {
 
         @JvmStatic
         fun getInterpolatedPosition(module: MovementModule, entity: Entity, flag: Boolean, value: Double): Vec3d {
-            val vec3d = RenderUtils.getInterpolatedVec(entity, MovementModule.mc.func_184121_ak())
+            val vec3d = RenderUtils.interpolateEntity(entity, MovementModule.mc.func_184121_ak())
             return PositionUtils.predictPosition(module, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c,
                     entity.field_70142_S, entity.field_70137_T, entity.field_70136_U, flag, value)
         }

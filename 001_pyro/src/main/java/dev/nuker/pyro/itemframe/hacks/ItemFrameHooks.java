@@ -83,7 +83,7 @@ public class ItemFrameHooks {
 
     @NotNull
     public static Function1 getCallback(ModuleBase instance) {
-        return instance.callback;
+        return instance.getEnableEffects();
     }
 
     @NotNull

@@ -33,7 +33,7 @@ public final class ModuleCommand extends ChatTagsHack {
                  "")};
          ModuleCommand command = new ModuleCommand();
          INSTANCE = command;
-         command.enabled.setValue(true);
+         command.toggleSetting.setValue(true);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

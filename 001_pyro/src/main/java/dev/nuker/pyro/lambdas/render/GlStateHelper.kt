@@ -8,8 +8,8 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.client.module.input.PlayerModule
 import dev.nuker.pyro.client.support.ListRegistry
-import dev.nuker.pyro.events.type.enums.EventType
-import dev.nuker.pyro.combat.hooks.helper.FacingHelper
+import dev.nuker.pyro.util.event.type.EventType
+import dev.nuker.pyro.util.combat.render.FacingUtil as FacingHelper
 import dev.nuker.pyro.world.lambdas.movement.MovementHandler
 import dev.nuker.pyro.command10.CommandSuggestions
 import dev.nuker.pyro.command11.DamageModifier
@@ -18,7 +18,7 @@ import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.module.facing.FacingHolder
 import dev.nuker.pyro.core.model.target.item.CachedResource
-import dev.nuker.pyro.crypto.core.ClientEvent
+import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.exploit.session.PlayerListHooks
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.gui.screen.GlRenderHelper
@@ -108,7 +108,8 @@ class GlStateHelper(val scaleX: Float, val scaleY: Float) : Function1<Any?, Any?
             return result
         }
 
-        fun handlePlacement(flight: Flight, channel: ClientEvent) {
+        @JvmStatic
+        fun handlePlacement(flight: Flight, channel: StringDecryptor) {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.ENABLED)) {
                 return
             }

@@ -29,7 +29,7 @@ import dev.nuker.pyro.client.render.EntityHolder
 import dev.nuker.pyro.base.util.render.registry.config.ModuleUtils
 import dev.nuker.pyro.base.util.render.registry.config.ConfigPaths
 import dev.nuker.pyro.base.util.overlay.state.MovementState
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.client.overlay.BoundingBox2
 import dev.nuker.pyro.client.modules.CombatUtil
 import dev.nuker.pyro.base.util.combat.value.number.DoubleSetting
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack
@@ -41,7 +41,8 @@ import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.module.movement.RotationHelper
 import dev.nuker.pyro.command9.LoopThread
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt
-import dev.nuker.pyro.render.task.motion.PlayerMotion
+import dev.nuker.pyro.crypto.modules.world.PlayerMotion
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.module.world.RenderUtils as RenderUtils
 
 import java.io.File
@@ -113,7 +114,7 @@ class MinecraftHooks
         }
         
         @JvmStatic
-        fun moveToFront(e: BoundsRect, overlay: OverlayRenderer)
+        fun moveToFront(e: BoundsRect, overlay: BoundingBox2)
         {
             e.elements.remove(overlay)
             e.elements.add(0, overlay)
@@ -127,7 +128,7 @@ class MinecraftHooks
         
         @JvmStatic
         fun renderClipped(
-            e: ScaledElement,
+            e: ListOverlay,
             offsetX: Float,
             offsetY: Float,
             width: Float,
@@ -136,15 +137,15 @@ class MinecraftHooks
             animatedY: Int,
             alpha: Float
         ) {
-            ((((e.target as PlayerMotion).component as PairComponent).child as PairComponent).sneak as AutoSneak).limit = 
-                (((((e.target as PlayerMotion).component as PairComponent).child as PairComponent).sneak as AutoSneak).state as MovementState).y.coerceAtMost(  e.limit) 
+            ((((e.item as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).progress = 
+                (((((e.item as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).state as MovementState).y.coerceAtMost(  e.limit) 
             HudRenderer.drawColoredQuad(
                 (0.0f), (0.0f), (width), (height),
                 NearbyBlockScan.toArgb(Colors.DARK_GRAY_6)
             )
             HudRenderer.drawColoredQuad(
-                ((e.target as PlayerMotion).speedFactor), ((e.target as PlayerMotion).jumpHeight), (width - (e.target as PlayerMotion).fallSpeed),
-                (height - (e.target as PlayerMotion).walkSpeed),
+                ((e.item as PlayerMotion).speedFactor), ((e.item as PlayerMotion).jumpHeight), (width - (e.item as PlayerMotion).fallSpeed),
+                (height - (e.item as PlayerMotion).walkSpeed),
                 NearbyBlockScan.toArgb(Colors.DARK_GRAY_8)
             )
             e.renderContent(offsetX, offsetY, width, height, animatedX, animatedY, alpha)
@@ -163,7 +164,7 @@ class MinecraftHooks
         }
         
         @JvmStatic
-        fun getProfileManager(e: ModuleRegistry): DoubleSetting {
+        fun getProfileManager(e: ModuleRegistry): dev.nuker.pyro.client.core.api.setting.types.DoubleSetting {
             return ModuleRegistry.firstSetting
         }
         

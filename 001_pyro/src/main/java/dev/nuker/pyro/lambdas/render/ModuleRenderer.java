@@ -156,7 +156,7 @@ public final class ModuleRenderer extends RenderElement {
 
     @NotNull
     public static IntValue getSettings(BlockEspModule module) {
-        return module.value;
+        return BlockEspModule.priority;
     }
 
     public static double roundHalfUp(double value, int decimalPlaces) {
@@ -179,7 +179,7 @@ public final class ModuleRenderer extends RenderElement {
     }
 
     @NotNull
-    public static BooleanSetting getTheme(MovementModule module) {
+    public static dev.nuker.pyro.client.setting.bool.BooleanSetting getTheme(MovementModule module) {
         return module.renderSetting;
     }
 

@@ -33,7 +33,7 @@ public class RenderAccessor2 {
     }
 
     @NotNull
-    public static ColorValue getColor(FeatureModule module) {
+    public static dev.nuker.pyro.core.settings.types.BooleanSetting getColor(FeatureModule module) {
         return FeatureModule.secondSetting;
     }
 

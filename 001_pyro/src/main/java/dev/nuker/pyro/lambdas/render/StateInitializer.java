@@ -20,7 +20,7 @@ public class StateInitializer {
     }
 
     public static int getCount(ScrollList list) {
-        return list.count;
+        return list.mouseX;
     }
 
     public static void setScale(ScaleHolder holder, float scale) {

@@ -13,6 +13,7 @@ import dev.nuker.pyro.misc.AutoCrystalUtil;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
 import dev.nuker.pyro.module.setting.values.SettingValue;
 import dev.nuker.pyro.module.world.tracking.entities.TrackedEntity;
+import dev.nuker.pyro.client.impl.module.world.WorldModule;
 import dev.nuker.pyro.command11.ChamsModule;
 import dev.nuker.pyro.visual.render.chams.model.settings.StateTintHolder;
 
@@ -54,8 +55,8 @@ public final class BlockStateHolder {
      * Runs only while the toggle is on and at least 50 has elapsed since lastTime. The time is
      * marked before the lookup, so the block is fetched at most once per interval.
      */
-    public static void teleportNearbyEntity(TrackedEntity trackedEntity, BlockPosConstants blockPosConstants) {
-        if ((Boolean) trackedEntity.toggle.getCurrentValue() && SlideAnimation.hasElapsed(TrackedEntity.lastTime, 50.0)) {
+    public static void teleportNearbyEntity(WorldModule worldModule, BlockPosConstants blockPosConstants) {
+        if ((Boolean) worldModule.toggleSetting.getCurrentValue() && SlideAnimation.hasElapsed(TrackedEntity.lastTime, 50.0)) {
             BlockCollisionLambda.resetTime(TrackedEntity.lastTime);
             TrackedEntity.targetBlock = OutlineRenderer.getBlockAt(AutoCrystalUtil.getBlockPos(blockPosConstants));
         }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.gui.EdgeJumpNode;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.util.system.license.config.LicenseConfig;
-import dev.nuker.pyro.feature.ui.component.field.ModuleEvent;
+import dev.nuker.pyro.system.events.listeners.update.UpdateEvent;
 
 import java.nio.charset.StandardCharsets;
 
@@ -34,8 +34,8 @@ public final class EncryptedModule extends ChatTagsHack {
     public static String[] strings;
 
     @OrderAnnotation
-    public final void onEvent(@Nullable ModuleEvent event) {
-        EdgeJumpNode.handleEvent(this, event);
+    public final void onEvent(@Nullable UpdateEvent event) {
+        EdgeJumpNode.edgeJump(this, event);
     }
 
     public EncryptedModule() {

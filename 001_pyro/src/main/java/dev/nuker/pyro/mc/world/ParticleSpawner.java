@@ -31,7 +31,7 @@ public class ParticleSpawner {
 
     @NotNull
     public static ArmorSwapSetting getVectorValue(ModuleRegistry moduleRegistry) {
-        return ModuleRegistry.fovSetting;
+        return ModuleRegistry.outlineAlpha;
     }
 
     /**
@@ -42,7 +42,7 @@ public class ParticleSpawner {
     @JvmStatic
     @NotNull
     public static SecureStrings createParticle(@NotNull EnumParticleTypes enumParticleTypes, double d, double d2, double d3) {
-        SecureStrings.instance.init();
+        SecureStrings.instance.reset();
         SecureStrings.particleType = enumParticleTypes;
         RenderRotationHandler.setX(SecureStrings.instance, d);
         OverlayRenderer.setY(SecureStrings.instance, d2);

@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.chunks.blocks.BlockColor
 import dev.nuker.pyro.client.module.category.types.Category
 import dev.nuker.pyro.client.module.ui.ObjectCache as ChunkHighlight
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
-import dev.nuker.pyro.features.LayoutElement
+import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.features.impl.combat.placement.BlockPlaceChecks
 import dev.nuker.pyro.features.impl.combat.visuals.tables.ClientCoreUtil
 import dev.nuker.pyro.features.impl.misc.names.lookup.CommandTrigger
@@ -20,7 +20,7 @@ import dev.nuker.pyro.network.packets.handler.inbound.play.PacketHandlerState
 import dev.nuker.pyro.player.inventory.SlotClick
 import dev.nuker.pyro.player.inventory.click.state.ClickState
 import dev.nuker.pyro.command.bridges.TessHolder
-import dev.nuker.pyro.render.draw.ScrollLayout
+import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.functions2.ClientHelper
 import dev.nuker.pyro.settings.SoundPlayer
 import dev.nuker.pyro.settings.values.ValueFlags
@@ -61,7 +61,7 @@ class EnchantTableHooks {
     ) {
         val clientHelper = ClientHelper()
 
-        TextInputHandler.forInstance(ClientCoreUtil.instance).handle(clientHelper)
+        TextInputHandler.forInstance(ClientCoreUtil.instance).post(clientHelper)
         if (clientHelper.isActive()) {
             info.cancel()
         }
@@ -131,8 +131,8 @@ class EnchantTableHooks {
         }
 
         @JvmStatic
-        fun drawScrolled(
-            layout: ScrollLayout,
+        fun renderSelected(
+            layout: ModuleGroup,
             id: Int,
             x: Float,
             y: Float,
@@ -141,14 +141,14 @@ class EnchantTableHooks {
             width: Float,
             height: Float,
         ) {
-            val pair = layout.locate(x, y, true)
+            val pair = layout.computeOffset(x, y, true)
             if (pair != null) {
-                val element = pair.component1() as LayoutElement
+                val element = pair.component1() as GuiHandler
                 val offset = (pair.component2() as Number).toFloat()
-                if (layout.horizontal) {
-                    element.draw(id, x - offset, y, mouseX, mouseY, element.getWidth(), height)
+                if (layout.enabled) {
+                    element.drawOverlay(id, x - offset, y, mouseX, mouseY, element.getWidth(), height)
                 } else {
-                    element.draw(id, x, y - offset, mouseX, mouseY, width, element.getHeight())
+                    element.drawOverlay(id, x, y - offset, mouseX, mouseY, width, element.getHeight())
                 }
                 return
             }

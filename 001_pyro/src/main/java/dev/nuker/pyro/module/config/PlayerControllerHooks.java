@@ -185,7 +185,7 @@ public class PlayerControllerHooks {
 
         RightClickBlock rightClickBlockEvent = new RightClickBlock(hand, pos, offset, direction, EnumActionResult.FAIL);
         TextInputHandler.getBus(EventHolder.instance).post(rightClickBlockEvent);
-        if (rightClickBlockEvent.isCanceled()) {
+        if (rightClickBlockEvent.isActive()) {
             cir.setReturnValue(ConnectionHandler.resolveResult(rightClickBlockEvent));
             return;
         }

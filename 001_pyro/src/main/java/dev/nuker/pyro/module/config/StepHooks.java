@@ -25,7 +25,7 @@ import dev.nuker.pyro.combat.crystal.util.ActivationMode;
 import dev.nuker.pyro.gui.screen.MiscUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.ChatMessage;
 import dev.nuker.pyro.event.util.movement.gui.settings.SettingsContainer;
-import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
+import dev.nuker.pyro.client.core.command.access.helpers.MovementListenersKt;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.mixin.net_minecraft_entity_Entity_accessor;
 import dev.nuker.pyro.profile.StringDecryptor;
@@ -99,7 +99,7 @@ public class StepHooks {
   public void overrideCondition(Entity mc, CallbackInfoReturnable ci) 
   {
       if ((Boolean) ClickGuiModule.instance.toggleSetting.getValue() 
-              && (( ArmorSlot)MovementListeners.getModeSetting(ClickGuiModule.instance).getMode()) == ArmorSlot.ENABLED
+              && (( ArmorSlot)MovementListenersKt.getRootSetting(ClickGuiModule.instance).getValue()) == ArmorSlot.ENABLED
               && AimAssist.findTarget(ClickGuiModule.instance, mc) != null) 
           ci.setReturnValue(true);
   }

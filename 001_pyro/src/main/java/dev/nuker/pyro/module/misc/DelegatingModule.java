@@ -19,6 +19,7 @@ import dev.nuker.pyro.autoeat.util.PearlModule;
 import dev.nuker.pyro.chat.suggestion.EntityUtil;
 
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -34,6 +35,8 @@ import org.jetbrains.annotations.Nullable;
 public final class DelegatingModule extends ChatTagsHack {
 
    public static String[] stringTable;
+   /** The module's current targets. */
+   public static CopyOnWriteArrayList targets = new CopyOnWriteArrayList();
 
    @Override
    public void onWorldUpdate(boolean flag, @Nullable EntityPlayerSP player, @Nullable World world) {

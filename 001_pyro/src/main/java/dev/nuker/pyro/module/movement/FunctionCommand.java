@@ -54,7 +54,7 @@ public final class FunctionCommand implements Command {
 		return EventBus.listeners;
 	}
 	
-	public static RayTraceResult rayTraceWithRotation(Globals $this, float yaw, float pitch) {
+	public static RayTraceResult rayTraceWithRotation(Object $this, float yaw, float pitch) {
 		// store the player's current rotations
 		float originalYaw = Globals.minecraft.field_71439_g.field_70177_z;
 		float originalPitch = Globals.minecraft.field_71439_g.field_70125_A;

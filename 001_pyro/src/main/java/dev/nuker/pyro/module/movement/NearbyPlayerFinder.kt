@@ -93,7 +93,7 @@ class NearbyPlayerFinder : Listener {
         }
 
         @JvmStatic
-        fun findNearbyPlayers(settings: SuggestionSettings): List<EntityPlayer> {
+        fun findNearbyPlayers(settings: EntityTracer): List<EntityPlayer> {
             return MinecraftAccess.mc.field_71441_e.field_73010_i.mapNotNull { entity ->
                 if (entity == null || !EntityUtil.isValidTarget(
                         GameHandle.INSTANCE,

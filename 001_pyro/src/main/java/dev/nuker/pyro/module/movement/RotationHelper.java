@@ -13,7 +13,7 @@ import dev.nuker.pyro.cache.SearchManager;
 import dev.nuker.pyro.config.ui.security.keys.store.KeyMaterial;
 import dev.nuker.pyro.config.setting.owner.HookOwner;
 import dev.nuker.pyro.config.setting.owner.module.entry.ModuleSetting;
-import dev.nuker.pyro.module.render.hud.HudModule;
+import dev.nuker.pyro.autoeat.util.HudModule;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;

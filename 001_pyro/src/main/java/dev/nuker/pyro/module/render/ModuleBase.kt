@@ -6,7 +6,7 @@ import dev.nuker.pyro.config.runtime.security.keys.store.KeyMaterial
 import dev.nuker.pyro.modules.player.combat.friends.FriendLookup
 import dev.nuker.pyro.settings.base.event.block.SettingPair
 import dev.nuker.pyro.command.bridges.TessHolder
-import dev.nuker.pyro.common.modules.lines.LineRenderModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.command.suggestion2.MovementModule as CooldownTracker
@@ -94,7 +94,7 @@ class ModuleBase(
 
         @JvmStatic
         fun drawLine(
-            module: LineRenderModule,
+            module: ClientHolder,
             start: Vec3d,
             end: Vec3d,
             color: Int,

@@ -47,8 +47,8 @@ public class MovementKt {
         potionHelper.speed = speed;
     }
 
-    public static double getDoubleValue(DelegatedSettings stringDecryptor) {
-        return ((Number) DelegatedSettings.firstNotNullDelegate.getValue(stringDecryptor, DelegatedSettings.delegatedProperties[0])).doubleValue();
+    public static double getDoubleValue(dev.nuker.pyro.crypto.StringDecryptor stringDecryptor) {
+        return ((Number) stringDecryptor.getPrimaryValue()).doubleValue();
     }
 
     public static float getSpeed(EntityBoundsBox instance) {

@@ -7,6 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
+import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.pearl.util.BlockBoxTarget
 
 import java.util.Comparator
@@ -22,7 +23,7 @@ class RegionBlockUtil : Comparator<Any?> {
             for (x in Math.min(start.func_177958_n(), end.func_177958_n())..Math.max(start.func_177958_n(), end.func_177958_n())) {
                 for (y in Math.min(start.func_177956_o(), end.func_177956_o())..Math.max(start.func_177956_o(), end.func_177956_o())) {
                     for (z in Math.min(start.func_177952_p(), end.func_177952_p())..Math.max(start.func_177952_p(), end.func_177952_p())) {
-                        if (!BlockBoxTarget.isReplaceable(player, player.world.func_180495_p(BlockPos(x, y, z)))) return false
+                        if (!BlockBoxTarget.isReplaceable(player, MinecraftHolder.mc.field_71441_e.func_180495_p(BlockPos(x, y, z)))) return false
                     }
                 }
             }

@@ -105,12 +105,12 @@ class PlayerSnapshot(
 
         @JvmStatic
         fun handleToggle(module: PyroModule, enabled: Boolean, player: EntityPlayerSP?, world: World?) {
-            module.onToggle(enabled, player, world)
+            module.onToggleDefault(enabled, player, world)
             PyroModule.attached.clear()
             if (enabled) {
                 // Re-attach every module that is currently enabled.
                 for (entry in getAttachedModules(ClientCore.modules) as List<Module>) {
-                    if ((entry as ToggleableModule).enabled.getValue()) {
+                    if ((entry as ToggleableModule).enabled.getValue() as Boolean) {
                         TracerHooks.attach(module, entry as ToggleableModule)
                     }
                 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.WaypointManager
 import dev.nuker.pyro.isPlaying
 import dev.nuker.pyro.core.TextElement
 import dev.nuker.pyro.misc.RegistryEntry
-import dev.nuker.pyro.functions.event.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.functions.MinecartHorseFunction
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.module.misc.player.TextFieldHelper
@@ -200,7 +200,7 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
                 )
         }
         @JvmStatic
-        fun handleEvent(module: PlayerSpeedModule, evt: PacketEvent3) {
+        fun handleEvent(module: PlayerSpeedModule, evt: DefaultModule) {
             // No-op.
         }
         // Characters outside the glyph pages fall back to glyph 3.

@@ -14,10 +14,10 @@ import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.command.keybind.helper.util.RegistryHolder;
 import dev.nuker.pyro.command.lambdas.EntityUseLambda;
-import dev.nuker.pyro.gui.hooks.BlockSortedList;
+import dev.nuker.pyro.gui.hooks.ParseContext;
 import dev.nuker.pyro.event.packet.PacketEvent;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.event.packet.scope.combat.ScopeEvent;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.exploit.session.WorldUtilsKt;
 import dev.nuker.pyro.exploit.session.world.factory.client.ClientPacketEventFactory;
 
@@ -34,7 +34,7 @@ public class BoostHelper {
     }
 
     public static Object handleScopeEvent(EntityUseLambda lambda, Object event) {
-        BlockSortedList.handle(lambda, (ScopeEvent) event);
+        ParseContext.handleEntityUse(lambda, (PlayerTagUtil) event);
         return Unit.INSTANCE;
     }
 

@@ -85,7 +85,7 @@ fun setSlotIndex(module: NoGlitchBlocks, slot: Int) { NoGlitchBlocks.slot = slot
 fun registerCommands(holder: SingletonHolder, dispatcher: CommandDispatcher<Any>) {
    dispatcher.register(literal(commandLiterals[5]).then(literal(commandLiterals[4]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).suggests(CommandSuggestionProvider.INSTANCE).executes(CommandEntry))).then(literal(commandLiterals[0]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).suggests(CommandSuggestions.instance).executes(ExecuteCommand.instance))).then(literal(commandLiterals[6]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandAdapter.INSTANCE))).then(literal(commandLiterals[2]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandRunner.INSTANCE))).then(literal(commandLiterals[3]).then(requiredArgument(commandLiterals[1], StringArgumentType.greedyString()).executes(CommandExecutor.INSTANCE))))
 }
-fun linkNext(node: PathNode, next: PathNode) { node.next = next }
+fun linkNext(node: PathNode, next: PathNode) { node.parent = next }
 fun getSharedGroup(aimAssist: AimAssist) = AimAssist.outlineColor
 fun onPlayerPosLook(movement: BlockBreakModule, event: DefaultModule) {
    if( !( event.packet is SPacketPlayerPosLook ) ) {

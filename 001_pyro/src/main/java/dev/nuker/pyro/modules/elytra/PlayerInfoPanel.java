@@ -22,6 +22,10 @@ public class PlayerInfoPanel {
     public InfoRow nameRow = new InfoRow();
     public InfoRow gameModeRow = new InfoRow();
     public InfoRow avatarRow = new InfoRow();
+    public InfoRow headerRow = new InfoRow();
+    public InfoRow tabRow = new InfoRow();
+    public InfoRow infoRow = new InfoRow();
+    public InfoRow skinRow = new InfoRow();
     public PlayerPanel playerModel;
     public Function0 onClick;
     public Updatable hoverListener;

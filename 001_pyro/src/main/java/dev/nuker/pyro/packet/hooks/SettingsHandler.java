@@ -53,7 +53,7 @@ public final class SettingsHandler implements RotationListener {
       }
    }
 
-   public static @NotNull ArmorSwapSetting getDefaultMode(ClientModules modules) {
+   public static @NotNull dev.nuker.pyro.core.impl.common.blocks.DefaultSetting getDefaultMode(ClientModules modules) {
       return ClientModules.secondNumberSetting;
    }
 

@@ -34,7 +34,7 @@ import dev.nuker.pyro.client.util.bridge.accessors.FireworkRocketHandler
 import dev.nuker.pyro.util.handlers.bounds.accessors.MinBoundAccessor
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry
 import dev.nuker.pyro.client.features.command.helpers.ClientUtils
-import dev.nuker.pyro.render.color.command.signature.SignatureResolver
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -171,7 +171,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
 
         @JvmStatic
         fun getSubscribers(subscriber: EventSubscriber): ConcurrentHashMap<*, *> =
-            EventSubscriber.subscribers
+            EventSubscriber.handlers
 
         // Only empty input is offered the current value as a string. Any typed text gets no
         // suggestions.

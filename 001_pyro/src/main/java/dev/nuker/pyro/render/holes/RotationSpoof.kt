@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.core.util.BlockInteraction
 import dev.nuker.pyro.game.client.core.util.instance.ClientInstance
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.module.input.KeyboardHandler
-import dev.nuker.pyro.controls.ui.rotation.model.Rotation
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation
 import dev.nuker.pyro.client.modules.ModuleInfo
 import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.chest.overlay.ChestOverlay
@@ -49,12 +49,12 @@ open class EntityLivingBaseSpoofMixin {
     var rotation: Rotation? = null
 
     fun onCheckMovementEnabled(base: EntityLivingBase, ci: CallbackInfoReturnable<Boolean>) {
-        val fallbackModule: FallbackModule
+        val fallbackModule: dev.nuker.pyro.config.storage.ModuleSettings
         if (this.skipNext) {
             this.skipNext = false
             ci.setReturnValue(false)
         } else if (base == Minecraft.func_71410_x().field_71439_g) {
-            fallbackModule = ChestOverlay.toSettings((base as net_minecraft_entity_Entity_accessor).invoke_func_70083_f(7))
+            fallbackModule = ChestOverlay.initialize((base as net_minecraft_entity_Entity_accessor).invoke_func_70083_f(7))
             TextInputHandler.forInstance(ClientInstance.instance).post(fallbackModule)
             if (fallbackModule.isActive()) {
                 ci.setReturnValue(OverlayLayout.isEnabled(fallbackModule))
@@ -147,12 +147,12 @@ open class EntityLivingBaseSpoofMixin {
                 if (MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77984_f()) {
                     val maxDamage = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77958_k()
                     val damage = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70448_g().func_77952_i()
-                    hud.displayName = String.format("", maxDamage - damage)
-                    hud.priority = BlockInteraction.getHoleTypeColor(Color2.DEFAULT_FORMAT, (maxDamage - damage).toFloat() / maxDamage * 120.0f % 350.0f / 360.0f, 1.0f, 1.0f, 1.0f)
+                    ModuleInfo.displayName = String.format("", maxDamage - damage)
+                    ModuleInfo.priority = BlockInteraction.getHoleTypeColor(Color2.DEFAULT_FORMAT, (maxDamage - damage).toFloat() / maxDamage * 120.0f % 350.0f / 360.0f, 1.0f, 1.0f, 1.0f)
                 } else {
-                    hud.displayName = ""
+                    ModuleInfo.displayName = ""
                 }
-                hud.scale2 = TextUtils.getTextWidth(hud.displayName)
+                ModuleInfo.scale2 = TextUtils.getTextWidth(ModuleInfo.displayName).toFloat()
             }
         }
     }

@@ -1,8 +1,10 @@
 package dev.nuker.pyro.render.holes;
 
+import dev.nuker.pyro.auth.api.GameUtilException;
 import dev.nuker.pyro.command.misc.StringPair;
 
-public class StepLogic {
+/** A login error, and the holder of a few static helpers. */
+public class StepLogic extends GameUtilException {
     /** The pair's hash, from both of its strings. */
     public static int computeKeyHash(StringPair pair) {
         int result = pair.first != null ? pair.first.hashCode() : 0;

@@ -99,8 +99,8 @@ object ClientHelpers {
 
             val scaledWidth = screen.scaleOf(screen.field_146294_l)
             val scaledHeight = screen.scaleOf(screen.field_146295_m)
-            val scaledMouseX = screen.scaleOf(screen.mouseX)
-            val scaledMouseY = screen.scaleOf(screen.mouseY)
+            val scaledMouseX = screen.scaleOf(screen.cursorX)
+            val scaledMouseY = screen.scaleOf(screen.cursorY)
 
             screen.guiHandler.isHovered(
                 wheel.toFloat(),

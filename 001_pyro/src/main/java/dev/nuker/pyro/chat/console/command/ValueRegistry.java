@@ -21,8 +21,7 @@ import dev.nuker.pyro.feature.player.ValueMapper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedModule;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraOneArgLambda;
 import dev.nuker.pyro.handler.command.runner.HandlerCommandRunner;
-import dev.nuker.pyro.lambdas.single.impl.SingletonLambda;
-import dev.nuker.pyro.lambdas.minecraft.hooks.impl.MinecraftSingletonLambda;
+import dev.nuker.pyro.commands4.SingletonLambda;
 import dev.nuker.pyro.chat.console.lambda.hooks.HookSingletonLambda;
 import dev.nuker.pyro.features.utils.DelegatingFunction;
 import dev.nuker.pyro.lambdas.render.ModuleCommand;
@@ -155,7 +154,7 @@ public class ValueRegistry {
     }
     
     public static boolean isActive(PlayerInfoPanel next) {
-        return next.pressed;
+        return next.enabled;
     }
 
     public static void setTimestamp(HudOverlay rankedIds, long value) {
@@ -204,7 +203,7 @@ public class ValueRegistry {
                         ChatCommandLambda.buildCommand(
                           InstanceHolder.INSTANCE,
                           commandNames[16],
-                          (Function1) MinecraftSingletonLambda.INSTANCE,
+                          (Function1) dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SingletonLambda.INSTANCE,
                           (Function1) BindCommandHandler.INSTANCE)))
                       .then((ArgumentBuilder)
                         ChatCommandLambda.buildCommand(

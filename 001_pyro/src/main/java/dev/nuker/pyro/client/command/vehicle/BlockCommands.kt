@@ -32,7 +32,7 @@ import dev.nuker.pyro.system.core.util.chat.queue.LicenseManager
 import dev.nuker.pyro.command.friend.MovementTracker
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.client.modules.config.Placeholder
-import dev.nuker.pyro.command.block.Setting
+import dev.nuker.pyro.event.core.payload.base.EventPayload
 import dev.nuker.pyro.net.math.look.LookVectors
 import dev.nuker.pyro.client.net.handler.ConnectionHandler
 import dev.nuker.pyro.client2.ElytraSettings
@@ -233,7 +233,7 @@ object BlockCommands {
 
 
     @JvmStatic
-    fun getConfig(module: MovementTracker): Setting<*> {
+    fun getConfig(module: MovementTracker): EventPayload {
         return module.target
     }
 
@@ -289,7 +289,7 @@ object BlockCommands {
                     TextComponentString(strings[3] + blockName)
                 )
                 AuthUtils.saveXrayBlocks(module)
-                if (module.enabledSetting.getCurrent() as Boolean) {
+                if (module.toggleSetting.getCurrent() as Boolean) {
                     module.onWorldUpdate(true, null, null)
                 }
             }

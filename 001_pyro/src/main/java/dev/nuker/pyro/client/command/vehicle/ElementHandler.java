@@ -10,7 +10,7 @@ import dev.nuker.pyro.commands.JsonStringSetting;
 import dev.nuker.pyro.misc.holder.SettingHolder;
 import dev.nuker.pyro.module.type.impl.render.panel.SettingsModule;
 import dev.nuker.pyro.itemframe.hacks.UtilityHolder;
-import dev.nuker.pyro.settings.Element;
+import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.settings.value.SoundPlayer;
 import dev.nuker.pyro.hooks2.PriorityTask;
@@ -20,6 +20,7 @@ import dev.nuker.pyro.system.runtime.internal.setting.DefaultSetting;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.command.lambdas.ModuleWidget;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
+import dev.nuker.pyro.gui.lambdas.functions.color.ColorSetting;
 
 import java.lang.invoke.MethodHandles;
 
@@ -83,11 +84,11 @@ public final class ElementHandler extends SoundPlayer {
   }
   
   public static boolean isInside(ItemHolder guiMainPane, float x, float y, float width, float height) {
-    Element item = guiMainPane.item;
+    GuiHandler item = guiMainPane.item;
     return (item != null) ? item.isInside(x, y, width, height) : false;
   }
   
-  public static void setFillColor(WorldRenderModule worldRenderModule, BooleanSetting booleanSetting) {
-    WorldRenderModule.fillColor = booleanSetting;
+  public static void setFillColor(WorldRenderModule worldRenderModule, ColorSetting colorSetting) {
+    WorldRenderModule.fillColor = colorSetting;
   }
 }

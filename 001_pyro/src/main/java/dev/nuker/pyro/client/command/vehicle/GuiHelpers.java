@@ -5,7 +5,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.module.type.impl.render.panel.SettingsModule;
 import dev.nuker.pyro.player.motion.MotionSettings;
 import dev.nuker.pyro.settings.value.types.numeric.decimal.DoubleSetting;
-import dev.nuker.pyro.system.runtime.internal.setting.DefaultSetting;
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;
 import dev.nuker.pyro.client.handlers.AuthScreen;
 
@@ -28,7 +28,7 @@ public class GuiHelpers {
   }
   
   @NotNull
-  public static DefaultSetting getNumberSettingB(OverlayModule overlayModule) {
+  public static ArmorSwapSetting getNumberSettingB(OverlayModule overlayModule) {
     return OverlayModule.numberSettingB;
   }
   

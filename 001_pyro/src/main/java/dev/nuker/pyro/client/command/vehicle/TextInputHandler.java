@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.event.data.world.payload.EventPayload;
-import dev.nuker.pyro.features.config.command.display.settings.DisplaySettings;
+import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils;
 import dev.nuker.pyro.clone.command.PlayerPanel;
 import dev.nuker.pyro.module.type.impl.combat.ScopeEvent;
@@ -81,7 +81,7 @@ public final class TextInputHandler extends SoundPlayer {
 
   
   public static void handleUpdate(ObjectConsumer objectConsumer, EventPayload eventPayload) {
-    RenderHelper2.updateScreenSize(DisplaySettings.INSTANCE);
+    RenderHelper2.updateScreenSize(EntitySpec.instance);
   }
 
   

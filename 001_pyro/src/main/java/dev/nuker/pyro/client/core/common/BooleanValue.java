@@ -15,7 +15,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class BooleanValue extends NamedValue {
+public class BooleanValue extends NamedValue<Boolean> {
 	@NotNull
 	@Override
 	public JsonElement toJsonElement() {

@@ -9,6 +9,6 @@ public final class EventConsumer implements Consumer {
 
 	@Override
 	public void accept(Object object) {
-		StringDecryptor.process(this, object);
+		StringDecryptor.applyTexture(this, object);
 	}
 }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.core.common;
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module2.TimestampHolder;
-import dev.nuker.pyro.hiteffects.util.BlockHelper;
+import dev.nuker.pyro.hiteffects.util.ReferenceNames;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -16,7 +16,7 @@ public class TaskManager extends MinecraftHolder {
         queue = new ConcurrentLinkedQueue<>();
         cache = new HashMap<>();
         scheduler = new TimestampHolder();
-		new Thread(() -> BlockHelper.runLoop(this)).start();
+		new Thread(() -> ReferenceNames.runLoop(this)).start();
 	}
 
 	public static TaskManager INSTANCE = new TaskManager();

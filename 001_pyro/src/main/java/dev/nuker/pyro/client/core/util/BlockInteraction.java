@@ -3,13 +3,13 @@ package dev.nuker.pyro.client.core.util;
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.module5.ModuleSettings;
 import dev.nuker.pyro.api.raytrace.FriendsCommand;
-import dev.nuker.pyro.client.settings.groups.SettingsGroup;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.commands3.CommandUtils;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DefaultValueLambda;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
-import dev.nuker.pyro.gui.color.settings.values.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
@@ -19,6 +19,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -55,7 +56,7 @@ public class BlockInteraction {
         return (int) (color[3] * 255) << 24 | (int) (color[0] * 255) << 16 | (int) (color[1] * 255) << 8 | (int) (color[2] * 255);
     }
 
-    public static @NotNull SettingsGroup getSettings(ModuleSettings instance) {
+    public static @NotNull Map<String, Setting<?>> getSettings(ModuleSettings instance) {
         return instance.settings;
     }
 
@@ -92,7 +93,7 @@ public class BlockInteraction {
         instance.tooltip = wrapperDecrypt;
     }
 
-    public static @NotNull ColorSetting getDelegate(HoleEspModule instance) {
+    public static @NotNull BooleanSetting getDelegate(HoleEspModule instance) {
 
         return instance.getOutlineColorSetting();
     }

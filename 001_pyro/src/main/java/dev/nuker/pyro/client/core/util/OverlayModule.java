@@ -8,7 +8,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.modules.setting.types.BooleanSetting;
-import dev.nuker.pyro.trace.source.event.payload.EventPayload;
+import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 import dev.nuker.pyro.crypto.PacketHandlers;
 
 import java.nio.charset.StandardCharsets;

@@ -129,8 +129,8 @@ public class PlayerRenderHook
             eventDispatcher.subscriberMap.put(subscriber.getTargetType(), new CopyOnWriteArrayList());
         }
 
-        eventDispatcher.subscriberMap.get(subscriber.getTargetType()).add(subscriber);
-        eventDispatcher.subscriberMap.get(subscriber.getTargetType()).sort(AltLoginHelper::compareByPriority);
+        ((CopyOnWriteArrayList) eventDispatcher.subscriberMap.get(subscriber.getTargetType())).add(subscriber);
+        ((CopyOnWriteArrayList) eventDispatcher.subscriberMap.get(subscriber.getTargetType())).sort(AltLoginHelper::compareByPriority);
     }
     public static ChannelFuture handleWrite(ChannelWrapper channel, ChannelPromise promise)
     {

@@ -26,7 +26,7 @@ import dev.nuker.pyro.features.CaptureAction;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
-import dev.nuker.pyro.system.common.helpers.SettingValue;
+import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.crypto.modules.world.ChatHelper;
@@ -80,7 +80,7 @@ public abstract class EventHandlerBase extends MinecraftHolder {
     }
 
     public static boolean isValidTarget(StringListSetting setting) {
-        return ChatHelper.hasFile((SettingValue) setting.getHolder().getValue(), setting);
+        return ChatHelper.hasFile((TypedName) setting.getValue(), setting);
     }
 
     @NotNull
@@ -105,8 +105,8 @@ public abstract class EventHandlerBase extends MinecraftHolder {
     }
 
     public static void copyColorSettings(ColorTrapLambda trap, HudModule hud) {
-        hud.setScale(trap.scaleX);
-        hud.setRotation(trap.scaleY);
+        hud.setScale(trap.width);
+        hud.setRotation(trap.height);
         ClientHelpers.setTarget(ModuleState.instance, hud);
     }
 

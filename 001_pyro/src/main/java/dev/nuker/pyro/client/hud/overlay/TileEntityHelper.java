@@ -49,7 +49,7 @@ public class TileEntityHelper {
     }
 
     public static void setLabel(FriendPanel friendPanel, String label) {
-        friendPanel.label = label;
+        friendPanel.header = label;
     }
     @Nullable
     public static Color2 findRenderInfo(ClickGuiModule clickGuiModule, TileEntity entity) {

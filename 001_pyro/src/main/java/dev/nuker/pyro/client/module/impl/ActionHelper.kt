@@ -56,7 +56,7 @@ class ActionHelper {
                         }
                     }
                 }
-                if (EnabledModule.searchInventory.value) {
+                if (EnabledModule.enabledSetting.value) {
                     val slot = InventoryUtil.findItem(SearchArea.inventory, Items.field_151079_bi)
                     if (slot != -1) {
                         MinecraftHolder.mc.field_71442_b.func_187098_a(0, slot, 0, ClickType.PICKUP,

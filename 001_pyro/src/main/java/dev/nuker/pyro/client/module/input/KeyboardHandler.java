@@ -1,6 +1,7 @@
 package dev.nuker.pyro.client.module.input;
 
 import dev.nuker.pyro.client.commands.support.impl.CommandSupport;
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -14,5 +15,10 @@ public final class KeyboardHandler {
         if (swing) {
             support.mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND);
         }
+    }
+
+    /** The rotation's pitch. */
+    public static float getDefaultSpeed(Rotation rotation) {
+        return rotation.rotationPitch;
     }
 }

@@ -38,7 +38,7 @@ import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.features.HudElement
 import dev.nuker.pyro.hooks2.OverlayLayout
 import dev.nuker.pyro.module.util.layouts.keys.store.CipherKeys
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.client.overlay.BoundingBox2
 import dev.nuker.pyro.module.util.motion.target.PlayerMotion
 import dev.nuker.pyro.command4.OutlineModule
 import dev.nuker.pyro.slots.menu.entries.builder.addSlot
@@ -67,7 +67,7 @@ import net.minecraft.item.ItemStack
 class HotbarFrame(
     @JvmField var visibilityCheck: (() -> Boolean)? = null,
     @JvmField var renderCallback: ((im1: String, im2: String, x: Float, y: Float) -> Unit),
-) : PairComponent(ElytraHudRenderer(), ItemHolder(null)), OverlayRenderer {
+) : PairComponent(ElytraHudRenderer(), ItemHolder(null)), BoundingBox2 {
 
     @JvmField var slotSize: Float = 0f
     @JvmField var slotGap: Float = 0f
@@ -191,6 +191,23 @@ class HotbarFrame(
 
         getSettings<ItemHolder>().setContent(root.element)
     }
+
+    // The frame's offset on the screen (marginX/marginY, 10 by default) and the offset it had when last laid out (lastX/lastY)
+    override fun getOffsetX(): Float = marginX
+
+    override fun setOffsetX(f: Float) {
+        marginX = f
+    }
+
+    override fun getOffsetY(): Float = marginY
+
+    override fun setOffsetY(f: Float) {
+        marginY = f
+    }
+
+    override fun getWidth2(): Float = lastX
+
+    override fun getHeight2(): Float = lastY
 
     override fun drawTexture(x: Float, y: Float, w: Float, h: Float, r: Int, g: Int, b: Float) {
         RenderUtils.drawRect(this, x, y, w, h, r, g, b)
@@ -365,13 +382,13 @@ class HotbarFrame(
 
         @JvmStatic
         fun setScale(color: Color2, scale: Float) {
-            RenderHelper2.getFloats(color).let {
+            dev.nuker.pyro.gui.hooks.EncryptedStrings.toHsb(color).let {
                 it[1] = scale
                 FloatMapper.mapFloats(Color2.DEFAULT_FORMAT, it)
             }.apply {
                 ModuleEntry.setScale(color, this[0])
                 ProgressUtils.setProgress(color, this[1])
-                ValueSetting.setSpeedOverride(color, this[2])
+                ValueSetting.updateValue(color, this[2])
             }
         }
     }

@@ -57,6 +57,9 @@ class TextFieldComponent : ChunkBorderRenderer {
 			return ModuleRegistry.INSTANCE
 		}
 
+		@JvmStatic
+		fun getProgress(color: Color2): Float = color.green
+
 		fun setCursor(scrollList: ScrollList, pos: Int) {
 			val max: Int = scrollList.label.length
 			var cursor: Int = pos

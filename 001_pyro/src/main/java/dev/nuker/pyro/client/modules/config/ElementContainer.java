@@ -51,7 +51,7 @@ public final class ElementContainer extends ModuleGroup {
     }
 
     public static boolean isActive(BlockTargetModule $this) {
-        return BlockTargetModule.active;
+        return BlockTargetModule.hasTarget;
     }
 
     public static String getTitle(Setting $this) {

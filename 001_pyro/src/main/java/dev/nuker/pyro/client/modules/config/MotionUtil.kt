@@ -57,7 +57,7 @@ class MotionUtil {
 
         @JvmStatic
         fun getLengthOf(configModule: ConfigModule): Int {
-            return ConfigModule.length
+            return ConfigModule.counter
         }
 
         @JvmStatic

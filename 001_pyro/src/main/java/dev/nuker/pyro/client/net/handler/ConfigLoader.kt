@@ -204,7 +204,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                 if (configFile.exists()) {
                     val fileReader = FileReader(configFile)
                     val jsonObject = GsonBuilder().setPrettyPrinting().create().fromJson(fileReader, JsonObject::class.java)
-                    val components = UiHelper.getListeners(offset.components)
+                    val components = UiHelper.getListeners(offset.guiHandler)
                     if ((components.any { it is HotbarFrame })) {
                         if (jsonObject.has(jsonKeys[0])) {
                             val hotbar = components.firstOrNull { it is HotbarFrame } as HotbarFrame? ?: throw NoSuchElementException(jsonKeys[8])
@@ -233,10 +233,10 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                     }
                     jsonObject.get(jsonKeys[3])?.asJsonObject?.let {
                         for ((key, value) in it.entrySet()) {
-                            val module = RegistryAccess.getEntries(ClientCore.configManager).values.firstOrNull { key == (it as Module).moduleName } as Module?
+                            val module = RegistryAccess.getEntries(ClientCore.configManager).values.firstOrNull { key == (it as Module).name } as Module?
                             if (module !== null) {
                                 val moduleObject = value.asJsonObject
-                                val components = UiHelper.getListeners(offset.components)
+                                val components = UiHelper.getListeners(offset.guiHandler)
                                 val button = CrystalPlacer(module, moduleObject.get(jsonKeys[5]).asFloat, moduleObject.get(jsonKeys[1]).asFloat, moduleObject.get(jsonKeys[2]).asFloat,
                                     function, DeferredCallLambda(module, offset, function))
                                 value.asJsonObject.get(jsonKeys[6])?.asBoolean?.apply {
@@ -266,7 +266,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
 
         @JvmStatic
         fun getModuleList(module: BlockEspModule): List<*> {
-            return BlockEspModule.modules
+            return BlockEspModule.blocksToIgnore
         }
 
         @JvmStatic

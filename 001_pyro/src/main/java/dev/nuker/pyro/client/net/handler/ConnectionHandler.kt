@@ -57,7 +57,7 @@ class ConnectionHandler(
         fun getFromState(obj: BlockData) = obj.fromState
 
         @JvmStatic
-        fun getMode(obj: BlockEspModule) = BlockEspModule.mode
+        fun getMode(obj: BlockEspModule) = BlockEspModule.miningMode
 
         @JvmStatic
         fun resolveResult(obj: RightClickBlock) = obj.result

@@ -84,7 +84,7 @@ public class KeyUtils
     }
     
     public static void setIntValue(final StringDecryptor decryptor, final int value) {
-        StringDecryptor.secondDelegate.setValue(decryptor, StringDecryptor.delegatedProperties[1], value);
+        decryptor.setOffsetY(value);
     }
     
     public static void runCallback(final TargetSelectLambda lambda) {

@@ -24,7 +24,7 @@ public class MovementUtils
     }
     
     public static void handleEntityEvent(final ModuleSettingLambda lambda, final GuiHandler gui) {
-        ((ItemHolder)RaytraceUtil.getSource((AutoPlaceModule)lambda.module.holder.element)).setItem(gui);
+        ((ItemHolder)RaytraceUtil.getSource((AutoPlaceModule)lambda.module.root.element)).setItem(gui);
     }
     
     public static int getTicks(final TickCounter counter) {

@@ -21,9 +21,10 @@ import dev.nuker.pyro.client.util.helpers.TextureHolder;
 import dev.nuker.pyro.api.util.module.blocks.BlockQueueHolder;
 import dev.nuker.pyro.client.module.render.waypoint.BlockPredicate;
 import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda;
-import dev.nuker.pyro.common.hooks.events.client.ClientState;
+import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.combat.HoleType;
 import dev.nuker.pyro.system.security.crypto.util.license.LicenseHolder;
+import dev.nuker.pyro.system.core.util.chat.queue.LicenseManager;
 import dev.nuker.pyro.client.core.common.TaskManager;
 import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.config.storage.data.items.ItemFactory;
@@ -32,7 +33,6 @@ import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.module.movement.flight.RenderHelper2;
 import dev.nuker.pyro.command.misc.RenderUtils;
-import dev.nuker.pyro.client.render.ClientSession;
 import dev.nuker.pyro.network.packet.event.factory.impl.ClientPacketEventFactory;
 
 import java.nio.charset.StandardCharsets;
@@ -87,13 +87,13 @@ public class ClientUtils {
             }
         }
 
-        ElytraFlight.update(ClientSession.INSTANCE);
+        ElytraFlight.updateTimerSpeed(dev.nuker.pyro.crypto.ClientState.INSTANCE);
 
         if (module.getEventType() == EventType.PRE) {
             ProfileStorage.runTasks(EventQueue.INSTANCE);
         }
 
-        BlockCommands.clearEntries(LicenseHolder.INSTANCE);
+        BlockCommands.flushPendingMessages(LicenseManager.instance);
     }
 
     public static void processMessageQueue(TaskManager module) {

@@ -17,14 +17,14 @@ import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.commands3.FriendSetting;
 import dev.nuker.pyro.command.suggest.Holder;
-import dev.nuker.pyro.world.teleport.command.TeleportState;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.PacketEventForwarder;
 import dev.nuker.pyro.lambdas.render.BlockUtil;
 import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.client.module.input.BlockListCommand;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.mod.api.gui.core.util.CryptoKeys;
-import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
+import dev.nuker.pyro.api.util.setting.number.decimal.DoubleSetting;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen;
 import dev.nuker.pyro.command.block.Setting;
@@ -81,8 +81,8 @@ public class CommandRegistry {
     }
 
     @NotNull
-    public static DoubleSetting getConfig(TeleportState teleportState) {
-        return TeleportState.DEFAULT;
+    public static DoubleSetting getConfig(CombatModule combatModule) {
+        return CombatModule.distanceSetting;
     }
 
     @NotNull

@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.block.EventPayload
 import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.pearl.util.EnumSettingComponent
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.WorldUtils
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.functions.Function0
@@ -55,7 +55,7 @@ class DeferredInvoker(@JvmField val value: Enum<*>, @JvmField val owner: EnumSet
 
         @JvmStatic
         fun initConfig() {
-            EventSupport.loadConfig(Config.Companion)
+            ChatNotifier.loadConfig(Config.Companion)
         }
 
         @JvmStatic

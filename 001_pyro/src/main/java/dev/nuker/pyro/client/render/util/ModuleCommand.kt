@@ -101,7 +101,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
 
         @JvmStatic
         fun getInstance(): DefaultCommandSupport {
-            DefaultCommandSupport.setEnabled(false)
+            DefaultCommandSupport.INSTANCE.setEnabled(false)
             return DefaultCommandSupport.INSTANCE
         }
 

@@ -102,7 +102,8 @@ object StringDecryptor {
     fun getHomePos(thiz: BlockTarget): BlockPos = thiz.targetPos
 
 
-    fun initWorldState(thiz: Freecam, p0: Boolean, p1: EntityPlayerSP, p2: World) {
+    @JvmStatic
+    fun initWorldState(thiz: Freecam, p0: Boolean, p1: EntityPlayerSP?, p2: World?) {
         thiz.onPlayerUpdateBase(p0, p1, p2)
 
         WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0])

@@ -23,7 +23,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.Block
 import dev.nuker.pyro.client.features.command.helpers.HudUtils
 import dev.nuker.pyro.base.core.hooks.RaycastHooks
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.module2.EntityWrapper
+import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.config.storage.ModuleEntry

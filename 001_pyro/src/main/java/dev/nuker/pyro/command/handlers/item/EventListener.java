@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.handlers.item;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.gui.module.ui.events.PlayerUpdateEvent;
+import dev.nuker.pyro.movement.event.player.update.UpdateEvent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class EventListener extends MinecraftHolder
     }
     
     @OrderAnnotation
-    public final void handleEvent(@NotNull final PlayerUpdateEvent playerUpdateEvent) {
+    public final void handleEvent(@NotNull final UpdateEvent playerUpdateEvent) {
         AutoReconnectHandler.onPlayerUpdate(this, playerUpdateEvent);
     }
 }

@@ -3,12 +3,12 @@ package dev.nuker.pyro.command.handlers.item;
 import dev.nuker.pyro.common.ColorValue;
 import dev.nuker.pyro.world.state.WorldState;
 import dev.nuker.pyro.world.state.blocks.BlockChange;
-import dev.nuker.pyro.util.time.math.pairs.IntPair;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
 import dev.nuker.pyro.modules.FadeModule;
 import dev.nuker.pyro.client.core.values.ColorCopier;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.client.core.components.holes.TitledElement;
-import dev.nuker.pyro.client.core.components.holes.HoleSearch;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.gui.widgets.fields.events.SettingEvent;
 import dev.nuker.pyro.gui.GuiSettings;
 import dev.nuker.pyro.system.session.tracking.auth.keys.LicenseHolder;
@@ -38,7 +38,7 @@ import net.minecraft.util.math.BlockPos;
 import org.jetbrains.annotations.NotNull;
 
 public final class HoleSnapConsumer implements Consumer {
-    public HoleSearch module;
+    public Module module;
 
     static {
         try {
@@ -52,7 +52,7 @@ public final class HoleSnapConsumer implements Consumer {
         }
     }
 
-    public HoleSnapConsumer(final HoleSearch module) {
+    public HoleSnapConsumer(final Module module) {
         this.module = module;
     }
 
@@ -91,7 +91,7 @@ public final class HoleSnapConsumer implements Consumer {
         return false;
     }
 
-    public static int getIntValue(final IntPair intPair) {
+    public static int getIntValue(final IntQuad intPair) {
         return (int)intPair.left;
     }
 

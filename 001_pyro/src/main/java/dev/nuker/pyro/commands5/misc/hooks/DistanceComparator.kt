@@ -5,8 +5,8 @@ import com.mojang.brigadier.context.CommandContext
 
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.event.hooks.ListenerRegistry3
-import dev.nuker.pyro.event.hooks.client.command.vehicle.EventBus2
-import dev.nuker.pyro.text.entity.render.hooks.MiscUtils
+import dev.nuker.pyro.client.command.vehicle.TextInputHandler
+import dev.nuker.pyro.client.entity.render.hooks.MiscUtils
 import dev.nuker.pyro.command3.AuthGuiModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.handlers.KeystrokeRenderer
@@ -127,10 +127,10 @@ class DistanceComparator(
 
         @JvmStatic
         fun swapHotbarSlot(scroll: ScrollList, slot: Int) {
-            if (scroll.items.isNotEmpty()) {
-                if (scroll.currentSlot != scroll.lastSlot) {
+            if (scroll.label.isNotEmpty()) {
+                if (scroll.mouseY != scroll.mouseX) {
                     MiscUtils.insertText(scroll, decryptedStrings[0])
-                } else EventBus2.selectSlot(scroll, AuthGuiModule.getAmplifier(scroll, slot) - scroll.lastSlot)
+                } else TextInputHandler.deleteChars(scroll, AuthGuiModule.getAmplifier(scroll, slot) - scroll.mouseX)
             }
         }
 

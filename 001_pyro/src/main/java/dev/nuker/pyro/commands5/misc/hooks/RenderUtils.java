@@ -28,7 +28,7 @@ public class RenderUtils {
     }
 
     public static int getCount(EncryptedStringModule module) {
-        return EncryptedStringModule.count;
+        return EncryptedStringModule.defaultInt;
     }
 
     public static @NotNull ModuleInfo getCategory(SettingsCommand command) {

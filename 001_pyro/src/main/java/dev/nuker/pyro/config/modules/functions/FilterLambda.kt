@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.util3.RenderUtils
 import kotlin.jvm.internal.Lambda
 
 class FilterLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = RenderUtils.filterElement(this, p1)
+    override fun invoke(p1: Any?): Any? = RenderUtils.filterEntityBoxed(this, p1)
 
     companion object {
         @JvmField

@@ -128,8 +128,8 @@ class RenderReference(clickGui: ClickGui) : FunctionReference(4, clickGui), Func
                     val mouseX = Mouse.getX() * resolution.func_78326_a() / context.mc.field_71443_c
                     val mouseY = resolution.func_78328_b() - Mouse.getY() * resolution.func_78328_b() /
                         context.mc.field_71440_d - 1
-                    ConfigLoader.drawEntity(
-                        x, y, scale, (x - mouseX).toFloat(),
+                    ConfigLoader.drawEntityOnScreen(
+                        x, y, scale.toFloat(), (x - mouseX).toFloat(),
                         y - player.field_70131_O * scale * (player.func_70047_e() / player.field_70131_O) - mouseY,
                         player
                     )

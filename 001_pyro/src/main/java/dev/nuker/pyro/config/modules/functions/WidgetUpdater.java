@@ -85,7 +85,7 @@ public class WidgetUpdater {
         // Notify the callback when position or size changed
         if (hotbarFrame.getWidth2() != hotbarFrame.getOffsetX() || hotbarFrame.getHeight2() != hotbarFrame.getOffsetY() || hotbarFrame.getWidth() != j || hotbarFrame.getHeight() != k) {
             // With no callback set, nothing runs; the returned Unit is not used.
-            Function0<Unit> function0 = hotbarFrame.visibilityCheck;
+            Function0 function0 = hotbarFrame.visibilityCheck;
             if (function0 == null) {
                 unit = null;
             } else {

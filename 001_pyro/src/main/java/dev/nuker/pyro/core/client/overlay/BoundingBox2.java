@@ -4,6 +4,6 @@ import dev.nuker.pyro.module.automation.ModuleUpdateAction;
 
 public final class BoundingBox2 {
     public static Object invoke(ModuleUpdateAction action) {
-        return action.element;
+        return action.module;
     }
 }

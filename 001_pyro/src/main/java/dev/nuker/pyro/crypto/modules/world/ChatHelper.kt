@@ -95,7 +95,7 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
         // Entries mapped to 1 always exist; entries mapped to 2 must be present as a file on disk.
         @JvmStatic
         fun hasFile(context: TypedName, file: StringListSetting): Boolean {
-            return when (ChestStateMap.typeMapping[context.location.ordinal]) {
+            return when (ChestStateMap.modeOrdinalsA[context.location.ordinal]) {
                 1 -> true
                 2 -> File(File(Config.configDir, ModuleRegistrationLambda.getFolderName(file)), context.name).isFile
                 else -> throw NoWhenBranchMatchedException()
@@ -115,7 +115,7 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
         @JvmStatic
         fun suggestMatches(provider: SettingSuggestionProvider, context: CommandContext<*>, builder: SuggestionsBuilder): CompletableFuture<Suggestions> {
             for (option in EntityAccessors.getPlayerList(RenderUtils.getDefaultGroup(ClientModule.instance))) {
-                if (option!!.lowercase(Locale.getDefault()).substringAfter(separators[0])
+                if ((option as String).lowercase(Locale.getDefault()).substringAfter(separators[0])
                         .startsWith(builder.remaining.lowercase(Locale.getDefault()).substringAfter(separators[0]))
                 ) {
                     builder.suggest(option)

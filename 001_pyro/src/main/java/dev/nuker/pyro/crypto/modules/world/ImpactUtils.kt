@@ -7,10 +7,10 @@ import dev.nuker.pyro.chat.suggestion.SuggestionCache
 import dev.nuker.pyro.command.core.security.keys.store.StringKeys
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.ObjectConsumer2
-import dev.nuker.pyro.gui.overlay.hud.element.LabelElement
+import dev.nuker.pyro.core.TextElement
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.command.block.Setting
-import dev.nuker.pyro.client.feature.command.block.hud.PlayerTagRenderer
+import dev.nuker.pyro.client.feature.command.block.hud.setTagText
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.command.module.config.ContainerSlots
@@ -155,8 +155,8 @@ object ImpactUtils {
                 ScreenOffset.entities
             ).getBoxes()
         )) {
-            if (listener is LabelElement) {
-                PlayerTagRenderer.setElementText(
+            if (listener is TextElement) {
+                setTagText(
                     listener,
                     text
                 )

@@ -89,7 +89,7 @@ public final class AnimationState extends AbstractBehaviorBase {
         EventBus.post(RenderStateHelper.getModelState(CoreModule.instance));
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.RELEASE_USE_ITEM, BlockPos.field_177992_a, MinecraftHolder.mc.field_71439_g.func_174811_aO()));
         if (MenuHost.findSlot(CoreModule.instance) != -1) {
-            FriendCommand.apply(CoreModule.instance, 3);
+            FriendCommand.setTicks(CoreModule.instance, 3);
         }
         else {
             TimedPosition.update(CoreModule.instance, false);

@@ -142,7 +142,7 @@ public class ListSaver extends EventHandlerBase {
 
    @Override
    public void onRender2() {
-      RenderHelper2.render(this);
+      RenderHelper2.ignoreSettings(this);
    }
 
    @NotNull

@@ -63,7 +63,7 @@ public final class SpeedModule extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean low, @Nullable EntityPlayerSP player, @Nullable World world) {
-      WidgetActions.updateWorld(this, low, player, world);
+      WidgetActions.updateSpeed(this, low, player, world);
    }
 
    public void updateBase(boolean low, EntityPlayerSP player, World world) {

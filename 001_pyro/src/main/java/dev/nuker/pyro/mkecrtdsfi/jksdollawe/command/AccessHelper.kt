@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command
 
-import dev.nuker.pyro.core.feature.toggle.ToggleModule
+import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.core.system.config.value.number.DoubleSetting
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.core.system.network.channel.security.LicenseHolder
@@ -57,12 +57,12 @@ class AccessHelper(startPos: BlockPos, endPos: BlockPos) {
         }
 
         @JvmStatic
-        fun matchesToggle(toggle: ToggleModule?, s: String): Boolean {
+        fun matchesToggle(toggle: BooleanValue?, s: String): Boolean {
             val lowerCase = s.lowercase(Locale.getDefault())
             return if (lowerCase == strings[1]) {
-                toggle!!.getSetting().getValue() as Boolean? == true
+                toggle!!.getValue() as Boolean? == true
             } else if (lowerCase == strings[0]) {
-                toggle!!.getSetting().getValue() as Boolean? == false
+                toggle!!.getValue() as Boolean? == false
             } else {
                 false
             }

@@ -103,8 +103,8 @@ class AutoExpBottle : EventHandlerBase() {
         @JvmStatic
         fun throwBottles(config: ModuleConfig, event: StringDecryptor) {
             if (MinecraftHolder.mc.field_71462_r == null || MinecraftHolder.mc.field_71462_r is GuiInventory) {
-                ModuleConfig.needsRepair = false
-                val keyBind = (ModuleConfig.keyBind.value as Number).toInt()
+                ModuleConfig.enabled = false
+                val keyBind = (ModuleConfig.modeSetting.value as Number).toInt()
                 if (event.type == EventType.PRE && keyBind != -1 && keyBind != 0 && (keyBind > 0 && Keyboard.isKeyDown(keyBind) || keyBind < 0 && Mouse.isButtonDown(-keyBind)) && RenderChecks.shouldRender(
                         ClientState.INSTANCE, AnimationConfig.THROW_ROTATION
                     )
@@ -123,7 +123,7 @@ class AutoExpBottle : EventHandlerBase() {
                             if (!itemStack.func_190926_b()) {
                                 val percent =
                                     (itemStack.func_77958_k() - itemStack.func_77952_i()).toFloat() / itemStack.func_77958_k().toFloat() * 100.0f
-                                if (percent >= (ModuleConfig.minDurability.value as Number).toFloat()) {
+                                if (percent >= (ModuleConfig.healthSetting.value as Number).toFloat()) {
                                     var queueSlot = 0
                                     if (itemStack.func_77973_b() == Items.field_185160_cR) {
                                         queueSlot = 6
@@ -138,15 +138,15 @@ class AutoExpBottle : EventHandlerBase() {
                                         }
                                     }
                                     armorQueue.add(queueSlot)
-                                } else if (percent <= (ModuleConfig.maxDurability.value as Number).toFloat()) {
-                                    ModuleConfig.needsRepair = true
+                                } else if (percent <= (ModuleConfig.hurtSetting.value as Number).toFloat()) {
+                                    ModuleConfig.enabled = true
                                 }
                             }
                         }
-                        if (ModuleConfig.needsRepair) {
+                        if (ModuleConfig.enabled) {
                             while (!armorQueue.isEmpty() && SlideAnimation.hasElapsed(
-                                    ModuleConfig.timestamp,
-                                    (ModuleConfig.delay.value as Number).toDouble()
+                                    ModuleConfig.tracker,
+                                    (ModuleConfig.distanceSetting.value as Number).toDouble()
                                 )
                             ) {
                                 for (i in 0..44) {
@@ -160,7 +160,7 @@ class AutoExpBottle : EventHandlerBase() {
                                             ClickType.QUICK_MOVE,
                                             MinecraftHolder.mc.field_71439_g
                                         )
-                                        EventBus.reset(ModuleConfig.timestamp)
+                                        EventBus.reset(ModuleConfig.tracker)
                                         break
                                     }
                                 }
@@ -174,7 +174,7 @@ class AutoExpBottle : EventHandlerBase() {
                                             ClientState.INSTANCE,
                                             AnimationConfig.THROW_ROTATION
                                         ),
-                                        (ModuleConfig.throwRange.value as Number).toDouble().toFloat(),
+                                        (ModuleConfig.rotationSetting.value as Number).toDouble().toFloat(),
                                         MinecraftHolder.mc.field_71439_g.field_70177_z
                                     ), InfoOverlay(dropItem, Ref.IntRef().apply { element = hotbarSlot })
                                 )

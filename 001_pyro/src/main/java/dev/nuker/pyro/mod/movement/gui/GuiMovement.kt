@@ -160,7 +160,7 @@ object GuiMovement : Comparator<Any?> {
     }
 
     @JvmStatic
-    fun getDefaultSettings(moduleSettings: ModuleSettings): SettingValue {
+    fun getDefaultSettings(moduleSettings: ModuleSettings): dev.nuker.pyro.api.options.toggle.ToggleSetting {
         // The argument is ignored, and every caller gets the same shared setting.
         return ModuleSettings.quattuorvigintiSetting
     }

@@ -64,7 +64,7 @@ public class PlayerActions {
    }
 
    @NotNull
-   public static GhostToggle getGhostToggle(ModuleRegistry registry) {
+   public static dev.nuker.pyro.api.settings.toggle.BooleanSetting getGhostToggle(ModuleRegistry registry) {
       return ModuleRegistry.ghostToggle;
    }
 

@@ -49,12 +49,44 @@ public class AutoSneak implements GuiHandler {
         return renderer;
     }
 
+    public GuiHandler getGroup() {
+        return renderer;
+    }
+
+    public GuiHandler getTraceSource() {
+        return renderer;
+    }
+
+    public GuiHandler getModule() {
+        return renderer;
+    }
+
+    public GuiHandler getSource() {
+        return renderer;
+    }
+
+    public GuiHandler getState() {
+        return renderer;
+    }
+
+    public GuiHandler getScreen() {
+        return renderer;
+    }
+
     /** The size the element unfolds to: the renderer's width when textured (laid out in a row), else its height. */
     public float getTarget() {
         return textured ? renderer.getX() : renderer.getY();
     }
 
     public float getProgress() {
+        return progress;
+    }
+
+    public float getOffset() {
+        return progress;
+    }
+
+    public float getDistance() {
         return progress;
     }
 

@@ -12,7 +12,7 @@ import dev.nuker.pyro.render.color.palette.RenderColor
 import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.config.storage.ConfigStore
 import dev.nuker.pyro.render.path.settings.current.CurrentTargets
-import dev.nuker.pyro.render.path.settings.values.ranges.PathTarget
+import dev.nuker.pyro.features.util.ConfigEntry
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.gui.screen.GlRenderHelper
 import dev.nuker.pyro.targeting.lookup.binding.resolve.target.BindingTargets
@@ -93,12 +93,12 @@ object BlockHighlighter {
         val listenerCache = Ref.IntRef()
         listenerCache.element = 0
         val ctx = AutoTrapPlacementLambda(target, listenerCache)
-        for (key in SettingsRegistry.getEntries(target.settings) as List<String>) {
-            val immutable = BindingMaps.getRawBindings(target.settings).get(key) as Binding
+        for (key in SettingsRegistry.getEntries(target.settings.optionEntries) as List<String>) {
+            val immutable = BindingMaps.getRawBindings(target.settings.optionEntries).get(key) as Binding
             listenerCache.element = 0
-            val current = CurrentTargets.getCurrentTarget(immutable)?.let { resolveImports(ctx, it as PathTarget, key) }
+            val current = CurrentTargets.getCurrentTarget(immutable)?.let { resolveImports(ctx, it as ConfigEntry, key) }
             listenerCache.element = 0
-            val target2 = BindingTargets.getTarget(immutable)?.let { resolveImports(ctx, it as PathTarget, key) }
+            val target2 = BindingTargets.getTarget(immutable)?.let { resolveImports(ctx, it as ConfigEntry, key) }
             val listener = ValueMaps.getValueMap(target.tickTimer).get(ModuleUtils.getName(immutable)) as Listener?
             if (listener != null) {
                 target.entityList.add(Pair(key, PlayerContext(current, target2, listener)))
@@ -106,9 +106,9 @@ object BlockHighlighter {
                 throw ModuleException(errorMessages[0] + ModuleUtils.getName(immutable))
             }
         }
-        val active = target.entityList.firstOrNull { it.first == RenderComparator.getLabel(target.settings) }
+        val active = (target.entityList as List<Pair<String, PlayerContext>>).firstOrNull { it.first == RenderComparator.getLabel(target.settings) }
         target.target = active!!.second
-        target.paused = true
+        target.isPaused = true
     }
 
     @JvmStatic

@@ -84,7 +84,7 @@ public class SystemTrayHelper {
     }
 
     public static void renderTexture(EncryptedModule module, float x, float y, int u, int v, float fontSize) {
-        TextRenderer.drawPrefixedString(EncryptedModule.displayName, 1f, 0f, WaypointRenderer.getColor(module, 0f, 1, null));
+        TextRenderer.drawPrefixedString(EncryptedModule.label, 1f, 0f, WaypointRenderer.getColor(module, 0f, 1, null));
     }
 
 

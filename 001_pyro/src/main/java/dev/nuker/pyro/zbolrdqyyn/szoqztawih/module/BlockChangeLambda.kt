@@ -45,7 +45,7 @@ class BlockChangeLambda(
 
         @JvmStatic
         fun getDefaultRenderer(moduleConfig: ModuleConfig): ModeGroup {
-            return ModuleConfig.function
+            return ModuleConfig.modeSetting
         }
     }
 }

@@ -105,7 +105,7 @@ class ClientHelpers(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(1), Fun
 
         @JvmStatic
         fun getInventorySize(awtFontWrapper: AwtFontWrapper): Int {
-            return PathNode.getFont(awtFontWrapper.font).getSize()
+            return PathNode.getFont(awtFontWrapper.plainFont).getSize()
         }
 
         @JvmStatic

@@ -93,7 +93,7 @@ public class PlayerUtil {
     }
 
     public static float clampMinDistance(HudPanel hudPanel) {
-        return hudPanel.getValue() < 11.0f ? 11.0f : hudPanel.getValue();
+        return hudPanel.getPreferredHeightSuper() < 11.0f ? 11.0f : hudPanel.getPreferredHeightSuper();
     }
 
     public static void setLimit(CombatModule combatModule, int i) {

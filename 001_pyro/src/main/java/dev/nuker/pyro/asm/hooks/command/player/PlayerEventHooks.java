@@ -253,7 +253,7 @@ public class PlayerEventHooks {
     }
 
     @NotNull
-    public static ColorSetting getSortFilter(BuiltinModules builtinModules) {
+    public static dev.nuker.pyro.ui.command.lambdas.functions.ColorSetting getSortFilter(BuiltinModules builtinModules) {
         return BuiltinModules.sliderSetting;
     }
 }

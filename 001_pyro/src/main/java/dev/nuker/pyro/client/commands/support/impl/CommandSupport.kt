@@ -250,7 +250,7 @@ class CommandSupport(@JvmField var mc: Minecraft, @JvmField var pos: Vec3d) : Ro
         }
 
         @JvmStatic fun getEntry(scrollLayoutParams: Module, str: String?): EventPayload? {
-            return if (str != null) scrollLayoutParams.payloadMap.get(str) as EventPayload? else null
+            return if (str != null) scrollLayoutParams.settingMap.get(str) as EventPayload? else null
         }
 
         @JvmStatic fun filterEntities(

@@ -68,7 +68,7 @@ public class ClientBridge {
     }
 
     @NotNull
-    public static BooleanSetting getRenderBox(Freecam $this) {
+    public static dev.nuker.pyro.core.options.toggle.BooleanSetting getRenderBox(Freecam $this) {
         return $this.renderToggle;
     }
 

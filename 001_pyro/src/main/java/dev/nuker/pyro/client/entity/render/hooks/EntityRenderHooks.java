@@ -56,7 +56,7 @@ public class EntityRenderHooks {
     public void cancelItemRender(RenderManager $this, Entity entityIn, float partialTicks, boolean p_188391_3_, CallbackInfo ci) {
         ModuleSettings settings = ModuleSettings.INSTANCE;
         boolean cancel;
-        if (settings != null && (Boolean) settings.toggleSetting.getValue() && entityIn instanceof EntityItem && StringDecryptor.getBlockType(settings).getState() == ItemCleanMode.ALL) {
+        if (settings != null && (Boolean) settings.toggleSetting.getValue() && entityIn instanceof EntityItem && StringDecryptor.getBlockType(settings).getValue() == ItemCleanMode.ALL) {
             cancel = true;
         } else {
             cancel = false;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.util.time.TimeSource;
 import dev.nuker.pyro.util.time.timing.timers.TimerUtil;
 import dev.nuker.pyro.util.text.format.colors.style.ColorFormatter;
 import dev.nuker.pyro.cache.display.DisplayLists;
-import dev.nuker.pyro.cache.display.flags.reset.watch.StopWatchUtil;
+import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus;
 import dev.nuker.pyro.cache.display.flags.reset.ResetFlag;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.access.game.instance.holder.GameAccess;
@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.gui.screens.panels.options.toggles.TogglePanel;
 import dev.nuker.pyro.gui.screens.players.rows.PlayerRow;
 import dev.nuker.pyro.gui.GuiSettings;
-import dev.nuker.pyro.system.session.tracking.ThrowTracker;
+import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
 import dev.nuker.pyro.system.session.tracking.auth.keys.LicenseHolder;
 import dev.nuker.pyro.system.settings.bools.BooleanValue;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
@@ -75,11 +75,11 @@ public class MiscUtils
         }
     }
 
-    public static void resetState(final ThrowTracker setSessionMetadata) {
+    public static void resetState(final AutoExpBottle setSessionMetadata) {
         setSessionMetadata.lastTime = TimeSource.getSpeedMultiplier();
         setSessionMetadata.throwsPerTick = 4;
         setSessionMetadata.delay = 0.0;
-        StopWatchUtil.reset(setSessionMetadata.stopWatch);
+        EventBus.reset(setSessionMetadata.stopWatch);
         setSessionMetadata.isActive = false;
     }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.module.misc;
 
-import dev.nuker.pyro.controls.ui.rotation.model.Rotation;
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.mc.world.BaseModule;
 import dev.nuker.pyro.module4.InstanceHolder;
@@ -8,7 +8,7 @@ import dev.nuker.pyro.modules.SettingOwner;
 
 public final class PitchComputer {
     public static float getPitchScale(Rotation rotation) {
-        return rotation.pitch;
+        return rotation.prevRotationPitch;
     }
 
     public static void handleEvent(BaseModule module, StringDecryptor event) {

@@ -12,7 +12,6 @@ import dev.nuker.pyro.game.state.hooks.BoxSource
 import dev.nuker.pyro.features.base.module.render.types.Module3
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 import net.minecraft.util.math.AxisAlignedBB

@@ -44,6 +44,6 @@ public class ClientUtils {
 
    @NotNull
    public static RangeSetting getDefaultSettings(EspModule module) {
-      return EspModule.range;
+      return EspModule.rangeSetting;
    }
 }

@@ -53,7 +53,7 @@ public final class ConfigModule
             };
 
             module = new ConfigModule();
-            module.pauseSetting.setPaused(true);
+            module.pauseSetting.setValue(true);
             firstSetting = (DefaultSetting) module.register(new DefaultSetting(strings[ 4 ], strings[ 10 ], null, 15, 0, 20));
             doubleSetting = (DoubleSetting) module.register(new DoubleSetting(strings[ 9 ], strings[ 5 ], null, 1d, 0d, 1d));
             secondSetting = (DefaultSetting) module.register(new DefaultSetting(strings[ 6 ], strings[ 8 ], null, 10, 0, 20));

@@ -83,8 +83,8 @@ class EntityHelper : AbstractSlotSetter() {
         @JvmStatic
         fun setTag(hack: ChatTagsHack, tag: String?) {
             val newTag = tag ?: cachedStrings[1]
-            if (hack.tag != newTag) {
-                hack.tag = newTag
+            if (hack.chatTag != newTag) {
+                hack.chatTag = newTag
                 ClientCore.eventBus.post(TagChangedEvent(hack as Feature, newTag))
             }
         }

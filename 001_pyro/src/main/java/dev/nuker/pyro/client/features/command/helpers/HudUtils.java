@@ -46,7 +46,7 @@ public class HudUtils
     public static @NotNull BlockCache getCache(BoundingBox boundingBox){
         return BoundingBox.fadeTimer;
     }
-    public static float getSize(AnimatedElement animatedElement){
+    public static float getX(AnimatedElement animatedElement){
         return 8;
     }
 

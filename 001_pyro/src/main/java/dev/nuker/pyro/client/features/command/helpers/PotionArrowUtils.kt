@@ -72,12 +72,12 @@ object PotionArrowUtils {
     fun isModuleEnabled(proxyModule: ProxyModule): Boolean = ProxyModule.flag
     @JvmStatic
     fun processElementClick(boundsRect: BoundsRect, slot: Int, released: Boolean, localX: Float, localY: Float, offX: Float, offY: Float) {
-        boundsRect.changed = false
+        boundsRect.enabled = false
         var clicked = false
         for (bounds in boundsRect.elements) {
-            if (boundsRect.focused == bounds && released) {
+            if (boundsRect.overlay == bounds && released) {
                 bounds.onClose()
-                boundsRect.focused = null
+                boundsRect.overlay = null
             }
             val elementX = localX - bounds.offsetX
             val elementY = localY - bounds.offsetY
@@ -85,7 +85,7 @@ object PotionArrowUtils {
                 bounds.drawSlot(slot, released, elementX, elementY, bounds.x, bounds.y)
                 if (!released) {
                     ElementOrder.moveToFront(boundsRect, bounds)
-                    boundsRect.changed = true
+                    boundsRect.enabled = true
                 }
                 clicked = true
             } else if (!released) {

@@ -92,8 +92,8 @@ public class FriendListCommand {
     }
 
     public static boolean canClickWithEvent(AutoSneak $this$canClickWithEvent, int btnIndex, float event, float scrollOffset, float x, float y) {
-        if ($this$canClickWithEvent.scale > 0.0F) {
-            return $this$canClickWithEvent.horizontal ? $this$canClickWithEvent.child.isHovered(btnIndex, event, scrollOffset, $this$canClickWithEvent.useFixedSize ? x : $this$canClickWithEvent.getDefaultSize(), y) : $this$canClickWithEvent.child.isHovered(btnIndex, event, scrollOffset, x, $this$canClickWithEvent.useFixedSize ? y : $this$canClickWithEvent.getDefaultSize());
+        if ($this$canClickWithEvent.progress > 0.0F) {
+            return $this$canClickWithEvent.textured ? $this$canClickWithEvent.renderer.isHovered(btnIndex, event, scrollOffset, $this$canClickWithEvent.inverted ? x : $this$canClickWithEvent.getTarget(), y) : $this$canClickWithEvent.renderer.isHovered(btnIndex, event, scrollOffset, x, $this$canClickWithEvent.inverted ? y : $this$canClickWithEvent.getTarget());
         }
 
         return false;
@@ -118,7 +118,7 @@ public class FriendListCommand {
                 }
 
                 ClientBootstrap.entries = lines;
-                ClientBootstrap.activeMode = (ChatMode) ClientBootstrap.enumSetting.getSelected();
+                ClientBootstrap.activeMode = (ChatMode) ClientBootstrap.enumSetting.getValue();
 
                 EntityHelpers.sendMessage(ClientCore.instance, decryptedStrings[2], false);
 

@@ -59,7 +59,7 @@ public class RenderUtils {
     }
 
     @NotNull
-    public static BooleanSetting getSafeColorSetting(HoleEspModule $this$getColor) {
+    public static BooleanSetting getRenderer(HoleEspModule $this$getColor) {
         return $this$getColor.safeColorSetting;
     }
 

@@ -37,6 +37,11 @@ public class WidgetActions {
         return new Color(rgb[0], rgb[1], rgb[2], rgbFA[3]);
     }
 
+    @NotNull
+    public static Color colorFrom(PlacementConstants placementconstants, int argb) {
+        return new Color(argb, true);
+    }
+
     public static void setActive(EnderChestUse enderchestuse, boolean b) {
         enderchestuse.active = b;
     }

@@ -23,6 +23,7 @@ import dev.nuker.pyro.hooks.state.StateHolder;
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter;
 import dev.nuker.pyro.client.module.hooks.ui.RenderFunctionReference;
 import dev.nuker.pyro.chest.overlay.ModeSwitchMap;
+import dev.nuker.pyro.events.main.api.hooks.filter.TargetFilter;
 import dev.nuker.pyro.modules.impl.world.interaction.breed.AutoBreed;
 import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.rotation.math.RotationGroup;
@@ -69,7 +70,7 @@ public class WaypointRenderer {
    }
 
    public static boolean isBlockEspActive(BlockEspModule module) {
-      return BlockEspModule.active;
+      return BlockEspModule.mining;
    }
 
    // Default-argument bridge: each mask bit keeps the entry's current value.
@@ -133,6 +134,10 @@ public class WaypointRenderer {
               < (MinecraftHolder.minecraft.field_71439_g.func_70685_l(animal) ? 6 : 3);
    }
 
+   public static boolean isValidAnimalTarget(TargetFilter filter, EntityAnimal animal) {
+      return isBreedable(null, animal);
+   }
+
    public static void renderWaypoint(MovementModule module, Waypoint waypoint, double x, double y, double z, float partialTicks, double waypointX, double waypointZ) {
       Entity view = MinecraftHolder.minecraft.func_175606_aa();
       if (view == null) view = MinecraftHolder.minecraft.field_71439_g;
@@ -152,7 +157,7 @@ public class WaypointRenderer {
       GlStateManager.func_179147_l();
       String dist = null;
 
-      switch (ModeSwitchMap.modeIndex[MovementModule.modeSetting.getValue().ordinal()]) {
+      switch (ModeSwitchMap.modeIndex[((Enum) MovementModule.modeSetting.getValue()).ordinal()]) {
          case 1:
             dist = WaypointNames.getWaypointName(waypoint) + messages[0] + MathKt.roundToInt(distance) + messages[1];
             break;

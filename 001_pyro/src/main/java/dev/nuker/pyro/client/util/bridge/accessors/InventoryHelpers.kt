@@ -54,24 +54,24 @@ object InventoryHelpers {
         u1: Float,
         v1: Float
     ) {
-        if (module.opacity > 0.0) {
-            if (module.vertical) module.overlay.drawOverlay(
+        if (module.progress > 0.0) {
+            if (module.textured) module.renderer.drawOverlay(
                 texture,
                 x,
                 y,
                 width,
                 height,
-                if (module.flipped) u1 else module.defaultSize(),
+                if (module.inverted) u1 else module.getTarget(),
                 v1
             )
-            else module.overlay.drawOverlay(
+            else module.renderer.drawOverlay(
                 texture,
                 x,
                 y,
                 width,
                 height,
                 u1,
-                if (module.flipped) v1 else module.defaultSize()
+                if (module.inverted) v1 else module.getTarget()
             )
         }
     }

@@ -47,7 +47,7 @@ public class RenderHooks {
     }
 
     public static void drawColorPicker(@NotNull BlockHighlightWidget cpw, float leftX, float bottomY, float w, float h, int mouseX, int mouseY, float partialTicks) {
-        float[] hsb = EncryptedStrings.toFloatArray(cpw.context.getCategory());
+        float[] hsb = EncryptedStrings.toFloatArray(cpw.module.getCategory());
         float hue = hsb[0];
 
         float x_percent = hsb[1];

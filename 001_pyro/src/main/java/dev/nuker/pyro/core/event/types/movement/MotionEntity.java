@@ -5,6 +5,7 @@ public class MotionEntity {
     public double y;
     public double z;
     public boolean canceled;
+    public boolean safe;
 
     public MotionEntity(double x, double y, double z) {
         this.x = x;

@@ -61,7 +61,7 @@ public class FireHandler {
    }
 
    @NotNull
-   public static BooleanSetting getVisibleSetting(ConfiguredModule m) {
+   public static dev.nuker.pyro.client.core.common.BooleanValue getVisibleSetting(ConfiguredModule m) {
       return ConfiguredModule.visibleSetting;
    }
 

@@ -43,7 +43,7 @@ public class BlockUtils {
    }
 
    @NotNull
-   public static BlockCache getSettings(HudModule hudModule) {
+   public static dev.nuker.pyro.module2.TimestampHolder getSettings(HudModule hudModule) {
       return HudModule.registry;
    }
 
@@ -88,7 +88,7 @@ public class BlockUtils {
    }
 
    @NotNull
-   public static SettingValue getConfig(ModuleSettings moduleSettings) {
+   public static dev.nuker.pyro.api.options.toggle.ToggleSetting getConfig(ModuleSettings moduleSettings) {
       return moduleSettings.tertiarySetting;
    }
 

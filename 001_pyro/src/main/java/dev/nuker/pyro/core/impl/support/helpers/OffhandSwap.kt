@@ -1,6 +1,6 @@
 package dev.nuker.pyro.core.impl.support.helpers
 
-import dev.nuker.pyro.api.strings.entries.StringEntry
+import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AccessHelper
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ModuleTypes
 import dev.nuker.pyro.client.module.render.waypoint.StringTable
@@ -12,7 +12,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.hiteffects.util.ColorConstants
 import dev.nuker.pyro.module.tracers.EnumOrdinalMap
 import dev.nuker.pyro.mixin.CPacketAnimationAccessor
-import dev.nuker.pyro.settings.types.base.defaults.DefaultSetting
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.command9.ModuleRegistry
 import dev.nuker.pyro.utils.objects.refs.ValueRef
@@ -24,7 +24,7 @@ import net.minecraft.network.play.client.CPacketAnimation
 import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
 
-class OffhandSwap(setting: DefaultSetting) :
+class OffhandSwap(setting: ArmorSwapSetting) :
     PairComponent(
         PairComponent(ConfigLoader(setting.displayName),
             OverlayRenderer(ConfigValue(setting), ColorConstants.colorValue), true),
@@ -47,8 +47,8 @@ class OffhandSwap(setting: DefaultSetting) :
         }
 
         @JvmStatic
-        fun getEntry(table: StringTable?): StringEntry {
-            return StringTable.entry
+        fun getEntry(table: StringTable?): BooleanValue {
+            return StringTable.instanceConfig
         }
 
         @JvmStatic
@@ -75,6 +75,6 @@ class OffhandSwap(setting: DefaultSetting) :
     }
 
     @JvmField
-    var owner: DefaultSetting = setting
+    var owner: ArmorSwapSetting = setting
 
 }

@@ -62,7 +62,7 @@ public final class MiscUtils extends ConfigException {
             y += facing.func_176730_m().func_177956_o() * ((bb.field_72338_b + bb.field_72337_e) / 2);
             z += facing.func_176730_m().func_177952_p() * ((bb.field_72339_c + bb.field_72334_f) / 2);
         }
-        return ScrollableEntryList.getVectorsAt(gameHooks, x, y, z);
+        return ScrollableEntryList.calcRotations(gameHooks, x, y, z);
     }
 
     @NotNull

@@ -9,7 +9,6 @@ import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.features.registry.handlers.impl.callbacks.ModuleRegistry;
 import dev.nuker.pyro.mod.movement.gui.RenderFunctionReference;
 import dev.nuker.pyro.features.render.functions.security.keys.LicenseConfig;
-import dev.nuker.pyro.features.render.sources.common.defaults.ListenerSource;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.listener.core.entry.model.ListenerEntry;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.FakePlayerHelper;
@@ -45,7 +44,7 @@ public class ModuleConfigs {
     public static JsonObject toJson(Module module) {
         JsonObject root = new JsonObject();
         root.add(lookupStrings[7], new JsonPrimitive(module.getVisibility() == ModuleState.ENABLED && module.toggleSetting.getValue()));
-        root.add(lookupStrings[10], new JsonPrimitive(module.getKey()));
+        root.add(lookupStrings[10], new JsonPrimitive(module.getSlotIndex()));
         root.add(lookupStrings[6], new JsonPrimitive(module.getVisibility().ordinal()));
         root.add(lookupStrings[8], new JsonPrimitive(module.pauseSetting.getValue()));
 
@@ -60,11 +59,11 @@ public class ModuleConfigs {
     }
 
     public static void registerHandlers(ClickGuiScreen clickGui) {
-        UiHelper.getListeners(clickGui.getEventBus()).add(new ListenerEntry(lookupStrings[2], lookupStrings[3], FakePlayerHelper.filterEntities(ListenerSource.instance, ModuleCategory.PRIMARY), 1, null, new RenderFunctionReference(clickGui)));
+        UiHelper.getListeners(clickGui.getEventBus()).add(new ListenerEntry(lookupStrings[2], lookupStrings[3], FakePlayerHelper.filterEntities(dev.nuker.pyro.command.friend.ModuleState.instance, ModuleCategory.PRIMARY), 1, null, new RenderFunctionReference(clickGui)));
 
-        UiHelper.getListeners(clickGui.getEventBus()).add(new ListenerEntry(lookupStrings[0], lookupStrings[5], FakePlayerHelper.filterEntities(ListenerSource.instance, ModuleCategory.TERTIARY), 0, null, new ModuleRegistry(clickGui)));
+        UiHelper.getListeners(clickGui.getEventBus()).add(new ListenerEntry(lookupStrings[0], lookupStrings[5], FakePlayerHelper.filterEntities(dev.nuker.pyro.command.friend.ModuleState.instance, ModuleCategory.TERTIARY), 0, null, new ModuleRegistry(clickGui)));
 
-        UiHelper.getListeners(clickGui.getEventBus()).add(new ListenerEntry(lookupStrings[4], lookupStrings[1], FakePlayerHelper.filterEntities(ListenerSource.instance, ModuleCategory.SECONDARY), 2, null, new SettingLookupCommand(clickGui)));
+        UiHelper.getListeners(clickGui.getEventBus()).add(new ListenerEntry(lookupStrings[4], lookupStrings[1], FakePlayerHelper.filterEntities(dev.nuker.pyro.command.friend.ModuleState.instance, ModuleCategory.SECONDARY), 2, null, new SettingLookupCommand(clickGui)));
 
         clickGui.initialize();
     }

@@ -29,7 +29,7 @@ public final class ArmorSlotHelper {
             }
         }
         if (target == -1) return;
-        ModuleRegistry2.busy = true;
+        ModuleRegistry2.initialized = true;
         if (worn.func_190926_b()) {
             HudRenderUtils.addSlotClick(EnemyTracker.instance, 0, target, 0, ClickType.QUICK_MOVE, ObjectConsumer.INSTANCE);
         } else {

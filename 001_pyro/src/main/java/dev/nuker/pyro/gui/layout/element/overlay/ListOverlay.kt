@@ -130,6 +130,9 @@ class ListOverlay(
         ClickHandler.renderClipped(this, u, v, width, height, slotIndex, time, deltaTime)
     }
 
+    fun renderContent(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) =
+        super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks)
+
     override fun drawSlot(
         slotIndex: Int,
         isHovered: Boolean,

@@ -268,7 +268,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public final Cursor getCursor() {
-      return DirectionalInput.getCursor(this);
+      return ObfuscatedAccessors.getCursor(this);
    }
 
    @NotNull
@@ -292,11 +292,11 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public final float getEffectScale(float value) {
-      return HitEffectUtil.getEffectScale(this, value);
+      return HitEffectUtil.computeScale(this, value);
    }
 
    public final void exportMapPins(@NotNull File file) {
-      ItemRenderHooks.exportMapPins(this, file);
+      ItemRenderHooks.saveGuiLayout(this, file);
    }
 
    public final void loadConfig(@NotNull File file, @NotNull Function0 callback) {
@@ -349,7 +349,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public void clearEntries() {
-      CommandWrapper.clearEntries(this);
+      CommandWrapper.clearListeners(this);
    }
 
    public void clearCache() {

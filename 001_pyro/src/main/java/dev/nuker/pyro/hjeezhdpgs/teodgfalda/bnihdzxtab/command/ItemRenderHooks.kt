@@ -13,6 +13,9 @@ import dev.nuker.pyro.client.util.network.NetworkState
 import dev.nuker.pyro.client.util.network.server.connect.ServerMemory
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.client2.render.world.RenderModule
+import dev.nuker.pyro.command.friend.ModuleState
+import dev.nuker.pyro.hud.elements.HudElementModule
+import dev.nuker.pyro.modules2.EventBus
 import dev.nuker.pyro.config.ConfigAccessors
 import dev.nuker.pyro.config.manager.access.GroupAccessors
 import dev.nuker.pyro.core.CoreHooks
@@ -28,7 +31,7 @@ import dev.nuker.pyro.framework.base.data.setting.type.SettingValue
 import dev.nuker.pyro.framework.base.element.GuiElement
 import dev.nuker.pyro.framework.base.module.flag.ModuleFlags
 import dev.nuker.pyro.framework.options.gui.save.layout.GuiOptions
-import dev.nuker.pyro.framework.screen.layout.state.GuiLayout
+import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.features.modules.misc.render.FeatureModule
@@ -282,6 +285,12 @@ open class ItemRenderHooks {
         }
 
         @JvmStatic
+        fun unregisterListener(state: ModuleState, module: HudElementModule) {
+            ModuleState.settingSet.remove(module)
+            EventBus.saveModuleState(state)
+        }
+
+        @JvmStatic
         fun setDebugOverlay(enabled: Boolean): HandRenderState {
             // Sets a shared flag and returns the shared instance, not a new state.
             HandRenderState.enabled = enabled
@@ -296,7 +305,7 @@ open class ItemRenderHooks {
 
         // Writes the positions and expanded states of the GUI panels and pins as pretty-printed JSON
         @JvmStatic
-        fun saveGuiLayout(layout: GuiLayout, file: File) {
+        fun saveGuiLayout(layout: ClickGuiScreen, file: File) {
             // When layout saving is off, the method returns before touching the file, so any
             // earlier save stays as it is.
             if (!(ConfigAccessors.getSaveLayout(GuiOptions.INSTANCE).getValue() as Boolean)) {
@@ -305,16 +314,16 @@ open class ItemRenderHooks {
             val json = JsonObject()
             // If any CsgoPanel is present, only the first one's bounds are saved under "csgo" and
             // the expandable pins are not written at all.
-            if ((UiHelper.snapshot(layout.elements) as Iterable<GuiElement>).any { it is CsgoPanel }) {
+            if ((UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>).any { it is CsgoPanel }) {
                 val csgoJson = JsonObject()
-                val panel = (UiHelper.snapshot(layout.elements) as Iterable<GuiElement>).first { it is CsgoPanel }
+                val panel = (UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>).first { it is CsgoPanel }
                 csgoJson.add("x", JsonPrimitive(panel.getX()))
                 csgoJson.add("y", JsonPrimitive(panel.getY()))
                 csgoJson.add("width", JsonPrimitive(panel.getWidth()))
                 csgoJson.add("height", JsonPrimitive(panel.getHeight()))
                 json.add("csgo", csgoJson)
             } else {
-                for (element in UiHelper.snapshot(layout.elements) as Iterable<GuiElement>) {
+                for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>) {
                     if (element is ExpandablePin) {
                         val pinJson = JsonObject()
                         pinJson.add("x", JsonPrimitive(element.getX()))
@@ -335,7 +344,7 @@ open class ItemRenderHooks {
             }
             // HUD pins are written under "pins" in both branches above.
             val pinsJson = JsonObject()
-            for (element in UiHelper.snapshot(layout.elements) as Iterable<GuiElement>) {
+            for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>) {
                 if (element is HudPin) {
                     val pinJson = JsonObject()
                     pinJson.add("x", JsonPrimitive(element.getX()))

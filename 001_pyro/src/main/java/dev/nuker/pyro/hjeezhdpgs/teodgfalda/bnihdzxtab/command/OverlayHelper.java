@@ -29,7 +29,7 @@ public class OverlayHelper {
     }
 
     public static int getDisplayWidth(ObjectCache objectCache) {
-        return objectCache.displayWidth;
+        return objectCache.getHeight();
     }
 
     public static void renderWithTransform(ClickGuiScreen clickGuiScreen, Module module, float currentOffset, float scale, float alpha) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.command.block.ModuleRegistry
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda
 import dev.nuker.pyro.config.modules.functions.state.ModuleUtils
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
-import dev.nuker.pyro.config.world.features.settings.numbers.DoubleSetting
+import dev.nuker.pyro.client.util.setting.number.decimal.NumberSetting
 import dev.nuker.pyro.config.world.overlay.core.license.LicenseConfig
 import dev.nuker.pyro.module.world.OverlayModule
 import dev.nuker.pyro.client.features.command.helpers.EntityHelper
@@ -147,8 +147,8 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
         }
 
         @JvmStatic
-        fun getDefaultValue(param: ModuleRegistry2): DoubleSetting {
-            return ModuleRegistry2.rangeSetting
+        fun getDefaultValue(param: ModuleRegistry2): NumberSetting {
+            return ModuleRegistry2.amount
         }
 
         @JvmStatic
@@ -159,7 +159,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
         @JvmStatic
         fun renderTags(registry: ModuleRegistry, active: Boolean, player: EntityPlayerSP, world: World) {
             registry.superOnUpdate(active, player, world)
-            ModuleToggleLambda.toggle(ClientState.instance, tagParts[0])
+            ModuleToggleLambda.remove(ClientState.instance, tagParts[0]!!)
             if (active) {
                 with(SearchStorage) {
                     ClientState.instance.drawText(

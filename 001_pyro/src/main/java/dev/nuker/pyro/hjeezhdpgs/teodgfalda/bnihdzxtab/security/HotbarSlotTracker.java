@@ -6,6 +6,7 @@ import dev.nuker.pyro.util.handlers.HotbarUpdateHandler;
 import dev.nuker.pyro.util.handlers.render.state.HotbarRenderHandler;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
+import dev.nuker.pyro.util.core.inventory.hotbar.HotbarSyncMode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,6 +20,11 @@ public final class HotbarSlotTracker extends MinecraftHolder {
     public static boolean isPaused;
 
     public static HotbarSlotTracker instance = new HotbarSlotTracker();
+
+    /** Sends the selected hotbar slot to the server when it differs from the last one sent. */
+    public static void sendHeldItemChange(HotbarSyncMode mode) {
+        ChatHelper.sendHeldItemChange(instance);
+    }
 
     @OrderAnnotation
     public final void dispatchUpdate(@NotNull ChildModule event) {

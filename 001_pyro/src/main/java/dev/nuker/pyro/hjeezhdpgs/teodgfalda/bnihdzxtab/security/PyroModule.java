@@ -1,6 +1,7 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
 
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
+import dev.nuker.pyro.client.settings.values.ModuleHandle;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.command6.EnumSetting;
@@ -26,7 +27,7 @@ public abstract class PyroModule extends HudModule {
     public static EnumSetting modeSetting;
     public static EnumSetting layoutSetting;
     public static dev.nuker.pyro.module.setting.toggle.BooleanSetting mode;
-    public static Object handle;
+    public static ModuleHandle handle;
     public static Object connection;
 
     public PyroModule(String name, String description, String tooltip, ModuleCategory category, String[] aliases) {

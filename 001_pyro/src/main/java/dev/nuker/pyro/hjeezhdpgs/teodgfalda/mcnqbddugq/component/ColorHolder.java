@@ -19,4 +19,5 @@ public final class ColorHolder {
     public static String text;
     public static Object unitSetting;
     public static Object useAverage;
+    public String name;
 }

@@ -22,7 +22,6 @@ import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.modules.ForwardingConsumer;
 import dev.nuker.pyro.features.settings.ignore.IgnoreSettings;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.social.players.event.forward.ForwardedEvent;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.gui.hooks.RenderFunctionReference;
 import dev.nuker.pyro.crypto.StringDecryptor;
@@ -64,7 +63,7 @@ public class GameEventHelper {
 	}
 	
 	public static void dispatchEvent(final ForwardingConsumer forwardingConsumer, final Object event) {
-		NameTagHelper.dispatch(forwardingConsumer, (ForwardedEvent) event);
+		NameTagHelper.updateModes(forwardingConsumer, (dev.nuker.pyro.command.block.Setting) event);
 	}
 	
 	public static void playSoundAt(final ModuleManager moduleManager, final BlockPos blockPos, final SoundEvent soundEvent, final SoundCategory soundCategory, final float volume, final float pitch, final boolean distanceDelay) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.api.combat.damage.DamageUtils;
 import dev.nuker.pyro.api.hit.HitResult;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
-import dev.nuker.pyro.integration.minecraft.hooks.MinecraftHooks;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.autoeat.util.GuiEntry;
 import dev.nuker.pyro.client.handlers.ClientUtil;
@@ -50,8 +50,8 @@ public class GameUtils {
         return freecam.ticks;
     }
 
-    public static HitResult createHitResult(MinecraftHooks minecraftHooks, BlockPos blockPos, EnumFacing content) {
-        AxisAlignedBB axisalignedbb = MinecraftHooks.minecraft.field_71441_e.func_180495_p(blockPos).func_185900_c(MinecraftHooks.minecraft.field_71441_e, blockPos);
+    public static HitResult createHitResult(MinecraftHolder minecraftHooks, BlockPos blockPos, EnumFacing content) {
+        AxisAlignedBB axisalignedbb = MinecraftHolder.minecraft.field_71441_e.func_180495_p(blockPos).func_185900_c(MinecraftHolder.minecraft.field_71441_e, blockPos);
         double d0 = (double)blockPos.func_177958_n() + (axisalignedbb.field_72340_a + axisalignedbb.field_72336_d) / 2.0;
         double d1 = (double)blockPos.func_177956_o() + (axisalignedbb.field_72338_b + axisalignedbb.field_72337_e) / 2.0;
         double d2 = (double)blockPos.func_177952_p() + (axisalignedbb.field_72339_c + axisalignedbb.field_72334_f) / 2.0;

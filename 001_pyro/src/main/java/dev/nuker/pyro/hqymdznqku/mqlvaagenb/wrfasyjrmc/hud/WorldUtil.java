@@ -19,6 +19,7 @@ import dev.nuker.pyro.mod.movement.gui.ContextSettings;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConfig;
 import dev.nuker.pyro.client.modules.ModuleTracker;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.client2.ClientUtil;
 import dev.nuker.pyro.util.block.update.hooks.handlers.BlockUpdateHooks;
@@ -75,6 +76,11 @@ public class WorldUtil {
 
    public static double getRange(ConfigModule configModule) {
       return ConfigModule.range;
+   }
+
+   @NotNull
+   public static BooleanValue getSetting(ModuleTracker tracker) {
+      return ModuleTracker.heightSetting;
    }
 
    // Picks the setting for the player's current dimension (-1 nether, 0 overworld, 1 end).

@@ -13,7 +13,7 @@ import dev.nuker.pyro.cache.BlockCache;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
-import dev.nuker.pyro.client.settings.ConfigSettings;
+import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.event.payload.base.block.EventPayload;
 
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class FlightModule extends Module {
     @NotNull
-    public static ConfigSettings modeSetting;
+    public static EnumSetting modeSetting;
     @NotNull
     public static DefaultSetting rangeSetting;
     @NotNull
@@ -88,7 +88,7 @@ public final class FlightModule extends Module {
                     decryptString(keySpec,
                     "")};
             instance = new FlightModule();
-            modeSetting = (ConfigSettings) instance.register((EventPayload) new ConfigSettings(decryptedStrings[2], decryptedStrings[0],
+            modeSetting = (EnumSetting) instance.register((EventPayload) new EnumSetting(decryptedStrings[2], decryptedStrings[0],
                     null, (Enum) ModeOption.DEFAULT));
             rangeSetting = (DefaultSetting) instance.register((EventPayload) new DefaultSetting(decryptedStrings[1],
                     decryptedStrings[3],

@@ -39,7 +39,7 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper
 class RotationUtils{
 
     @JvmField
-    val cache = mutableMapOf<Any, Any>()
+    var cache = mutableMapOf<Any, Any>()
 
     companion object {
 

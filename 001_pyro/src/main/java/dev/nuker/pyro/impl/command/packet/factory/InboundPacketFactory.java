@@ -120,7 +120,7 @@ public class InboundPacketFactory {
                     }
                     ClientMain.configFlag = flag;
                     TargetContext created = ClientHelper.create(ClientMain.owner,
-                            HudUtils.resolve((TypedName) source.getLocation().getName()), parser);
+                            HudUtils.resolve((TypedName) source.getValue()), parser);
                     try {
                         BlockHighlighter.resolveHighlights(created);
                         context = created;

@@ -18,6 +18,7 @@ import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.combat.crystal.block.auto.ClientUtils;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
+import dev.nuker.pyro.commands4.CombatUtil;
 
 import java.awt.Color;
 import java.util.Map;
@@ -41,12 +42,16 @@ public class ModuleBridge {
     }
 
     public static void onToggleBase(ClientMain INSTANCE, boolean enabled, EntityPlayerSP player, World world) {
-        INSTANCE.onToggleBase(enabled, player, world);
+        INSTANCE.superOnWorldUpdate(enabled, player, world);
         if (!enabled) {
             Map metadata = ClientMain.metadata;
             for (TargetContext positionEntry : (Set<TargetContext>) (Set) (metadata == null ? SetsKt.emptySet() :
                     metadata.keySet())) {
-                PlayerMotion.processPairs(positionEntry);
+                try {
+                    CombatUtil.processPairs(positionEntry);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
             }
         } else if (enabled) {
             ClientUtils.loadConfig(INSTANCE);
@@ -54,7 +59,7 @@ public class ModuleBridge {
     }
 
     public static void setSlot(WaypointCommand INSTANCE, int value) {
-        INSTANCE.slot = value;
+        INSTANCE.setSlot(value);
     }
 
     public static Object invokeSetting(ForwardingFunction forwardingFunction, Object o) {
@@ -77,5 +82,10 @@ public class ModuleBridge {
 
     public static int getIndex(ReachModule INSTANCE) {
         return INSTANCE.index;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

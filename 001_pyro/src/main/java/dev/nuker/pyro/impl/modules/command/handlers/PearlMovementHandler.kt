@@ -97,7 +97,7 @@ class PearlMovementHandler {
 
         val eventBus = EventBusHolder.instance
         val handler = TextInputHandler.get(eventBus)
-        handler.handle(ModuleToggleLambda.create())
+        handler.handle(ModuleToggleLambda.defaultHandler())
     }
 
     companion object {
@@ -161,7 +161,7 @@ class PearlMovementHandler {
                     ProfileFilter.setAlpha(env!!.renderer.getHandle(), ClientHelper.getCameraYaw(blockPos))
                     MiscHelpers.setScale(env.renderer.getHandle(), FireworkRocketHandler.getScale(blockPos))
                     ProgressUtils.setProgress(env.renderer.getHandle(), TextFieldComponent.getProgress(blockPos))
-                    ValueSetting.setSpeedOverride(
+                    ValueSetting.updateValue(
                         env.renderer.getHandle(), ElytraBoostLogic.getFallDistance(blockPos)
                     )
                 }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.pearl.util.event.EventType;
 import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.command.suggest.FileUtils2;
 import dev.nuker.pyro.asm.hooks.command.player.PlayerEventHooks;
-import dev.nuker.pyro.features.state.command.ConfigEntry;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;

@@ -26,7 +26,7 @@ import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.command.friend.StepModuleAction;
 import dev.nuker.pyro.command6.ModuleDefinitions;
 import dev.nuker.pyro.commands.definitions.values.ValueSetting;
-import dev.nuker.pyro.hiteffects.util.BlockHelper;
+import dev.nuker.pyro.hiteffects.util.ReferenceNames;
 import dev.nuker.pyro.module.config.KillAura;
 import dev.nuker.pyro.combat.aura.listeners.notify.ListenerEvent;
 import dev.nuker.pyro.command.block.Setting;
@@ -102,7 +102,7 @@ public final class Scaffold extends EventHandlerBase {
 
     @Override
     public void onRender2() {
-        BlockHelper.resetState(this);
+        ReferenceNames.resetState(this);
     }
 
     @Override

@@ -150,6 +150,9 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
         fun getChatSetting(chat: ChatSuggestion): BooleanSetting = ChatSuggestion.chatSetting
 
         @JvmStatic
+        fun getListId(module: AresModule): Int? = module.lastIndex
+
+        @JvmStatic
         fun setChatScale(module: ChatModule, scale: Double) {
             ChatModule.scale = scale
         }

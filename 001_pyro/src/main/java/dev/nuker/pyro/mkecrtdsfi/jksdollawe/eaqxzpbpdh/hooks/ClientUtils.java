@@ -16,7 +16,7 @@ public class ClientUtils {
 
     @Nullable
     public static InputStream openResource(StringListSetting setting) {
-        return RotationHelper.openStream((TypedName) setting.getSource().getTypedName(), setting);
+        return RotationHelper.openStream((TypedName) setting.getValue(), setting);
     }
 
     public static String intToString(ConfigValue setting) {

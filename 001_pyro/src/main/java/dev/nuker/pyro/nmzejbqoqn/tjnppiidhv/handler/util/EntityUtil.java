@@ -50,7 +50,7 @@ public class EntityUtil {
 	}
 
 	public static void setStep(TimedModule timedModule, int i) {
-		timedModule.step = i;
+		timedModule.stage = i;
 	}
 
 	@Nullable

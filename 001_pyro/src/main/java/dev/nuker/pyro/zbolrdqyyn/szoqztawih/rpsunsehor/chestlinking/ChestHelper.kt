@@ -13,6 +13,7 @@ import dev.nuker.pyro.gui.screen.NameTagHelper
 import dev.nuker.pyro.gui.screen.RightClickBlock
 import dev.nuker.pyro.features.tools.license.crypto.keys.LicenseManager
 import dev.nuker.pyro.interaction2.PathNode
+import dev.nuker.pyro.world.pathfinding.finder.PathFinder
 import dev.nuker.pyro.features.CaptureAction
 import dev.nuker.pyro.hacks.movement2.GlobalSettings
 import dev.nuker.pyro.client.modules.ModuleTracker
@@ -59,8 +60,8 @@ object ChestHelper {
         if (state.func_177230_c() is BlockChest) {
             ModuleTracker.targetPos = ModuleLambda.getPos(rightClickBlock)
             if ((ModuleTracker.rangeSetting.value as Boolean) || (ModuleTracker.heightSetting.value as Boolean)) {
-                val existing = (if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.keys
-                else ModuleTracker.listeners.toSet())
+                val existing = ((if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.keys
+                else ModuleTracker.listeners.toSet()) as Set<SignatureResolver>)
                         .firstOrNull { pl: SignatureResolver ->
                             PositionResolver.getTargetPos(pl) == ModuleLambda.getPos(rightClickBlock) || WorldUtil.getBlockPos(pl) == ModuleLambda.getPos(rightClickBlock)
                         }
@@ -105,6 +106,9 @@ object ChestHelper {
         l.reverse()
         return l
     }
+
+    @JvmStatic
+    fun buildPath(finder: PathFinder?, node: PathNode): LinkedList<PathNode> = collectParentChain(null, node)
 
     @JvmStatic
     fun setupStencilOutline(width: Float) {

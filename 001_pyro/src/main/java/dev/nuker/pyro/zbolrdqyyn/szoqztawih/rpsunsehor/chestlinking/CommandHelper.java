@@ -3,6 +3,7 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import dev.nuker.pyro.chat.suggestion.ChatSuggestion;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.DefaultCommand;
@@ -88,7 +89,7 @@ public class CommandHelper {
     }
 
     public static void registerCommands(final DefaultInstance processArmor, final CommandDispatcher commandDispatcher) {
-        commandDispatcher.register(CommandHelpers.literal(CommandHelper.decryptedStrings[4]).then(CommandHelpers.literal(CommandHelper.decryptedStrings[7]).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[0], StringArgumentType.string()).executes(ForwardingCommand.instance).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[5], DoubleArgumentType.doubleArg()).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[3], DoubleArgumentType.doubleArg())).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[6], DoubleArgumentType.doubleArg())).executes(DefaultCommand.INSTANCE)))).then(CommandHelpers.literal(CommandHelper.decryptedStrings[2]).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[0], StringArgumentType.string()).executes(BrigadierCommand.INSTANCE))).then(CommandHelpers.literal(CommandHelper.decryptedStrings[1]).executes(CommandHandler.INSTANCE)));
+        commandDispatcher.register((LiteralArgumentBuilder) CommandHelpers.literal(CommandHelper.decryptedStrings[4]).then(CommandHelpers.literal(CommandHelper.decryptedStrings[7]).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[0], StringArgumentType.string()).executes(ForwardingCommand.instance).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[5], DoubleArgumentType.doubleArg()).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[3], DoubleArgumentType.doubleArg())).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[6], DoubleArgumentType.doubleArg())).executes(DefaultCommand.INSTANCE)))).then(CommandHelpers.literal(CommandHelper.decryptedStrings[2]).then(FieldAccessors.requiredArgument(CommandHelper.decryptedStrings[0], StringArgumentType.string()).executes(BrigadierCommand.INSTANCE))).then(CommandHelpers.literal(CommandHelper.decryptedStrings[1]).executes(CommandHandler.INSTANCE)));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {

@@ -10,7 +10,7 @@ import dev.nuker.pyro.system.BlockCache;
 import dev.nuker.pyro.packet.hooks.SpeedModule;
 import dev.nuker.pyro.config.core.security.keys.store.StringKeys;
 import dev.nuker.pyro.config.core.display.values.types.DoubleSetting;
-import dev.nuker.pyro.config.settings.toggle.lambda.filter.ModuleSetting;
+import dev.nuker.pyro.client.modules.combat.gapple.setting.ModuleSetting;
 import dev.nuker.pyro.world.entity.event.data.EventPayload;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.module.impl.misc.player.state.ValueWrapper;

@@ -40,7 +40,7 @@ import net.minecraft.world.World
 class CrystalTargetLambda(
     @JvmField var owner: ConnectionHandler,
 ) :
-    Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
 
     override operator fun invoke() {
         LambdaDispatch.invokeTarget(this)

@@ -8,7 +8,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.common.config.settings.ToggleSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.command.bridges.CommandNodeFactory;
+import dev.nuker.pyro.bridge.commands.CommandNodeFactory;
 
 import java.nio.charset.StandardCharsets;
 

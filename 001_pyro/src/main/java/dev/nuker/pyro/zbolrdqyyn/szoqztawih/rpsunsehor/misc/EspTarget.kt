@@ -117,7 +117,7 @@ public class EspTarget(position: Vec3d, range: Float) {
                     GL11.glPushMatrix()
                     // Translate relative to the view entity's interpolated position
                     GL11.glTranslated(
-                        EntityEventHandler.getX(target) - scale.field_72450_a,
+                        EntityEventHandler.getTargetX(target) - scale.field_72450_a,
                         EntityPosY.getY(target) - (scale.field_72448_b + mc.func_175606_aa().func_70047_e() + (1.8 - mc.func_175606_aa().func_70047_e())) + 1.8,
                         PacketHelper.getDamage(target) - scale.field_72449_c
                     )

@@ -129,7 +129,7 @@ public class PlayerUtil {
    }
 
    public static void setEnabled(ModuleSettings moduleSettings, boolean enabled) {
-      ModuleSettings.initialized = enabled;
+      ModuleSettings.active = enabled;
    }
 
    public static void onSetting(ActionConsumer actionConsumer, Boolean value) {

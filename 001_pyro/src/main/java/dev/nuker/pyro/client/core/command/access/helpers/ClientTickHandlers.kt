@@ -116,7 +116,7 @@ fun buildSecureSettings(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6
     CrystalIndicator.setSpeedValue(SecureSettings.instance, SlideAnimation.getSpeed(SecureSettings.instance))
     BlockSuggestRenderer.setOpacity(SecureSettings.instance, f6)
     SpeedSetter.setSpeedValue(SecureSettings.instance, PacketHelper.getSpeedValue(SecureSettings.instance))
-    RenderUtil.setBooleanFlag(SecureSettings.instance, z)
+    RenderUtil.setSecureSetting(SecureSettings.instance, z)
     BarRenderer.setBooleanSetting(SecureSettings.instance, z)
     return SecureSettings.instance
 }

@@ -17,7 +17,7 @@ public class ShaderController
 {
     public static void disableShader(ClickGuiScreen screen) {
         screen.shaderActive = false;
-        if ((boolean)FeatureModule.instance.enabledSetting.getValue()) {
+        if ((boolean)FeatureModule.instance.toggleSetting.getValue()) {
             AresModule.updateShaderGroup(FeatureModule.instance, true);
         }
         else {

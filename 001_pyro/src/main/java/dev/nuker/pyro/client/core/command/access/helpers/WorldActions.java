@@ -9,7 +9,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.commands3.WorldHelper;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.hooks.Setting;
+import dev.nuker.pyro.util.Property;
 import dev.nuker.pyro.events.type.kind.EventType;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 public class WorldActions
 {
     @NotNull
-    public static Setting getRenderSettings(ModeGroup group) {
+    public static Property getRenderSettings(ModeGroup group) {
         return group.state;
     }
     
@@ -79,19 +79,19 @@ public class WorldActions
     }
     
     public static void clearNearbyBlocks(RenderModule module, BlockPos center) {
-        final BlockPos origin = RenderModule.origin;
+        final BlockPos origin = RenderModule.selectedPos;
         if (origin == null) {
             AuthScreen.renderPosArea(module);
             return;
         }
-        final int x = ((Number)RenderModule.rangeX.getValue()).intValue();
-        final int y = ((Number)RenderModule.rangeY.getValue()).intValue();
+        final int x = ((Number)RenderModule.blockRangeSetting.getValue()).intValue();
+        final int y = ((Number)RenderModule.entityRangeSetting.getValue()).intValue();
         final BlockPos renderPos1 = new BlockPos(origin.func_177958_n() + x - 1, origin.func_177956_o() + y - 1, origin.func_177952_p() + x - 1);
         final BlockPos renderPos2 = new BlockPos(origin.func_177958_n() - x + 1, origin.func_177956_o() - y + 1, origin.func_177952_p() - x + 1);
-        WorldHelper.collectBlocks(module, center.func_177958_n() - x, center.func_177956_o() - y, center.func_177952_p() - x, center.func_177958_n() + x, center.func_177956_o() + y, center.func_177952_p() + x, renderPos2, renderPos1, (List)RenderModule.renderList, true);
+        WorldHelper.collectBlocks(module, center.func_177958_n() - x, center.func_177956_o() - y, center.func_177952_p() - x, center.func_177958_n() + x, center.func_177956_o() + y, center.func_177952_p() + x, renderPos2, renderPos1, (List)RenderModule.listeners, true);
         // Gather the placements outside the range around center first, then mark them.
         final Collection outsidePlacements = new ArrayList<>();
-        for (final Object o : (Iterable)RenderModule.renderList) {
+        for (final Object o : (Iterable)RenderModule.listeners) {
             final BlockPlacement placement = (BlockPlacement)o;
             final boolean outside = PositionAccess.getPos(placement).func_177958_n() < center.func_177958_n() - x || PositionAccess.getPos(placement).func_177958_n() >= center.func_177958_n() + x || PositionAccess.getPos(placement).func_177956_o() < center.func_177956_o() - y || PositionAccess.getPos(placement).func_177956_o() >= center.func_177956_o() + y || PositionAccess.getPos(placement).func_177952_p() < center.func_177952_p() - x || PositionAccess.getPos(placement).func_177952_p() >= center.func_177952_p() + x;
             if (outside) {

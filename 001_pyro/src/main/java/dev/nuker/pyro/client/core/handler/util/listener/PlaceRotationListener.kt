@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.overlay2.PlayerModule
 import dev.nuker.pyro.command.RotationListener
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.bridges.NullSetting
-import dev.nuker.pyro.events.net.incoming.PacketEvent3
+import dev.nuker.pyro.command.suggestion.events.PacketEvent3
 import dev.nuker.pyro.visual.gl.trace.sight.RaytraceModule
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.features.utils.EncryptedStrings

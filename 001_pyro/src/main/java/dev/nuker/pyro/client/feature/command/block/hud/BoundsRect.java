@@ -11,7 +11,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.module.world.GroundSpeed;
 import dev.nuker.pyro.module.elements.handlers.crypto.keys.CryptoKeys;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.module.settings.types.registry.ModuleRegistry;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
@@ -38,7 +38,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class BoundsRect extends AbstractBehaviorBase {
-    public @NotNull CopyOnWriteArrayList<OverlayRenderer> elements;
+    public @NotNull CopyOnWriteArrayList<BoundingBox2> elements;
     public static String[] names;
 
     static {
@@ -53,7 +53,7 @@ public final class BoundsRect extends AbstractBehaviorBase {
     }
 
     public boolean enabled;
-    public @Nullable OverlayRenderer overlay;
+    public @Nullable BoundingBox2 overlay;
 
     @Override
     public void drawTexture(float x, float y, float width, float height, int first, int secondary, float stateUpdateTime) {
@@ -90,7 +90,7 @@ public final class BoundsRect extends AbstractBehaviorBase {
         return WorldUtils.findBoundsAt(this, x, y, w, h);
     }
 
-    public BoundsRect(@NotNull OverlayRenderer... elements) {
+    public BoundsRect(@NotNull BoundingBox2... elements) {
         this.elements = new CopyOnWriteArrayList<>(ArraysKt.toList(elements));
     }
 

@@ -9,7 +9,7 @@ import dev.nuker.pyro.render.screen.command.action.settings.ActionModule;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.gui.screen.QuadArgReference;
-import dev.nuker.pyro.module.elements.overlay.usage.UseSettings;
+import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
@@ -37,7 +37,7 @@ public class HitTester {
         panel.scale = f;
     }
 
-    public static void setUseSettings(BlockTargetModule module, UseSettings useSettings) {
+    public static void setUseSettings(BlockTargetModule module, BlockFacing useSettings) {
         BlockTargetModule.useSettings = useSettings;
     }
 

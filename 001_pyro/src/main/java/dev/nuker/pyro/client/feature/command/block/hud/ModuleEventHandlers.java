@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.command.block.hud;
 
-import dev.nuker.pyro.client.features.command.helpers.HudModules;
+import dev.nuker.pyro.client.features.command.helpers.ConfigModule;
 import dev.nuker.pyro.client.util.MovementModule;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.client.gui.helpers.PlayerRenderHook;
@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 public final class ModuleEventHandlers {
 
     /** A value that swings between 0 and 1 once a second, for the low-health pulse. */
-    public static float getPulse(HudModules modules) {
+    public static float getPulse(ConfigModule module) {
         return (float) (Math.sin(System.currentTimeMillis() % 1000L / 1000.0 * Math.PI * 2.0) + 1.0) / 2.0F;
     }
 

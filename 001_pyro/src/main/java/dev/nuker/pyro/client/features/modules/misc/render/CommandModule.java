@@ -38,6 +38,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CommandModule extends BaseComponent {
 
    public PlayerInfoPanel panel;
+   public boolean localServer;
    public static String[] commandNames;
 
    static {
@@ -68,6 +69,10 @@ public final class CommandModule extends BaseComponent {
    public CommandModule(PlayerInfoPanel client) {
       super();
       this.panel = client;
+   }
+
+   public boolean isLocalServer() {
+      return localServer;
    }
 
    public static float getRange(BaseModule module) {

@@ -30,7 +30,7 @@ fun EncryptedModule.applyWebMotion(handle: ObiHandle) {
         !GuiScreenWithAction.module.toggleSetting.getValue() &&
         !CoreModule.toggleSetting.getValue()
     ) {
-        ObiHandleHelper.handle(handle, EncryptedModule.setting.getValue().toDouble().toInt())
+        ObiHandleHelper.handle(handle, EncryptedModule.doubleSetting.getValue().toDouble().toInt())
     }
 }
 

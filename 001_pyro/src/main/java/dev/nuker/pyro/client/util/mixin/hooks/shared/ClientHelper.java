@@ -87,7 +87,7 @@ public class ClientHelper {
     }
 
     public static void renderGlint(RenderLivingBase renderLivingBase, EntityLivingBase entityLivingBase, ModelBase modelBase, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo ci) {
-        if (BuiltinModules.instance.enabled.get()) {
+        if (BuiltinModules.instance.toggleSetting.get()) {
             final Color2 color = GameUtils.getSelectedColor(BuiltinModules.instance);
             ci.cancel();
             float ticks = (float) entityLivingBase.field_70173_aa + partialTicks;

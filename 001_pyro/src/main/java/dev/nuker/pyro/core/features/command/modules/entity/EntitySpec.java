@@ -15,6 +15,7 @@ import dev.nuker.pyro.common.settings.toggle.BooleanSetting;
 import dev.nuker.pyro.module.config.ThunkLambda;
 import dev.nuker.pyro.module4.SpeedModule;
 import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
 import dev.nuker.pyro.profile.network.packet.consumer.ProfilePacketConsumer;
 
 import java.nio.charset.StandardCharsets;

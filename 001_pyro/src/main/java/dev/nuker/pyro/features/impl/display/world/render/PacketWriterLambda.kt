@@ -77,7 +77,7 @@ class PacketWriterLambda(@JvmField var owner: StepModule): () -> Any? {
            val list: List<*> = handler.getValues()
            stream.writeInt(list.size)
            for (o in list) {
-               HitEffectsModule.write(Placeholder.serializer, o, stream)
+               HitEffectsModule.encodeEffect(placeholder, o!!, stream)
            }
        }
 

@@ -26,6 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 import net.minecraft.block.Block;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -45,8 +46,8 @@ public final class ScaffoldModule extends ChatTagsHack {
     public static int tickCounter;
     public static int lastPlaceTick;
     public static int placeCount;
-    public static @NotNull ArrayList pendingPositions;
-    public static @NotNull ArrayList placedPositions;
+    public static @NotNull ArrayList<BlockPos> pendingPositions;
+    public static @NotNull ArrayList<BlockPos> placedPositions;
     public static int lastSlot;
     public static boolean placing;
     public static ConfigLoadTask renderHelper;

@@ -4,6 +4,6 @@ import dev.nuker.pyro.client.module.ui.HotbarFrame;
 
 public final class FrameYAccessor {
     public static void setValue(HotbarFrame frame, float y) {
-        frame.y = y;
+        frame.posY = y;
     }
 }

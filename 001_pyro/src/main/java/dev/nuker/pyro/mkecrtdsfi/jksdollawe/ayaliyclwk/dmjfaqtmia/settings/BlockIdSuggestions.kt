@@ -122,8 +122,11 @@ class BlockIdSuggestions : ClickGuiScreen() {
 
         @JvmStatic
         fun getSlotIndex(cache: ObjectCache): Int {
-            return cache.slotIndex
+            return cache.width
         }
+
+        @JvmStatic
+        fun chunkX(cache: ObjectCache): Int = cache.width
 
         @JvmStatic
         fun getDefaultScale(): Float {

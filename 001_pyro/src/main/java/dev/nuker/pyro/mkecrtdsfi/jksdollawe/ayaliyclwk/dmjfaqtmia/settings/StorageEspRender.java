@@ -9,7 +9,7 @@ import dev.nuker.pyro.clone.command.HudRenderUtils;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.commands2.EnemyTracker;
 import dev.nuker.pyro.functions.FriendSearchLambda;
-import dev.nuker.pyro.util.math.chunk.display.DisplayWidthUtil;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.OverlayHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
@@ -109,10 +109,10 @@ public class StorageEspRender {
 
         int rangeSq = ((Number) ModuleRegistry.cpsSetting.getValue()).intValue() * ((Number) ModuleRegistry.cpsSetting.getValue()).intValue();
 
-        for (Map.Entry<Long, ObjectCache[]> entry : ModuleRegistry.listenersByType.entrySet()) {
+        for (Map.Entry<Long, ObjectCache[]> entry : ((Map<Long, ObjectCache[]>) ModuleRegistry.listenersByType).entrySet()) {
             long key = entry.getKey().longValue();
             for (ObjectCache objectCache : entry.getValue()) {
-                if (objectCache != null && MinecraftAccess.mc.func_175606_aa().func_70092_e(BlockIdSuggestions.getSlotIndex(objectCache) * 16 + 8.0, DisplayWidthUtil.getDisplayWidth(objectCache) * 16 + 8.0, CountHelper.getCount(objectCache) * 16 + 8.0) <= rangeSq && ModuleRegistry.camera
+                if (objectCache != null && MinecraftAccess.mc.func_175606_aa().func_70092_e(BlockIdSuggestions.getSlotIndex(objectCache) * 16 + 8.0, OverlayHelper.getDisplayWidth(objectCache) * 16 + 8.0, CountHelper.getCount(objectCache) * 16 + 8.0) <= rangeSq && ModuleRegistry.camera
                         .func_78546_a(RenderHelper2.getBoundingBox(objectCache)) &&
                         ChunkVisibility.hasEntries(objectCache)) {
                     ChunkFilter.refreshFilter(objectCache);
@@ -177,7 +177,7 @@ public class StorageEspRender {
 
         int color = WaypointRenderer.getTextWidthDefault(hudElement, 0.0F, 1, null);
 
-        if (((Boolean) HudElement.settings.getValue()).booleanValue()) {
+        if (((Boolean) HudElement.setting.getValue()).booleanValue()) {
             Render2D.drawFilledRect(0.0F, 0.0F, width, height, 1.0F, color);
         }
         MinecraftAccess.mc.func_175599_af().field_77023_b = 0.0F;

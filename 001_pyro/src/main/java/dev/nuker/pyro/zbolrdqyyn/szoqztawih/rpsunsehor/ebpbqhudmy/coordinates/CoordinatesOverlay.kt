@@ -208,6 +208,11 @@ object CoordinatesOverlay {
     }
 
     @JvmStatic
+    fun getSetting(tracker: ModuleTracker): BooleanValue {
+        return ModuleTracker.delaySetting
+    }
+
+    @JvmStatic
     fun decrypt(spec: SecretKeySpec, encoded: String): String {
         val length = encoded.length
         val bytes = ByteArray(length)

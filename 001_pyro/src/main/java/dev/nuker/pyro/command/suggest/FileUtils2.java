@@ -1,0 +1,13 @@
+package dev.nuker.pyro.command.suggest;
+
+import dev.nuker.pyro.core.model.target.item.ConfigProperties;
+
+/** Holds whether its owner is switched on. */
+public final class FileUtils2 {
+    public boolean enabled;
+
+    /** The head pitch the model is drawn with (the fifth model argument). */
+    public static float getHeadPitch(ConfigProperties properties) {
+        return ((Number) ConfigProperties.valueDelegate5.getValue(properties, ConfigProperties.properties[4])).floatValue();
+    }
+}

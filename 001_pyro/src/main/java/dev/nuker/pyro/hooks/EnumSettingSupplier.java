@@ -1,0 +1,30 @@
+package dev.nuker.pyro.hooks;
+
+import dev.nuker.pyro.Friend;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.Nullable;
+
+/** Callback that binds the texture of a module's state in the given mode. */
+public final class EnumSettingSupplier implements Function0<Object> {
+    public Object module;
+    public Object mode;
+
+    public EnumSettingSupplier(Object module, Object mode) {
+        this.module = module;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        return Friend.runCallback(this);
+    }
+
+    /** The account name that the account loader reads into texture. */
+    @Nullable
+    public static String getDisplayName(PlayerTagUtil account) {
+        return account.texture;
+    }
+}
