@@ -114,7 +114,7 @@ public class EntityHelpers {
 
     public static void handleSlotClick(EnumSettingComponent hangingFix, int i, boolean mouseReleased, float partialTicks, float mouseX, float mouseY, float mouseButton) {
         if (!mouseReleased && mouseX <= ((PairComponent) hangingFix.getParent()).getY()) {
-            ((AutoSneak) hangingFix.getSetting()).setValue(!((AutoSneak) hangingFix.getSetting()).getValue());
+            ((AutoSneak) hangingFix.getSetting()).setEnabled(!((AutoSneak) hangingFix.getSetting()).isEnabled());
             ChatMessage.playClickSound(ScreenOffset.clickSound);
             return;
         }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.setting.types.BooleanSetting
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.module.misc.player.AutoSneak
-import dev.nuker.pyro.gui.GuiEventHandler
+import dev.nuker.pyro.client.ShaderBridge
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
@@ -21,7 +21,7 @@ class MotionLambda(
     override fun invoke(
         event: Any?
     ): Any? {
-        return GuiEventHandler.handleEvent(this, event)
+        return ShaderBridge.handleEvent(this, event)
     }
 
     companion object {

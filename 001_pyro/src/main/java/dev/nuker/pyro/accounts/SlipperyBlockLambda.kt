@@ -3,7 +3,6 @@ package dev.nuker.pyro.accounts
 import dev.nuker.pyro.command.setting.types.BooleanSetting
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.command11.CipherModule
-import dev.nuker.pyro.module.state.logic.toggle.slippery.SlipperyModule
 import dev.nuker.pyro.hooks.SampleBuffer
 import dev.nuker.pyro.packet.NameHandler
 import dev.nuker.pyro.module.render2.PlayerListEsp
@@ -24,8 +23,8 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
 
     companion object {
         @JvmStatic
-        fun SlipperyModule.onToggleBase(toggled: Boolean, player: EntityPlayerSP, world: World?) {
-            onToggle(toggled, player, world)
+        fun CipherModule.applyBlockSlipperiness(toggled: Boolean, player: EntityPlayerSP?, world: World?) {
+            onToggleBase(toggled, player, world)
 
             if (!toggled) {
                 Blocks.field_150432_aD.setDefaultSlipperiness(0.98f)

@@ -62,7 +62,7 @@ public final class ShaderCompiler {
 
 	@NotNull
 	public static ArmorSwapSetting getSettings(ModuleRegistry $this$range) {
-		return ModuleRegistry.rangeSetting;
+		return ModuleRegistry.fillAlpha;
 	}
 
 	@Nullable

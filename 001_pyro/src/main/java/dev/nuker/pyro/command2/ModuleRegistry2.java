@@ -9,6 +9,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.impl.setting.number.IntSetting;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
 import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.settings.client.util.license.key.LicenseHolder;
 import dev.nuker.pyro.module.world2.ElytraSwapMode;
@@ -88,7 +89,7 @@ public final class ModuleRegistry2 extends ChatTagsHack {
     // Обычные поля
     public static boolean initialized;
     @NotNull public static BlockCache eventQueue;
-    @NotNull public static BlockCache tickQueue;
+    @NotNull public static TimestampHolder tickQueue;
     public static ModuleRegistry2 instance;
 
     @OrderAnnotation

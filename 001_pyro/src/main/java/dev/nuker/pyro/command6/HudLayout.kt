@@ -95,7 +95,7 @@ object HudLayout {
         for (overlay in (UiHelper.getListeners(screen.guiHandler) as CopyOnWriteArrayList<OverlayRenderer>)) {
             if (overlay is HudElement) {
                 ((((overlay.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent)
-                    .second as AutoSneak).setEnabled(offsetY == 10.0f)
+                    .second as AutoSneak).setVisible(offsetY == 10.0f)
             }
         }
     }

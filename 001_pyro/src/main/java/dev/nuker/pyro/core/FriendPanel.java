@@ -12,7 +12,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.command.module.RenderHelper2;
+import dev.nuker.pyro.exploit.session.gui.ManagerUtils;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.mc.world.InstanceProvider;
 import dev.nuker.pyro.client.internal.network.channel.main.ClientCore;
@@ -40,7 +40,7 @@ public final class FriendPanel extends ChunkBorderRenderer {
 
     public static void enableHudModules(InstanceProvider provider) {
         ClientCore core = ClientCore.INSTANCE;
-        Iterator iterator = RenderHelper2.getEntries(ClientCore.configManager).values().iterator();
+        Iterator iterator = ManagerUtils.getEntries(ClientCore.configManager).values().iterator();
 
         while(iterator.hasNext()) {
             Module module = (Module)iterator.next();

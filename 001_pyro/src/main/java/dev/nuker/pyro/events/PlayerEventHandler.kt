@@ -82,7 +82,7 @@ class PlayerEventHandler : Listener {
 
         @JvmStatic
         fun clearEntries(module: ShaderModule, instance: InstanceHolder) {
-            ShaderModule.entries.clear()
+            ShaderModule.cache.clear()
         }
 
         @JvmStatic

@@ -36,7 +36,7 @@ import dev.nuker.pyro.movement2.ModuleClickListener
 import dev.nuker.pyro.commands5.PlayerNameModule
 import dev.nuker.pyro.events.TimedPosition
 import dev.nuker.pyro.client.util.helpers.PacketHandler
-import dev.nuker.pyro.hud.ModuleManager
+import dev.nuker.pyro.world.chunk.ClientWorld as ModuleManager
 import dev.nuker.pyro.module4.SpeedModule
 import dev.nuker.pyro.client.handlers.AutoEatComponent
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule

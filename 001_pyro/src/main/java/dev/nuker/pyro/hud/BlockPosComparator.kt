@@ -17,8 +17,7 @@ import dev.nuker.pyro.command.misc.RenderUtils
 import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.command.suggestion.PacketEvent3
 import dev.nuker.pyro.command.util.ReceiverReference
-import dev.nuker.pyro.command3.ListFactory
-import dev.nuker.pyro.command4.ScreenUtils
+import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.client.setting.bool.BooleanSetting
 import dev.nuker.pyro.commands5.MovementModule
 import dev.nuker.pyro.core.Color2
@@ -30,7 +29,6 @@ import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.gui.screen.QuadArgReference
 import dev.nuker.pyro.hacks.movement2.CopyUuidCommand
 import dev.nuker.pyro.handlers.ReachModule
-import dev.nuker.pyro.hiteffects.util.ItemFactory
 import dev.nuker.pyro.hooks.events.ModuleHooks
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
@@ -44,6 +42,8 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.Block
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand
 import dev.nuker.pyro.profile.PositionLookupLambda
 import dev.nuker.pyro.UiHelper
+import dev.nuker.pyro.command.friend.ModuleState
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.FakePlayerHelper
 
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -139,7 +139,7 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         
         @JvmStatic
         fun sendPacket(listener: PositionLookupLambda) {
-            ScreenUtils.getHolderValue(listener.startPos).items.add(listener.pathTarget)
+            ItemSwapCommand.getHolderValue(listener.startPos).items.add(listener.pathTarget)
         }
         
         @JvmStatic
@@ -151,37 +151,37 @@ class BlockPosComparator(@JvmField var blockPos: BlockPos) : Comparator<Any> {
         @JvmStatic
         fun registerSettings(settings: BlockIdSuggestions) {
             var section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list1 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.FIRST)
+            val list1 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.FIRST)
             val chatHelper = ChatHelper(settings)
             section1.add(MenuTab(stringTable[9], stringTable[2], list1, 0, chatHelper, QuadArgReference(settings)))
 
             section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list2 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.SECOND)
+            val list2 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.SECOND)
             val packetHandlerRef = PacketHandlerRef(settings)
             section1.add(MenuTab(stringTable[11], stringTable[14], list2, 1, packetHandlerRef, RenderFunctionReference(settings)))
 
             section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list3 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.FOURTH)
+            val list3 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.FOURTH)
             val useEntityCommand = UseEntityCommand(settings)
             section1.add(MenuTab(stringTable[6], stringTable[7], list3, 2, useEntityCommand, ModuleRenderFunctionReference(settings)))
 
             section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list4 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.THIRD)
+            val list4 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.THIRD)
             val moduleHooks = ModuleHooks(settings)
             section1.add(MenuTab(stringTable[8], stringTable[12], list4, 3, moduleHooks, FriendCommands(settings)))
 
             section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list5 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.FIFTH)
+            val list5 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.FIFTH)
             val uptimeFunctionRef1 = UptimeFunctionRef(settings)
             section1.add(MenuTab(stringTable[1], stringTable[3], list5, 4, uptimeFunctionRef1, MinecartHorseFunction(settings)))
 
             section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list6 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.SIXTH)
+            val list6 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.SIXTH)
             val scaffoldReference = ScaffoldReference(settings)
             section1.add(MenuTab(stringTable[13], stringTable[4], list6, 5, scaffoldReference, CopyUuidCommand(settings)))
 
             section1 = UiHelper.getListeners(settings.listenerHolder)
-            val list7 = ListFactory.getEntitiesMatching(ItemFactory.getSettings(ClientCore.instance), MenuContext.SEVENTH)
+            val list7 = FakePlayerHelper.filterEntities(ModuleState.instance, MenuContext.SEVENTH)
             val armorSwapFunction = ArmorSwapFunction(settings)
             section1.add(MenuTab(stringTable[5], stringTable[10], list7, 6, armorSwapFunction, PlaceBlockFunction(settings)))
 

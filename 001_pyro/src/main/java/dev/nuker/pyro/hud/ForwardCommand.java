@@ -19,7 +19,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
-import dev.nuker.pyro.util.combat.color.convert.ColorConverter;
+import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.module.util.client.core.crypto.KeyHolder;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -71,7 +71,7 @@ public class ForwardCommand {
     public static String[] decryptedStrings;
 
     public static Object applyEntity(ValueMapper mapper, Object o) {
-        return ColorConverter.toColor(mapper, (Color2) o);
+        return HitEffectsCommand.toColor(mapper, (Color2) o);
     }
 
     public static void setupOverlayRender(Color color) {

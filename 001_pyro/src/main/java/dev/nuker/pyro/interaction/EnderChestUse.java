@@ -13,6 +13,7 @@ import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.client.modules.CombatUtil;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.crypto.modules.world.BoatPacketModule;
+import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
@@ -58,7 +59,7 @@ public final class EnderChestUse {
     }
 
     public static void shiftSlot(ScrollList scrollList, int amount) {
-        BoatPacketModule.setCursorPosition(scrollList, scrollList.mouseY + amount);
+        TextFieldComponent.Companion.setCursor(scrollList, scrollList.mouseY + amount);
     }
 
     public static float distanceToEntity(PassthroughFunction passthroughFunction, Entity entity) {

@@ -61,8 +61,8 @@ object WaypointCommands {
             val command = emptyCommand.get()
             val setting =
                 command.settings.values.firstOrNull { it.name.equals(settingName, ignoreCase = true) }
-            setting?.getSuggestions(arg)?.forEach {
-                if (it !in args) builder.suggest(it)
+            setting?.getListValue(arg)?.forEach {
+                if (it !in args) builder.suggest(it as String)
             }
         }
         return builder.buildFuture()

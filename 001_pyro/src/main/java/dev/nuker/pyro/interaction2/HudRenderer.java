@@ -6,8 +6,7 @@ import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.client.util.helpers.ModuleComparator;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.text.metrics.scale.ElementWidth;
-import dev.nuker.pyro.layout.offset.ElementOffset;
-import dev.nuker.pyro.interaction.flight.fly.FlySetting;
+import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.interaction.section.align.position.HudAlignmentSetting;
 import dev.nuker.pyro.data.toggle.option.switches.HudRenderModeSetting;
 import dev.nuker.pyro.style.color.HudColorSetting;
@@ -62,8 +61,8 @@ public class HudRenderer {
                   ? ElementWidth.getScaledValue(module) - SpeedCommands.getStringWidth(module)
                   : SpeedCommands.getStringWidth(module) - ElementWidth.getScaledValue(module),
               ((PanelLayout) HudAlignmentSetting.section(PyroModule.INSTANCE).getValue()).isTopAligned()
-                  ? ModuleComparator.getTimerSpeed(module) - ElementOffset.getReach(module)
-                  : ElementOffset.getReach(module) - ModuleComparator.getTimerSpeed(module),
+                  ? ModuleComparator.getTimerSpeed(module) - ModuleUtils.getReach(module)
+                  : ModuleUtils.getReach(module) - ModuleComparator.getTimerSpeed(module),
               0.0f
           );
       }
@@ -96,9 +95,9 @@ public class HudRenderer {
   }
 
   @NotNull
-  public static FlySetting getSettings(final ModuleRegistry registry) {
+  public static dev.nuker.pyro.api.setting.toggle.BooleanSetting getSettings(final ModuleRegistry registry) {
     // The registry argument is ignored; the shared static value is always returned.
-    return ModuleRegistry.flySetting;
+    return ModuleRegistry.fill;
   }
 
   public static void setAlpha(final SecureSettings settings, float f) {

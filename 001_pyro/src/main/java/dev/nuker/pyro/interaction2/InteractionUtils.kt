@@ -19,7 +19,7 @@ import dev.nuker.pyro.engine.world.trace.RayTraceSource
 import dev.nuker.pyro.client.module.impl.EntityTracker
 import dev.nuker.pyro.features.ui.text.Text
 import dev.nuker.pyro.module.world2.BlockFacing
-import dev.nuker.pyro.features.world.profile.names.ProfileNames
+import dev.nuker.pyro.module.world.WaypointCommands
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction
@@ -28,7 +28,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.render.ColorUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.SettingAccessors
 import dev.nuker.pyro.module.movement.FunctionCommand
-import dev.nuker.pyro.settings.types.value.color.ColorSetting
+import dev.nuker.pyro.ui.command.lambdas.functions.ColorSetting
 import dev.nuker.pyro.combat.ClientUtil
 import dev.nuker.pyro.util.combat.render.FacingUtil
 
@@ -107,7 +107,7 @@ object InteractionUtils {
     @JvmStatic
     fun matchesName(name: String, profile: PlayerProfile): Boolean {
         // Case-sensitive String.equals, so names differing only in letter case do not match.
-        return ProfileNames.getText(profile).equals(name)
+        return WaypointCommands.getText(profile).equals(name)
     }
 
     @JvmStatic

@@ -2,6 +2,7 @@ package dev.nuker.pyro.interaction2;
 
 import dev.nuker.pyro.command.FriendCommand;
 import dev.nuker.pyro.commands.PacketUtil;
+import dev.nuker.pyro.gui.hooks.ModuleBase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,5 +34,9 @@ public class PyroNetHandler extends NetHandlerPlayClient {
     @Override
     public NetworkPlayerInfo func_175104_a(String name) {
         return PacketUtil.getPlayerInfo(this, name);
+    }
+
+    public static String getName(ModuleBase module) {
+        return module.description;
     }
 }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.movement.motion.color.listener.ColorChangeListener
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
-import dev.nuker.pyro.setting.base.engine.renderer.EngineRenderModules
+import dev.nuker.pyro.command.suggestion2.CombatUtilKt
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.command11.DamageModifier
@@ -20,9 +20,9 @@ import net.minecraft.client.Minecraft
 import org.lwjgl.opengl.GL11
 
 class RenderStateLambda(
-    @JvmField var firstRef: Ref.ObjectRef<*>,
-    @JvmField var secondRef: Ref.ObjectRef<*>,
-    @JvmField var thirdRef: Ref.ObjectRef<*>,
+    @JvmField var firstRef: Ref.ObjectRef<String>,
+    @JvmField var secondRef: Ref.ObjectRef<String>,
+    @JvmField var thirdRef: Ref.ObjectRef<String>,
 ) : Lambda<Any?>(2),
     Function2<
         Any?,
@@ -32,7 +32,7 @@ class RenderStateLambda(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = EngineRenderModules.handleInput(this, p1, p2)
+    ): Any? = CombatUtilKt.handleInput(this, p1, p2)
 
     companion object {
         @JvmStatic

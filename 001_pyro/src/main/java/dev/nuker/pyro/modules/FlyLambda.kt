@@ -214,19 +214,19 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
 
             val colorScale = FakePlayerLambda(alphaScale)
 
-            if (ClientHelper.getCameraYaw(SortComparator.getBox(use.module).value) > 0f) {
+            if (ClientHelper.getCameraYaw(SortComparator.getBox(use.module).value as Color2) > 0f) {
                 GlStateManager.func_179132_a(false)
                 EspRenderer.setGlColor(
                     PlayerSpHooks.withAlphaScale(
                         colorScale,
-                        FlightUpdateHandler.toArgb(SortComparator.getBox(use.module).value)
+                        FlightUpdateHandler.toArgb(SortComparator.getBox(use.module).value as Color2)
                     )
                 )
                 GL11.glCallList(use.delay)
                 GlStateManager.func_179132_a(true)
             }
 
-            if (ClientHelper.getCameraYaw(PlayerCloneCommands.getModuleSettings(use.module).value) > 0f) {
+            if (ClientHelper.getCameraYaw(PlayerCloneCommands.getModuleSettings(use.module).value as Color2) > 0f) {
                 val dist = MinecraftHolder.mc.field_71439_g.func_174791_d()
                     .func_186679_c(
                         use.targetX,
@@ -267,7 +267,7 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                 EspRenderer.setGlColor(
                     PlayerSpHooks.withAlphaScale(
                         colorScale,
-                        FlightUpdateHandler.toArgb(PlayerCloneCommands.getModuleSettings(use.module).value)
+                        FlightUpdateHandler.toArgb(PlayerCloneCommands.getModuleSettings(use.module).value as Color2)
                     )
                 )
 

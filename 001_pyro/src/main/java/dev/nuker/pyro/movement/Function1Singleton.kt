@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class Function1Singleton : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        return LocalizationUtil.invokeLambda(this, o)
+        return LocalizationUtil.applyBoolean(this, o)
     }
 
     companion object {

@@ -32,7 +32,7 @@ class RenderComparator(@JvmField var reference: Ref.ObjectRef<Any?>) : Comparato
 
         @JvmStatic
         fun setEnabled(sneak: AutoSneak, enabled: Boolean) {
-            sneak.enabled = enabled
+            sneak.isEnabled = enabled
         }
 
         @JvmStatic

@@ -26,6 +26,7 @@ import dev.nuker.pyro.accounts.AccountLoader;
 import dev.nuker.pyro.command.handlers.PlacementModule;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
+import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.friend.ModuleState;
@@ -214,7 +215,7 @@ public class GuardianRenderHooks {
    public void cancelGuardianRender(RenderGuardian guardianRenderer, EntityGuardian guardian, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
       ElytraSettings elytraSettings = ElytraSettings.instance;
       ModuleRegistry moduleRegistry = ModuleRegistry.instance;
-      if (!InteractAnimalsCommand.isEnabled(elytraSettings)
+      if (!PlayerInfoHud.isInitialized(elytraSettings)
             || WaypointRenderer.isActive(moduleRegistry)
             || ChatTagsHack.isActive(ClientMain.instance)) {
          ci.cancel();

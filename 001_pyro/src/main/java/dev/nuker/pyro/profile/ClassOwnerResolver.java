@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
 import dev.nuker.pyro.module.world.movement.client.holder.ClientHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.support.ListRegistry;
-import dev.nuker.pyro.util.common.AnimatedValue;
+import dev.nuker.pyro.util.value.AnimatedValue;
 import dev.nuker.pyro.util.common.ScreenTracker;
 import dev.nuker.pyro.util.common.event.EventType;
 import dev.nuker.pyro.client.OutlineRenderer;

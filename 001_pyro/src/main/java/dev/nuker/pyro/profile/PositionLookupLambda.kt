@@ -43,10 +43,10 @@ class PositionLookupLambda(
                     if (packetBurst.sequential) f1 else f1 - second,
                     if (packetBurst.sequential) first.x else f2,
                     if (packetBurst.sequential) f3 else first.y
-                ) ?: Bounds.empty
+                ) ?: Bounds.EMPTY
             }
 
-            return Bounds.empty
+            return Bounds.EMPTY
         }
 
         @JvmStatic

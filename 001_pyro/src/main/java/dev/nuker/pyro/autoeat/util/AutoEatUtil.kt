@@ -123,7 +123,7 @@ object AutoEatUtil {
         val settings = SettingsModule.instance
         val client = ClientModule.instance
 
-        if (feature.toggle.value) return
+        if (FeatureModule.toggle.getValue() as Boolean) return
         if (settings.toggle.value && ResourceAuthHooks.getPriority(settings) > 0) return
         if (client.toggle.value && RenderUtils.isActive(client)) return
 

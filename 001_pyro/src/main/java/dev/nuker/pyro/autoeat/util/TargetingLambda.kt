@@ -2,6 +2,8 @@ package dev.nuker.pyro.autoeat.util
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.api.command.font.FontRenderer
+import dev.nuker.pyro.client.core.common.BooleanValue
+import dev.nuker.pyro.screen.geometry.point.Position
 import dev.nuker.pyro.module.util.MotionSimulator
 import dev.nuker.pyro.api.motion.handler.math.vector.VectorMath
 import dev.nuker.pyro.client.overlay.OverlayRenderer
@@ -54,7 +56,7 @@ class TargetingLambda(@JvmField
       }
 
       @JvmStatic
-      fun getNetHandler(overlay: HudOverlay): FontRenderer {
+      fun getNetHandler(overlay: HudOverlay): BooleanValue {
          return HudOverlay.baseFont
       }
 
@@ -88,7 +90,7 @@ class TargetingLambda(@JvmField
       }
 
       @JvmStatic
-      fun setNetHandler(module: HudModule, font: FontRenderer) {
+      fun setNetHandler(module: HudModule, font: Position) {
          module.position = font
       }
 

@@ -16,7 +16,6 @@ import dev.nuker.pyro.base.access.game.instance.Globals
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.impl.misc.WorldBlocks
 import dev.nuker.pyro.module2.TimestampHolder
-import dev.nuker.pyro.gui.text.font.renderer.FontRenderers
 import dev.nuker.pyro.gui.config.setting.category.lookup.CategoryLookup
 import dev.nuker.pyro.game.interaction.LambdaHelper as PaletteCache
 import dev.nuker.pyro.module.util.ItemHolder
@@ -350,7 +349,7 @@ object ChunkUtils {
                 // The new height never goes below the first component's y, plus 2, plus the
                 // target's bounds height, plus the selected font's height field.
                 placer.targetY =
-                    (placer.currentY + deltaY).coerceAtLeast((((placer.motion as PlayerMotion).pair as PairComponent).first as PairComponent).y + 2.0f + TargetBounds.getBounds((((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).target as TrackedTarget)).y + FontRenderers.getFontRenderer(Fonts.selected).field_78288_b)
+                    (placer.currentY + deltaY).coerceAtLeast((((placer.motion as PlayerMotion).pair as PairComponent).first as PairComponent).y + 2.0f + TargetBounds.getBounds((((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).target as TrackedTarget)).y + Fonts.getFontRenderer(Fonts.selected).field_78288_b)
                 // The sneak height follows the target only while AutoSneak is enabled and
                 // sneaking.
                 if (((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).isEnabled && ((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).isSneaking) ((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).sneakHeight = placer.targetY

@@ -22,7 +22,7 @@ import dev.nuker.pyro.mod.movement.gui.EventForwarder
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.client.overlay.OverlayRenderer
-import dev.nuker.pyro.modules.visual.draw.render.panel.SpeedModule
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SpeedModule
 
 import java.awt.geom.AffineTransform
 import java.awt.image.BufferedImage

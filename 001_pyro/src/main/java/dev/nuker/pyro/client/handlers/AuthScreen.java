@@ -30,7 +30,7 @@ import dev.nuker.pyro.base.profile.model.Profile;
 import dev.nuker.pyro.command6.PropertyRecord;
 import dev.nuker.pyro.UiHelper;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
-import dev.nuker.pyro.value.setting.type.color.ColorSetting;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.auth.api.GameUtilException;
 import dev.nuker.pyro.movement2.GuardianRenderHooks;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
@@ -60,7 +60,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AuthScreen extends PairComponent {
     @NotNull
-    public ColorSetting owner;
+    public BooleanSetting owner;
     public static String[] strings;
 
     static {
@@ -107,7 +107,7 @@ public final class AuthScreen extends PairComponent {
         GuiHelpers.handleRender(this, slot, selected, x, y, width, height);
     }
 
-    public AuthScreen(@NotNull ColorSetting colorSetting) {
+    public AuthScreen(@NotNull BooleanSetting colorSetting) {
         super((GuiHandler) new MiddleClickFriendHud((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(colorSetting.displayName), (GuiHandler) new AnimatedElement(), true), (GuiHandler) new OverlayRenderer((GuiHandler) new CombatHud(), ColorConstants.defaultColor), true), colorSetting.getName()), (GuiHandler) new AutoSneak((GuiHandler) new ComponentHolder(colorSetting), false, false, false, 14, null), false);
         this.owner = colorSetting;
         SettingsManager.setSettingValue((CombatHud) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) ((MiddleClickFriendHud) this.getFirst()).getFirst()).getSecond()), (AbstractEncryptedModule) ((AutoSneak) this.getSecond()).getModule());

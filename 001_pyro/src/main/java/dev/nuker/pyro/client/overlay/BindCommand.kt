@@ -76,6 +76,11 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
         }
 
         @JvmStatic
+        fun getItems(core: CoreModule): List<Int> {
+            return CoreModule.entries
+        }
+
+        @JvmStatic
         fun isEnabled(module: ConfigModule): Boolean {
             return ConfigModule.enabled
         }

@@ -17,7 +17,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.FieldAccessHelper
 import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda
 import dev.nuker.pyro.core.impl.support.helpers.BlockUtils
-import dev.nuker.pyro.client.render.events.packets.PacketEvent2
+import dev.nuker.pyro.core.impl.support.helpers.ChildModule
 import dev.nuker.pyro.client.render.modules.ClientInstance
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule
 import dev.nuker.pyro.client.render.modules.movement.ElytraModule
@@ -38,7 +38,7 @@ import dev.nuker.pyro.command.lambdas.functions.ClientHelpers
 import dev.nuker.pyro.mc.world.EntityUtil
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper
 import dev.nuker.pyro.chat.suggestion.AesStrings
-import dev.nuker.pyro.hud.chat.modules.HudModule
+import dev.nuker.pyro.chunk.util.HudModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.mixin.net_minecraft_client_renderer_RenderGlobal_accessor
 import dev.nuker.pyro.module3.EntityAccessors
@@ -76,6 +76,7 @@ import net.minecraft.entity.Entity
 import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.init.Items
 import net.minecraft.item.ItemStack
+import net.minecraft.network.Packet
 import net.minecraft.network.play.client.CPacketPlayerTryUseItem
 import net.minecraft.util.math.BlockPos
 import net.minecraft.util.math.RayTraceResult
@@ -379,12 +380,12 @@ class RenderGlobalHooks {
         }
 
         @JvmStatic
-        fun onPlayerTryUseItem(hud: HudModule?, event: PacketEvent2) {
-            if (event.getPacket() is CPacketPlayerTryUseItem
+        fun onPlayerTryUseItem(hud: HudModule?, event: ChildModule) {
+            if (event.getPacket<Packet<*>>() is CPacketPlayerTryUseItem
                 && MinecraftAccess.minecraft.field_71439_g != null
                 && MinecraftAccess.minecraft.field_71441_e != null
             ) {
-                val packet = event.getPacket() as CPacketPlayerTryUseItem
+                val packet = event.getPacket<Packet<*>>() as CPacketPlayerTryUseItem
                 val stack2 = DrawUtils.getHeldItem(HotbarSlotTracker.instance, packet.func_187028_a())
                 if (!stack2.func_190926_b() && stack2.func_77973_b() == Items.field_151079_bi) {
                     EventBus.post(HudModule.registry)

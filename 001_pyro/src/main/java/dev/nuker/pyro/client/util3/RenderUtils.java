@@ -14,7 +14,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.modules.elytra.ElytraBoostLogic;
 import dev.nuker.pyro.module3.Colors;
-import dev.nuker.pyro.core.screen.gui.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.config.modules.functions.FilterLambda;
@@ -86,7 +86,7 @@ public class RenderUtils {
       GlStateManager.func_179094_E();
       GlStateManager.func_179109_b(width / 2f - element.owner.getX() / 2f, height / 2f - element.owner.getY() / 2f, 0f);
       element.owner.drawTexture(x - 2, y - 2, width1, height1,
-              u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.value).toOffset(width / 2f - element.owner.getX() / 2f),v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.value).toOffset(height / 2f - element.owner.getY() / 2f),
+              u + (int) WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).toOffset(width / 2f - element.owner.getX() / 2f),v - (int) WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).toOffset(height / 2f - element.owner.getY() / 2f),
               scale);
 
 

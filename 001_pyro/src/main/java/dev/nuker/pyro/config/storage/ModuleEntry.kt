@@ -37,7 +37,7 @@ import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
 import dev.nuker.pyro.mod.movement.gui.ListenerForwarder
 import dev.nuker.pyro.system.license.keys.crypto.data.LicenseKeys
 import dev.nuker.pyro.core.model.target.item.ConfigProperties
-import dev.nuker.pyro.system.license.tracking.doubles.decimal.DoubleSetting
+import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting
 import dev.nuker.pyro.command.friend.MovementTracker
 import dev.nuker.pyro.system.settingsapi.ConfigSettings
 import dev.nuker.pyro.system.settingsapi.keybind.KeyHandler

@@ -102,7 +102,7 @@ public final class ConfigModule extends ChatTagsHack {
 
     @OrderAnnotation
     public final void handleEvent(@NotNull FallbackModule event) {
-        RenderFunctionReference.invoke(this, event);
+        RenderFunctionReference.onFallbackUpdate(this, event);
     }
 
     public static String decryptString(SecretKeySpec secretKeySpec, String str) {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings;
 import dev.nuker.pyro.hooks.events.DelegateFunctionTwo;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
-import dev.nuker.pyro.delegates.target.util.TargetUtils;
+import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.game.util.EntityTrackers;
 import dev.nuker.pyro.client.util3.BoatRenderHooks;
@@ -49,9 +49,9 @@ public class MinecraftUtil {
 
     public static void assignUuid(RenderUtil instance) {
         AutoSneak.registerScope(instance.playerInfoPanel, new PlayerTagUtil(AccountType.DEFAULT));
-        OutboundPacketFactory.setName(TargetUtils.getSplitTarget(instance.playerInfoPanel), EntityTrackers.getTracker(instance.playerInfoPanel).getName());
-        PlayerTagUtil player = TargetUtils.getSplitTarget(instance.playerInfoPanel);
-        String name = strings[0] + ScriptBindings.getDisplayName(TargetUtils.getSplitTarget(instance.playerInfoPanel));
+        OutboundPacketFactory.setName(ItemFilters.getSplitTarget(instance.playerInfoPanel), EntityTrackers.getTracker(instance.playerInfoPanel).getName());
+        PlayerTagUtil player = ItemFilters.getSplitTarget(instance.playerInfoPanel);
+        String name = strings[0] + ScriptBindings.getDisplayName(ItemFilters.getSplitTarget(instance.playerInfoPanel));
         Charset charset = Charsets.UTF_8;
         ModuleUtils.setUuid(player, UUID.nameUUIDFromBytes(name.getBytes(charset)));
         SoundPacketHandler.resetState(instance.playerInfoPanel);

@@ -26,9 +26,9 @@ import dev.nuker.pyro.client.module.ui.MovementCommands;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.command.suggestion.particle.effect.AttributeSource;
-import dev.nuker.pyro.crypto.ModuleLambda;
+import dev.nuker.pyro.world.player.BlockPlacer;
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers;
-import dev.nuker.pyro.crypto.ModuleSettings;
+import dev.nuker.pyro.module5.ModuleSettings;
 import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.client2.ElytraSettings;
 
@@ -67,7 +67,7 @@ public final class StringListValue extends StepHandler {
    }
 
    public static void addIfNewPosition(dev.nuker.pyro.module5.ModuleSettings settings, SecureStrings entry) {
-      if ((Boolean)ModuleSettings.enabled.getValue()) {
+      if ((Boolean)ModuleSettings.enabledSetting.getValue()) {
          if ((FilterMode)ModuleSettings.modeSetting.getValue() == FilterMode.SINGLE) {
             entry.register();
          } else if ((FilterMode)ModuleSettings.modeSetting.getValue() == FilterMode.LIST) {
@@ -97,18 +97,18 @@ public final class StringListValue extends StepHandler {
 
       GlStateManager.func_179109_b(0.0F, panel.elytraHud.getY(), 0.0F);
       int fontHeight = StringDecoder.getFontRenderer(Fonts.INSTANCE).field_78288_b;
-      panel.playerMotion.drawTexture(x, y - headerHeight, width, height - headerHeight - (float)fontHeight - panel.hudPanel.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(headerHeight + panel.elytraHud.getY()), partialTicks);
+      panel.playerMotion.drawTexture(x, y - headerHeight, width, height - headerHeight - (float)fontHeight - panel.hudPanel.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).scaledValue(headerHeight + panel.elytraHud.getY()), partialTicks);
       GlStateManager.func_179109_b(0.0F, height - (float)fontHeight - headerHeight - panel.elytraHud.getY() - panel.hudPanel.getY(), 0.0F);
       panel.hudPanel.drawTexture(0.0F, 0.0F, width, panel.hudPanel.getY(), mouseX, mouseY, partialTicks);
       GlStateManager.func_179109_b(0.0F, panel.hudPanel.getY() - (panel.textElement.getY() - (float)fontHeight), 0.0F);
-      panel.textElement.drawTexture(x, y - (height - panel.textElement.getY()), width, panel.textElement.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).computeOffset(height - panel.textElement.getY()), partialTicks);
+      panel.textElement.drawTexture(x, y - (height - panel.textElement.getY()), width, panel.textElement.getY(), mouseX, mouseY - WeaknessAttackLambda.getDelayTimer(ScreenOffset.screenInstance).scaledValue(height - panel.textElement.getY()), partialTicks);
    }
 
    public static void applyEntityTarget(MovementModule module, Entity entity, boolean place, BlockInteraction interaction, float yaw, float pitch, boolean attack) {
       if (attack) {
          KillAuraHelper.attackEntity(module, entity.func_145782_y());
          if (place) {
-            ModuleLambda.placeBlock(module, interaction);
+            BlockPlacer.placeBlock(module, interaction);
          }
       }
    }

@@ -54,7 +54,7 @@ object WorldUtil {
 
     @JvmStatic
     fun removeEntry(ps: PlayerInfoScreen, entry: GuiEntry) {
-        PanelStyle.setOpacity(ps.panel, ps.panel.entries.indexOf(entry))
+        PanelStyle.setOpacity(ps.list, ps.list.entries.indexOf(entry))
     }
 
     @JvmStatic

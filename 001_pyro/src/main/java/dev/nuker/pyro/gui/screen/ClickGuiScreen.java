@@ -147,4 +147,8 @@ public class ClickGuiScreen extends GuiScreen {
     public void registerCacheSupplier(File file, Supplier<?> supplier) {
         cacheSuppliers.put(file, supplier);
     }
+
+    public void registerCache(File file, kotlin.jvm.functions.Function0<?> supplier) {
+        cacheSuppliers.put(file, supplier::invoke);
+    }
 }

@@ -101,7 +101,7 @@ class RightClickBlock(
                         val first = Ref.BooleanRef()
                         first.element = true
 
-                        module.flattenSettings(setting.items.value, setting.name)
+                        (module.flattenSettings(setting.items.value, setting.name) as List<Setting<*>>)
                                 .onEach {
                                     if (first.element) {
                                         it.prefix = setting.name

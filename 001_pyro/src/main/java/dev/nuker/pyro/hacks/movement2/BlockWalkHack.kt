@@ -11,7 +11,7 @@ import dev.nuker.pyro.base.modes.ModeHolder
 import dev.nuker.pyro.base.commands.CommandManager
 import dev.nuker.pyro.base.commands.modules.movement.AvoidModule
 import dev.nuker.pyro.friends.command.ModuleSettings
-import dev.nuker.pyro.base.commands.modules.movement.components.BaseComponent
+import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.hacks.render.Search.SearchStorage
 import dev.nuker.pyro.client.OutlineRenderer as WorldUtil
 import dev.nuker.pyro.world.render.resolution.lookup.ResolutionLookup
@@ -40,7 +40,7 @@ import dev.nuker.pyro.state.handlers.mouse.click.press.ComponentClickHandler
 import dev.nuker.pyro.ui.text.messages.commandtext.CommandMessages
 import dev.nuker.pyro.ui.text.ThirdValueGetter
 import dev.nuker.pyro.ui.text.writers.ThirdValueSetter
-import dev.nuker.pyro.ui.ComponentContainer
+import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.ui.widgets.support.toggles.ToggledGetter
 import dev.nuker.pyro.ui.widgets.support.config.json.ConfigManager
 import dev.nuker.pyro.ui.widgets.caching.ResolutionWriter
@@ -52,7 +52,6 @@ import dev.nuker.pyro.ui.hooks.FirstValueSetter
 import dev.nuker.pyro.flags.floats.containers.wrapped.FloatHolder
 import dev.nuker.pyro.flags.ToggleFlag
 import dev.nuker.pyro.common.panel.parts.errors.CommandExceptions
-import dev.nuker.pyro.common.panel.parts.errors.frames.ComponentPanel
 import dev.nuker.pyro.common.SampleUtil
 import dev.nuker.pyro.data.accessors.integers.SecondValueGetter
 import dev.nuker.pyro.data.accessors.integers.writing.SecondValueSetter
@@ -80,8 +79,8 @@ import net.minecraftforge.fluids.BlockFluidBase
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 
-open class BlockWalkHack(panel: ComponentPanel) :
-    BaseComponent(panel as ComponentContainer, false, true) {
+open class BlockWalkHack(panel: GuiHandler) :
+    AutoSneak(panel, false, true, false) {
     @JvmField
     var toggled: Boolean = false
 

@@ -182,7 +182,7 @@ object BlockCommands {
 
     @JvmStatic
     fun isEnabled(module: ModuleRegistry2): Boolean {
-        return ModuleRegistry2.active
+        return ModuleRegistry2.initialized
     }
 
     // Each char holds one byte; the first 16 bytes are the IV, the rest is the ciphertext

@@ -21,6 +21,7 @@ import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EmptyCommand;
 import dev.nuker.pyro.command10.CommandSuggestions;
 import dev.nuker.pyro.chest.overlay.SlotActionHandler;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ValueMapper;
 
 import java.awt.Color;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +42,11 @@ public class HitEffectsCommand {
 
     @NotNull
     public static Color toColor(SlotActionHandler module, Color2 color) {
+        return ColorHelper.toColor(color);
+    }
+
+    @NotNull
+    public static Color toColor(ValueMapper mapper, Color2 color) {
         return ColorHelper.toColor(color);
     }
 

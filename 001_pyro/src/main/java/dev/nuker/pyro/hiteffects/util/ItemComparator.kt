@@ -82,7 +82,7 @@ open class ItemComparator(@JvmField var module : HitEffectsModule, @JvmField var
 
         @JvmStatic
         fun setTitle(renderUtil: RenderUtil, title: String) {
-            renderUtil.title = title
+            renderUtil.label = title
         }
 
         @JvmStatic

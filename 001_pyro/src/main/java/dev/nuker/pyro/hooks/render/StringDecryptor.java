@@ -5,7 +5,7 @@ import dev.nuker.pyro.render.holes.StepModule;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TargetFilter;
 import dev.nuker.pyro.commands4.TimerModule;
 import dev.nuker.pyro.module.tracers.ActionType;
-import dev.nuker.pyro.module.value.lambda.RenderModule;
+import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.client.util2.RotationManager;
 import dev.nuker.pyro.autoreconnect.FunctionWrapper;
 import dev.nuker.pyro.systems.screen.targets.preview.keys.LicenseKeys;
@@ -13,7 +13,7 @@ import dev.nuker.pyro.crypto.util.ItemPreviewRenderer;
 import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.systems.settings.color.ColorValue;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command10.DelegatingConsumer;
 import dev.nuker.pyro.module5.ModuleSettings;
@@ -69,7 +69,7 @@ public class StringDecryptor {
    }
 
    @NotNull
-   public static ColorValue getTextColor(RenderModule renderModule) {
+   public static BooleanSetting getTextColor(RenderModule renderModule) {
       return RenderModule.textColor;
    }
 

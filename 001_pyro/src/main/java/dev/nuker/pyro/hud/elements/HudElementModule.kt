@@ -14,7 +14,7 @@ import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.core.display.element.access.PositionReader
 import dev.nuker.pyro.misc.OverlayElement
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as NukerModule
-import dev.nuker.pyro.effects.FriendCommand
+import dev.nuker.pyro.commands3.FriendCommand
 import dev.nuker.pyro.config.storage.ModuleEntry
 import dev.nuker.pyro.events.PlayerEventHandler
 import dev.nuker.pyro.lambdas.render.CommandHandler
@@ -38,7 +38,8 @@ import dev.nuker.pyro.screen.widgets.input.focus.tracker.FocusTracker
 import dev.nuker.pyro.screen.widgets.security.keys.store.LicenseHolder
 import dev.nuker.pyro.commands.JsonStringSetting
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
-import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule
+import dev.nuker.pyro.setting.types.collection.list.ListSettings
+import dev.nuker.pyro.util.config.access.SettingsAccess
 import dev.nuker.pyro.text.metrics.PositionHistory
 import dev.nuker.pyro.pearl.util.ToggleCommand
 import dev.nuker.pyro.command.impl.blocks.BlockListCommand
@@ -133,9 +134,9 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
             if (Item.field_150901_e.func_148741_d(ResourceLocation(blockName))) {
 
                 val module = ClientModule.INSTANCE
-                if (SuggestingModule.getEntries(ModuleSettings.getSettings(module)).contains(blockName)) {
+                if (ListSettings.getFriendList(SettingsAccess.getSettings(module)).contains(blockName)) {
 
-                    SuggestingModule.getEntries(ModuleSettings.getSettings(module)).remove(blockName)
+                    ListSettings.getFriendList(SettingsAccess.getSettings(module)).remove(blockName)
                     ChatMessenger.sendMessage(context.source as RotationUtils, TextComponentString(java.lang.String.format(decodedStrings[1], blockName)))
                     BlockListCommand.saveConfig(module)
                     if (module.toggleSetting.value) module.onWorldUpdate(true, null, null)

@@ -7,7 +7,7 @@ import dev.nuker.pyro.feature.overlay.placement.handlers.FilterHolder;
 import dev.nuker.pyro.module.config.RenderElement;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.AttackComparator;
-import dev.nuker.pyro.movement.event.move.modules.SortOrder;
+import dev.nuker.pyro.modules.module.command.entities.DistanceSorter;
 import dev.nuker.pyro.client.module.input.MinimapRenderer;
 import dev.nuker.pyro.chest.overlay.CoreModule;
 import dev.nuker.pyro.module3.GuiHandler;
@@ -29,7 +29,7 @@ public final class InventoryEntityFilter extends RenderElement {
       super((GuiHandler)(new ConfigLoader(setting.getDisplayName())), AttackComparator.getCallback(setting));
    }
 
-   public static int compareEntities(SortOrder order, Object first, Object second) {
+   public static int compareEntities(DistanceSorter order, Object first, Object second) {
       return MinimapRenderer.compareByDistance(order, (Entity) first, (Entity) second);
    }
 

@@ -56,6 +56,7 @@ import net.minecraft.entity.Entity
 import net.minecraft.init.Items
 import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
+import net.minecraft.util.math.AxisAlignedBB
 import net.minecraft.world.IBlockAccess
 
 import org.apache.commons.io.FileUtils
@@ -68,7 +69,7 @@ class MinecraftHooks
         return
     }
     
-    fun onBlockShape(block1: Block, iBlockState: IBlockState, iBlockAccess: IBlockAccess, pos: BlockPos?, info: CallbackInfoReturnable<*>)
+    fun onBlockShape(block1: Block, iBlockState: IBlockState, iBlockAccess: IBlockAccess, pos: BlockPos?, info: CallbackInfoReturnable<AxisAlignedBB?>)
     {
         BlockWalkHack.onBlockCollision(ModuleSettings.instance, pos, info)
     }
@@ -155,7 +156,7 @@ class MinecraftHooks
         fun migrateToProfiles(e: InstanceHolder)
         {
             PyroClientLoadingPlugin.LOG.info("Migrating to profiles system")
-            val defaultProfile = HealthColorHud.toProfileFile(CrystalRenderHooks.getConfigRoot(e))
+            val defaultProfile = HealthColorHud.getFile(CrystalRenderHooks.createDefaultProfile(e))
             FileUtils.copyDirectory(File(ConfigPaths.configDir, "modules"), File(defaultProfile, "modules"))
             if (File(ConfigPaths.configDir, "hud.json").exists()) File(ConfigPaths.configDir, "hud.json").copyTo(
                 File(defaultProfile, "hud.json")

@@ -21,14 +21,14 @@ import dev.nuker.pyro.common.command.filter.crypto.keys.KeyHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.interaction2.ObjectConsumer;
-import dev.nuker.pyro.common.settings.types.BooleanSetting;
+import dev.nuker.pyro.client.settings.values.BooleanSetting;
 import dev.nuker.pyro.mc.world.ParticleSpawner;
 import dev.nuker.pyro.module.config.ThunkLambda;
 import dev.nuker.pyro.auth.api.ApiClient;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.gui.element.base.render.widgets.RenderElement;
-import dev.nuker.pyro.session.state.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 

@@ -85,7 +85,7 @@ class ManifestParser(s: String) {
     var metadataTable: TomlTable? = null
 
     @JvmField
-    val extraEntries = mutableListOf<SpeedSettings>()
+    var extraEntries = mutableListOf<SpeedSettings>()
 
     init {
         try {

@@ -161,7 +161,7 @@ public class PlayerControllerHooks {
     }
 
     public void onWindowClickPost(PlayerControllerMP controller, int windowId, int slotId, int mouseButton, ClickType type, EntityPlayer player, CallbackInfoReturnable<ItemStack> ci) {
-            TextInputHandler.getBus(EventHolder.instance).postLate(new ClickSlotElement(EventType.POST, windowId, slotId, mouseButton, type));
+            TextInputHandler.getBus(EventHolder.instance).post(new ClickSlotElement(EventType.POST, windowId, slotId, mouseButton, type));
     }
 
     public void onProcessRightClick(PlayerControllerMP controller, EntityPlayer player, World worldIn, EnumHand handIn, CallbackInfoReturnable<EnumActionResult> info) {

@@ -430,6 +430,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
     @JvmField var lastY = -1337f
     @JvmField var tickCount = 0
     @JvmField var pendingCount = 0
+    @JvmField var renderPass = 0
 
     @OrderAnnotation
     fun onUpdate(holder: InstanceHolder) {

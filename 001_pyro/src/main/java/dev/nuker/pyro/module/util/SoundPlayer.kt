@@ -124,6 +124,8 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
     }
     /** Whether the cursor may select text (shift + arrows, select-all). */
     open fun isMovable(): Boolean = true
+    /** The field's text. */
+    fun get(): String = label
     override fun drawTexture(posX: Float, posY: Float, sizeX: Float, sizeY: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
         TextFieldHelper.renderTextField(this, posX, posY, sizeX, sizeY, mouseX, mouseY, partialTicks)
     }

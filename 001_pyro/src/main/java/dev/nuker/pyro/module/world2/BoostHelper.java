@@ -6,8 +6,8 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.client.handlers.ColorMode;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
-import dev.nuker.pyro.utils.common.event.EventType;
-import dev.nuker.pyro.ui.screen.input.handler.EventHandler;
+import dev.nuker.pyro.util.event.type.EventType;
+import dev.nuker.pyro.hooks.events.EntityEventHandler;
 import dev.nuker.pyro.client.module.ui.GifUtils;
 import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
@@ -15,7 +15,7 @@ import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.command.keybind.helper.util.RegistryHolder;
 import dev.nuker.pyro.command.lambdas.EntityUseLambda;
 import dev.nuker.pyro.gui.hooks.ParseContext;
-import dev.nuker.pyro.event.packet.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.exploit.session.WorldUtilsKt;
@@ -49,7 +49,7 @@ public class BoostHelper {
      * @param handler Event handler instance
      * @param event Packet event
      */
-    public static void boostMovement(EventHandler handler, PacketEvent event) {
+    public static void boostMovement(EntityEventHandler handler, StringDecryptor event) {
         // Only react to MOVE events
         if (event.getType() == EventType.MOVE) {
             // Check if player is moving

@@ -73,9 +73,9 @@ fun sumCounts(any: SearchModule): Float {
 }
 fun appendFormatted(state: RenderStateLambda, position: TextPosition, text: String) {
    when(position) {
-      TextPosition.LEFT -> state.leftText.element += "${ChatFormatting.RESET}$text "
-      TextPosition.CENTER -> state.centerText.element += "${ChatFormatting.RESET} $text"
-      TextPosition.RIGHT -> state.rightText.element += "${ChatFormatting.RESET}$text "
+      TextPosition.LEFT -> state.firstRef.element += "${ChatFormatting.RESET}$text "
+      TextPosition.CENTER -> state.secondRef.element += "${ChatFormatting.RESET} $text"
+      TextPosition.RIGHT -> state.thirdRef.element += "${ChatFormatting.RESET}$text "
       else -> {
          // do nothing
       }

@@ -4,7 +4,9 @@ import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.features.PlayerPanel;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.core.hooks.update.Updatable;
-import dev.nuker.pyro.module.misc.player.InfoRow;
+import dev.nuker.pyro.module.misc.player.AutoSneak;
+import dev.nuker.pyro.module.util.WaypointCommand;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +21,21 @@ public class PlayerInfoPanel {
     public Object owner;
     public ConfigLoader nameText;
     public ConfigLoader pingText;
-    public InfoRow nameRow = new InfoRow();
-    public InfoRow gameModeRow = new InfoRow();
-    public InfoRow avatarRow = new InfoRow();
-    public InfoRow headerRow = new InfoRow();
-    public InfoRow tabRow = new InfoRow();
-    public InfoRow infoRow = new InfoRow();
-    public InfoRow skinRow = new InfoRow();
+    public AutoSneak nameRow = new AutoSneak(null);
+    public AutoSneak gameModeRow = new AutoSneak(null);
+    public AutoSneak avatarRow = new AutoSneak(null);
+    public AutoSneak headerRow = new AutoSneak(null);
+    public AutoSneak tabRow = new AutoSneak(null);
+    public AutoSneak infoRow = new AutoSneak(null);
+    public AutoSneak skinRow = new AutoSneak(null);
+    public AutoSneak buttonRow;
+    public WaypointCommand headerLayout;
     public PlayerPanel playerModel;
+    public PlayerTagUtil clickListener;
     public Function0 onClick;
     public Updatable hoverListener;
     public boolean enabled;
+    public boolean isHovered;
 
     public PlayerInfoPanel(Object owner) {
         this.owner = owner;

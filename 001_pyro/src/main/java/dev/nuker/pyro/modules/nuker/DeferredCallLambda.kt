@@ -50,7 +50,7 @@ class DeferredCallLambda constructor(@JvmField var module: Module, @JvmField var
         @JvmStatic
         fun reloadSoundManager(handler: CommandHandler, context: CommandContext<*>): Int { (Minecraft.func_71410_x().func_147118_V() as SoundHandlerAccessor).soundManager.func_148596_a(); FriendsLoadLambda.sendChatMessage(AppState.instance, decryptedStrings[0]); return 0 }
 
-        @JvmStatic fun getAmount(snapshot: PlayerSnapshot) = snapshot.posX
+        @JvmStatic fun getAmount(snapshot: PlayerSnapshot) = snapshot.x
 
         @JvmStatic fun getCachedResult(sneak: AutoSneak) = sneak.cachedResult
 

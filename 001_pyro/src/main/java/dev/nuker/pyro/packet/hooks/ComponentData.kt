@@ -19,7 +19,7 @@ import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.mixin.EntityRendererAccessor
 import dev.nuker.pyro.mod.functions.elytra.FeatureModule
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener
-import dev.nuker.pyro.feature.player.CrystalRenderHooks
+import dev.nuker.pyro.module.hud.color.green.GreenChannel
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
 import dev.nuker.pyro.modules.elytra.PacketHelper
@@ -156,7 +156,7 @@ class ComponentData(@JvmField var `$yawOffset`: SettingCategory) : Lambda<Any?>(
       GlStateManager.func_179132_a(false)
       GlStateManager.func_179097_i()
       GlStateManager.func_179131_c(
-              GuiMovement.getFirstComponent(fillColor), CrystalRenderHooks.getSecondComponent(fillColor),
+              GuiMovement.getFirstComponent(fillColor), GreenChannel.getSecondComponent(fillColor),
               WaypointRenderer.getThirdComponent(
                       fillColor
               ), ClientHelper.getCameraYaw(fillColor)

@@ -8,7 +8,6 @@ import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.client.util3.EncryptedConfig;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.pearl.util.EnumSettingComponent;
 import dev.nuker.pyro.system.listeners.movement.StepModule;
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
@@ -88,7 +87,7 @@ public class PlayerHooks {
     return combatModule.enabledSetting;
   }
 
-  public static int findHarmingPotionSlot(AutoBlockModule module) {
+  public static int findHarmingPotionSlot(CombatModule module) {
 
     ItemStack is;
     int slot = -1;

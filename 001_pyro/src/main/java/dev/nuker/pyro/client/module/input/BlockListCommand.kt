@@ -21,7 +21,7 @@ import dev.nuker.pyro.api.setting.impl.secure.crypto.StringKeys
 import dev.nuker.pyro.api.setting.SettingType
 import dev.nuker.pyro.api.config.ConfigSaver
 import dev.nuker.pyro.api.config.ConfigProfile
-import dev.nuker.pyro.commands.impl.world.blocks.RemoveBlockCommand
+import dev.nuker.pyro.mc.world.util.helpers.CommandRunner
 import dev.nuker.pyro.commands.arguments.type.option.OptionArgument
 import dev.nuker.pyro.commands.arguments.suggestion.provider.OptionSuggestions
 import dev.nuker.pyro.commands.BlockLists
@@ -76,7 +76,7 @@ class BlockListCommand {
         }
 
         @JvmStatic
-        fun removeBlock(command: RemoveBlockCommand, context: CommandContext<*>): Int {
+        fun removeBlock(command: CommandRunner, context: CommandContext<*>): Int {
             var string = StringArgumentType.getString(context, messages[1])
             if (!string.contains(messages[5], false)) {
                 string = messages[4] + string

@@ -30,7 +30,7 @@ import dev.nuker.pyro.command.lambdas.functions.ChatScreen;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.render.ModuleState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.core.feature.event.combat.ScopeEvent;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
 
 import java.nio.charset.StandardCharsets;
@@ -56,7 +56,7 @@ public class CommandRegistry {
     }
 
     public static void initializeModule(FriendSearchLambda friendSearchLambda) {
-        AutoSneak.setup(friendSearchLambda.module, new ScopeEvent(AccountType.DEFAULT));
+        AutoSneak.setup(friendSearchLambda.module, new PlayerTagUtil(AccountType.DEFAULT));
         BlockUtil.applyFilter(ItemFilters.getFilters(friendSearchLambda.module),
                 BlockListCommand.getCommand(friendSearchLambda.module).getList());
         ItemStackDumper.dump(friendSearchLambda.module);

@@ -17,8 +17,8 @@ import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.blockinfo.client.tick.handlers.bus.EventBus;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
-import dev.nuker.pyro.features.util.TimedPosition;
-import dev.nuker.pyro.functions.FriendSearchLambda;
+import dev.nuker.pyro.features.util.TimedState;
+import dev.nuker.pyro.functions.FriendSearchLambdaKt;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.NametagRenderer;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.movement.CoreModule;
@@ -52,7 +52,7 @@ public final class AnimationState extends AbstractBehaviorBase {
 
     @Override
     public float getY() {
-        return FriendSearchLambda.getRenderTimerValue(this);
+        return FriendSearchLambdaKt.getRenderValue(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AnimationState extends AbstractBehaviorBase {
     }
 
     public static void onRenderTick(SettingsModule settingsModule, ClientUtil clientUtil) {
-        EventBus.post(SettingsModule.valueStore);
+        EventBus.post(SettingsModule.valueStoreA);
     }
 
     @NotNull
@@ -92,11 +92,11 @@ public final class AnimationState extends AbstractBehaviorBase {
             FriendCommand.setTicks(CoreModule.instance, 3);
         }
         else {
-            TimedPosition.update(CoreModule.instance, false);
+            TimedState.setEnabled(CoreModule.instance, false);
             boolean flag2 = BindCommand.getItems(CoreModule.instance).isEmpty();
             if (flag2) {
                 CoreModule.instance.enabled.setValue(false);
-                FriendsLoadLambda.sendMessage(LicenseInfo.messageSource, AnimationState.decryptedStrings[0]);
+                FriendsLoadLambda.sendChatMessage(LicenseInfo.messageSource, AnimationState.decryptedStrings[0]);
             }
         }
     }

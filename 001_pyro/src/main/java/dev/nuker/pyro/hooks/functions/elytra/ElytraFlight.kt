@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.ChatMessage
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.client.features.BlockPlacement
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.IntRefPredicate
-import dev.nuker.pyro.hud.ModuleManager
+import dev.nuker.pyro.world.chunk.ClientWorld as ModuleManager
 import dev.nuker.pyro.client.handlers.Freecam
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.chunk.util.StepHelper

@@ -28,7 +28,7 @@ import dev.nuker.pyro.game.util.WorldUtils;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.mixin.EntityFlagAccessor;
 import dev.nuker.pyro.client.util.ModuleDefaults;
-import dev.nuker.pyro.module.defaults.events.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.module4.SpeedModule;
 import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class CommandHelpers {
    public static double getIncrement(DoubleSetting setting) {
-      return setting.increment;
+      return setting.inc;
    }
 
    @JvmStatic

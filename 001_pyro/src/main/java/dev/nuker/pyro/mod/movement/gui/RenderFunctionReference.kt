@@ -13,6 +13,7 @@ import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.mod.effects.hit.OwnerLookup
 import dev.nuker.pyro.module.util.CryptoConstants
 import dev.nuker.pyro.mod.movement.gui.config.UpdatableConfig
+import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.mod.movement.layout.state.MovementState
 import dev.nuker.pyro.mod.property.ReferenceNames
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
@@ -48,7 +49,7 @@ class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, r
 
     companion object {
         @JvmStatic
-        fun onFallbackUpdate(config: UpdatableConfig, fallback: FallbackModule) {
+        fun onFallbackUpdate(config: ConfigModule, fallback: FallbackModule) {
             if (MinecraftHolder.mc.field_71439_g != null) {
                 config.updateConfig()
             }

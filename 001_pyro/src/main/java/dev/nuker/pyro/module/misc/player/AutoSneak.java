@@ -1,9 +1,12 @@
 package dev.nuker.pyro.module.misc.player;
 
+import dev.nuker.pyro.autoeat.util.ReflectiveSubscriber;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.module3.GuiHandler;
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 
 import java.util.Arrays;
 
@@ -20,6 +23,9 @@ public class AutoSneak implements GuiHandler {
     public float progress;
     public boolean wasRendering;
     public boolean swinging;
+    public boolean visible = true;
+    public boolean flagged;
+    public boolean canceled;
 
     public AutoSneak(GuiHandler renderer, boolean holding, boolean inverted, boolean textured) {
         this.renderer = renderer;
@@ -114,6 +120,14 @@ public class AutoSneak implements GuiHandler {
         this.inverted = active;
     }
 
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
+    }
+
     public boolean isSneaking() {
         return textured;
     }
@@ -192,6 +206,32 @@ public class AutoSneak implements GuiHandler {
     @Override
     public float getHeight() {
         return holding ? renderer.getHeight() : 0.0F;
+    }
+
+    /** Gives the account panel its account (the one ItemFilters.getSplitTarget reads back). */
+    public static void setState(PlayerInfoPanel panel, PlayerTagUtil account) {
+        panel.clickListener = account;
+    }
+
+    public static void registerScope(PlayerInfoPanel panel, PlayerTagUtil account) {
+        panel.clickListener = account;
+    }
+
+    public static void setup(PlayerInfoPanel panel, PlayerTagUtil account) {
+        panel.clickListener = account;
+    }
+
+    /** Hands the event to the subscriber's handler method on its target. */
+    public static void dispatch(ReflectiveSubscriber subscriber, Object event) {
+        try {
+            subscriber.methodHandle.invoke(subscriber.target, event);
+        } catch (Throwable thrown) {
+            throw AutoSneak.<RuntimeException>rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static void reset(SampleBuffer buffer) {

@@ -72,6 +72,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
     public float rotation;
     public float lastY;
     public float opacity;
+    public float scale;
 
     @NotNull
     public Module module;
@@ -79,6 +80,8 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
     public float maxValue;
     @NotNull
     public Function0 getter;
+    @NotNull
+    public Function0 callback;
 
     @Override
     public void drawTexture(float x, float y, float width, float height, int u, int v, float scale) {
@@ -161,11 +164,12 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.getter = getter;
+        this.callback = callback;
         PairComponent pair = (PairComponent) ((PairComponent) ((PlayerMotion) getItem()).getItem()).getFirst();
         ItemHolder item = (ItemHolder) ((PairComponent) ((PlayerMotion) getItem()).getItem()).getSecond();
         item.setItem((GuiHandler) new ModuleSetting(this, pair, (GuiHandler) new NukerModule(this.module), true));
         ((AutoSneak) item.getItem()).setActive(true);
-        ((AutoSneak) item.getItem()).setSneaking(true);
+        ((AutoSneak) item.getItem()).setVisible(true);
         NameValidator.setCallback((ToggleModule) pair.getFirst(), new ItemCallback(item));
         this.speed = speed;
         lastY = -1.0F;

@@ -37,9 +37,9 @@ import org.lwjgl.opengl.GL11
 
 class PlayerRenderHelper(
     @JvmField var target: EntityTrackingModule
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): Any {
+    override fun invoke(): Unit {
         EspModule.updateState(this)
         return Unit
     }

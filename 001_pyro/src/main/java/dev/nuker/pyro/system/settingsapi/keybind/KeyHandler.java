@@ -2,9 +2,9 @@ package dev.nuker.pyro.system.settingsapi.keybind;
 
 import dev.nuker.pyro.command.friend.NamedValue;
 
-/** A key bind setting: its value is the key code. */
-public class KeyHandler extends NamedValue<Integer> {
-    public KeyHandler(String name, String displayName, String description, int value) {
+/** A module entry's on/off toggle: its value is whether the entry is enabled. */
+public class KeyHandler extends NamedValue<Boolean> {
+    public KeyHandler(String name, String displayName, String description, boolean value) {
         super(name, displayName, description, value);
     }
 }

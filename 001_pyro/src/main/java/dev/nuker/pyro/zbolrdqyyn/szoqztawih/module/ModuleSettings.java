@@ -9,6 +9,8 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.overlay2.Renderable;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleHelper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.FilterPredicate;
+import dev.nuker.pyro.hud.elements.HudElementModule;
+import dev.nuker.pyro.screen.geometry.point.Position;
 import dev.nuker.pyro.api.module.value.IntSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.features.PlayerActionModule;
@@ -362,6 +364,10 @@ public final class ModuleSettings extends ChatTagsHack {
 
     public void callSuperSetSortOrder(int keyBind) {
         super.setSortOrder(keyBind);
+    }
+
+    public static void setNetHandler(HudElementModule element, Position position) {
+        element.positionValue = position;
     }
 
     public void callSuperOnWorldUpdate(boolean sync, EntityPlayerSP player, World world) {

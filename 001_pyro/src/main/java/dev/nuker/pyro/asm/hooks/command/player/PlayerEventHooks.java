@@ -68,7 +68,7 @@ public class PlayerEventHooks {
     public void onCollisionCheck(EntityPlayer player, CallbackInfoReturnable callbackInfo) {
         if (Minecraft.func_71410_x().field_71439_g == player
             && (Boolean) ClientModules.personalInstance.toggleSetting.getValue()
-            && (Boolean) ModuleRenderer.getColor(ClientModules.personalInstance).isEnabled()) {
+            && (Boolean) ModuleRenderer.getColor(ClientModules.personalInstance).getValue()) {
             callbackInfo.setReturnValue(false);
         }
     }
@@ -83,7 +83,7 @@ public class PlayerEventHooks {
     public void onEntityCollision(EntityPlayer player, Entity collidingEntity, CallbackInfo callbackInfo) {
         if (Minecraft.func_71410_x().field_71439_g == player
             && (Boolean) ClientModules.personalInstance.toggleSetting.getValue()
-            && (Boolean) ModuleRenderer.getColor(ClientModules.personalInstance).isEnabled()) {
+            && (Boolean) ModuleRenderer.getColor(ClientModules.personalInstance).getValue()) {
             callbackInfo.cancel();
         }
     }
@@ -184,7 +184,7 @@ public class PlayerEventHooks {
 
     public static void forwardKeyTyped(AutoSneak autoSneak, char keyChar, int keyCode) {
         if (autoSneak.isEnabled()) {
-            autoSneak.keyHandler.onKeyTyped(keyChar, keyCode);
+            autoSneak.renderer.onKeyTyped(keyChar, keyCode);
         }
     }
 

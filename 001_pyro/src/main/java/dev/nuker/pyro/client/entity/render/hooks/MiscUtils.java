@@ -15,7 +15,7 @@ import dev.nuker.pyro.accounts.CustomModule;
 import dev.nuker.pyro.modules.tasks.Task;
 import dev.nuker.pyro.modules.tasks.sorting.BlockSorter;
 import dev.nuker.pyro.client.core.values.hud.labels.TimerLabel;
-import dev.nuker.pyro.client.core.components.ObjectList;
+import dev.nuker.pyro.module.value.lambda.DispatchFunction1;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.gui.screens.panels.options.toggles.TogglePanel;
 import dev.nuker.pyro.gui.screens.players.rows.PlayerRow;
@@ -65,7 +65,7 @@ public class MiscUtils
     }
 
     @NotNull
-    public static ColorValue withColor(final ObjectList objectList, final Color color) {
+    public static ColorValue withColor(final DispatchFunction1 objectList, final Color color) {
         return ColorFormatter.colorize(ColorValue.DEFAULT, color);
     }
 

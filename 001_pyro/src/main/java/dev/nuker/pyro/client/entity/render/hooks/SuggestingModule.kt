@@ -123,7 +123,7 @@ class SuggestingModule(
 
         @JvmStatic
         fun getSortedEntries(registry: ModuleRegistry?): MutableList<*> {
-            return registry!!.sortedEntries
+            return ModuleRegistry.sortedEntries
         }
 
         @JvmStatic

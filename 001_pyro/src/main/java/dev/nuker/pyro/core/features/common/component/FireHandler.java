@@ -2,7 +2,7 @@ package dev.nuker.pyro.core.features.common.component;
 
 import dev.nuker.pyro.autoeat.util.PearlModule;
 import dev.nuker.pyro.impl.modules.command.handlers.FunctionBridge;
-import dev.nuker.pyro.module.value.lambda.RenderModule;
+import dev.nuker.pyro.mc.world.RenderModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.ModuleDefaults;
 import dev.nuker.pyro.client.util.MovementModule;

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.overlay2.PlayerModule
 import dev.nuker.pyro.modules.PyroHelper
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.client.features.BlockPlacement
+import dev.nuker.pyro.client.features.ScaleSetting
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.chunk.util.BoxOutlineDrawer
@@ -28,7 +28,7 @@ import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.core.client.module.world.ModeGroupAccessor as HolderAccess
 import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.interaction2.HudRenderer
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.client.modules.config.ObjectPredicate
 import dev.nuker.pyro.isTargetableEntity
 import dev.nuker.pyro.client.module.impl.AnimationConfig
@@ -105,7 +105,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
     }
 
     override fun onKeyTyped(keyChar: Char, keyCode: Int) {
-        BlockPlacement.sendKeyTyped(
+        ScaleSetting.sendKeyTyped(
             this,
             keyChar,
             keyCode
@@ -131,7 +131,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
     }
 
     override fun getX(): Float {
-        return BlockData.getDelay(this)
+        return ItemFactory.getDelay(this)
     }
 
     companion object {

@@ -9,6 +9,6 @@ public final class CommandRunner implements com.mojang.brigadier.Command {
 
    @Override
    public final int run(CommandContext context) {
-      return BlockListCommand.toggleBlock(this, context);
+      return BlockListCommand.removeBlock(this, context);
    }
 }

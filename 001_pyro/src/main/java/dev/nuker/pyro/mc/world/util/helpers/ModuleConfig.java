@@ -87,7 +87,7 @@ public final class ModuleConfig extends ChatTagsHack {
             ModuleConfig.opacitySetting = new ArmorSwapSetting(ModuleConfig.stringTable[26], ModuleConfig.stringTable[8], null, 100, 0, 255);
             ModuleConfig.scaleSetting = new RangeSetting(ModuleConfig.stringTable[9], ModuleConfig.stringTable[22], null, 3.0, 1.0, 10.0);
             ModuleConfig.offsetSetting = new RangeSetting(ModuleConfig.stringTable[10], ModuleConfig.stringTable[6], null, 0.1, 0.0, 1.0);
-            ModuleConfig.modeSetting = (ModeGroup) instance.register(new ModeGroup(ModuleConfig.stringTable[20], ModuleConfig.stringTable[16], ModuleConfig.stringTable[11], DefaultModes.DEFAULT_MODE, CollectionsKt.listOf(ModuleConfig.opacitySetting, ModuleConfig.scaleSetting), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(ModuleConfig.offsetSetting)));
+            ModuleConfig.modeSetting = (ModeGroup) instance.register(new ModeGroup(ModuleConfig.stringTable[20], ModuleConfig.stringTable[16], ModuleConfig.stringTable[11], DefaultModes.DEFAULT_MODE, new List[]{CollectionsKt.listOf(ModuleConfig.opacitySetting, ModuleConfig.scaleSetting), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.listOf(ModuleConfig.offsetSetting)}));
             ModuleConfig.thicknessSetting = (RangeSetting) instance.register(new RangeSetting(ModuleConfig.stringTable[17], ModuleConfig.stringTable[15], null, 2.0, 1.0, 10.0));
             ModuleConfig.cache = new LinkedHashMap();
         }

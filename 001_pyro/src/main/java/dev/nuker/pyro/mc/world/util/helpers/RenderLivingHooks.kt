@@ -36,7 +36,7 @@ import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.features.impl.display.world.render.ChatRenderHooks
-import dev.nuker.pyro.hud.ModuleManager
+import dev.nuker.pyro.world.chunk.ClientWorld as ModuleManager
 import dev.nuker.pyro.handlers.ForwardingFunction
 import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.util.checks.ModuleChecks

@@ -30,7 +30,7 @@ import dev.nuker.pyro.hiteffects.util.ReferenceNames;
 import dev.nuker.pyro.module.config.KillAura;
 import dev.nuker.pyro.combat.aura.listeners.notify.ListenerEvent;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.client.feature.command.block.hud.RangeChecks;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.FriendConfigUtil;
 import dev.nuker.pyro.config.settings.types.values.init.ModuleInitializer;
 import dev.nuker.pyro.command.misc.RenderUtils;
 import dev.nuker.pyro.crypto.StringDecryptor;
@@ -107,7 +107,7 @@ public final class Scaffold extends EventHandlerBase {
 
     @Override
     public void onPacket(@NotNull StringDecryptor stringDecryptor) {
-        RangeChecks.updateMovementDistance(this, stringDecryptor);
+        FriendConfigUtil.computeMovedDistance(this, stringDecryptor);
     }
 
     public Scaffold() {

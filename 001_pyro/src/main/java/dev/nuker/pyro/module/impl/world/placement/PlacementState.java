@@ -2,8 +2,9 @@ package dev.nuker.pyro.module.impl.world.placement;
 
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.module.config.TimedValue;
+import dev.nuker.pyro.utils.common.access.instance.ClientAccess;
 
-public class PlacementState {
+public class PlacementState extends ClientAccess {
     public static TimedValue stopwatch = new TimedValue();
     public static DoubleSetting rangeSetting;
 }

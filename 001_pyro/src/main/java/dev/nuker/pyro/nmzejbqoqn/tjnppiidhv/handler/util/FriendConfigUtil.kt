@@ -15,6 +15,7 @@ import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.UiHelper
 import dev.nuker.pyro.autoeat.util.StepModule
+import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 
 import java.io.File
@@ -110,11 +111,11 @@ object FriendConfigUtil {
     }
 
     @JvmStatic
-    fun computeMovedDistance(module: StepModule, event: StringDecryptor) {
+    fun computeMovedDistance(module: Scaffold, event: StringDecryptor) {
         if (event.type == EventType.MOVE) {
             val dx = StepModule.minecraft.field_71439_g.field_70165_t - StepModule.minecraft.field_71439_g.field_70169_q
             val dz = StepModule.minecraft.field_71439_g.field_70161_v - StepModule.minecraft.field_71439_g.field_70166_s
-            module.height = Math.sqrt(dx * dx + dz * dz)
+            module.distance = Math.sqrt(dx * dx + dz * dz)
         }
     }
 

@@ -4,6 +4,6 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding;
 
 public final class CurrentTargets {
     public static Object getCurrentTarget(Binding binding) {
-        return binding.current;
+        return binding.source;
     }
 }

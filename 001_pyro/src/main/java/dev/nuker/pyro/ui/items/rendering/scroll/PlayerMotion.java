@@ -25,6 +25,10 @@ public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.Play
         this(child, (mask & 2) == 0 && horizontal, (mask & 4) != 0 || scrollBar, (mask & 8) != 0 || clip);
     }
 
+    public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+        child.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
+    }
+
     public void drawOverlay(int index, float x, float y, float width, float height, float mouseX, float mouseY) {
         child.drawOverlay(index, x, y, width, height, mouseX, mouseY);
     }

@@ -126,7 +126,7 @@ class NameStore(guiHandler: GuiHandler, @JvmField var maxWidth: Float) : ItemHol
 
         @JvmStatic
         fun countImages(batch: ScreenshotBatch): Int {
-            return batch.imageLinks.size
+            return batch.encodedImages.size
         }
         @JvmStatic
         fun releasePixels(texture: DynamicTexture2) {

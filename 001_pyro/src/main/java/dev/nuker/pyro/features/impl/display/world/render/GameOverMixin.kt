@@ -7,7 +7,6 @@ import dev.nuker.pyro.client.system.handler.common.constants.ClientCore
 import dev.nuker.pyro.misc.RegistryEntry
 import dev.nuker.pyro.client.system.settings.mode.GameState
 import dev.nuker.pyro.client.system.settings.restriction.data.RestrictionSettings
-import dev.nuker.pyro.core.hooks.maps.MapPacketModule
 import dev.nuker.pyro.core.hooks.maps.ui.death.GameOverManager
 import dev.nuker.pyro.event.HandlerData
 import dev.nuker.pyro.event.network.packet.PacketEvent
@@ -36,9 +35,9 @@ open class GameOverMixin {
    companion object {
       /** Drops map packets while the MAPS state is selected. */
       @JvmStatic
-      fun cancelMapPacket(module: MapPacketModule, event: PacketEvent) {
+      fun cancelMapPacket(module: RegistryEntry, event: PacketEvent) {
          if (event.getPacket() is SPacketMaps
-            && (MapPacketModule.mode.getValue() as GameState) === GameState.MAPS) {
+            && (RegistryEntry.entry.getValue() as GameState) === GameState.MAPS) {
             event.cancel()
          }
       }

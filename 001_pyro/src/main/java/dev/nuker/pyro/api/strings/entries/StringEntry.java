@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.strings.entries;
-
-public class StringEntry {
-}

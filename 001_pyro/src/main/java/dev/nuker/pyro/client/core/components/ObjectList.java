@@ -1,5 +1,0 @@
-package dev.nuker.pyro.client.core.components;
-
-public class ObjectList {
-
-}

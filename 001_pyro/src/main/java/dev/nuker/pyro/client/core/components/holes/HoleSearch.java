@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.core.components.holes;
-
-public class HoleSearch {
-}

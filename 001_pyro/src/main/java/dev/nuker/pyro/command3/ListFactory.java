@@ -1,4 +1,0 @@
-package dev.nuker.pyro.command3;
-
-public class ListFactory {
-}

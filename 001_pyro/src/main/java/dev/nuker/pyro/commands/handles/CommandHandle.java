@@ -1,4 +1,0 @@
-package dev.nuker.pyro.commands.handles;
-
-public class CommandHandle {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.commands.impl.world.blocks;
-
-public final class RemoveBlockCommand {
-
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.common.modules.lines;
-
-public class LineRenderModule {
-}

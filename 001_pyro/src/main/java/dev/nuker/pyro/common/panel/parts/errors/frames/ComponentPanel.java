@@ -1,4 +1,0 @@
-package dev.nuker.pyro.common.panel.parts.errors.frames;
-
-public class ComponentPanel {
-}

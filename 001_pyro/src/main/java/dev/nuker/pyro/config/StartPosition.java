@@ -1,4 +1,0 @@
-package dev.nuker.pyro.config;
-
-public class StartPosition {
-}

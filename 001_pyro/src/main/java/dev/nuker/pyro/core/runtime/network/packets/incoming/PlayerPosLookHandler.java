@@ -1,5 +1,0 @@
-package dev.nuker.pyro.core.runtime.network.packets.incoming;
-
-public class PlayerPosLookHandler {
-
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.features.render.sources.common.defaults;
-
-public class ListenerSource {
-    public static final ListenerSource instance = new ListenerSource();
-}

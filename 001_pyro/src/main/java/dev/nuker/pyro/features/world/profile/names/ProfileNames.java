@@ -1,4 +1,0 @@
-package dev.nuker.pyro.features.world.profile.names;
-
-public class ProfileNames {
-}

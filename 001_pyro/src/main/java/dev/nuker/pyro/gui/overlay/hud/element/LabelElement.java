@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.overlay.hud.element;
-
-public class LabelElement {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.text.font.renderer;
-
-public class FontRenderers {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.widget.command.handler;
-
-public class PacketEventHandler {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.hud;
-
-public class ElementRef {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.interaction.flight.fly;
-
-public class FlySetting {
-}

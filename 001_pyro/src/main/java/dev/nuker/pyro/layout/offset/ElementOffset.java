@@ -1,4 +1,0 @@
-package dev.nuker.pyro.layout.offset;
-
-public class ElementOffset {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module.state.logic.toggle.slippery;
-
-public class SlipperyModule {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.modules.client.ui.rotation;
-
-public final class RotationHolder {
-    public static float prevRotationYaw;
-}

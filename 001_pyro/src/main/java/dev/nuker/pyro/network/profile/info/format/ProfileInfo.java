@@ -1,4 +1,0 @@
-package dev.nuker.pyro.network.profile.info.format;
-
-public class ProfileInfo {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.render.draw;
-
-public class ScrollLayout {
-}

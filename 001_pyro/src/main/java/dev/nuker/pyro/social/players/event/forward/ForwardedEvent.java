@@ -1,4 +1,0 @@
-package dev.nuker.pyro.social.players.event.forward;
-
-public class ForwardedEvent {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.util.combat.color.convert;
-
-public class ColorConverter {
-}

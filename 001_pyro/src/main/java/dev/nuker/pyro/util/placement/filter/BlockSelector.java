@@ -1,4 +1,0 @@
-package dev.nuker.pyro.util.placement.filter;
-
-public class BlockSelector {
-}

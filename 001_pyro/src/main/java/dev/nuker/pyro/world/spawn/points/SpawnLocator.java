@@ -1,4 +1,0 @@
-package dev.nuker.pyro.world.spawn.points;
-
-public class SpawnLocator {
-}
