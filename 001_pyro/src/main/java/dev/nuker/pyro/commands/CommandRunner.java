@@ -3,13 +3,14 @@ package dev.nuker.pyro.commands;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand;
+import dev.nuker.pyro.commands4.ProfileCommand;
+import dev.nuker.pyro.crypto.CommandExecutor;
 
 public final class CommandRunner implements Command {
     public static CommandRunner INSTANCE = new CommandRunner();
 
     @Override
     public final int run(CommandContext ctx) {
-        return CopyProfileCommand.copyProfile(this, ctx);
+        return ProfileCommand.copyProfile(CommandExecutor.INSTANCE, ctx);
     }
 }

@@ -70,7 +70,6 @@ class FriendSetting : WaypointCommand() {
         }
 
         // undoes the per-char XOR, then AES-decrypts with the first 16 bytes as IV
-        @JvmStatic
         fun decryptString(ok: SecretKeySpec, encryptedString: String?): String {
             val bytes = ByteArray(encryptedString!!.length)
             val chars = encryptedString.toCharArray()

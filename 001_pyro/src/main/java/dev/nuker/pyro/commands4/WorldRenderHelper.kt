@@ -150,14 +150,14 @@ object WorldRenderHelper {
                         NullSetting.tessellator.drawBoxOutline(
                             boundingBox,
                             FormattedTextRenderer.getOutlineColor(blockBox),
-                            if (OverlayModule.booleanSettingC.value) 2 else 1
+                            if (OverlayModule.booleanSettingC.value as Boolean) 2 else 1
                         )
                     }
                     NullSetting.tessellator.flushBuffer()
 
                     // Render boxes
                     NullSetting.tessellator.setLineWidth(7)
-                    if (OverlayModule.booleanSettingA.value) {
+                    if (OverlayModule.booleanSettingA.value as Boolean) {
                         GlStateManager.func_179126_j()
                     }
                     val playerPos: BlockPos =

@@ -5,6 +5,7 @@ import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.suggestion.Suggestions
 
 import dev.nuker.pyro.client.support.TargetUtils
+import dev.nuker.pyro.autoreconnect.NamedFile
 import dev.nuker.pyro.module4.InstanceHolder as UpdateEvent
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PlacementFunction
@@ -137,7 +138,7 @@ object MiscUtils {
     @JvmStatic
     fun executeRemove(context: CommandEntry, output: CommandContext<*>): Int {
         val name = StringArgumentType.getString(output, messages[0])
-        val entry = TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE).firstOrNull { x -> if (PlayerTracerRenderer.getName(x) == name) true else false }
+        val entry = (TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE) as List<NamedFile>).firstOrNull { x -> if (PlayerTracerRenderer.getName(x) == name) true else false }
 
         if (entry != null) {
             PyroNetHandler.init(InstanceHolder.INSTANCE, entry)

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module4;
 
-import dev.nuker.pyro.api.event.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hacks.movement.PacketAlerts;
@@ -159,7 +159,7 @@ public final class PlayerModule extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onRenderEvent(@NotNull PacketEvent3 event) {
+    public final void onRenderEvent(@NotNull DefaultModule event) {
         PacketAlerts.handlePacket(this, event);
     }
 

@@ -100,7 +100,7 @@ object ChestStealer {
                             ModuleTracker.renderer = closest.key
                         }
                         if (ModuleTracker.renderer != null) {
-                            BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.setGoal(GoalBlock(PearlModule.getTargetPos(ModuleTracker.renderer!!)))
+                            BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.setGoal(GoalBlock(PearlModule.getPos(ModuleTracker.renderer!!)))
                             BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.path()
                             ModuleTracker.ticks = 1
                         }
@@ -111,10 +111,10 @@ object ChestStealer {
                             if (ModuleTracker.count > 0) {
                                 ModuleTracker.count--
                             }
-                            if (BlockPos(MinecraftHolder.mc.field_71439_g.func_174791_d()) != PearlModule.getTargetPos(ModuleTracker.renderer!!) && MinecraftHolder.mc.field_71439_g.func_174818_b(
+                            if (BlockPos(MinecraftHolder.mc.field_71439_g.func_174791_d()) != PearlModule.getPos(ModuleTracker.renderer!!) && MinecraftHolder.mc.field_71439_g.func_174818_b(
                                     TargetPosHelper.getTargetPos(ModuleTracker.renderer!!)) > 6.0 * 6.0) {
                                 BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.setGoal(
-                                    GoalBlock(PearlModule.getTargetPos(ModuleTracker.renderer!!)))
+                                    GoalBlock(PearlModule.getPos(ModuleTracker.renderer!!)))
                                 BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.path()
                                 ModuleTracker.count = 20
 

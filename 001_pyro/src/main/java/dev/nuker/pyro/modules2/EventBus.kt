@@ -83,7 +83,7 @@ class EventBus(@JvmField var id: Int) {
       PlayerCommandUtil.getConfigFile(InstanceHolder.INSTANCE).mkdirs()
 
       File(PlayerCommandUtil.getConfigFile(InstanceHolder.INSTANCE), strings[2]).apply {
-        writeText(ClientCore.instance.gson.toJson(rootJson))
+        writeText(dev.nuker.pyro.client.core.system.main.instance.ClientCore.instance.gson.toJson(rootJson))
       }
     }
 

@@ -27,7 +27,7 @@ class PacketLambda(@JvmField var packet: Packet<*>?) : Lambda<Any?>(0), Function
 
         @JvmStatic
         fun addEntry(lambda: SlipperyBlockLambda, s: String) {
-            (lambda.ref.element as ArrayList<Any?>).add(s)
+            (lambda.`$it$ref`.element as ArrayList<Any?>).add(s)
         }
 
         @JvmStatic

@@ -73,7 +73,7 @@ fun getDelay(suggestionDelay: SuggestionDelay): Int {
 
 @JvmStatic
 fun sendTabComplete(toggleCommand: ToggleCommand, context: CommandContext<*>): Int {
-    ModuleCommand.instance.toggleSetting.setEnabled(true)
+    ModuleCommand.INSTANCE.toggleSetting.setEnabled(true)
     MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketTabComplete(commandStrings[0], null, false))
     FriendsLoadLambda.sendChatMessage(LicenseInfo.instance, commandStrings[1])
 

@@ -67,9 +67,9 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
             ScissorComponent.pushScissor(
                 PendingItemQueue.INSTANCE,
                 renderX,
-                xOffset - ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(width - extraHeight + shiftAmount + 1) - 2,
-                ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(defaultPadding),
-                ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(width - extraHeight) + 1
+                (xOffset - ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(width - extraHeight + shiftAmount + 1) - 2).toInt(),
+                (ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(defaultPadding)).toInt(),
+                (ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(width - extraHeight) + 1).toInt()
             )
             GlStateManager.func_179094_E()
             GlStateManager.func_179109_b(0f, neg + shiftAmount + 1, 0f)

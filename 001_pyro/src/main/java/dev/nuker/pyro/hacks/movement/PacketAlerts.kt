@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hacks.movement
 
 import dev.nuker.pyro.api.animation.value.impl.floats.AnimatedFloat
-import dev.nuker.pyro.api.event.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.client.ClientState
 import dev.nuker.pyro.client.ClientValues
 import dev.nuker.pyro.client.config.defaults.DefaultSettings
@@ -79,7 +79,7 @@ class PacketAlerts(name: String? = null): GameUtilException()
         }
 
         @JvmStatic
-        fun handlePacket(module: PlayerModule?, event: PacketEvent3?)
+        fun handlePacket(module: PlayerModule?, event: DefaultModule?)
         {
             try {
                 // Alerts are only sent while the game window is not focused

@@ -93,6 +93,9 @@ open class BlockWalkHack(panel: GuiHandler) :
     @JvmField
     var thirdValue: Int = -1
 
+    @JvmField
+    var offset: Int = 0
+
     fun isToggled(): Boolean {
         return ToggledGetter.isToggled(this)
     }

@@ -111,6 +111,9 @@ public final class SettingsModule extends ChatTagsHack {
    public static int lastSlot;
    public static boolean switchedSlot;
    public static int originalSlot;
+   public static int countD;
+   public static int tickLimit;
+   public static int count;
    public static SettingsModule instance;
    public static String[] strings;
 

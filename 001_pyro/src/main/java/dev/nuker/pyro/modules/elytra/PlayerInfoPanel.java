@@ -1,6 +1,9 @@
 package dev.nuker.pyro.modules.elytra;
 
+import dev.nuker.pyro.api.world.SoundPlayer;
+import dev.nuker.pyro.client.gui.resources.styles.BackgroundStyle;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
+import dev.nuker.pyro.config.ui.binds.PanelListener;
 import dev.nuker.pyro.features.PlayerPanel;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.core.hooks.update.Updatable;
@@ -21,6 +24,7 @@ public class PlayerInfoPanel {
     public Object owner;
     public ConfigLoader nameText;
     public ConfigLoader pingText;
+    public ConfigLoader titleText;
     public AutoSneak nameRow = new AutoSneak(null);
     public AutoSneak gameModeRow = new AutoSneak(null);
     public AutoSneak avatarRow = new AutoSneak(null);
@@ -28,13 +32,20 @@ public class PlayerInfoPanel {
     public AutoSneak tabRow = new AutoSneak(null);
     public AutoSneak infoRow = new AutoSneak(null);
     public AutoSneak skinRow = new AutoSneak(null);
+    public AutoSneak pingRow = new AutoSneak(null);
+    public AutoSneak footerRow = new AutoSneak(null);
     public AutoSneak buttonRow;
     public WaypointCommand headerLayout;
+    public WaypointCommand pingBar;
+    public SoundPlayer healthBar;
+    public BackgroundStyle background;
+    public PanelListener mouseListener;
     public PlayerPanel playerModel;
     public PlayerTagUtil clickListener;
     public Function0 onClick;
     public Updatable hoverListener;
     public boolean enabled;
+    public boolean active;
     public boolean isHovered;
 
     public PlayerInfoPanel(Object owner) {

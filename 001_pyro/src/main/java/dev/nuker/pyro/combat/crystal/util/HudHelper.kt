@@ -23,7 +23,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.functions.placement.BlockPlacement
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands3.GameUtils
-import dev.nuker.pyro.interaction.EntityUtils
+import dev.nuker.pyro.gui.base.chat.output.ChatFeedback
 import dev.nuker.pyro.client.modules.config.ElementContainer
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.command.misc.RenderUtils
@@ -175,7 +175,7 @@ fun filterChatMessage(registry: CommandRegistry, panel: FriendPanel) {
                 func_150255_a(Style().func_150227_a(true).func_150238_a(TextFormatting.DARK_RED).func_150241_a(hoverEvent))
             }
             notice.func_150257_a(component)
-            EntityUtils.sendChatMessage(LicenseState.instance, notice)
+            ChatFeedback.sendChatMessage(LicenseState.instance, notice)
             panel.cancel()
         }
     }

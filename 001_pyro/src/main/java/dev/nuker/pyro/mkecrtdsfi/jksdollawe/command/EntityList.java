@@ -21,4 +21,5 @@ public class EntityList {
     public ModuleSetting[] settings;
     public PathNode target;
     public CopyOnWriteArrayList messageQueue = new CopyOnWriteArrayList();
+    public CopyOnWriteArrayList modules = new CopyOnWriteArrayList();
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
 
-import dev.nuker.pyro.client.state.restore.GlStateUtils;
+import dev.nuker.pyro.combat.util.gl.GlStateRestorer;
 import dev.nuker.pyro.common.config.base.AbstractSetting;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
@@ -85,7 +85,7 @@ public class BarRenderer
 		buffer.func_181662_b(0, trueRow, 0).func_181666_a(color[0], color[1], color[2], color[3]).func_181675_d();
 		// All vertices must be drawn before the GL state is restored on the next line.
 		tessellator.func_78381_a();
-		GlStateUtils.restoreGlState(AbstractEncryptedModule.defaultInstance);
+		GlStateRestorer.restoreGlState(AbstractEncryptedModule.defaultInstance);
 	}
 	
 	/**

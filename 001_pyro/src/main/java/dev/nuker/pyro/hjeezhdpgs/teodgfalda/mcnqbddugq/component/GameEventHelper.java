@@ -2,7 +2,7 @@ package dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component;
 
 import dev.nuker.pyro.client.gui.ProfileProvider;
 import dev.nuker.pyro.client.features.BlockPlacement;
-import dev.nuker.pyro.hud.ModuleManager;
+import dev.nuker.pyro.world.chunk.ClientWorld;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.target.sorting.priority.limits.PriorityLimits;
@@ -48,7 +48,7 @@ public class GameEventHelper {
 	public static void onEnable(final Flight flight, final EnableContext enableContext) {
 		if(Flight.toggleSettingC.getValue()) {
 			FriendsLoadLambda.sendChatMessage(LicenseState.instance, messages[1]);
-			flight.enabledSetting.setValue(false);
+			flight.toggleSetting.setValue(false);
 		}
 	}
 	
@@ -66,7 +66,7 @@ public class GameEventHelper {
 		NameTagHelper.updateModes(forwardingConsumer, (dev.nuker.pyro.command.block.Setting) event);
 	}
 	
-	public static void playSoundAt(final ModuleManager moduleManager, final BlockPos blockPos, final SoundEvent soundEvent, final SoundCategory soundCategory, final float volume, final float pitch, final boolean distanceDelay) {
+	public static void playSoundAt(final ClientWorld moduleManager, final BlockPos blockPos, final SoundEvent soundEvent, final SoundCategory soundCategory, final float volume, final float pitch, final boolean distanceDelay) {
 		moduleManager.func_184134_a(blockPos.func_177958_n() + 0.5, blockPos.func_177956_o() + 0.5, blockPos.func_177952_p() + 0.5, soundEvent, soundCategory, volume, pitch, distanceDelay);
 	}
 	

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.features.runtime.registry.services.instances.ClientContext
 import dev.nuker.pyro.client.util2.Speed
 import dev.nuker.pyro.autoreconnect.NamedFile
-import dev.nuker.pyro.command.friend.StepModuleAction
+import dev.nuker.pyro.client.util.ModuleHelper
 import dev.nuker.pyro.command.impl.blocks.CommandSuggestionProvider
 import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
@@ -28,7 +28,7 @@ import java.util.concurrent.CompletableFuture
 
 class ModuleStateLambda(@JvmField var module: CommandModule) : () -> Any? {
     override fun invoke(): Any? {
-        return StepModuleAction.onEvent(this)
+        return ModuleHelper.checkConnection(this)
     }
 
     companion object {

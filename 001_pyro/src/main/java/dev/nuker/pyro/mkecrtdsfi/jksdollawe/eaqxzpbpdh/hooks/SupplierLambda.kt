@@ -5,17 +5,23 @@ import dev.nuker.pyro.commands5.features.listener.world.Module
 import dev.nuker.pyro.commands.FunctionWrapper
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.client.module.ui.ObjectCache
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
+import dev.nuker.pyro.core.model.target.item.CachedResource
 
 class SupplierLambda(@JvmField var cache: ObjectCache) : () -> Any? {
     override fun invoke(): Any? {
-        return BlockData.getTrackedValue(this)
+        return ItemFactory.getTrackedValue(this)
     }
 
     companion object {
         @JvmStatic
         fun setActive(state: ModuleState, value: Boolean) {
             state.active = value
+        }
+
+        @JvmStatic
+        fun setEnabledFlag(resource: CachedResource, value: Boolean) {
+            resource.active = value
         }
 
         @JvmStatic

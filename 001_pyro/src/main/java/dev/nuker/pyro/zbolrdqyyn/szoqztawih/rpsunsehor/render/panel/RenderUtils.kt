@@ -4,6 +4,7 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel
 
 import dev.nuker.pyro.combat.util.gl.GlStateRestorer
 import dev.nuker.pyro.common.gui.hud.element.render.RenderContext
+import dev.nuker.pyro.clone.command.AbstractEncryptedModule
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.config.modules.functions.ForwardingFunction
 import dev.nuker.pyro.hud.ForwardCommand
@@ -83,11 +84,11 @@ public fun ElytraHudRenderer.drawRainbowLine(x: Float, y: Float, width: Float, l
     if (ListDispatcher.getSetting(ModuleRegistry2.instance).getValue() as Boolean) {
         val tessellator: Tessellator = Tessellator.func_178181_a()
         val buffer: BufferBuilder = tessellator.func_178180_c()
-        ForwardCommand.setupBufferState(RenderContext.instance, buffer)
+        ForwardCommand.setupBufferState(AbstractEncryptedModule.defaultInstance, buffer)
         var i: Float = 0.0f
         while (i < width) {
-            val hueOffset: Float = (((i - 1.0f + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).getProgress() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.instance).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
-            val hueOffset2: Float = (((i + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).getProgress() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.instance).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
+            val hueOffset: Float = (((i - 1.0f + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).getValue() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.instance).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
+            val hueOffset2: Float = (((i + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).getValue() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.instance).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
             val topColor: FloatArray = ClientHelpers.hsbToRgba(Color2.DEFAULT_FORMAT, hueOffset, 1.0f, 1.0f, 1.0f)
             val bottomColor: FloatArray = ClientHelpers.hsbToRgba(Color2.DEFAULT_FORMAT, hueOffset2, 1.0f, 1.0f, 1.0f)
             buffer.func_181662_b(i.toDouble(), lineWidth.toDouble(), 0.0).func_181666_a(bottomColor[0], bottomColor[1], bottomColor[2], 1.0f).func_181675_d()
