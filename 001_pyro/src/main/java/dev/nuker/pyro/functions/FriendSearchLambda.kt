@@ -3,7 +3,7 @@ package dev.nuker.pyro.functions
 import dev.nuker.pyro.Friend
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.chat.suggestion.ChatHelper
-import dev.nuker.pyro.client.hooks.EventHelper
+import dev.nuker.pyro.features.state.FriendAccessors as EventHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
 import dev.nuker.pyro.module.SpeedUtils

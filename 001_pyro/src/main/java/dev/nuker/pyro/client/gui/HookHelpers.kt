@@ -126,7 +126,7 @@ object HookHelpers {
         if (mc.field_71439_g != null) {
             val session = EntityInteractCommand.getEntitySession(module.listener)
             // Fills only while a player exists and the session is ACTIVE.
-            if (session.value == ChunkState.ACTIVE) {
+            if (session!!.value == ChunkState.ACTIVE) {
                 setRenderMode(module.listener, floor(mc.field_71439_g.field_70165_t).toInt())
                 BlockGhostModule.setRenderLimit(module.listener, floor(mc.field_71439_g.field_70161_v).toInt())
                 // The index runs up to the configured value inclusive. Index 0 adds nothing, since

@@ -16,7 +16,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.commands3.WorldHelper;
 import dev.nuker.pyro.chunk.util.SprintModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.settings.storage.manager.impl.SettingsManager;
+import dev.nuker.pyro.client.util.bridge.accessors.EntityHooks;
 import dev.nuker.pyro.client.core.command.access.helpers.ShaderController;
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
@@ -110,7 +110,7 @@ public final class AuthScreen extends PairComponent {
     public AuthScreen(@NotNull BooleanSetting colorSetting) {
         super((GuiHandler) new MiddleClickFriendHud((GuiHandler) new PairComponent((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(colorSetting.displayName), (GuiHandler) new AnimatedElement(), true), (GuiHandler) new OverlayRenderer((GuiHandler) new CombatHud(), ColorConstants.defaultColor), true), colorSetting.getName()), (GuiHandler) new AutoSneak((GuiHandler) new ComponentHolder(colorSetting), false, false, false, 14, null), false);
         this.owner = colorSetting;
-        SettingsManager.setSettingValue((CombatHud) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) ((MiddleClickFriendHud) this.getFirst()).getFirst()).getSecond()), (AbstractEncryptedModule) ((AutoSneak) this.getSecond()).getModule());
+        EntityHooks.setSettingValue((CombatHud) ItemUtils.getTarget((OverlayRenderer) ((PairComponent) ((MiddleClickFriendHud) this.getFirst()).getFirst()).getSecond()), (AbstractEncryptedModule) ((AutoSneak) this.getSecond()).getModule());
     }
 
     public void renderOverlayBase(float x, float y, float width, float height, int u, int v, float alpha) {

@@ -226,12 +226,12 @@ class RenderGlobalHooks {
                             ArmorSwapper.syncArmorState(command.module.parent)
                         }
                         return
-                    } else if (ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent)) != null) {
+                    } else if (ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent)!!) != null) {
                         try {
                             val profileData = AuthRequests.postJsonRequest(
                                 AesStrings.INSTANCE,
                                 HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.parent)),
-                                ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent))
+                                ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent)!!)
                             )
                             if (!command.module.isSilent) {
                                 if (EntityAccessors.getLabel(profileData) == null) {
@@ -242,14 +242,14 @@ class RenderGlobalHooks {
                                         .setEnabled(true)
                                 } else {
                                     OutboundPacketFactory.setName(
-                                        ItemFilters.getSplitTarget(command.module.parent),
+                                        ItemFilters.getSplitTarget(command.module.parent)!!,
                                         PlayerSuggestions.getName4(profileData)
                                     )
                                     // the profile id comes without dashes; insert them before parsing
                                     ModuleUtils.setUuid(
                                         ItemFilters.getSplitTarget(command.module.parent),
                                         UUID.fromString(
-                                            EntityAccessors.getLabel(profileData)
+                                            EntityAccessors.getLabel(profileData)!!
                                                 .replaceFirst(Regex("(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}+)"), "$1-$2-$3-$4-$5")
                                         )
                                     )
@@ -296,13 +296,13 @@ class RenderGlobalHooks {
                         ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     } else {
                         OutboundPacketFactory.setName(
-                            ItemFilters.getSplitTarget(command.module.parent),
+                            ItemFilters.getSplitTarget(command.module.parent)!!,
                             PlayerSuggestions.getName4(profileData)
                         )
                         ModuleUtils.setUuid(
                             ItemFilters.getSplitTarget(command.module.parent),
                             UUID.fromString(
-                                EntityAccessors.getLabel(profileData)
+                                EntityAccessors.getLabel(profileData)!!
                                     .replaceFirst(Regex("(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}+)"), "$1-$2-$3-$4-$5")
                             )
                         )

@@ -1,4 +1,4 @@
 package dev.nuker.pyro.render.hooks.timing.ticks;
 
-public class TickCounter {
+public class TickCounter extends dev.nuker.pyro.timing.tick.counter.impl.TickCounter {
 }
