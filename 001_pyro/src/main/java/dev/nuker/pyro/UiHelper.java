@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.internal.network.channel.main.ClientCore;
 import dev.nuker.pyro.client.settings.toggle.BooleanSetting;
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
-import dev.nuker.pyro.command.suggestion2.VelocityUtil;
+import dev.nuker.pyro.util.player.motion.velocity.VelocityUtil;
 import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.command.module.RenderHelper2;
 import dev.nuker.pyro.client.render.ModuleImpl;

@@ -85,7 +85,7 @@ public class Widget {
      * changes it.
      */
     public int getHeight() {
-        return fontRenderer.FONT_HEIGHT;
+        return fontRenderer.field_78288_b;
     }
 
     public boolean isHovered(double mouseX, double mouseY) {

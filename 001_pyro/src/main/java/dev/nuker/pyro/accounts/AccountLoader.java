@@ -11,7 +11,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTr
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.client.hud.overlay.HudOverlay;
 import dev.nuker.pyro.command5.EncryptedModule;
-import dev.nuker.pyro.hud.elements.overlay.display.Context;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.game.util.HudElement;
 import dev.nuker.pyro.hud.util.render.overlay.screen.HudOverlayModule;
@@ -150,7 +150,7 @@ public final class AccountLoader extends AbstractSlotSetter {
       RenderLivingHooks.registerListener(handler, OverlayModule.INSTANCE);
       RenderLivingHooks.registerListener(handler, ThemeConfig.INSTANCE);
       RenderLivingHooks.registerListener(handler, TimerModule.INSTANCE);
-      RenderLivingHooks.registerListener(handler, HudElement.instance);
+      RenderLivingHooks.registerListener(handler, HudElement.INSTANCE);
       RenderLivingHooks.registerListener(handler, PyroModule.instance);
       RenderLivingHooks.registerListener(handler, VisualModule.instance);
       RenderLivingHooks.registerListener(handler, HudOverlayModule.instance);

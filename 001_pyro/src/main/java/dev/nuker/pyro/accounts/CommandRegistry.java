@@ -1,5 +1,6 @@
 package dev.nuker.pyro.accounts;
 
+import dev.nuker.pyro.client.handlers.RunnableAdapter;
 import dev.nuker.pyro.client.support.VisualHelper;
 import kotlin.Unit;
 import net.minecraft.client.Minecraft;
@@ -18,5 +19,10 @@ public final class CommandRegistry {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Reloads the world's render chunks. */
+    public static void reloadRenderChunks(RunnableAdapter adapter) {
+        Minecraft.func_71410_x().field_71438_f.func_72712_a();
     }
 }

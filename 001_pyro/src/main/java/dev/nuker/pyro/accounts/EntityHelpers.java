@@ -2,7 +2,7 @@ package dev.nuker.pyro.accounts;
 
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
-import dev.nuker.pyro.gui.impl.component.entity.EntityTicker;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.command3.IntValue;
@@ -84,7 +84,7 @@ public class EntityHelpers {
     }
 
     public static Object tickEntity(InstanceSupplierLambda tickEntity) {
-        EntityTicker.tick(tickEntity);
+        ListOverlay.trimChunkCache(tickEntity);
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ class MotionLambda(
 
         @JvmStatic
         fun BlockTargetModule.setYeet(value: Int) {
-            BlockTargetModule.level = value
+            BlockTargetModule.facingFaceIndex = value
         }
 
         @JvmStatic

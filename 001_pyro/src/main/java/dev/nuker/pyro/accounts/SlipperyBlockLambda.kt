@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.setting.types.BooleanSetting
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.command11.CipherModule
 import dev.nuker.pyro.hooks.SampleBuffer
-import dev.nuker.pyro.packet.NameHandler
+import dev.nuker.pyro.chat.suggestion.PacketLambda
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.module2.TimestampHolder
 import kotlin.jvm.internal.Lambda
@@ -18,7 +18,8 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
     override fun invoke(
         event: Any?
     ): Any? {
-        return NameHandler.applyName(this, event)
+        PacketLambda.addEntry(this, event as String)
+        return Unit
     }
 
     companion object {

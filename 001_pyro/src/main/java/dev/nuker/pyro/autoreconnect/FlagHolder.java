@@ -1,5 +1,6 @@
 package dev.nuker.pyro.autoreconnect;
 
+import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.api.settings.toggle.ToggleSetting;
 import dev.nuker.pyro.command.block.ModuleRegistry;
 import dev.nuker.pyro.module.misc.player.InfoRow;
@@ -23,5 +24,13 @@ public final class FlagHolder {
     /** The module's on/off setting. */
     public static ToggleSetting getFlag(ModuleRegistry registry) {
         return ModuleRegistry.modeSetting;
+    }
+
+    /** The pair's height: side by side the taller one, stacked both together (-1, unsized, if either is). */
+    public static float getY(AutoPlaceModule module) {
+        if (module.enabled) {
+            return Math.max(module.primarySetting.getY(), module.secondarySetting.getY());
+        }
+        return module.primarySetting.getY() != -1F && module.secondarySetting.getY() != -1F ? module.primarySetting.getY() + module.secondarySetting.getY() : -1F;
     }
 }

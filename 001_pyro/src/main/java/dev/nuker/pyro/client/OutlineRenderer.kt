@@ -99,8 +99,8 @@ class OutlineRenderer : AbstractSlotSetter() {
             }
             RenderState.reservedField = false
 
-            GL11.glLineWidth(ModuleRegistry.atmosphereDensity.value.toFloat())
-            GL11.glPointSize(ModuleRegistry.inventoryPoll.value.toFloat())
+            GL11.glLineWidth(ModuleRegistry.speedSetting.value.toFloat())
+            GL11.glPointSize(ModuleRegistry.rangeSetting.value.toFloat())
             var anyEnabled = false
             for (entity in visibleEntities) {
                 if (RegenAccess.regenLevel(entity).value && OutlineAccess.outlineThickness(entity).value) {
@@ -164,7 +164,7 @@ class OutlineRenderer : AbstractSlotSetter() {
 
             var anyOutlines = false
             for (entity in visibleEntities) {
-                if (NameTagHelper.getNameTagSetting(entity).value) {
+                if (NameTagHelper.getShowArmorSetting(entity).value) {
                     val value = BlockHelper.getModel(entity).value as Color2
                     if (ColorMath.getCameraYaw(value) != 0.0f && value != CoordinatesOverlay.getFillColorSetting(entity).value) {
                         anyOutlines = true
@@ -187,7 +187,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                 GlStateManager.func_179132_a(false)
                 GlStateManager.func_179143_c(516)
                 for (entry in visibleEntities) {
-                    val hasOutlineFill = NameTagHelper.getNameTagSetting(entry).value
+                    val hasOutlineFill = NameTagHelper.getShowArmorSetting(entry).value
                         && (ColorMath.getCameraYaw(BlockHelper.getModel(entry).value as Color2) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
                     val hasOutline = (NetworkUtil.getSettings(entry).value as Boolean)
                         && (ColorMath.getCameraYaw(ForwardStep.getEnemyColor(entry).value as Color2) != 0.0f && ForwardStep.getEnemyColor(entry).value != CombatUtils.getPrimaryColor(entry).value)

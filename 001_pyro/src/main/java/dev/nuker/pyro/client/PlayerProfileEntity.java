@@ -56,11 +56,11 @@ public final class PlayerProfileEntity extends OwnableEntity {
     }
 
     public static void sendJson(ColorSetting $this$sendMessage, JsonElement message) {
-        $this$sendMessage.getHolder().setValue(PacketUtil.parseColor(Color2.DEFAULT_FORMAT, message.getAsJsonObject()));
+        $this$sendMessage.setValue(PacketUtil.parseColor(Color2.DEFAULT_FORMAT, message.getAsJsonObject()));
     }
 
     public static Color2 getPlayerInfo(ComponentHolder entry) {
-        return (Color2) entry.delegate.getHolder().getValue();
+        return (Color2) entry.delegate.getValue();
     }
 
     public static boolean isInLiquid(Entity $this$isInLiquid, boolean checkWaterfall) {

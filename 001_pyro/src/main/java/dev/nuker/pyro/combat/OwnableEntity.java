@@ -37,10 +37,10 @@ extends ChunkBorderRenderer {
         TargetFilterReference.handle(consumer, (Setting)setting);
     }
 
-    // Forwards a typed key to both inputs of the panel
+    // Forwards a typed key to both inputs of the panel: its header and its settings list
     public static void keyTyped(SidePanel panel, char typedChar, int keyCode) {
-        panel.primaryInput.keyTyped(typedChar, keyCode);
-        panel.secondaryInput.keyTyped(typedChar, keyCode);
+        panel.toggleModule.onKeyTyped(typedChar, keyCode);
+        panel.playerMotion.onKeyTyped(typedChar, keyCode);
     }
 
     public static float getSize(AesStrings strings) {

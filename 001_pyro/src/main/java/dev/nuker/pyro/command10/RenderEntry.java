@@ -16,7 +16,7 @@ import dev.nuker.pyro.hacks.movement2.SneakTask;
 import dev.nuker.pyro.feature.config.motion.liquid.LiquidModule;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.command9.AnimatedElement;
-import dev.nuker.pyro.client.gui.component.ClientScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -55,7 +55,7 @@ public final class RenderEntry extends AbstractBehaviorBase {
    /**
     * Several helpers below ignore their first argument and read a static field instead.
     */
-   public static final float getSpeed(ClientScreen screen) {
+   public static final float getSpeed(ClickGuiScreen screen) {
       return screen.dragStartX;
    }
 

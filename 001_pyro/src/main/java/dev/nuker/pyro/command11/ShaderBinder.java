@@ -123,7 +123,7 @@ public class ShaderBinder {
                 resolveModuleEntry.lastIndex = -1;
                 MinecraftHolder.minecraft.field_71442_b.func_187098_a(PlayerUtil.getTickCount(target), PositionLookupLambda.getCount(target), WorldUtil.getPriority(target), WaypointRenderer.getClickType(target), MinecraftHolder.minecraft.field_71439_g);
 
-                InteractionUtils.getListener(target).accept(true);
+                ((java.util.function.Consumer) InteractionUtils.getListener(target)).accept(true);
 
                 MinecraftHolder.minecraft.field_71442_b.func_78765_e();
 

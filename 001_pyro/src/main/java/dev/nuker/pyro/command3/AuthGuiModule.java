@@ -18,7 +18,7 @@ import dev.nuker.pyro.item.gui.buttons.state.ButtonStateUpdater;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
-import dev.nuker.pyro.command3.packet.PacketConsumer;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.PacketConsumer;
 import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.core.impl.support.helpers.BlockUtils;
@@ -159,10 +159,10 @@ public final class AuthGuiModule extends EventHandlerBase {
    }
 
    public static void resetTimer(PlayerModule module, ModuleSingleton target) {
-      if ((Boolean) PlayerModule.enabled.getValue() && PlayerModule.savedIndex > 0) {
-         GuiHelper.setIndex(target, PlayerModule.savedIndex);
+      if ((Boolean) PlayerModule.enabled.getValue() && PlayerModule.tickCounter > 0) {
+         GuiHelper.setIndex(target, PlayerModule.tickCounter);
          Tracers.setCanUseGui(target, false);
-         PlayerModule.savedIndex = 0;
+         PlayerModule.tickCounter = 0;
       }
 
    }

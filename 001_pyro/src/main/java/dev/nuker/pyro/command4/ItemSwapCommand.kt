@@ -97,7 +97,7 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
 
         @JvmStatic
         fun getHolderValue(`$this$value`: SettingsPanel) : StringListSetting {
-            return `$this$value`.value
+            return `$this$value`.setting
         }
 
         @JvmStatic

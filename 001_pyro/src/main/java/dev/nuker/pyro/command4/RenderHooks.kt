@@ -5,7 +5,7 @@ import com.mojang.brigadier.suggestion.Suggestions
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
 
 import dev.nuker.pyro.Friend
-import dev.nuker.pyro.SaveFriendsLambda
+import dev.nuker.pyro.`FriendManager$Companion$saveFriends$1` as SaveFriendsLambda
 import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.bridges.NameUtil
 import dev.nuker.pyro.chunk.util.ArgumentLambda
@@ -146,7 +146,7 @@ open class RenderHooks {
             ctx: CommandContext<*>,
             builder: SuggestionsBuilder,
         ): CompletableFuture<Suggestions> {
-            for (eid in SuggestingModule.getSuggestions(TargetingLambda.getSettings(ClientModule))) {
+            for (eid in SuggestingModule.getNames(TargetingLambda.getSettings(ClientModule.INSTANCE))) {
                 val potentialMatch = eid.lowercase().substringAfter("minecraft:")
                 val prefix = builder.remaining.lowercase().substringAfter("minecraft:")
                 if (potentialMatch.startsWith(prefix)) {

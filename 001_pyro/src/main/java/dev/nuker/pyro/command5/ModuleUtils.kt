@@ -38,7 +38,8 @@ object ModuleUtils {
                     .isPresent
     }
 
-    fun getDistanceTo(entity: TrackedEntity, other: Vec2f2): Double {
+    @JvmStatic
+    fun getDistanceTo(entity: Any?, other: Vec2f2): Double {
         return HitEffectsModule.getEntityDistance(entity, other, ClientFontHelper.defaultDimensions())
     }
 

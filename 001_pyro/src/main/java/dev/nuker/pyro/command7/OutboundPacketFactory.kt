@@ -176,7 +176,7 @@ class OutboundPacketFactory {
                     "Server has stopped responding for %.2f seconds..",
                     secondsSinceLastResponse
                 ),
-                0.0f, 0.0f, WaypointRenderer.getOffset(visualModule, 0.0f, 1, null)
+                0.0f, 0.0f, WaypointRenderer.getColor(visualModule, 0.0f, 1, null)
             )
         }
 

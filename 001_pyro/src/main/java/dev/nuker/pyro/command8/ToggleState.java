@@ -13,6 +13,11 @@ public class ToggleState {
         MotionPackets.forceEnabled(this);
     }
 
+    /** Cancels the event, as register does. */
+    public void cancel() {
+        register();
+    }
+
     public boolean isActive() {
         return ModuleHelper.isEnabled(this);
     }

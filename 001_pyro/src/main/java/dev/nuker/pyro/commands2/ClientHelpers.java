@@ -22,7 +22,6 @@ import dev.nuker.pyro.game.interaction.SingleArgLambda;
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder;
 import dev.nuker.pyro.world.interact.text.fonts.FontHolder;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
-import dev.nuker.pyro.interaction.EffectHelper;
 import dev.nuker.pyro.mixin.RenderManagerAccessor;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.core.impl.support.helpers.PlaceholderModule;
@@ -149,7 +148,7 @@ public class ClientHelpers {
                 for (SPacketPlayerListItem.AddPlayerData i : packet.func_179767_a()) {
                     if (MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_175102_a(i.func_179962_a().getId()) != null || AresModule.toggleFriend($this$onPlayerListPacket, i.func_179962_a().getId()) || !TimerUtil.hasElapsed($this$onPlayerListPacket.configStore, 1000L)) continue;
                     MinecraftHolder.minecraft.func_152344_a((Runnable) new AddPlayerDataTask(i));
-                    EffectHelper.startTimer($this$onPlayerListPacket.configStore);
+                    TimerUtil.startTimer($this$onPlayerListPacket.configStore);
                 }
             }
         }

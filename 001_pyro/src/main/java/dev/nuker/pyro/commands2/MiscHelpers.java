@@ -1,8 +1,10 @@
 package dev.nuker.pyro.commands2;
 
 import dev.nuker.pyro.Waypoint;
+import dev.nuker.pyro.combat.SortComparator;
 import dev.nuker.pyro.WaypointManager;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
+import dev.nuker.pyro.module.render.ModuleBase;
 import dev.nuker.pyro.module2.TimestampHolder;
 
 import java.util.Collection;
@@ -16,5 +18,10 @@ public final class MiscHelpers {
     /** The delay timer between the items the module moves. */
     public static TimestampHolder getTimer(ClientModule module) {
         return ClientModule.eventBus;
+    }
+
+    /** Orders the script entries by their priority, lowest first. */
+    public static int compareByValue(SortComparator comparator, Object a, Object b) {
+        return Integer.compare(((ModuleBase) a).getPriority(), ((ModuleBase) b).getPriority());
     }
 }

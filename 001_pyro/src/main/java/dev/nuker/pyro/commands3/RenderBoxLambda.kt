@@ -27,14 +27,14 @@ class RenderBoxLambda : Lambda<Any?>, kotlin.jvm.functions.Function0<Any?> {
     var offsetY: Float = 0f
     @JvmField
     var offsetZ: Float = 0f
-    lateinit var callback: kotlin.jvm.functions.Function0<Any?>
+    lateinit var callback: () -> Any?
 
     constructor(renderer: ScreenOffset,
         box: Module,
         offsetX: Float,
         offsetY: Float,
         offsetZ: Float,
-        callback: kotlin.jvm.functions.Function0<Any?>) : super(0) {
+        callback: () -> Any?) : super(0) {
         this.renderer = renderer
         this.box = box
         this.offsetX = offsetX

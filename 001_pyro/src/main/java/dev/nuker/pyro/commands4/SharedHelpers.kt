@@ -73,7 +73,7 @@ fun getCount(scrollList: ScrollList): Int {
 }
 
 fun renderEntity(consumer: SingletonConsumer, setting: Setting<*>) {
-    if (MotionLambda.getMotion(ModuleRegistry2.INSTANCE).getValue() as Boolean) {
+    if (with(MotionLambda) { ModuleRegistry2.INSTANCE.motion }.getValue() as Boolean) {
         MinecraftHolder.minecraft.field_71460_t.func_175069_a((setting.getValue() as BindMode).getKey())
     }
 }

@@ -49,7 +49,7 @@ class PlayerNameModule : ModuleBase() {
     companion object {
         @JvmStatic
         fun setPosX(effect: ParticleEffect, value: Double) {
-            effect.right = value
+            effect.posX = value
         }
 
         @JvmStatic

@@ -149,7 +149,7 @@ public final class SettingsModule extends ChatTagsHack {
             instance.addSetting(flagSetting);
             instance.addSetting(rangeSetting);
             instance.addSetting(inactiveSetting);
-            instance.toggleState.apply(true);
+            instance.pauseSetting.setValue(true);
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -12,6 +12,7 @@ import dev.nuker.pyro.api.world.block.data.ScaleAccess
 import dev.nuker.pyro.modules2.EventBus
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command4.MiscHooks
+import dev.nuker.pyro.features.CaptureAction
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.commands3.WorldHelper
 import dev.nuker.pyro.chat.suggestion.WebBlockHooks
@@ -204,9 +205,9 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
 
 
         @JvmStatic
-        fun getEntityDistance(entity: EntityRef, current: Vec2f2, dest: Vec2f2): Double {
+        fun getEntityDistance(entity: Any?, current: Vec2f2, dest: Vec2f2): Double {
             return Math.hypot(
-                ParticleEffect.horizontalDistance(entity, SettingAccessors.toHorizontal(current), SettingAccessors.toHorizontal(dest)),
+                ParticleEffect.horizontalDistance(entity, SettingAccessors.getAlpha(current), SettingAccessors.getAlpha(dest)),
                 PositionMath.getHeight(current) - PositionMath.getHeight(dest)
             )
         }
@@ -534,7 +535,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
             if (event.packet is SPacketCloseWindow) {
                 val aciCommand = event.packet as SPacketCloseWindowAccessor
                 if (CheatModule.currentContainer != null && aciCommand.windowId == CheatModule.currentContainer!!.field_147002_h.field_75152_c) {
-                    MiscHooks.reset(module, false, 1, null)
+                    CaptureAction.clearOpenContainer(module, false)
                 }
                 return
             }

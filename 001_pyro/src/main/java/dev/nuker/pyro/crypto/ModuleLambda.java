@@ -3,11 +3,30 @@ package dev.nuker.pyro.crypto;
 import dev.nuker.pyro.client.render.util.ModuleCommand;
 import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
+import dev.nuker.pyro.modules2.SettingsPanel;
+import dev.nuker.pyro.movement2.ComparatorHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.util.math.BlockPos;
 
-/** Bodies of the overlay and texture drawing of modules, and the block a right click is on. */
-public class ModuleLambda {
+/**
+ * Bodies of the overlay and texture drawing of modules, and the block a right click is on; an instance is a
+ * settings panel's header callback.
+ */
+public class ModuleLambda implements Function0 {
+    public SettingsPanel panel;
+
+    public ModuleLambda(SettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    /** Folds the panel's settings row in or out. */
+    @Override
+    public Object invoke() {
+        ComparatorHelper.toggleSetting(panel);
+        return Unit.INSTANCE;
+    }
 
     public static Object overlayContext;
     public static Object overlaySettings;

@@ -94,7 +94,7 @@ class CaptureAction(
     @JvmStatic
     fun renderStackAt(motionLambda: MotionLambda, module: Module) {
       motionLambda.setting.setValue(false)
-      HudLayout.getRenderFunction(motionLambda.module).invoke(
+      (HudLayout.getRenderFunction(motionLambda.module) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
         module,
         motionLambda.module.getOffsetX() + 105,
         motionLambda.module.getOffsetY(),

@@ -7,7 +7,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.command.helpers.state.current.CurrentTracker;
 import dev.nuker.pyro.friends.settings.values.toggles.ModuleSettings;
-import dev.nuker.pyro.gui.slots.layout.hud.NukerModule;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.hud.overlay.CommandRunner;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -104,13 +104,13 @@ public final class ChunkWaypointHandler {
         return 10f;
     }
 
-    public static void drawWrapped( NukerModule arg, int i, boolean z, float f, float f2, float f3, float baseMaxY) {
-        if (f2 >= baseMaxY - arg.packetHandler.getY()) {
-            arg.packetHandler.drawSlot(i, z, f, f2 - (baseMaxY - arg.packetHandler.getY()), f3,arg.packetHandler.getY());
-            arg.moduleSettings.onInit();
+    public static void drawWrapped( PairComponent arg, int i, boolean z, float f, float f2, float f3, float baseMaxY) {
+        if (f2 >= baseMaxY - arg.getSecond().getY()) {
+            arg.getSecond().drawSlot(i, z, f, f2 - (baseMaxY - arg.getSecond().getY()), f3,arg.getSecond().getY());
+            arg.getFirst().onInit();
         } else {
-            arg.moduleSettings.drawSlot(i, z, f, f2, f3, baseMaxY - arg.packetHandler.getY());
-            arg.packetHandler.onInit();
+            arg.getFirst().drawSlot(i, z, f, f2, f3, baseMaxY - arg.getSecond().getY());
+            arg.getSecond().onInit();
         }
     }
 

@@ -59,7 +59,7 @@ abstract class HudElement(
     companion object {
         @JvmStatic
         fun stepIfGrounded(nameTags: NameTagsModule, motion: MoveEvent?) {
-            if (!(NameTagsModule.setting.getValue() as Boolean)) {
+            if (!(NameTagsModule.DEFINITION.getValue() as Boolean)) {
                 return
             }
             if (!MinecraftHolder.mc.field_71439_g.field_70122_E) {

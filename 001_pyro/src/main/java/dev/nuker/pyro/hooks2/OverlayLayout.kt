@@ -19,7 +19,7 @@ import dev.nuker.pyro.autoeat.util.StepModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.command3.AuthGuiModule
-import dev.nuker.pyro.exploit.auth.gui.blocks.storage.BlockList
+import dev.nuker.pyro.render.effects.particle.manager.impl.EventManager as BlockList
 import dev.nuker.pyro.command11.ActionHelper
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule

@@ -12,6 +12,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.IntRefPredicate;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
+import dev.nuker.pyro.client.core.command.access.helpers.MovementListenersKt;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
@@ -19,7 +20,9 @@ import dev.nuker.pyro.client.core.util.ObjectConsumer;
 import dev.nuker.pyro.client.modules.ChatCommand;
 import dev.nuker.pyro.client.core.common.ArmorSlot;
 import dev.nuker.pyro.module5.NearbyBlockScan;
-import dev.nuker.pyro.exploit.modules.flags.ConfigFlags;
+import dev.nuker.pyro.command.module.ClickGuiModule;
+import dev.nuker.pyro.util.checks.ModuleChecks;
+import dev.nuker.pyro.client.overlay.EntityTargetUtil;
 import dev.nuker.pyro.exploit.session.AimAssist;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.bridges.suggest.block.EventPayload;
@@ -41,10 +44,10 @@ public class RenderHooks {
   }
 
   public void onReturnHook(Render render, Entity entity, CallbackInfoReturnable returnable) {
-    ConfigFlags flags = ConfigFlags.instance2;
+    ClickGuiModule flags = ClickGuiModule.instance;
     if (((Boolean)flags.toggleSetting.getValue()).booleanValue()) {
-       if (MovementListeners.forFlags(flags).current() == ArmorSlot.TARGET_SLOT) {
-          Color2 color = AimAssist.findColor(flags, entity);
+       if (MovementListenersKt.getRootSetting(flags).current() == ArmorSlot.TARGET_SLOT) {
+          Color2 color = EntityTargetUtil.findColor(flags, entity);
           if (color != null) {
              returnable.setReturnValue(Integer.valueOf(NearbyBlockScan.toArgb(color)));
           }
@@ -53,13 +56,13 @@ public class RenderHooks {
   }
 
   public void cancelIfDisabled(Render render, CallbackInfo info) {
-    if (!InteractAnimalsCommand.isEnabled(ConfigFlags.instance2) || ChatTagsHack.isActive(ClientMain.instance)) {
+    if (!ModuleChecks.invokeCheck(ClickGuiModule.instance) || ChatTagsHack.isActive(ClientMain.instance)) {
        info.cancel();
     }
   }
 
   public void cancelIfDisabledOther(Render render, CallbackInfo info) {
-    if (!InteractAnimalsCommand.isEnabled(ConfigFlags.instance2) || ChatTagsHack.isActive(ClientMain.instance)) {
+    if (!ModuleChecks.invokeCheck(ClickGuiModule.instance) || ChatTagsHack.isActive(ClientMain.instance)) {
        info.cancel();
     }
   }
@@ -75,7 +78,7 @@ public class RenderHooks {
 
   public static void resetCollision(CollisionContext context, AxisAlignedBB bounds) {
      context.reset();
-     CollisionContext.bounds = bounds;
+     CollisionContext.box = bounds;
   }
   public static void setEnabledFlag(SettingMode mode, boolean enabled) {
       SettingMode.enabledFlag = enabled;

@@ -20,7 +20,7 @@ import dev.nuker.pyro.clone.command.PositionCopyCommand
 import dev.nuker.pyro.gui.overlay.core.util.keys.LicenseKeys
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.client.overlay.ModuleUtil
-import dev.nuker.pyro.gui.overlay.module.server.IntegratedServerHelper
+import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.gui.util.mc
 import dev.nuker.pyro.command.handlers.PlacementModule
@@ -62,7 +62,7 @@ fun WaypointRenderer.getSourceText(): String {
     return if (this.source.mc.func_71401_C() == null) strings[4] else strings[3]
 }
 
-fun IntegratedServerHelper.addFakePlayer(
+fun EventRegistry.addFakePlayer(
     name: String,
     position: Vec3d,
     rotation: Vec2f,
@@ -71,9 +71,9 @@ fun IntegratedServerHelper.addFakePlayer(
     flag: Boolean,
     copyInventory: Boolean
 ): Boolean {
-    if (basicListeners.none { it.func_146103_bH().name == name }) {
-        val fakePlayer = spawnFakePlayer(name, -10000 - (fakePlayerCount.also {
-            fakePlayerCount = it + 1
+    if (EventRegistry.listeners.none { it.func_146103_bH().name == name }) {
+        val fakePlayer = spawnFakePlayer(name, -10000 - (EventRegistry.updateCount.also {
+            EventRegistry.updateCount = it + 1
         }), flag)
         fakePlayer.func_71033_a(gamemode)
         fakePlayer.field_71075_bZ.field_75102_a = true
@@ -83,7 +83,7 @@ fun IntegratedServerHelper.addFakePlayer(
         if (!copyInventory) {
             fakePlayer.field_71071_by.func_70455_b(Minecraft.func_71410_x().field_71439_g.field_71071_by)
         }
-        basicListeners.add(fakePlayer)
+        EventRegistry.listeners.add(fakePlayer)
         return true
     }
     return false

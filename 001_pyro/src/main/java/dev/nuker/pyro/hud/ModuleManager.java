@@ -5,9 +5,12 @@ import com.google.gson.JsonObject;
 import dev.nuker.pyro.command.ListSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
+import dev.nuker.pyro.module3.Registry;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
@@ -27,6 +30,12 @@ public class ModuleManager {
 
     public static Optional<Module> find(Object registry, String name) {
         return findModule(registry, name);
+    }
+
+    /** The chat commands bound to the key, or null when nothing is bound to it. */
+    public static List findBinds(Registry registry, int keyCode) {
+        IndexedList binds = (IndexedList) Registry.cache.get(keyCode);
+        return binds != null ? binds.items : null;
     }
 
     public static MenuContext getMenuContext(Module module) {

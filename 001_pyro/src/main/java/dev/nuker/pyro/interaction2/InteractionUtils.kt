@@ -1,7 +1,7 @@
 package dev.nuker.pyro.interaction2
 
-import dev.nuker.pyro.combat.extensions.accessors.RenderHelper2
-import dev.nuker.pyro.api.Vec2f
+import dev.nuker.pyro.functions.Vec2f2
+import dev.nuker.pyro.getPitch
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.client.handlers.PacketHelper
@@ -50,9 +50,9 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
  */
 object InteractionUtils {
     @JvmStatic
-    fun rightClickTarget(blockLists: BlockLists, facing: BlockFacing, rotation: Vec2f, hand: EnumHand) {
+    fun rightClickTarget(blockLists: BlockLists, facing: BlockFacing, rotation: Vec2f2, hand: EnumHand) {
         val rayTraceResult = FunctionCommand.rayTraceWithRotation(
-            RayTraceSource.instance, SettingAccessors.getAlpha(rotation), RenderHelper2.getFacing(rotation)
+            RayTraceSource.instance, SettingAccessors.getAlpha(rotation), getPitch(rotation)
         )
         var hitPos: Vec3d? = null
         // The hit vector is used only when both the trace result and its hit vector are non-null.

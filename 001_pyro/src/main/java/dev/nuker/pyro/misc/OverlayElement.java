@@ -130,7 +130,7 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
       return TextUtils.getTextWidth(HudOverlay.displayName) + 1.0F;
    }
 
-   public static void teleportPlayer(TeleportModule module, double x, double y, double z) {
+   public static void teleportPlayer(dev.nuker.pyro.features.movement.riding.MovementModule module, double x, double y, double z) {
       FriendsLoadLambda.sendChatMessage(LicenseConfig.instance, strings[1]);
       TeleportModule.lastUpdateTime = System.currentTimeMillis() + 2000L;
       StencilRenderer.startTrajectoryThread(module, new BlockPos(x, y, z));

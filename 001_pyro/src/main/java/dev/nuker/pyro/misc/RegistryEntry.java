@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RegistryEntry extends ChatTagsHack {
    @NotNull
    public static EnumSetting entry;
+   public static boolean handlerActive;
 
    @OrderAnnotation
    public final void onEvent(@NotNull DefaultModule event) {

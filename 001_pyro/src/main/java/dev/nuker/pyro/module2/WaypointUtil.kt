@@ -88,7 +88,7 @@ object WaypointUtil {
 
     @JvmStatic
     fun getTargetPosition(blockFilterModule: BlockFilterModule): BlockPos? {
-        return BlockFilterModule.targetPosition
+        return BlockFilterModule.lastPos
     }
 
     @JvmStatic

@@ -58,7 +58,7 @@ class RenderStateLambda(
         }
 
         @JvmStatic
-        fun getCount(instance: BlockTargetModule): Int = BlockTargetModule.defaultCount
+        fun getCount(instance: BlockTargetModule): Int = BlockTargetModule.facingFaceIndex
 
         @JvmStatic
         fun setDarkGray(

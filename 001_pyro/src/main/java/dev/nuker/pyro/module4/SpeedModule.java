@@ -10,6 +10,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.command5.AresModule;
+import dev.nuker.pyro.mod.settings.types.BoolSetting;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
 import dev.nuker.pyro.combat.crystal.util.ActivationMode;
@@ -79,6 +80,10 @@ public class SpeedModule extends EventHandlerBase {
     @NotNull
     public static AresState getAresState(AresModule aresModule) {
         return aresModule.state;
+    }
+
+    public static BoolSetting getPlayerData(AresModule aresModule) {
+        return aresModule.showItemsSetting;
     }
 
     public static boolean isSettingActive(ModuleSettings moduleSettings) {

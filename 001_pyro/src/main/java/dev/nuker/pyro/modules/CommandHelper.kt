@@ -2,6 +2,7 @@ package dev.nuker.pyro.modules
 
 import com.mojang.brigadier.CommandDispatcher
 import com.mojang.brigadier.arguments.StringArgumentType
+import com.mojang.brigadier.suggestion.SuggestionProvider
 import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.client.support.VisualHelper
@@ -58,7 +59,7 @@ object CommandHelper {
                 commandNames[0],
                 StringArgumentType.greedyString()
             ).suggests(
-                VisualHelper.getSuggestionProvider(sharedHolder)
+                VisualHelper.getSuggestionProvider(sharedHolder) as SuggestionProvider<Any>
             ).executes(
                 DelegatingCommand.INSTANCE
             )
@@ -69,7 +70,7 @@ object CommandHelper {
 
     @JvmStatic
     fun getClampedHeight(setting: ListFilterSetting): Float {
-        return setting.baseHeight.coerceAtLeast(170f)
+        return setting.baseY().coerceAtLeast(170f)
     }
 
     @JvmStatic

@@ -102,13 +102,13 @@ class FlyLambda(val module: CriticalJumpLambda) : Lambda<Any?>(1), Function1<Any
                     val vec: DoubleArray?
 
                     vec = if (mm.toggleSetting.value) {
-                        EntityHelper.calculateMoveVector(mm, EntityFly.range.value)
+                        EntityHelper.computeRideMotion(mm, EntityFly.range.value)
                     } else {
                         null
                     }
 
                     if (mm.toggleSetting.value) {
-                        val vec = EntityHelper.calculateMoveVector(mm, EntityFly.range.value)
+                        val vec = EntityHelper.computeRideMotion(mm, EntityFly.range.value)
                         if (vec != null) {
                             riding.field_70159_w = vec[0]
                             riding.field_70179_y = vec[1]

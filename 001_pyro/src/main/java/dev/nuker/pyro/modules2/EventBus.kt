@@ -10,6 +10,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.client.command.vehicle.ScreenState
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.clone.command.GameHelper
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.CommandHandler
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
@@ -65,7 +66,7 @@ class EventBus(@JvmField var id: Int) {
       val frameWriterLambda = JsonPredicateLambda(frames)
 
       ModuleState.currentFrame?.let { GameHelper.writeBoundsToJson(frameWriterLambda, it) }
-      for (command in ModuleState.settingSet) GameHelper.writeBoundsToJson(frameWriterLambda, command)
+      for (command in ModuleState.settingSet as Set<HudElementModule>) GameHelper.writeBoundsToJson(frameWriterLambda, command)
 
       rootJson.add(strings[1], frames)
       val bindings = JsonObject()
@@ -139,7 +140,7 @@ class EventBus(@JvmField var id: Int) {
     @JvmStatic
     fun ModeGroup.toJson(): JsonElement {
       val jsonObject = JsonObject()
-      jsonObject.add(strings[4], JsonPrimitive(state.getCurrent() as Boolean?))
+      jsonObject.add(strings[4], JsonPrimitive(state.getValue() as Boolean?))
       jsonObject.add(strings[3], this.setting.toJson())
       return jsonObject
     }

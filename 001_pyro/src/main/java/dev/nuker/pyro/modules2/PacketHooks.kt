@@ -96,7 +96,7 @@ open class PacketHooks {
 
         @JvmStatic
         fun getHitBlockPos(settings: SettingsModule): BlockPos? {
-            return SettingsModule.lastPos
+            return SettingsModule.targetPos
         }
 
         // 0 for a non-negative number, 2 for anything else

@@ -7,7 +7,7 @@ import dev.nuker.pyro.chat.suggestion.PauseSettings
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.exploit.session.Fonts
-import dev.nuker.pyro.functions.Target2
+import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.feature.player.ModuleConfig
 import dev.nuker.pyro.gui.hooks.ModuleBase
 import dev.nuker.pyro.handlers.ActionHandlers
@@ -89,7 +89,7 @@ object ClientFontHelper {
     }
 
     @JvmStatic
-    fun defaultDimensions(): Target2 = Target2(ClientState.yawOffset, ClientState.speedFactor);
+    fun defaultDimensions(): Vec2f2 = Vec2f2(ClientState.yawOffset, ClientState.speedFactor);
 
     @JvmStatic
     fun shouldSkipUse(setting: PauseSettings?): Boolean {

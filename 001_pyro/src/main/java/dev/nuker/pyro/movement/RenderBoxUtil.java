@@ -234,7 +234,7 @@ public class RenderBoxUtil {
     }
 
     public static void setOpacity(ScrollableEntryList $this, int value) {
-        $this.opacity = value;
+        $this.selectedIndex = value;
     }
 
     public static void registerEntry(ObjectConsumer $this, Object t) {

@@ -35,8 +35,8 @@ public final class ComparatorHelper implements Comparator {
    }
 
    public static void toggleSetting(SettingsPanel receiver) {
-      AutoSneak toggle = (AutoSneak)receiver.getSettings().get(1);
-      toggle.setEnabled(!((AutoSneak)receiver.getSettings().get(1)).isEnabled());
+      AutoSneak toggle = (AutoSneak)receiver.getModules().get(1);
+      toggle.setEnabled(!((AutoSneak)receiver.getModules().get(1)).isEnabled());
    }
 
    @NotNull

@@ -121,14 +121,14 @@ object AutoEatUtil {
     fun NukerHandler.handleDelay(singleton: ModuleSingleton) {
         val feature = FeatureModule.instance
         val settings = SettingsModule.instance
-        val client = ClientModule.instance
+        val client = ClientModule.INSTANCE
 
         if (FeatureModule.toggle.getValue() as Boolean) return
         if (settings.toggle.value && ResourceAuthHooks.getPriority(settings) > 0) return
-        if (client.toggle.value && RenderUtils.isActive(client)) return
+        if (client.toggle.value && RenderUtils.isInitialized(client)) return
 
-        if (delay.value.toInt() > 1) {
-            GuiHelper.setIndex(singleton, delay.value.toInt())
+        if (NukerHandler.tickDelaySetting.value.toInt() > 1) {
+            GuiHelper.setIndex(singleton, NukerHandler.tickDelaySetting.value.toInt())
         }
     }
 

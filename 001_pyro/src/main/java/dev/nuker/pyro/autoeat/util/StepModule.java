@@ -1,6 +1,7 @@
 package dev.nuker.pyro.autoeat.util;
 
 import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
 import net.minecraft.client.Minecraft;
 
@@ -16,5 +17,12 @@ public class StepModule {
 
     public static Setting<Number> getHitBox(Object module) {
         return hitBox;
+    }
+
+    /** Fills the rotation request with the given pitch and yaw. */
+    public static GlobalSettings setMotionXZ(GlobalSettings settings, float pitch, float yaw) {
+        GlobalSettings.floatA = pitch;
+        GlobalSettings.floatB = yaw;
+        return settings;
     }
 }

@@ -9,13 +9,13 @@ import dev.nuker.pyro.api.motion.handler.math.vector.VectorMath
 import dev.nuker.pyro.client.overlay.OverlayRenderer
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.client.overlay2.HudOverlay
-import dev.nuker.pyro.client.hud.ModuleSettings
-import dev.nuker.pyro.client2.lambda.LambdaDispatch
+import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry
+import dev.nuker.pyro.chest.overlay.ChestOverlay
 import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.DelegatingMapper
 import dev.nuker.pyro.feature.common.command.TeleportState
 import dev.nuker.pyro.feature.common.command.filter.FilterDefaults
-import dev.nuker.pyro.feature.common.command.holder.ClientModuleHolder
+import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.client.support.ListRegistry
@@ -100,8 +100,8 @@ class TargetingLambda(@JvmField
       }
 
       @JvmStatic
-      fun getSettings(holder: ClientModuleHolder): ModuleSettings {
-         return ClientModuleHolder.moduleSettings
+      fun getSettings(holder: ClientModule): ModuleSettingsRegistry {
+         return ClientModule.moduleSettings
       }
 
       @JvmStatic
@@ -116,6 +116,6 @@ class TargetingLambda(@JvmField
    }
 
    override operator fun invoke(value: Any?): Any? {
-      return LambdaDispatch.onInvoke(this, value)
+      return ChestOverlay.equals(this, value)
    }
 }

@@ -2,9 +2,11 @@ package dev.nuker.pyro.chat.suggestion;
 
 import dev.nuker.pyro.client.gui.FunctionAdapter;
 import dev.nuker.pyro.combat.ValueComparator;
+import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.network.Packet;
 
 public final class PacketUtil {
 
@@ -16,5 +18,12 @@ public final class PacketUtil {
     /** Gives the comparator the queue whose values it compares by. */
     public static void setTarget(ValueComparator comparator, KeyedPriorityQueue queue) {
         comparator.sortValue = queue;
+    }
+
+    /** The shared outgoing-packet event, reset and holding the packet. */
+    public static ChildModule wrapPacket(Packet packet) {
+        ChildModule.INSTANCE.reset();
+        ChildModule.INSTANCE.packet = packet;
+        return ChildModule.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import dev.nuker.pyro.hooks2.ChatFilter as BlockChecks
 import dev.nuker.pyro.features.items.blocks.state.HolderUpdates
 import dev.nuker.pyro.module.world.SpeedSettings
 import dev.nuker.pyro.features.items.options.number.decimal.DoubleSetting
-import dev.nuker.pyro.features.teams.option.TeamsSetting
+import dev.nuker.pyro.api.setting.toggle.ToggleSetting
 import dev.nuker.pyro.mc.world.BlockStateHolder
 import dev.nuker.pyro.client.module.ui.ObjectCache as CachedChunk
 import dev.nuker.pyro.command.block.Setting
@@ -374,6 +374,6 @@ object ChunkUtils {
         BlockColors.getBlockColor(ModuleRegistry.instance, holder.blockState)
 
     @JvmStatic
-    fun getRenderState(settings: SettingsModule): TeamsSetting =
-        SettingsModule.teamsSetting
+    fun getRenderState(settings: SettingsModule): ToggleSetting =
+        SettingsModule.teams
 }

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.chunk.util;
 
 import dev.nuker.pyro.client2.FriendRemoveCommand;
+import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.commands.keybind.EventQueue;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
@@ -16,5 +17,9 @@ public final class ProfileStorage {
 
     public static int getCount(FriendRemoveCommand command) {
         return command.mask;
+    }
+
+    public static void setOffset(ClientState state, Float pitch) {
+        ClientState.minHealth = pitch;
     }
 }

@@ -1,11 +1,12 @@
 package dev.nuker.pyro.chunk.util
 
-import dev.nuker.pyro.game.logic.command.mining.EntityResolver
+import dev.nuker.pyro.commands5.misc.hooks.WorldUtils
 import kotlin.jvm.internal.Lambda
+import net.minecraft.entity.Entity
 
 object UnaryInvokeLambda : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        return EntityResolver.resolveEntity(this, p1)
+        return WorldUtils.isPlayer(this, p1 as Entity)
     }
 
 }

@@ -4,4 +4,8 @@ package dev.nuker.pyro.client.features;
 public class ConfigException extends RuntimeException {
     public ConfigException() {
     }
+
+    public ConfigException(String message) {
+        super(message);
+    }
 }

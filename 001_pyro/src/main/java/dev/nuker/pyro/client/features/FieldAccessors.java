@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class FieldAccessors {
    public static float getDistance(SettingsPanel $this$distance) {
-      return $this$distance.distance;
+      return $this$distance.scale;
    }
 
    public static double getSpeed(ElytraSettings settings) {

@@ -5,7 +5,6 @@ import dev.nuker.pyro.api.module.setting.base.SettingDefaults;
 import dev.nuker.pyro.command7.PredicateWrapper;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.setting.types.filter.FilterSetting;
-import dev.nuker.pyro.module.visual.texture.TextureModule;
 import dev.nuker.pyro.client.util.helpers.TextureHolder;
 import dev.nuker.pyro.util.render.texture.cache.TextureCache;
 
@@ -29,7 +28,7 @@ public class SoundHandlerHooks {
    }
 
    @NotNull
-   public static TextureHolder getTextureHolder(TextureModule module) {
+   public static TextureHolder getTextureHolder(TextureHolder module) {
       return TextureCache.getHolder();
    }
 

@@ -50,7 +50,7 @@ public final class EdgeJumpNode extends PairComponent {
    }
 
    public EdgeJumpNode(@NotNull SettingGroup group) {
-      super((GuiHandler)new PairComponent((GuiHandler)new AnimatedElement(), (GuiHandler)ModuleEntry.createWrapper(SidePanel.DEFAULT, PlayerMotionHooks.getSetting(group)), true), (GuiHandler)new AutoSneak((GuiHandler)new ModuleGroup(createChildren(group), false, 0)));
+      super((GuiHandler)new PairComponent((GuiHandler)new AnimatedElement(), (GuiHandler)ModuleEntry.wrapSetting(SidePanel.Companion, PlayerMotionHooks.getSetting(group)), true), (GuiHandler)new AutoSneak((GuiHandler)new ModuleGroup(createChildren(group), false, 0)));
    }
 
    // calls the parent implementation of render
@@ -122,7 +122,7 @@ public final class EdgeJumpNode extends PairComponent {
 
       for(Object item : remaining) {
          Setting setting = (Setting)item;
-         wrappers.add(new PairComponent((GuiHandler)(new PlacementModule()), (GuiHandler)ModuleEntry.createWrapper(SidePanel.DEFAULT, setting), true));
+         wrappers.add(new PairComponent((GuiHandler)(new PlacementModule()), (GuiHandler)ModuleEntry.wrapSetting(SidePanel.Companion, setting), true));
       }
 
       GuiHandler[] children = (GuiHandler[])((Collection)((List)wrappers)).toArray(new PairComponent[0]);

@@ -195,7 +195,7 @@ object HookHelpers {
 
     @JvmStatic
     fun setEnabled(module: BlockWalkHack, value: Boolean) {
-        module.enabled = value
+        module.isEnabled = value
     }
 
     @JvmStatic

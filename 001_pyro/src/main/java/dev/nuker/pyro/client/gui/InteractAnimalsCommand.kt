@@ -167,7 +167,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             val minecraft = MinecraftAccess.minecraft
             var interactedCount = 0
             for (entity in minecraft.field_71441_e.field_72996_f) {
-                if (entity is EntityAnimal && RenderUtil.isBreedable(Singleton, entity!!)) {
+                if (entity is EntityAnimal && RenderUtil.isBreedable(Singleton.INSTANCE, entity!!)) {
                     for (slot in 36..44) {
                         val stack = minecraft.field_71439_g.field_71069_bz.func_75139_a(slot).func_75211_c()
                         if (!stack.func_190926_b() && ArgumentLambda.canBreed(Singleton.INSTANCE, entity!!, stack)) {

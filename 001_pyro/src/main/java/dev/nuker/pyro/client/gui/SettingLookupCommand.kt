@@ -131,7 +131,7 @@ class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4
             if (setting != null) {
                 sendChatMessage(
                     LicenseHolder.instance,
-                    "${ChatFormatting.AQUA}${module.moduleName}.${setting.name}${decryptedStrings[5]}${ChatFormatting.GOLD}${setting.valueText}"
+                    "${ChatFormatting.AQUA}${module.name}.${setting.name}${decryptedStrings[5]}${ChatFormatting.GOLD}${setting.value}"
                 )
                 return 0
             }

@@ -77,7 +77,7 @@ class AutoEatComponent(@JvmField var target: Renderable?, @JvmField var offsetX:
 
         @JvmStatic
         fun getName(command: PitchCommand): String {
-            return command.name
+            return command.label
         }
 
         @JvmStatic

@@ -17,7 +17,7 @@ import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.autoeat.util.ApplyFunction;
-import dev.nuker.pyro.command.module.RenderHelper2;
+import dev.nuker.pyro.module.config.RenderHelper2;
 
 import io.netty.util.Attribute;
 import io.netty.util.AttributeKey;

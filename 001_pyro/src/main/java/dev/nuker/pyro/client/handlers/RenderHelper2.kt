@@ -45,7 +45,7 @@ object RenderHelper2 {
         GL11.glDisable(GL11.GL_DEPTH_TEST)
         GL11.glDepthMask(false)
         GL11.glColor4f(color.red / 255.0f, color.green / 255.0f, color.blue / 255.0f, color.alpha / 255.0f)
-        RenderUtils.drawOutlinedBox(bb)
+        RenderUtils.drawBox(bb)
         GL11.glDisable(GL11.GL_LINE_SMOOTH)
         GL11.glEnable(GL11.GL_TEXTURE_2D)
         GL11.glEnable(GL11.GL_LIGHTING)

@@ -27,6 +27,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module5.WrapperFunction
 import dev.nuker.pyro.system.base.command.ClientInstance
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
+import dev.nuker.pyro.hacks.movement2.CopyUuidCommand
 import net.minecraft.client.gui.GuiChat
 import net.minecraft.entity.Entity
 import net.minecraft.util.math.AxisAlignedBB
@@ -131,7 +132,7 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
         if (Config.chatPrefix != null && !text.startsWith(Config.chatPrefix)) {
             val newScreen =
                 ChatScreen(this, text, text)
-            (newScreen as GuiChatAccessor).historyBuffer = historyBuffer
+            (newScreen as GuiChatAccessor).setHistoryBuffer(historyBuffer)
             field_146297_k.func_147108_a(newScreen)
             return
         } else {
@@ -279,8 +280,7 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
 
         @JvmStatic
         fun isEnabled(state: ToggleState?): Boolean {
-            // Ignores state and returns the static flag.
-            return ToggleState.enabled
+            return state!!.enabled
         }
 
         @JvmStatic
@@ -302,6 +302,12 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
             // Throws ClassCastException unless module is a Module and x, y and z are Numbers. Unit
             // is returned for callers that expect Any.
             renderer.render(module as Module, (x as Number).toFloat(), (y as Number).toFloat(), (z as Number).toFloat())
+            return Unit
+        }
+
+        @JvmStatic
+        fun invokeReference(reference: CopyUuidCommand, module: Any?, x: Any?, y: Any?, z: Any?): Any {
+            reference.renderFrame(module as Module, (x as Number).toFloat(), (y as Number).toFloat(), (z as Number).toFloat())
             return Unit
         }
 

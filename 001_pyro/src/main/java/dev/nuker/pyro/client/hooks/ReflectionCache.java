@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ReflectionCache {
+public final class ReflectionCache extends dev.nuker.pyro.world.hooks.game.access.TrackerState {
    @Nullable
    public static byte[] keyBytes;
    public static String sessionToken;

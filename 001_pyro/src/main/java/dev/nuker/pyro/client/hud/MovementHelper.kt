@@ -6,7 +6,7 @@ import dev.nuker.pyro.blockinfo.SettingsPanel
 import dev.nuker.pyro.client.gui.EventConsumer
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.MotionTracker
-import dev.nuker.pyro.client.overlay2.Renderable
+import dev.nuker.pyro.client.render.EntityLocator as Renderable
 import dev.nuker.pyro.client.core.event.EventType
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.bridges.ModuleGroup

@@ -38,6 +38,7 @@ import dev.nuker.pyro.exploit.session.ChatState
 import dev.nuker.pyro.client.module.impl.MovementModule
 import dev.nuker.pyro.visual.util.CenterOffsets
 import dev.nuker.pyro.pearl.util.BlockBoxTarget
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -240,6 +241,10 @@ class FormattedTextRenderer(
         fun getValue(holder: FloatHolder): Float {
             return holder.value
         }
+
+        /** The overlay's vertical offset: its top edge, which GameContext.setSpeed writes. */
+        @JvmStatic
+        fun readOffsetY(overlay: ListOverlay): Float = overlay.top
 
         // Returns true once every [limit] calls and resets the shared counter.
         @JvmStatic

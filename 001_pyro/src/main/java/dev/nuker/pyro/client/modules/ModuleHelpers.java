@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.client.core.common.WorldRenderModule;
 import dev.nuker.pyro.command.suggestion.render.GlowModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
-import dev.nuker.pyro.gui.font.render.state.SettingsContainer;
+import dev.nuker.pyro.client.feature.hooks.events.SettingsStore;
 import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.impl.main.support.KeyInput;
@@ -57,11 +57,11 @@ public final class ModuleHelpers {
     @JvmStatic
     public static void drawPrefixedString(@Nullable String text, float x, float y, int color) {
         String prefixed = text;
-        if (SettingsContainer.current != null) {
-            if ((Boolean) DeferredCallLambda.getEnabledSetting(SettingsContainer.current).getValue()) {
+        if (SettingsStore.settingsHolder != null) {
+            if ((Boolean) DeferredCallLambda.getSettingValue(SettingsStore.settingsHolder).getValue()) {
                 prefixed = prefixes[0] + prefixed;
             }
-            if ((Boolean) FriendCommand.getActiveSetting(SettingsContainer.current).getValue()) {
+            if ((Boolean) FriendCommand.getStaticConfig(SettingsStore.settingsHolder).getValue()) {
                 prefixed = prefixes[1] + prefixed;
             }
         }

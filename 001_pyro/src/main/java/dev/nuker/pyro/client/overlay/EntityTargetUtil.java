@@ -1,6 +1,7 @@
 package dev.nuker.pyro.client.overlay;
 
 import dev.nuker.pyro.FriendManager;
+import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.feature.impl.blocks.auth.DefaultSetting;
 import dev.nuker.pyro.settings.base.event.block.SettingPair;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -86,6 +87,12 @@ public class EntityTargetUtil {
             return ClickGuiModule.textPressColor;
 
         return null;
+    }
+
+    /** The colour of the entity's category: the second (colour) setting of the pair classifyTarget picks, null when none applies. */
+    public static @Nullable Color2 findColor(ClickGuiModule module, Entity entity) {
+        SettingPair pair = classifyTarget(module, entity);
+        return pair == null ? null : (Color2) pair.second.getValue();
     }
 
     public static void setTargetPos(ModuleConfig hasPermission, BlockPos pos) {

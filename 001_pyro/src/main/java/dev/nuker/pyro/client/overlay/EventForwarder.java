@@ -1,6 +1,7 @@
 package dev.nuker.pyro.client.overlay;
 
-import dev.nuker.pyro.crypto.PlaceBlockFunction;
+import dev.nuker.pyro.packet.hooks.SettingsHandler;
+import dev.nuker.pyro.setting.base.value.core.EventPayload;
 
 import java.util.function.Consumer;
 
@@ -9,6 +10,6 @@ public final class EventForwarder implements Consumer {
 
     @Override
     public void accept(Object event) {
-        PlaceBlockFunction.applyTo(this, event);
+        SettingsHandler.clearBindings(this, (EventPayload) event);
     }
 }

@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.module.input.PlayerModule
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.events.AbstractPathBehavior
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.state.tracking.shared.clear.helper.StateHelper
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.mixin.RenderGlobalAccessor
 import dev.nuker.pyro.mixin.ShaderGroupAccessor
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry
@@ -270,7 +270,7 @@ class NoticeScreen(screen: GuiScreen) : GuiScreen() {
                     }
                 }
 
-                StateHelper.clearState(PlayerModule.sharedState)
+                BlockCollisionLambda.resetTime(PlayerModule.sharedState)
             } else {
                 if (!SlideAnimation.hasElapsed(PlayerModule.sharedState, 300.0)) {
                     self.toggleSetting!!.value = false

@@ -36,7 +36,7 @@ public class RenderUtil {
     public static void drawTexturedRect(PlayerMotion com, float f, float g, float h, float i, int e, int vec44, float t3) {
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(com.getSpeedFactor(), com.getJumpHeight(), 0);
-        com.renderBoxSuper(f - com.getSpeedFactor(), g - com.getJumpHeight(), h - com.getSpeedFactor() - com.getFallSpeed(), i - com.getJumpHeight() - com.getWalkSpeed(), (e + WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.baseOffset).applyFactor(com.getSpeedFactor())), (vec44 - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.baseOffset).applyFactor(com.getJumpHeight())), t3);
+        com.renderBoxSuper(f - com.getSpeedFactor(), g - com.getJumpHeight(), h - com.getSpeedFactor() - com.getFallSpeed(), i - com.getJumpHeight() - com.getWalkSpeed(), (int) (e + WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.baseOffset).applyFactor(com.getSpeedFactor())), (int) (vec44 - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.baseOffset).applyFactor(com.getJumpHeight())), t3);
         GlStateManager.func_179121_F();
     }
 

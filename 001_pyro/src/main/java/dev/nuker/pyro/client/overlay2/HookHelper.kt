@@ -118,7 +118,7 @@ fun buildSettingTree(module: Module, payloads: Collection<EventPayload>): List<E
                     val enumMatch = enumValues.firstOrNull { it.name.uppercase(Locale.getDefault()) == modeName }
 
                     if (enumMatch != null) {
-                        (parentNode.value[enumMatch.ordinal] as MutableList<EventPayload>).add(container)
+                        (parentNode.value.groups[enumMatch.ordinal] as MutableList<EventPayload>).add(container)
                     } else error(parent + messages[0] + currentPath.substringBeforeLast('[') + messages[3] + currentPath.substringAfterLast('[').substringBefore(']'))
                 }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.render;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.command.suggestion.EventType;
+import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.commands2.GeneralUtils;
 import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator;
 import dev.nuker.pyro.client.hud.overlay.FacingBitmasks;
@@ -72,7 +72,7 @@ public abstract class EntityLocator {
    }
 
    @NotNull
-   public static TypedName createLocation(TypedName $this$createLocation, EventType mode, String resourceLocation) {
+   public static TypedName createLocation(TypedName $this$createLocation, Location mode, String resourceLocation) {
       return new TypedName(mode, resourceLocation);
    }
 

@@ -22,8 +22,8 @@ fun Registry.removeMappedValue(
     from: Int,
     entry: String
 ) {
-    if (cache.containsKey(from)) {
-        (cache[from] as IndexedList).apply {
+    if (Registry.cache.containsKey(from)) {
+        (Registry.cache[from] as IndexedList).apply {
             if (entries.isEmpty()) {
                 Registry.cache.remove(from)
             }else {
@@ -87,7 +87,7 @@ fun renderHealthOverlay(hudModules: ConfigModule, resolution: ScaledResolution) 
     )
 }
 
-fun ModuleSettings.getQuindenarySetting() = quindenarySetting
+fun ModuleSettings.getQuindenarySetting() = ModuleSettings.quindenarySetting
 
-fun ClassMappingModule.getObfuscatedNameMap() =  obfuscatedNameMap
+fun ClassMappingModule.getObfuscatedNameMap() =  ClassMappingModule.obfuscatedNameMap
 fun OverlayModule.getArmorSwapSetting() = armorSwapSetting

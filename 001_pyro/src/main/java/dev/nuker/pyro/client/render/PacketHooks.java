@@ -12,7 +12,7 @@ import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils;
 import dev.nuker.pyro.core.model.target.item.CachedResource;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
-import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.module.interaction.HudModule;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.command11.ConfigFlags;
 import dev.nuker.pyro.command10.ModeGroup;

@@ -24,7 +24,7 @@ import dev.nuker.pyro.client.render.modules.movement.ElytraModule
 import dev.nuker.pyro.lambdas.render.BlockUtil
 import dev.nuker.pyro.combat.client.core.access.MinecraftAccess
 import dev.nuker.pyro.commands4.CombatUtil
-import dev.nuker.pyro.config.chat.flags.ConfigFlags
+import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.exploit.session.ChatState
 import dev.nuker.pyro.blockinfo.SignRenderUtil
 import dev.nuker.pyro.graphics.feature.command.bind.functions.DrawUtils
@@ -61,6 +61,7 @@ import dev.nuker.pyro.module.movement.MotionLambda
 import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.command.bridges.ModuleGroup as TraceSource
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester
+import dev.nuker.pyro.commands5.core.events.world.bridge.LambdaBridge2
 
 import java.net.SocketException
 import java.net.UnknownHostException
@@ -165,7 +166,7 @@ class RenderGlobalHooks {
                 return
             }
         }
-        SignRenderUtil.setupTexture(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
+        SignRenderUtil.setupTexture(SoundHandlerHooks.getTextureHolder(TextureHolder.helper))
     }
 
     fun getOverridePartialTicks(global: RenderGlobal?, client: WorldClient?, partialTicks: Float): Float {
@@ -176,7 +177,7 @@ class RenderGlobalHooks {
     }
 
     fun onRenderWorldPre(global: RenderGlobal?, info: CallbackInfo?) {
-        val flatColour = ConfigFlags.instance2
+        val flatColour = ClickGuiModule.instance
         flatColour?.let { NoticeScreen.updateOutlineShader(it) }
     }
 
@@ -198,7 +199,7 @@ class RenderGlobalHooks {
     fun renderCustomHandOrLightmap(global: RenderGlobal?, renderer: EntityRenderer?) {
         if (HighlightModule.instance.toggleSetting!!.value!!) {
             if (HighlightModule.secondToggle.current as Boolean) {
-                SignRenderUtil.setupTexture(SoundHandlerHooks.getDefaultInstance(TextureHolder.helper))
+                SignRenderUtil.setupTexture(SoundHandlerHooks.getTextureHolder(TextureHolder.helper))
                 return
             }
         }
@@ -214,13 +215,13 @@ class RenderGlobalHooks {
 
         @JvmStatic
         fun getBlockPos(module: BlockBreakModule?): BlockPos? {
-            return BlockBreakModule.blockPos
+            return BlockBreakModule.target
         }
 
         @JvmStatic
         fun performLogin(command: ChatCommandLambda) {
             try {
-                if (HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.parent)) != null) {
+                if (LambdaBridge2.getDisplayName(ItemFilters.getSplitTarget(command.module.parent)) != null) {
                     if (TraceSource.rewriteUuid(command.module.parent)) {
                         if (!command.module.isSilent) {
                             ArmorSwapper.syncArmorState(command.module.parent)
@@ -230,7 +231,7 @@ class RenderGlobalHooks {
                         try {
                             val profileData = AuthRequests.postJsonRequest(
                                 AesStrings.INSTANCE,
-                                HitTester.getAccessToken(ItemFilters.getSplitTarget(command.module.parent)),
+                                LambdaBridge2.getDisplayName(ItemFilters.getSplitTarget(command.module.parent)),
                                 ClientFontHelper.getName(ItemFilters.getSplitTarget(command.module.parent)!!)
                             )
                             if (!command.module.isSilent) {

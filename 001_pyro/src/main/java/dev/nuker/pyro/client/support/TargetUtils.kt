@@ -137,7 +137,7 @@ object TargetUtils {
 	fun listConfigDirectories(holder: InstanceHolder): List<*> {
 		val result: MutableList<Any?> = ArrayList<Any?>()
 
-		result.add(CrystalRenderHooks.getEntry(holder))
+		result.add(CrystalRenderHooks.createDefaultProfile(holder))
 
 		val mc = ClientConfig.instance
 		// every subdirectory of the named folder in the config directory becomes an entry

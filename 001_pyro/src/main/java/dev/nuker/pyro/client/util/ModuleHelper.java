@@ -45,7 +45,7 @@ import dev.nuker.pyro.command.suggestion.block.SpeedHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.util.math.hooks.PositionSnapshot;
-import dev.nuker.pyro.features.listeners.ListenerTarget;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.module.render.hooks.listeners.wrappers.ModuleListener;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget;
@@ -222,7 +222,7 @@ public class ModuleHelper {
       return MovementUtil.movePosition(p, vec3d, timestamp);
    }
 
-   public static void addListener(PyroModule m, ListenerTarget n) {
+   public static void addListener(PyroModule m, Module n) {
       BoatRenderHooks.insertSorted(m, new ModuleListener(n));
    }
 

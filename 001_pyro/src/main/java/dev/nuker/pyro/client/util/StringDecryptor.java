@@ -6,4 +6,8 @@ public class StringDecryptor {
     public static double clamp(RenderSettings settings, double value, double min, double max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    public static double clamp(Object holder, double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -157,9 +157,9 @@ open class BoatRenderHooks {
                     ) &&
                 !FlyModule.isHeadObstructed() &&
                 PlayerUtils.isFeetAboveBlock(false) &&
-                MiscUtils.isValidPos(HudUtils.getBlockPos(context))
+                MiscUtils.isEntityAboveBlock(HudUtils.getBlockPos(context))
             ) {
-                RenderHooks.addBox(
+                RenderHooks.resetCollision(
                     context, AxisAlignedBB(
                         pos.func_177958_n().toDouble(),
                         pos.func_177956_o().toDouble(),

@@ -119,7 +119,7 @@ public class GameHelper {
     public static void removeTrackedEntity(ConfigRegistry holderTarget, OptionGroup throttledAction) {
         ClientHelper.tickCooldown(throttledAction);
         if (EntityUtil.getIndex(throttledAction) == 0) {
-            ConfigRegistry.entries.remove(TuplesKt.to(RenderUtils.getDisplayName(throttledAction), CombatHud.getName(throttledAction)));
+            ConfigRegistry.entries.remove(TuplesKt.to(RenderUtils.getGroupName(throttledAction), CombatHud.getName(throttledAction)));
         }
     }
 

@@ -30,7 +30,8 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
         dev.nuker.pyro.option.block.group.payload.EventPayload,
         dev.nuker.pyro.render.engine.setting.base.EventPayload,
         dev.nuker.pyro.events.base.payload.data.EventPayload,
-        dev.nuker.pyro.text.element.list.entry.EventPayload {
+        dev.nuker.pyro.text.element.list.entry.EventPayload,
+        dev.nuker.pyro.gui.setting.view.node.EventPayload {
     private static final Gson GSON = new Gson();
 
     @NotNull
@@ -56,6 +57,12 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
 
     @NotNull
     public String getName() {
+        return name;
+    }
+
+    /** The setting's place in the settings tree: its dotted name. */
+    @NotNull
+    public String getPath() {
         return name;
     }
 
@@ -86,6 +93,10 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
     }
 
     public T getCurrent() {
+        return value;
+    }
+
+    public T current() {
         return value;
     }
 

@@ -8,7 +8,8 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction;
 import dev.nuker.pyro.client.handlers.Freecam;
-import dev.nuker.pyro.chunk.util.ListenerFilter;
+import dev.nuker.pyro.targets.tracking.entries.TrackedEntry;
+import dev.nuker.pyro.entity.data.tracked.living.targets.TrackedEntity;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper;
@@ -30,8 +31,8 @@ import net.minecraft.network.play.client.CPacketVehicleMove;
 import org.jetbrains.annotations.NotNull;
 
 public class PacketHooks {
-	public static boolean shouldHandle(ListenerFilter holder, Object o) {
-		return RotationUtils.hasSameName(holder, (TimedPosition) o);
+	public static boolean shouldHandle(TrackedEntry holder, Object o) {
+		return RotationUtils.hasSameName(holder, (TrackedEntity) o);
 	}
 
 	public static void initializeHandlers(BlockIdSuggestions panel) {

@@ -147,7 +147,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
                 ModuleSettingLambda(copy),
                 CircleRenderLambda(copy)
             )
-            EntityHelper.getBoatData(copy.module).getModules().add(entry)
+            EntityHelper.getBoatData(copy.module).modules.add(entry)
             copy.profiles.add(Pair(stack, ElytraBoostAction(copy, entry)))
         }
 

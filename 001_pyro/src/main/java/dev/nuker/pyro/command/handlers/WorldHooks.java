@@ -2,7 +2,7 @@ package dev.nuker.pyro.command.handlers;
 
 import dev.nuker.pyro.client.core.util.ClientState;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
-import dev.nuker.pyro.combat.GameModeEnum;
+import dev.nuker.pyro.features.chat.ChatMode;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants;
 import dev.nuker.pyro.autoeat.util.EntityUtilsKt;
@@ -31,14 +31,14 @@ public class WorldHooks  {
       ClientState.moduleManager.post(new InteractAnimalsCommand(chunk, mask));
    }
 
-   public static void setDefaultHandler(ClientBootstrap clientBootstrap, GameModeEnum gameModeEnum) {
+   public static void setDefaultHandler(ClientBootstrap clientBootstrap, ChatMode gameModeEnum) {
       ClientBootstrap.activeMode = gameModeEnum;
    }
 
    public static void tickState(BlockEspModule blockEspModule, BlockPosConstants chunkGridAabb) {
-      if (BlockEspModule.miningSetting.getMode() == MiningMode.ACTIVE) {
-         if (BlockEspModule.breakTarget != null) {
-            long lastTime = Accessors.getLastTime(BlockEspModule.blockCache);
+      if (BlockEspModule.miningMode.getValue() == MiningMode.ACTIVE) {
+         if (BlockEspModule.targetPos != null) {
+            long lastTime = Accessors.getLastTime(BlockEspModule.timestamps);
             if (System.currentTimeMillis() - lastTime >= BlockEspModule.breakDelay) {
                BlockEspModule.readyToBreak = true;
             }

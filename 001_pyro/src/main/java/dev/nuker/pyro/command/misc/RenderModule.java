@@ -302,7 +302,7 @@ public final class RenderModule extends ConfigLoader {
     }
 
     public static int getPlacerIndex(CrystalPlacer crystalPlacer) {
-        return crystalPlacer.index;
+        return crystalPlacer.tickCounter;
     }
 
     @NotNull

@@ -18,6 +18,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
 import dev.nuker.pyro.module.automation.MiscClientUtils;
 import dev.nuker.pyro.command10.ModeGroup;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.command10.Freecam;
 
 import java.nio.charset.StandardCharsets;
@@ -103,6 +104,12 @@ public final class ConfigModule extends ChatTagsHack {
     @OrderAnnotation
     public final void handleEvent(@NotNull FallbackModule event) {
         RenderFunctionReference.onFallbackUpdate(this, event);
+    }
+
+    /** The account's name, or null when it has none. */
+    @Nullable
+    public static String getName(PlayerTagUtil account) {
+        return account.name;
     }
 
     public static String decryptString(SecretKeySpec secretKeySpec, String str) {

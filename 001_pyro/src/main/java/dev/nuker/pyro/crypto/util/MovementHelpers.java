@@ -43,7 +43,7 @@ public final class MovementHelpers implements Comparator {
         return PlayerEventHooks.compareByPriority(this, obj, obj2);
     }
 
-    public static void setTargetState(ClientModule module, TargetState state) {
+    public static void setTargetState(ClientModule module, dev.nuker.pyro.client.setting.bool.BoolSetting state) {
         ClientModule.boolSetting = state;
     }
 
@@ -94,7 +94,7 @@ public final class MovementHelpers implements Comparator {
     }
 
     public static void populateEntries(ListFilterSetting listFilterSettings) {
-        for (Module module : (Iterable<Module>) listFilterSettings.items) {
+        for (Module module : (Iterable<Module>) (Iterable) listFilterSettings.items) {
             listFilterSettings.getModules().add(new ModuleRenderer(module, listFilterSettings.condition, true, (Function0) new ElytraBoostLambda(module, listFilterSettings)));
         }
     }

@@ -5,6 +5,7 @@ import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.api.core.owner.module.ModuleOwner
 import dev.nuker.pyro.client.core.util.world.TickModule
 import dev.nuker.pyro.client.features.PlayerActionModule
+import dev.nuker.pyro.hooks.events.RenderHelper2
 import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction
 import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
@@ -122,6 +123,6 @@ class Renderer(@JvmField var moduleOwner: ModuleOwner) : Lambda<Any?>(0), () -> 
     }
 
     override fun invoke(): Any? {
-        return PlayerActionModule.invokeRenderer(this)
+        return RenderHelper2.invokeAndReturnUnit(this)
     }
 }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.handlers.CommandRunner;
 import dev.nuker.pyro.core.client.internal.base.util.ClientCore;
 import dev.nuker.pyro.chat.output.client.listeners.ChatMessenger;
 import dev.nuker.pyro.client.render.ModuleState;
-import dev.nuker.pyro.core.options.types.ModuleOption;
+import dev.nuker.pyro.config.modules.functions.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.config.storage.WorldModule;
 import dev.nuker.pyro.crypto.ModuleLambda;
@@ -71,7 +71,7 @@ public class CommandMessages {
      * @param moduleRegistry The ModuleRegistry instance
      * @param value          The value to be set
      */
-    public static void setModuleF(ModuleRegistry moduleRegistry, ModuleOption value) {
+    public static void setModuleF(ModuleRegistry moduleRegistry, BooleanSetting value) {
         ModuleRegistry.moduleF = value;
     }
 
@@ -117,11 +117,11 @@ public class CommandMessages {
      */
     public static int execute(final CommandRunner context, final CommandContext source) {
         ClientModule instance = ClientModule.INSTANCE;
-        if (SuggestingModule.getSuggestions(TargetingLambda.getSettings(instance)).isEmpty()) {
+        if (SuggestingModule.getNames(TargetingLambda.getSettings(instance)).isEmpty()) {
             ChatMessenger.sendMessage((RotationUtils) source.getSource(),
                     (ITextComponent) new TextComponentString(messages[1]));
         } else {
-            for (String suggestion : (List<String>) SuggestingModule.getSuggestions(TargetingLambda.getSettings(instance))) {
+            for (String suggestion : (List<String>) SuggestingModule.getNames(TargetingLambda.getSettings(instance))) {
                 ChatMessenger.sendMessage((RotationUtils) source.getSource(),
                         (ITextComponent) new TextComponentString(suggestion));
             }

@@ -73,6 +73,9 @@ open class CrystalRenderHooks {
         fun getCachedSecond(color: Color2): Float = getCachedFloats(color)[1]
 
         @JvmStatic
+        fun getGreen(color: java.awt.Color): Float = color.green / 255.0f
+
+        @JvmStatic
         fun logPayload(dispatcher: EventDispatcher, payload: Any?) {
             // A payload that is not a Setting, including null, throws here.
             logEvent(dispatcher, payload as Setting<*>)

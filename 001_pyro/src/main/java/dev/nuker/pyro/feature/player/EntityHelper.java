@@ -53,7 +53,7 @@ public class EntityHelper {
     }
 
     /**
-     * Delegates to {@link HudUtils#spawnPlayerAt}.
+     * Delegates to {@link HudUtils#addFakePlayer}.
      *
      * @param targetClass The entity registry
      * @param playerId    The player id
@@ -63,7 +63,7 @@ public class EntityHelper {
      * @param dmgAmount   The float argument passed through
      */
     public static boolean spawnPlayerAt(EventRegistry targetClass, String playerId, Vec3d posChange, Vec2f hurtVectorRadians, GameType gameType, float dmgAmount, boolean checkFakePlayer, boolean backward2) {
-        return HudUtils.spawnPlayerAt(targetClass, playerId, posChange, hurtVectorRadians, gameType, dmgAmount, checkFakePlayer, backward2);
+        return HudUtils.addFakePlayer(targetClass, playerId, posChange, hurtVectorRadians, gameType, dmgAmount, checkFakePlayer, backward2);
     }
 
     @NotNull

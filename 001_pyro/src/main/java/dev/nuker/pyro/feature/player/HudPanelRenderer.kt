@@ -17,7 +17,7 @@ import dev.nuker.pyro.core.system.visuals.scroll.MovementState
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MovementPacketHandler
-import dev.nuker.pyro.lambdas.render.ColorTrapLambda
+import dev.nuker.pyro.lambdas.render.GlStateHelper
 import dev.nuker.pyro.client.hooks.RenderUtils
 import dev.nuker.pyro.command.suggest.MovementModule
 import dev.nuker.pyro.core.ScissorComponent
@@ -178,7 +178,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
             val re: CachedResource? = fontCache.entries[text]
             if (re != null) {
                 GL11.glCallList(MovementPacketHandler.getCount(re))
-                ColorTrapLambda.setTimestamp(re, System.currentTimeMillis())
+                GlStateHelper.setTimestamp(re, System.currentTimeMillis())
                 GlStateManager.func_179121_F()
                 return
             }
@@ -205,7 +205,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
                 } else if (!(fontCache.pages.size <= c.code)) {
                     val g = fontCache.pages[c.code] ?: continue
                     MotionUtils.drawTexturedRect(fontCache, g, xOffset.toFloat(), 0f)
-                    xOffset += SizeHelper.measureWidth(g) - 8
+                    xOffset += SizeHelper.getRight(g) - 8
                 }
             }
             GL11.glEnd()

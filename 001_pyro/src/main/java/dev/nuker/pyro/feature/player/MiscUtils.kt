@@ -62,7 +62,7 @@ fun drawOutlinedRect(z: Float, x: Float, y: Float, top: Float, strokeWidth: Floa
 }
 
 fun disableConflictingModules(moduleLambda: EventConsumer, itemDestination: Setting<*>) {
-    if (itemDestination.value) {
+    if (itemDestination.value as Boolean) {
         ChatHelper.getDefaultColor(ModuleTracker.instance).value = false
         CoordinatesOverlay.getDelay(ModuleTracker.instance).value = false
     }

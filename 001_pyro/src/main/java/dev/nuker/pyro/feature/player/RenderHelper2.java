@@ -13,7 +13,7 @@ import dev.nuker.pyro.combat.crystal.util.PassthroughLambda;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.ModuleDefinitions;
 import dev.nuker.pyro.command11.ForwardInvokeD;
-import dev.nuker.pyro.profile.RenderChunkState;
+import dev.nuker.pyro.profile.render.chunk.cache.ChunkRenderCache;
 
 import java.awt.Color;
 
@@ -69,8 +69,8 @@ public class RenderHelper2 {
      * @return cached render chunk instance
      */
     @Nullable
-    public static RenderChunk getCachedChunk(RenderChunkState target) {
-        return RenderChunkState.chunk;
+    public static RenderChunk getCachedChunk(ChunkRenderCache target) {
+        return ChunkRenderCache.chunk;
     }
 
     /**

@@ -32,7 +32,7 @@ public class RenderHelper2 {
         event.listeners.add(listener);
     }
     public static void setVisible(BlockBreakModule module, boolean value){
-        BlockBreakModule.visible = value;
+        BlockBreakModule.breaking = value;
     }
     public static void updateEntityCache(EntityTracker module, Entity entity){
         if (MinecraftHolder.minecraft.field_71441_e != null && !((Object) MinecraftHolder.minecraft.field_71441_e instanceof FakeWorld)) {
@@ -46,7 +46,7 @@ public class RenderHelper2 {
                     for (Object element : (Iterable) EntityTracker.sortedSettings) {
                         HoleEspModule candidate = (HoleEspModule) element;
                         if ((Boolean) ModuleSettingsHelper.getEnabledSetting(candidate).getValue()
-                                && (Boolean) VelocityUtil.getHandler(candidate).invoke(entity)) {
+                                && (Boolean) ((kotlin.jvm.functions.Function1) VelocityUtil.getHandler(candidate)).invoke(entity)) {
                             hole = candidate;
                             break;
                         }

@@ -252,7 +252,7 @@ object ShulkerHopperModule {
                     if (hoppers.isNotEmpty()) {
                         val territorypos1 = hoppers
                         if (territorypos1.size > 1) {
-                            territorypos1.sortWith(GuiMovement())
+                            territorypos1.sortWith(GuiMovement)
                         }
 
                         val tempBlock = territorypos1[0]

@@ -74,7 +74,7 @@ public class WaypointRenderer {
         if (MinecraftAccess.mc.field_71441_e != null && !((Object) MinecraftAccess.mc.field_71441_e instanceof FakeWorld)) {
             HoleEspModule selected = null;
             for (HoleEspModule candidate : (List<HoleEspModule>) EntityTracker.sortedSettings) {
-                if ((ModuleSettingsProvider.getModuleSettings(candidate).isEnabled() && (VelocityUtil.getHandler(candidate).invoke(entity)))) {
+                if ((ModuleSettingsProvider.getModuleSettings(candidate).isEnabled() && (Boolean) ((kotlin.jvm.functions.Function1) VelocityUtil.getHandler(candidate)).invoke(entity))) {
                     selected = candidate;
                     break;
                 }
@@ -138,6 +138,10 @@ public class WaypointRenderer {
 
     public static float getBlue(Color2 color) {
         return MiscUtil.getCachedFloats(color)[2];
+    }
+
+    public static float getBlue(java.awt.Color color) {
+        return color.getBlue() / 255.0F;
     }
 
     public static void applyMotion(MovementModule module, MoveEvent motion) {

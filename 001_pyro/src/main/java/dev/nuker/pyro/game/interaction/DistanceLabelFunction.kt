@@ -117,7 +117,7 @@ class DistanceLabelFunction(
 
         @JvmStatic
         fun flushRenderQueue(module: AuthGuiModule) {
-            BlockCollisionLambda.flush(module.state)
+            BlockCollisionLambda.resetTime(module.state)
         }
 
         @JvmStatic

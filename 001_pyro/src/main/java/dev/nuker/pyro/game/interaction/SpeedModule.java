@@ -25,7 +25,7 @@ import dev.nuker.pyro.features.commands.args.EventMotionZ;
 import dev.nuker.pyro.features.commands.CommandState;
 import dev.nuker.pyro.features.core.math.vector.MotionZReader;
 import dev.nuker.pyro.features.core.math.security.keys.LicenseKeys;
-import dev.nuker.pyro.features.core.registry.base.AbstractModule;
+import dev.nuker.pyro.features.HudElement;
 import dev.nuker.pyro.command.friend.PacketHooks;
 import dev.nuker.pyro.features.packets.fields.horizontal.EventMotionX;
 import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY;
@@ -47,7 +47,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 
-public final class SpeedModule extends AbstractModule {
+public final class SpeedModule extends HudElement {
 
     /**
      * The module's category.

@@ -14,6 +14,7 @@ import dev.nuker.pyro.client.util2.Speed;
 import dev.nuker.pyro.gui.screen.QuadArgReference;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.setting.base.TraceSource;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.client.gui.StepHandler;
 import dev.nuker.pyro.client.module.world.placement.data.BlockDataSerializer;
 import dev.nuker.pyro.client.modules.config.Placeholder;
@@ -48,7 +49,7 @@ public final class NetworkUtil extends StepHandler {
     public static void applyDefaults(Renderer renderer) {
         RenderUtil.setEnabledFlag(GeneralUtil.getConfig(renderer.moduleOwner), true);
         ClientUtils.setEnabled(GeneralUtil.getConfig(renderer.moduleOwner), false);
-        TraceSource.setPersistent(GeneralUtil.getConfig(renderer.moduleOwner), true);
+        ModuleGroup.setPersistent(GeneralUtil.getConfig(renderer.moduleOwner), true);
         QuadArgReference.resetState(GeneralUtil.getConfig(renderer.moduleOwner));
         GeneralUtil.getConfig(renderer.moduleOwner).setActive(true);
     }

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 public class WorldUtils {
 
     public static int getSize(EventBus k) {
-        return k.size;
+        return k.id;
     }
 
     public static Bounds findBoundsAt(BoundsRect k, float ffx, float ffy, float x2, float y2)

@@ -96,7 +96,7 @@ public class NameTagHelper {
 
     public static void updateModes(ForwardingConsumer forwardingConsumer,
                                    Setting setting) {
-        for (Mode mode : CollectionsKt.toList(ModeRegistry.getModes(PyroModule.INSTANCE))) {
+        for (Mode mode : (java.util.List<Mode>) CollectionsKt.toList(ModeRegistry.getModes(PyroModule.INSTANCE))) {
             CustomChatGui.disableModulesFor(PyroModule.INSTANCE,
                     HotbarFrame.getSettings(mode));
 

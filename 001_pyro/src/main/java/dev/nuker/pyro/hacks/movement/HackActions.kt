@@ -53,6 +53,7 @@ import net.minecraft.client.entity.EntityOtherPlayerMP
 import net.minecraft.client.network.NetworkPlayerInfo
 import net.minecraft.entity.Entity
 import net.minecraft.network.play.server.SPacketExplosion
+import net.minecraft.util.SoundEvent
 
 // The string key is itself decrypted with the stored key before the strings are read.
 val miscStrings: Array<String> = run {
@@ -146,8 +147,8 @@ fun SettingHolder.onMotionUpdate(event: MoveEvent) {
             return
         }
 
-        if (ModuleRenderLambda.getDefaultShape(hooksInstance).value) {
-            ChatNotifier.addEntry(ClientSession.instance, miscStrings[0], SoundEvents2.soundEvent, 1.033f)
+        if (ModuleRenderLambda.getDefaultShape(hooksInstance).value as Boolean) {
+            ChatNotifier.addEntry(ClientSession.instance, miscStrings[0], SoundEvents2.soundEvent as SoundEvent, 1.033f)
         }
 
         if (this.padding == 1 && (EventHandlerBase.instance.field_71439_g.field_191988_bg != 0.0f || EventHandlerBase.instance.field_71439_g.field_70702_br != 0.0f)) {

@@ -16,7 +16,7 @@ import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
+import dev.nuker.pyro.settings.features.notify.chat.ChatNotifier
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.command2.ModuleRegistry

@@ -119,14 +119,14 @@ object BlockCommands {
             )
         } else {
             val holder = ModuleRegistry.instance
-            if (PyroCommands.getBlocks(BoundsRect.forCategory(holder)).contains(value)) {
+            if (PyroCommands.getBlocks(BoundsRect.getSearchStorage(holder)).contains(value)) {
                 ChatMessenger.sendMessage(
                     context.source as RotationUtils,
                     TextComponentString(String.format(messages[3], value))
                         .func_150255_a(Style().func_150238_a(TextFormatting.RED))
                 )
             } else {
-                PyroCommands.getBlocks(BoundsRect.forCategory(holder)).add(value)
+                PyroCommands.getBlocks(BoundsRect.getSearchStorage(holder)).add(value)
                 ModuleUpdater.reloadBlockLists(holder)
                 ChatMessenger.sendMessage(
                     context.source as RotationUtils,

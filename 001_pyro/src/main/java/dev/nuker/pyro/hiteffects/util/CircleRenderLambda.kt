@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.features.ListFilterSetting
 import dev.nuker.pyro.features.combat.render.holders.groups.RenderHolder
 import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.functions.MinecartHorseFunction
-import dev.nuker.pyro.modules.api.menu.world.MenuHost
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 
@@ -21,7 +21,7 @@ import net.minecraft.util.MovementInputFromOptions
 
 import org.lwjgl.opengl.GL11
 
-class CircleRenderLambda(@JvmField var target : MenuHost) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class CircleRenderLambda(@JvmField var target : CopyProfileCommand) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(p1 : Any?) : Any? = MiscHelpers.applyLayout(this, p1)
 
     companion object {

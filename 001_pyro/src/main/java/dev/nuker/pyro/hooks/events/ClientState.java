@@ -12,6 +12,7 @@ import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.feature.module.misc.ElytraFlightHandler;
 import dev.nuker.pyro.autoeat.util.EntityUtilsKt;
+import dev.nuker.pyro.client.util3.ConstructorDefaults;
 import dev.nuker.pyro.client.render.util.ClientUtils;
 import dev.nuker.pyro.util.common.types.hack.target.HackTarget;
 
@@ -34,7 +35,7 @@ public final class ClientState extends MinecraftAccess {
    @JvmField
    @NotNull
    public static ClientState instance;
-   public static EntityUtilsKt companion = new EntityUtilsKt(null);
+   public static ConstructorDefaults companion = new ConstructorDefaults(null);
 
    static {
       instance = new ClientState();

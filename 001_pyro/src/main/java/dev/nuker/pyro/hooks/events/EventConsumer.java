@@ -2,6 +2,8 @@ package dev.nuker.pyro.hooks.events;
 
 import dev.nuker.pyro.client.gui.SettingLookupCommand;
 import dev.nuker.pyro.command.block.ExpandableGroup;
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.clone.command.RenderUtils;
 
 import java.util.function.Consumer;
 
@@ -10,7 +12,7 @@ public final class EventConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      SettingLookupCommand.addEntry(this, value);
+      RenderUtils.updateModel(this, (Setting) value);
    }
 
    public EventConsumer(ExpandableGroup shape) {

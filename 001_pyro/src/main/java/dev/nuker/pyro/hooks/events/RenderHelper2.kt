@@ -11,6 +11,7 @@ import dev.nuker.pyro.render.engine.pipeline.path.PathRenderer
 import dev.nuker.pyro.client.features.modules.misc.render.FeatureModule
 import dev.nuker.pyro.render.engine.pipeline.context.FireHandler
 import dev.nuker.pyro.render.engine.pipeline.context.RenderContext
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.module.BlockHighlightModule
 import dev.nuker.pyro.hacks.movement.SafeSpotModule
 import dev.nuker.pyro.game.util.NetworkUtil
@@ -155,7 +156,7 @@ object RenderHelper2 {
 
     @JvmStatic
     fun drawScaledQuad(node: EdgeJumpNode, x: Float, y: Float, width: Float, height: Float, textureU: Int, textureV: Int, alpha: Float) {
-        node.drawQuad(x, y, width, height, textureU, textureV, alpha);
-        AnimationUtil.setAlpha((node.renderContext as RenderContext).element as AnimatedElement, (node.module as AutoSneak).distance / ((node.module as AutoSneak).source as ModuleGroup).y)
+        node.superRender(x, y, width, height, textureU, textureV, alpha);
+        AnimationUtil.setAlpha((node.first as PairComponent).first as AnimatedElement, (node.second as AutoSneak).distance / ((node.second as AutoSneak).source as ModuleGroup).y)
     }
 }

@@ -95,7 +95,7 @@ class GlStateHelper(val scaleX: Float, val scaleY: Float) : Function1<Any?, Any?
         }
 
         fun setSpeed(msg: DamageModifier, speed: Float) {
-            msg.speed = speed
+            msg.volume = speed
         }
 
         fun getSlotStack(f: InstanceFunction, itemStack: Any?): Any? {

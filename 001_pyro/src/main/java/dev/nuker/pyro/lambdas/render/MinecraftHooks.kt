@@ -86,9 +86,9 @@ class MinecraftHooks
         fun updateRotation(movement: MovementTracker, newPitch: Float, newYaw: Float) {
             movement.speed = movement.pitch
             movement.pitch = newPitch
-            movement.prevSmoothedYaw = movement.smoothedYaw
-            movement.smoothedYaw = RotationHelper.computeSmoothedYaw(movement, MovementTracker.mc.field_71439_g, newYaw, movement.prevSmoothedYaw)
-            movement.prevYaw = movement.yaw
+            movement.friction = movement.motionX
+            movement.motionX = RotationHelper.computeSmoothedYaw(movement, MovementTracker.mc.field_71439_g, newYaw, movement.friction)
+            movement.motionY = movement.yaw
             movement.yaw = newYaw
             if (RenderUtils.isSprinting(FeatureFlags.INSTANCE)) {
                 Minecraft.func_71410_x().field_71439_g.field_70125_A = newPitch

@@ -7,14 +7,13 @@ import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.api.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.command.events.input.InputEvent;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command.settings.types.hud.overlay.HudPosition;
 import dev.nuker.pyro.command.settings.types.number.DefaultSetting;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crypto.PacketHandlers;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.event.listeners.packet.PacketReceiveEvent;
+import dev.nuker.pyro.player.module.settings.ToggleAction;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.functions.ModuleSingleton;
@@ -54,6 +53,8 @@ public final class SettingsModule extends ChatTagsHack {
    public static BlockPos targetPos;
    public static int tickCounter;
    public static int waitTicks;
+   public static boolean cooldownActive;
+   public static int cooldownTicks;
    public static boolean initialized;
    @NotNull
    public static ToggleSetting swing;
@@ -114,6 +115,10 @@ public final class SettingsModule extends ChatTagsHack {
    public static int countD;
    public static int tickLimit;
    public static int count;
+   public static int renderFlags;
+   public boolean flagA;
+   public static boolean flagB;
+   public static boolean flagC;
    public static SettingsModule instance;
    public static String[] strings;
 
@@ -138,7 +143,7 @@ public final class SettingsModule extends ChatTagsHack {
    }
 
    @OrderAnnotation(-5)
-   public final void onPacketReceive(@NotNull PacketReceiveEvent event) {
+   public final void onPacketReceive(@NotNull ToggleAction event) {
       MiscUtil.onSprintUpdate(this, event);
    }
 
@@ -153,7 +158,7 @@ public final class SettingsModule extends ChatTagsHack {
    }
 
    @OrderAnnotation
-   public final void onInput(@NotNull InputEvent event) {
+   public final void onInput(@NotNull dev.nuker.pyro.command3.ModuleSingleton event) {
       CommandUtils.applyIfEnabled(this, event);
    }
 

@@ -8,6 +8,7 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.core.hooks.update.Updatable;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +26,10 @@ public class StateInitializer {
 
     public static void setScale(ScaleHolder holder, float scale) {
         holder.scale = scale;
+    }
+
+    public static void setScale(ListOverlay overlay, float scale) {
+        overlay.setScale(scale);
     }
 
     public static void initialize(PlayerInfoPanel panel) {

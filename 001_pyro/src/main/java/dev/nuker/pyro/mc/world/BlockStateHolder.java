@@ -12,6 +12,7 @@ import dev.nuker.pyro.command.lambdas.functions.EquipmentSlotMaps;
 import dev.nuker.pyro.misc.AutoCrystalUtil;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
 import dev.nuker.pyro.module.setting.values.SettingValue;
+import dev.nuker.pyro.gui.definitions.spec.ModuleSpec;
 import dev.nuker.pyro.module.world.tracking.entities.TrackedEntity;
 import dev.nuker.pyro.client.impl.module.world.WorldModule;
 import dev.nuker.pyro.command11.ChamsModule;
@@ -40,8 +41,8 @@ public final class BlockStateHolder {
     }
 
     @NotNull
-    public static SettingValue getStateColor(NameTagsModule nameTagsModule) {
-        return NameTagsModule.stateColor;
+    public static ModuleSpec getStateColor(NameTagsModule nameTagsModule) {
+        return NameTagsModule.DEFINITION;
     }
 
     /**

@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.core.command.screen.layout.ScreenOffset
+import dev.nuker.pyro.mod.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.core.registry.values.SettingValue
 import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.core.util.config.state.license.LicenseStore

@@ -15,6 +15,9 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.module.impl.world.placement.PlacementState;
 import dev.nuker.pyro.client.util.RenderTessellator;
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.core.Color2;
+import dev.nuker.pyro.module3.Colors;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -98,6 +101,10 @@ public final class RenderHelper2 extends AbstractSlotSetter {
          buffer.func_181662_b((double)x + width, (double)y + height, (double)z + depth).func_181669_b(red, green, blue, alpha).func_181675_d();
       }
 
+   }
+
+   public static void setCurrentTarget(ClientEventConsumer consumer, Setting setting) {
+      Colors.DARK_GRAY_6 = (Color2) setting.getValue();
    }
 
    public static int getRenderFlags() {

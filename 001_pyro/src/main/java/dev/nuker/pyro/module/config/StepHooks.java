@@ -14,7 +14,7 @@ import dev.nuker.pyro.crypto.PlaceBlockFunction;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.core.model.target.item.ItemStackTarget;
 import dev.nuker.pyro.core.model.bus.ListenerRegistry;
-import dev.nuker.pyro.exploit.session.AimAssist;
+import dev.nuker.pyro.client.overlay.EntityTargetUtil;
 import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.hooks.events.StringDecoder;
@@ -100,7 +100,7 @@ public class StepHooks {
   {
       if ((Boolean) ClickGuiModule.instance.toggleSetting.getValue() 
               && (( ArmorSlot)MovementListenersKt.getRootSetting(ClickGuiModule.instance).getValue()) == ArmorSlot.ENABLED
-              && AimAssist.findTarget(ClickGuiModule.instance, mc) != null) 
+              && EntityTargetUtil.classifyTarget(ClickGuiModule.instance, mc) != null) 
           ci.setReturnValue(true);
   }
   

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.movement
 
-import dev.nuker.pyro.chat.suggestion.SuggestionSettings
+import dev.nuker.pyro.chat.suggestion.SuggestionModule
 import dev.nuker.pyro.client.access.mixin.hooks.MinecraftAccess
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.block.ModuleRegistry
@@ -98,9 +98,9 @@ class NearbyPlayerFinder : Listener {
                 if (entity == null || !EntityUtil.isValidTarget(
                         GameHandle.INSTANCE,
                         entity,
-                        SuggestionSettings.boolSettingY.getValue() as Boolean,
-                        SuggestionSettings.boolSettingZ.getValue() as Boolean,
-                        SuggestionSettings.boolSettingX.getValue() as Boolean
+                        SuggestionModule.boolSettingY.getValue() as Boolean,
+                        SuggestionModule.boolSettingZ.getValue() as Boolean,
+                        SuggestionModule.boolSettingX.getValue() as Boolean
                     )
                 ) return@mapNotNull null
                 entity.takeIf { it is EntityLivingBase && it != MinecraftAccess.mc.field_71439_g }

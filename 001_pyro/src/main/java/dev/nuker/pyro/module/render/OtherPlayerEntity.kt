@@ -15,7 +15,7 @@ import dev.nuker.pyro.hiteffects.util.ClientUtil
 import dev.nuker.pyro.hooks.ShaderModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer
-import dev.nuker.pyro.modules.nuker.NukerModule
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as NukerModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext
 import net.minecraft.client.entity.EntityPlayerSP
 import net.minecraft.entity.Entity

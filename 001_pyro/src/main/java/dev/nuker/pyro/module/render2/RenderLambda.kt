@@ -33,7 +33,7 @@ class RenderLambda(@JvmField val target: PlayerPanel?, @JvmField val transform: 
 
         @JvmStatic
         fun setLineWidth(hudModule: HudModule?, width: Float) {
-            hudModule!!.LEFT = width
+            hudModule!!.leftValue = width
         }
 
         @JvmStatic

@@ -18,7 +18,7 @@ import net.minecraft.network.play.client.CPacketVehicleMove
 fun getCamera(cameraHolder: CameraHolder) = CameraHolder.camera
 
 fun setPartialTicks(autoSneak: AutoSneak, partialTicks: Float) {
-    autoSneak.partialTicks = partialTicks
+    autoSneak.progress = partialTicks
 }
 
 fun getCurrentState(moduleSettings: ModuleSettings): DenaryValue = ModuleSettings.denarySetting

@@ -6,6 +6,11 @@ import dev.nuker.pyro.crypto.ClientState
 
 /** The text-field component and its helpers, under the name most of their callers import. */
 abstract class WaypointCommand : SoundPlayer() {
+    /** Replaces the field's text. */
+    fun setText(text: String) {
+        label = text
+    }
+
     companion object {
         @JvmStatic
         fun removeEntry(state: ClientState, name: String) {

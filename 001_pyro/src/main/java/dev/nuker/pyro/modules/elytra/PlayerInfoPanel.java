@@ -52,6 +52,14 @@ public class PlayerInfoPanel {
         this.owner = owner;
     }
 
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isControllerEnabled() {
+        return enabled;
+    }
+
     /** The value between the previous and the current one at the given fraction of a tick. */
     public static double lerp(double current, double previous, float partialTicks) {
         return previous + (current - previous) * partialTicks;

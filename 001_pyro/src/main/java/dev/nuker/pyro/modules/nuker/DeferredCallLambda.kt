@@ -9,7 +9,7 @@ import dev.nuker.pyro.combat.extensions.accessors.FriendCommand
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule
 import dev.nuker.pyro.config.storage.ConfigStorage
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
-import dev.nuker.pyro.app.gui.screen.layout.ScreenOffset
+import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.mixin.SoundHandlerAccessor
@@ -28,7 +28,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class DeferredCallLambda constructor(@JvmField var module: Module, @JvmField var setting: ScreenOffset, @JvmField var block: () -> Any?) : () -> Any? {
+class DeferredCallLambda constructor(@JvmField var module: Module, @JvmField var setting: ClickGuiScreen, @JvmField var block: () -> Any?) : () -> Any? {
 
     override fun invoke(): Any? = FriendCommand.onUpdate(this)
 

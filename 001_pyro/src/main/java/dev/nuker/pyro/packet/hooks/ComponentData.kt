@@ -7,7 +7,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.exploit.session.RideExploitHandler
 import dev.nuker.pyro.client.util.MovementModule
 import dev.nuker.pyro.command.handlers.ClientHelper
-import dev.nuker.pyro.feature.util.player.tracers.SettingCategory
+import dev.nuker.pyro.module.tracers.Tracers as SettingCategory
 import dev.nuker.pyro.game.interaction.PlacementHelper
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.mod.movement.gui.GuiMovement
@@ -17,7 +17,7 @@ import dev.nuker.pyro.features.util.WaypointRenderer
 import dev.nuker.pyro.module.world2.EntityTrackingModule
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.mixin.EntityRendererAccessor
-import dev.nuker.pyro.mod.functions.elytra.FeatureModule
+import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener
 import dev.nuker.pyro.module.hud.color.green.GreenChannel
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
@@ -98,6 +98,10 @@ class ComponentData(@JvmField var `$yawOffset`: SettingCategory) : Lambda<Any?>(
       return PlacementHelper.findVisibleFacing(value, false) != null
     }
 
+    /** A uniform draw in 0..1, for a chance tested against a setting. */
+    @JvmStatic
+    fun nextRandom(): Double = Math.random()
+
     @JvmStatic
     fun setMotionFlag(entity: MoveEvent, value: Boolean) {
       MoveEvent.modified = value
@@ -135,6 +139,10 @@ class ComponentData(@JvmField var `$yawOffset`: SettingCategory) : Lambda<Any?>(
     fun getHorizontalSpeed(): Float {
       return Math.sqrt((ClientAccess.minecraft.field_71439_g.field_70159_w * ClientAccess.minecraft.field_71439_g.field_70159_w + ClientAccess.minecraft.field_71439_g.field_70179_y * ClientAccess.minecraft.field_71439_g.field_70179_y)).toFloat()
     }
+
+    /** The player's horizontal speed, as a double. */
+    @JvmStatic
+    fun getSpeed(): Double = getHorizontalSpeed().toDouble()
 
     @JvmStatic
     fun drawTracerLabel(module: ChamsModule, text: String, angle: Double, offset: Vec3d) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.movement2.ElytraBoostLambda;
 import dev.nuker.pyro.client.render.PacketHooks;
 import dev.nuker.pyro.handler.network.packets.chat.settings.FovSettings;
 import dev.nuker.pyro.command.module.BlockGhostModule;
-import dev.nuker.pyro.render.gui.screen.widget.list.ItemHolder;
+import dev.nuker.pyro.render.effects.particle.manager.impl.EventManager;
 import dev.nuker.pyro.exploit.session.CustomChatGui;
 
 import java.util.List;
@@ -43,8 +43,8 @@ public class ModuleHelpers {
                });
             }
 
-        public static void setItems(ItemHolder holder, List items) {
-            holder.items = items;
+        public static void setItems(EventManager holder, List items) {
+            holder.playerList = items;
          }
 
         public static void setSpeed(AutoBlockModule autoBlock, float newSpeed) {

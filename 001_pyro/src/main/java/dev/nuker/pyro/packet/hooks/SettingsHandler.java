@@ -16,7 +16,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.setting.base.value.core.EventPayload;
 import dev.nuker.pyro.functions2.DestroyBlockLambda;
-import dev.nuker.pyro.management.modules.handlers.packet.target.PacketTargetResolver;
+import dev.nuker.pyro.event.core.packet.target.resolve.PacketTargetResolver;
 import dev.nuker.pyro.management.modules.handlers.block.action.BlockActionHandler;
 import dev.nuker.pyro.exploit.session.CustomChatGui;
 import dev.nuker.pyro.render.gui.screen.ModeRegistry;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.pearl.util;
 
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.event.types.player.modules.MotionEntity;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command5.MotionHelper;
 import dev.nuker.pyro.render.engine.setting.base.EventPayload;
 import dev.nuker.pyro.system.framework.common.crypto.keys.LicenseKeys;
@@ -27,6 +27,8 @@ public final class ConfigModule extends ChatTagsHack {
 
     public static int counter = 0;
 
+    public static int value;
+
     public static double firstValue = 0.0834;
 
     public static double secondValue = 0.0624;
@@ -44,7 +46,7 @@ public final class ConfigModule extends ChatTagsHack {
     }
 
     @OrderAnnotation(value = -1)
-    public final void onMotion(@NotNull MotionEntity event) {
+    public final void onMotion(@NotNull MoveEvent event) {
         MotionHelper.applyMotion(this, event);
     }
 

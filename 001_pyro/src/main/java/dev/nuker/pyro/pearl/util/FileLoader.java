@@ -1,5 +1,7 @@
 package dev.nuker.pyro.pearl.util;
 
+import dev.nuker.pyro.client.hooks.ReflectionCache;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.client.DefaultCommand;
@@ -14,6 +16,11 @@ public final class FileLoader {
         double value = DoubleArgumentType.getDouble(context, CommandRegistry.commandLabels[1]);
         TeleportState.DEFAULT.setValue(value);
         return 0;
+    }
+
+    /** The account last logged in with. */
+    public static PlayerTagUtil getEvent(ReflectionCache cache) {
+        return ReflectionCache.pendingSession;
     }
 
     /** Runs the bound reference's target and returns Unit. */

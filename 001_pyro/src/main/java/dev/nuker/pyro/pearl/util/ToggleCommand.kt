@@ -177,7 +177,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
         // suggestions.
         @JvmStatic
         fun getSuggestions(setting: Setting<*>, input: String): List<String> =
-            if (input.isEmpty()) listOf(setting.value.get().toString()) else emptyList()
+            if (input.isEmpty()) listOf(setting.value.toString()) else emptyList()
 
         @JvmStatic
         fun getVisibleSetting(module: ModuleRegistry): BoolSetting =

@@ -101,7 +101,7 @@ object BlockCommands {
             Placeholder.INSTANCE,
             packet,
             ProxyModule.classRegistry,
-            PlayerHelper.getOutputStream(output)
+            output.os
         )
     }
 

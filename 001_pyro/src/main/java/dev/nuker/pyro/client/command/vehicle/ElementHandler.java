@@ -12,7 +12,7 @@ import dev.nuker.pyro.module.type.impl.render.panel.SettingsModule;
 import dev.nuker.pyro.itemframe.hacks.UtilityHolder;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
-import dev.nuker.pyro.settings.value.SoundPlayer;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context;
 import dev.nuker.pyro.system.runtime.internal.reflect.invoke.Utils;

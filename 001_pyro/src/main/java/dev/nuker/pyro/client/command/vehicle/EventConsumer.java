@@ -1,6 +1,7 @@
 package dev.nuker.pyro.client.command.vehicle;
 
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PropertyAccessors;
+import dev.nuker.pyro.command.block.events.payload.EventPayload;
+import dev.nuker.pyro.commands5.core.position.PositionData;
 
 import java.util.function.Consumer;
 
@@ -10,6 +11,6 @@ public final class EventConsumer implements Consumer<Object> {
   
   @Override
   public void accept(Object o) {
-    PropertyAccessors.bindValue(this, o);
+    PositionData.playMoveSound(this, (EventPayload) o);
   }
 }

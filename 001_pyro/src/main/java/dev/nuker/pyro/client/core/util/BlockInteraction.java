@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
-import dev.nuker.pyro.modules.visual.esp.overlay.utils.OverlayUtils;
+import dev.nuker.pyro.module.impl.world.hud.overlay.StepHeightUtil;
 import dev.nuker.pyro.world.state.hooks.WorldHooks;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
@@ -86,7 +86,7 @@ public class BlockInteraction {
                 MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(MinecraftHolder.minecraft.field_71439_g.field_71071_by.field_70461_c));
             }
         }
-        MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + OverlayUtils.getStepHeight(AutoBlockModule.INSTANCE, MinecraftHolder.minecraft.field_71439_g.field_70163_u), MinecraftHolder.minecraft.field_71439_g.field_70161_v, false));
+        MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Position(MinecraftHolder.minecraft.field_71439_g.field_70165_t, MinecraftHolder.minecraft.field_71439_g.field_70163_u + StepHeightUtil.getStepHeight(AutoBlockModule.INSTANCE, MinecraftHolder.minecraft.field_71439_g.field_70163_u), MinecraftHolder.minecraft.field_71439_g.field_70161_v, false));
     }
 
     public static void setStringValue(Module instance, String wrapperDecrypt) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.core.util
 
-import dev.nuker.pyro.core.network.target.tracking.tracker.TargetTracker
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule as TargetTracker
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
@@ -37,8 +37,8 @@ class ElementSizeUtil(
 
         @JvmStatic
         fun super_onUpdate(instance: TargetTracker, `$this`: Boolean, player: EntityPlayerSP, world: World) {
-            instance.`super_onUpdate`(`$this`, player, world)
-            BlockCollisionLambda.unregister(TargetTracker.settingRegistry)
+            instance.callSuperOnUpdate(`$this`, player, world)
+            BlockCollisionLambda.resetTime(TargetTracker.settingRegistry)
             TargetTracker.cachedPlayer = null
             TargetTracker.currentTarget = null
             TargetTracker.lastTarget = null

@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.client.impl.helpers.misc.ClientHelpers;
 import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
-import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
+import dev.nuker.pyro.core.features.common.component.EncryptedModule;
 import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
@@ -88,8 +88,8 @@ public abstract class EventHandlerBase extends MinecraftHolder {
         return ModuleManager.color;
     }
 
-    public static float getStringWidthPadded(ColorHolder holder) {
-        return PriorityUtil.getTextWidth(ColorHolder.text) + 1.0f;
+    public static float getStringWidthPadded(EncryptedModule module) {
+        return PriorityUtil.getTextWidth(EncryptedModule.name) + 1.0f;
     }
 
     public static void enableState(CheatModule module, InstanceHolder holder) {

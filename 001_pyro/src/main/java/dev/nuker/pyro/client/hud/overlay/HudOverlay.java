@@ -6,7 +6,7 @@ import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.client.overlay.RenderUtil;
 import dev.nuker.pyro.render.core.util.crypto.keys.LicenseKeys;
-import dev.nuker.pyro.setting.api.base.type.BaseSetting;
+import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.commands5.GameHelper;
 
 import java.nio.charset.StandardCharsets;
@@ -72,7 +72,7 @@ public final class HudOverlay extends HudModule {
          };
          instance = new HudOverlay();
          font = (JsonStringSetting)instance.registerSetting(
-            (BaseSetting)new JsonStringSetting(strings[0], strings[1], null, strings[2])
+            (Setting)new JsonStringSetting(strings[0], strings[1], null, strings[2])
          );
       } catch (Throwable e) {
          throw rethrow(e);

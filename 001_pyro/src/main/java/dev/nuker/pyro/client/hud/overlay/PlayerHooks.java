@@ -102,7 +102,7 @@ public class PlayerHooks {
         slot = sus;
       }
     }
-    module.setText(String.valueOf(skutios));
+    module.setDisplayName2(String.valueOf(skutios));
     return slot;
   }
 

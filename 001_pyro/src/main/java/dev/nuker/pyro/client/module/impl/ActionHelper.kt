@@ -80,7 +80,7 @@ class ActionHelper {
 
         @JvmStatic
         fun textureOf(holder: TextureHolder): ResourceLocation {
-            return holder.texture
+            return holder.resourceLocation
         }
 
         @JvmStatic

@@ -357,7 +357,7 @@ class HotbarFrame(
         @JvmStatic
         @Throws(IOException::class)
         fun readValue(value: StreamSerializer, tag: DataInputStream)
-        = ChatFilterHandler.read(value, tag)
+        = ChatFilterHandler.readSerializedInt(value, tag)
 
         @JvmStatic
         fun disposeContent(content: WaypointCommand) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.feature.modules.ScrollList
 import dev.nuker.pyro.screen.elements.ChatUtil
 import dev.nuker.pyro.command.handlers.QueueConsumer
 import dev.nuker.pyro.config.storage.ModuleEntry
-import dev.nuker.pyro.chunk.util.settings.Settings
+import dev.nuker.pyro.settings.store.impl.SettingStore as Settings
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.crypto.modules.world.ChatHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlacementLambda
@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule
 import dev.nuker.pyro.client.features.command.helpers.EntityHelper
-import dev.nuker.pyro.modules.nuker.NukerModule
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as NukerModule
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.client.module.impl.ParticleEffect

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.client.util.helpers.ClientThemeModule;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
+import dev.nuker.pyro.commands5.core.events.world.bridge.LambdaBridge2;
 import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.command.suggest.CursorTask;
 import dev.nuker.pyro.command.suggest.PacketConsumer;
@@ -104,8 +104,8 @@ public class MiscUtils {
         ListKeys.pendingSession = account;
         MinecraftAccessor accessor = (MinecraftAccessor) Minecraft.func_71410_x();
         String username = ScriptBindings.getDisplayName(account);
-        String uuid = UUIDTypeAdapter.fromUUID(CameraFrustum.getUuid(account));
-        String accessToken = HitTester.getAccessToken(account);
+        String uuid = UUIDTypeAdapter.fromUUID(account.uuid);
+        String accessToken = LambdaBridge2.getDisplayName(account);
         if (accessToken == null)
             accessToken = fallbackNames[0];
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.command.util.ModuleManager
 import dev.nuker.pyro.command2.ModuleRegistry2
-import dev.nuker.pyro.command.registry.RegistryHelper
+import dev.nuker.pyro.command2.ItemHolderLambda
 import dev.nuker.pyro.core.options.toggle.ToggleSetting
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.feature.player.ModuleRegistry
@@ -64,10 +64,9 @@ object ModuleCache {
 
     @JvmStatic
     fun resetRotationSettings(eventConsumer: EventConsumer, flag: Boolean?) {
-        // Sync is switched off before the category is posted, so whatever handles the post already
-        // sees sync disabled. Neither parameter is read.
+        // Sync is switched off, then the registry's timer restarts. Neither parameter is read.
         ModuleUpdateReference.setSyncEnabled(ModuleRegistry2.instance, false)
-        BlockCollisionLambda.post(RegistryHelper.getCategory(ModuleRegistry2.instance))
+        BlockCollisionLambda.resetTime(ItemHolderLambda.getCategory(ModuleRegistry2.instance))
     }
 
     @JvmStatic

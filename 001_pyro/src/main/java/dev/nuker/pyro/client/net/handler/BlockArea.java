@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.model.target.item.PlayerMotion;
 import dev.nuker.pyro.commands4.ChatModule;
-import dev.nuker.pyro.accounts.client.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 
 import java.util.List;
 

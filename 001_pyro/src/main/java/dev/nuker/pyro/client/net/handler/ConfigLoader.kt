@@ -7,7 +7,7 @@ import dev.nuker.pyro.modules.nuker.DeferredCallLambda
 import dev.nuker.pyro.feature.combat.damage.DamageCalculator
 import dev.nuker.pyro.module.misc.player.TextFieldHelper
 import dev.nuker.pyro.module.misc.player.AutoSneak
-import dev.nuker.pyro.client.modules.impl.configured.LabeledComponent
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.module.render2.BlockInteraction
@@ -216,13 +216,13 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                         }
                     } else if (jsonObject.size() != 1) {
                         components.forEach { value ->
-                            if(value is LabeledComponent && jsonObject.has(MovementPacketHandler.getLabel(value))) {
+                            if(value is ListOverlay && jsonObject.has(MovementPacketHandler.getLabel(value))) {
                                 jsonObject.get(MovementPacketHandler.getLabel(value))?.asJsonObject?.let { object1 ->
                                     value.offsetX = object1.get(jsonKeys[5]).asFloat
                                     value.offsetY = object1.get(jsonKeys[1]).asFloat
                                     StateInitializer.setScale(value, object1.get(jsonKeys[4]).asFloat)
                                     object1.get(jsonKeys[6])?.asBoolean?.apply {
-                                        ((((value.item as ItemWrapper).item as PairComponent).group as PairComponent).setting as AutoSneak).run {
+                                        ((((value.item as ItemWrapper).item as PairComponent).first as PairComponent).second as AutoSneak).run {
                                             sneakEnabled = false
                                             sneakOnly = this@apply
                                         }
@@ -241,10 +241,10 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                                     function, DeferredCallLambda(module, offset, function))
                                 value.asJsonObject.get(jsonKeys[6])?.asBoolean?.apply {
                                     when(true) {
-                                        this@apply -> ((((button.item as ItemWrapper).item as PairComponent).setting as ItemHolder).item as AutoSneak).run {
+                                        this@apply -> ((((button.item as ItemWrapper).item as PairComponent).second as ItemHolder).item as AutoSneak).run {
                                             sneakOnly = true
                                         }
-                                        else -> ((((button.item as ItemWrapper).item as PairComponent).setting as ItemHolder).item as AutoSneak).run {
+                                        else -> ((((button.item as ItemWrapper).item as PairComponent).second as ItemHolder).item as AutoSneak).run {
                                             sneakEnabled = false
                                             sneakAlways = true
                                         }

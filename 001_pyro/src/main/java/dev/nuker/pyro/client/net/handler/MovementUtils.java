@@ -9,13 +9,13 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda;
-import dev.nuker.pyro.profile.RenderChunkState;
+import dev.nuker.pyro.profile.render.chunk.cache.ChunkRenderCache;
 
 import net.minecraft.client.renderer.GlStateManager;
 
 public class MovementUtils
 {
-    public static void offsetForFall(final SpeedModule module, final RenderChunkState chunk) {
+    public static void offsetForFall(final SpeedModule module, final ChunkRenderCache chunk) {
         if (SpeedModule.speedMultiplier > 0) {
             if (MinecraftHolder.minecraft.field_71439_g.func_174818_b(RenderHelper2.getCachedChunk(chunk).func_178568_j()) <= 600) {
                 GlStateManager.func_179109_b(0.0f, -SpeedModule.speedMultiplier, 0.0f);

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.net.handler
 
-import dev.nuker.pyro.client.net.PacketEvent
+import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.client.render.util.GuiMenuHooks
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.common.core.state.shared.util.ClientGlobals
@@ -112,7 +112,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         }
 
         @JvmStatic
-        fun updateDisplayName(instance: ClientModules, event: PacketEvent) {
+        fun handleRender(instance: ClientModules, event: StringDecryptor) {
             if (event.type !== EventType.RECEIVE) {
                 return
             }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
 import dev.nuker.pyro.feature.command.bind.handler.functions.EventBus;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.chunk.util.ProfileStorage;
-import dev.nuker.pyro.BlockTarget;
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.bridge.hooks.minecraft.access.MinecraftAccess;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.helpers.TextureHolder;
@@ -109,7 +109,7 @@ public class ClientUtils {
     }
 
     public static boolean isHoldingSpecialItem(MovementModule module) {
-        return MovementModule.mc.field_71439_g.func_184592_cb().func_77973_b().equals(Items.field_185158_cP) || MovementModule.mc.field_71439_g.func_184614_ca().func_77973_b().equals(Items.field_185158_cP) || MovementModule.modeSetting2.getValue().equals(ModuleMode.ELYTRA) && MovementModule.shiftPressed;
+        return MovementModule.mc.field_71439_g.func_184592_cb().func_77973_b().equals(Items.field_185158_cP) || MovementModule.mc.field_71439_g.func_184614_ca().func_77973_b().equals(Items.field_185158_cP) || MovementModule.modeSetting2.getValue().equals(ModuleMode.ELYTRA) && MovementModule.active;
     }
 
     public static void applyVelocity(Color2 javaList, float g) {
@@ -147,8 +147,8 @@ public class ClientUtils {
         return HoleType.OTHER;
     }
 
-    public static void setPos(BlockTarget module, BlockPos blockPos) {
-        BlockTarget.targetPos = blockPos;
+    public static void setPos(BlockEspModule module, BlockPos blockPos) {
+        BlockEspModule.targetPos = blockPos;
     }
 
     public static String getDescription(ChatTagsHack module, boolean flag, int i, Object o) {

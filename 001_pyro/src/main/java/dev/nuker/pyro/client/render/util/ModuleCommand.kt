@@ -107,7 +107,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
 
         @JvmStatic
         fun getOpenInventory(module: ClientModule): IInventory? {
-            return ClientModule.openInventory
+            return ClientModule.openedInventory
         }
 
         // Best-first search over neighbouring block positions until the goal is reached

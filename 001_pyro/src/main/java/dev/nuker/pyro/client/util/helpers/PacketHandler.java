@@ -1,10 +1,12 @@
 package dev.nuker.pyro.client.util.helpers;
 
+import dev.nuker.pyro.api.setting.types.BooleanSetting;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.hooks.events.RenderHelper2;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.module3.GuiHandler;
@@ -41,5 +43,9 @@ public final class PacketHandler extends EventHandlerBase {
         if (handler != null) {
             handler.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
         }
+    }
+
+    public static BooleanSetting getTargetState(SearchModule module) {
+        return SearchModule.nameSetting;
     }
 }

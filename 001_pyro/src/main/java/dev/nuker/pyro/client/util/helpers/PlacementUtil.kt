@@ -8,7 +8,6 @@ import dev.nuker.pyro.client.modules.config.Placeholder
 import dev.nuker.pyro.config.state.rotation.motion.RotationState
 import dev.nuker.pyro.util.helper.player.reach.ReachUtil as ReachUtils
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
-import dev.nuker.pyro.config.storage.ConfigLoader
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig
 import dev.nuker.pyro.module.util.SoundPlayer
 import dev.nuker.pyro.core.feature.security.license.holder.LicenseHolder
@@ -57,7 +56,7 @@ import net.minecraft.util.math.Vec3d
 class PlacementUtil : SoundPlayer() {
     var label3: String = decryptedStrings[0]
     override var name: String
-        get() = ConfigLoader.getName(this)
+        get() = label3
         set(name) {
             MessageSetter.setMessage(this, name)
         }
@@ -120,11 +119,11 @@ class PlacementUtil : SoundPlayer() {
         @JvmStatic
         fun resetAndDisable(hudPanel: HudPanel) {
             hudPanel.onUpdateSuper()
-            (hudPanel.autoSneak as AutoSneak).setSneaking(false)
+            (hudPanel.second as AutoSneak).setSneaking(false)
         }
 
         fun isFinished(playerInfoPanel: PlayerInfoPanel): Boolean {
-            return playerInfoPanel.hovered
+            return playerInfoPanel.isHovered
         }
 
         fun getSettings(suggestionSettings: SuggestionSettings): TextValue {

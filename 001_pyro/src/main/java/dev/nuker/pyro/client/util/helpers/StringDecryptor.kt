@@ -99,7 +99,7 @@ object StringDecryptor {
 
 
     @JvmStatic
-    fun getHomePos(thiz: BlockTarget): BlockPos = thiz.targetPos
+    fun getHomePos(thiz: BlockTarget): BlockPos = BlockPos(thiz.position)
 
 
     @JvmStatic
@@ -114,7 +114,7 @@ object StringDecryptor {
 
     fun setOpacity(thiz: TextElement, p0: Float)
     {
-        thiz.opacity =  p0
+        thiz.baseSize =  p0
     }
 
     fun getLabel(thiz: ModuleHooks): String = decryptedStrings[2]

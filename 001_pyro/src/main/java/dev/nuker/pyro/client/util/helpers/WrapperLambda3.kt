@@ -4,6 +4,6 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ListPanelRen
 
 object WrapperLambda3 : (Any?) -> Any? {
             override fun invoke(thiz: Any?): Any? {
-                return ListPanelRenderer.convertItem(this, thiz)
+                return ListPanelRenderer.applyToStack(this, thiz)
             }
         }

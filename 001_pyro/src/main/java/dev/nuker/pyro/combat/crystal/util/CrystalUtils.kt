@@ -127,7 +127,7 @@ fun handleKeyTyped(entity: EntityWrapper, c: Char, keyCode: Int) {
     entity.world?.onKeyTyped(c, keyCode)
 }
 
-fun getName(renderUtil: RenderUtil): String = renderUtil.label2
+fun getName(renderUtil: RenderUtil): String = renderUtil.label
 
 fun runFriendCommand(executor: CommandExecutor, context: CommandContext<*>): Int {
     val uuid = StringArgumentType.getString(context, decryptedStrings[3])

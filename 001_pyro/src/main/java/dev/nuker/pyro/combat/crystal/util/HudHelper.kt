@@ -23,6 +23,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.functions.placement.BlockPlacement
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands3.GameUtils
+import dev.nuker.pyro.features.WaypointRenderer
 import dev.nuker.pyro.gui.base.chat.output.ChatFeedback
 import dev.nuker.pyro.client.modules.config.ElementContainer
 import dev.nuker.pyro.module.config.KillAura
@@ -128,7 +129,7 @@ fun renderMemoryBar(module: Context, barWidth: Float, barHeight: Float, x: Int, 
     }
     Context.displayName = text
 
-    val nameColor = module.getColor()
+    val nameColor = WaypointRenderer.getColor(module, 0f, 1, null)
     PacketHelper.drawPrefixedString(decryptedStrings[16], 3f, 1f, nameColor)
     val textX = barWidth - PriorityUtil.getTextWidth(text) - 2f
     PacketHelper.drawPrefixedString(text, textX, 1f, -1)

@@ -105,7 +105,7 @@ object ArmorSwapper {
         // Update external systems
         RenderHelper2.setGameProfile(
             panel.droppedItems,
-            GameProfile(CameraFrustum.getUuid(panel.clickListener), ScriptBindings.getDisplayName(panel.clickListener))
+            GameProfile(panel.clickListener.uuid, ScriptBindings.getDisplayName(panel.clickListener))
         )
         TargetUtils.setTargetMode(panel.droppedItems, panel.renderer)
         BlockSetLambda.updateCache(panel.droppedItems)

@@ -31,7 +31,7 @@ public class HudRenderHelper
 	         HudRenderer.drawColoredQuad(0.0F, 0.0F, left, right, x >= 0.0F && x <= left * SELF.getLeft() && y >= 0.0F && y <= right * SELF.getLeft() ? 1342177280 : 805306368);
 	      }
 
-	      if (MinecraftHolder.minecraft.field_71462_r instanceof ClickGuiScreen || (Boolean)SELF.lastPosition.get() || !MinecraftHolder.minecraft.field_71474_y.field_74330_P) {
+	      if (MinecraftHolder.minecraft.field_71462_r instanceof ClickGuiScreen || (Boolean)SELF.sizeValue.get() || !MinecraftHolder.minecraft.field_71474_y.field_74330_P) {
 	         SELF.drawContent(left, right, mouseX, mouseY, scale);
 	      }
 

@@ -1,4 +1,7 @@
 package dev.nuker.pyro.commands.entity.command;
 
+import net.minecraft.util.math.BlockPos;
+
 public class EntityList {
+    public BlockPos blockPos;
 }

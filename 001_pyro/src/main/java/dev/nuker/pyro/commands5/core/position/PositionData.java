@@ -15,7 +15,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
 import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.commands3.FriendCommand;
-import dev.nuker.pyro.storage.client.hooks.keys.ListKeys;
+import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.util.world.handlers.registry.HandlerRegistry;
 import dev.nuker.pyro.util.world.handlers.sound.SoundEvents2;
@@ -105,18 +105,18 @@ public final class PositionData {
       Freecam.blockCache = cache;
    }
 
-   public static void saveEncrypted(ListKeys keys) {
+   public static void saveEncrypted(ReflectionCache keys) {
       try {
-         if (ListKeys.keyBytes == null) {
+         if (ReflectionCache.keyBytes == null) {
             return;
          }
 
          JsonObject bytes = new JsonObject();
-         Iterator cipher = ListKeys.registeredList.iterator();
+         Iterator cipher = ReflectionCache.registeredList.iterator();
 
          while(cipher.hasNext()) {
             PlayerTagUtil iv = (PlayerTagUtil)cipher.next();
-            String json = CameraFrustum.getKey(iv).toString();
+            String json = iv.uuid.toString();
             JsonObject cipherKey = new JsonObject();
             cipherKey.add(strings[0], new JsonPrimitive(PlayerDimensionTracker.getProfile(iv).toString()));
             String displayName = LambdaBridge2.getDisplayName(iv);
@@ -126,7 +126,7 @@ public final class PositionData {
                cipherKey.add(strings[7], settingName != null ? new JsonPrimitive(settingName) : JsonNull.INSTANCE);
                String entityName = EntityUtil.getName(iv);
                cipherKey.add(strings[6], entityName != null ? new JsonPrimitive(entityName) : JsonNull.INSTANCE);
-               String hitLabel = HitTester.getHitLabel(iv);
+               String hitLabel = HitTester.extractName(iv);
                cipherKey.add(strings[4], hitLabel != null ? new JsonPrimitive(hitLabel) : JsonNull.INSTANCE);
             }
 
@@ -144,7 +144,7 @@ public final class PositionData {
          Cipher aesCipher = Cipher.getInstance(strings[3]);
          byte[] iv = new byte[16];
          (new SecureRandom()).nextBytes(iv);
-         aesCipher.init(1, new SecretKeySpec(ListKeys.keyBytes, strings[8]), new IvParameterSpec(iv));
+         aesCipher.init(1, new SecretKeySpec(ReflectionCache.keyBytes, strings[8]), new IvParameterSpec(iv));
          String serialized = LicenseManager.gson.toJson(bytes);
          byte[] encrypted = aesCipher.doFinal(serialized.getBytes(Charsets.UTF_8));
          // the random IV is stored in front of the ciphertext
@@ -158,7 +158,7 @@ public final class PositionData {
    }
 
    public static void forwardEvent(EventForwarder forwarder, EventPayload payload) {
-      ModuleLambda.dispatch(BlockData.getSettings(LicenseManager.instance), forwarder.callback);
+      ModuleLambda.onRenderOverlay(BlockData.getSettings(LicenseManager.instance), forwarder.handler);
    }
 
    @NotNull

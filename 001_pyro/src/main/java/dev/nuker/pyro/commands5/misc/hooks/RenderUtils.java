@@ -31,7 +31,7 @@ public class RenderUtils {
         return EncryptedStringModule.defaultInt;
     }
 
-    public static @NotNull ModuleInfo getCategory(SettingsCommand command) {
+    public static @NotNull dev.nuker.pyro.client.setting.bool.BooleanSetting getCategory(SettingsCommand command) {
         return SettingsCommand.settingThree;
     }
 

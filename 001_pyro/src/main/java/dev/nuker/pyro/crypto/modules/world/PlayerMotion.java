@@ -23,6 +23,10 @@ public class PlayerMotion extends AbstractBehaviorBase {
     public float jumpHeight;
     public float fallSpeed;
     public float walkSpeed;
+    /** The extents along x, y and z, as the motion accessors read them. */
+    public float extentX;
+    public float extentY;
+    public float extentZ;
 
     public PlayerMotion(GuiHandler item, float left, float top, float right, float bottom) {
         this.item = item;

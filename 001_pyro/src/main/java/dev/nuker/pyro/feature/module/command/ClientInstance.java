@@ -1,4 +1,7 @@
 package dev.nuker.pyro.feature.module.command;
 
+import net.minecraft.util.math.BlockPos;
+
 public class ClientInstance {
+    public BlockPos[] blockPositions;
 }

@@ -2,6 +2,7 @@ package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command6.EnumSetting;
+import dev.nuker.pyro.model.holder.models.ModelHolder;
 import dev.nuker.pyro.timing.Stopwatch;
 
 public class FeatureModule {
@@ -13,8 +14,10 @@ public class FeatureModule {
     public static Stopwatch jumpTimer = new Stopwatch();
     public static Object activeHandler;
     public static Object eventHandler;
-    public static Object speedModule;
-    public static Object defaultModel;
+    public static FeatureModule speedModule;
+    public static ModelHolder defaultModel;
     public static float speed;
+    public static boolean resetPending;
+    public static boolean syncPending;
     public boolean connected;
 }

@@ -99,7 +99,7 @@ public class GameUtil
 
     public static void useOffhandFood(OffhandFoodModule module, EntityPlayer player, World world, EnumHand hand) {
         final Item item = MinecraftHolder.mc.field_71439_g.func_184607_cu().func_77973_b();
-        if ((((MinecraftHolder.mc.field_71439_g.field_71158_b.field_78899_d || OffhandFoodModule.modeSetting.getValue() == DiggingMode.DISABLED || !(boolean)OffhandFoodModule.secondBooleanSetting.getValue() || !MinecraftHolder.mc.field_71439_g.func_184587_cr() || MinecraftHolder.mc.field_71439_g.func_184218_aH() || !SpeedCommands.canUse() || !(item instanceof ItemFood)) && !(item instanceof ItemPotion)) || OffhandFoodModule.modeSetting.getValue() != DiggingMode.PACKET)) {
+        if ((((MinecraftHolder.mc.field_71439_g.field_71158_b.field_78899_d || OffhandFoodModule.modeSetting.getValue() == DiggingMode.DISABLED || !(boolean)OffhandFoodModule.secondBooleanSetting.getValue() || !MinecraftHolder.mc.field_71439_g.func_184587_cr() || MinecraftHolder.mc.field_71439_g.func_184218_aH() || !SpeedCommands.isPlayerMoving() || !(item instanceof ItemFood)) && !(item instanceof ItemPotion)) || OffhandFoodModule.modeSetting.getValue() != DiggingMode.PACKET)) {
             return;
         }
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(0));

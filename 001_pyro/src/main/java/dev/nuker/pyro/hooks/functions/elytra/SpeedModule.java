@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.net.handler.MovementUtils;
 import dev.nuker.pyro.render.BlockCache;
 import dev.nuker.pyro.client.gui.screen.widget.WidgetActions;
 import dev.nuker.pyro.chunk.util.ModuleUtils;
-import dev.nuker.pyro.world.chunk.cache.render.ChunkRenderCache;
+import dev.nuker.pyro.profile.render.chunk.cache.ChunkRenderCache;
 
 import java.nio.charset.StandardCharsets;
 

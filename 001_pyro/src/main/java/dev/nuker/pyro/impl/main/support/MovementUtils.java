@@ -1,6 +1,6 @@
 package dev.nuker.pyro.impl.main.support;
 
-import dev.nuker.pyro.core.config.values.SettingValue;
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.combat.AimAssist;
@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 
 public class MovementUtils {
    @NotNull
-   public static SettingValue getCurrentTarget(AimAssist aimAssist) {
-      SettingValue predict = aimAssist.predict;
+   public static BooleanSetting getCurrentTarget(AimAssist aimAssist) {
+      BooleanSetting predict = aimAssist.predict;
       return predict;
    }
 

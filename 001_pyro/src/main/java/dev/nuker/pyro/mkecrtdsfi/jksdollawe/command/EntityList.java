@@ -9,12 +9,17 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3i;
 
 public class EntityList {
     public static List listeners = new ArrayList();
     public boolean active;
     public BlockPos[] positions;
     public BlockPos targetPos;
+    public BlockPos origin;
+    public PathNode[] pathNodes;
+    public Vec3i[] offsets;
+    public Vec3i[] altOffsets;
     public Double[] doubleValues;
     public LinkedList entities;
     public long timestamp;

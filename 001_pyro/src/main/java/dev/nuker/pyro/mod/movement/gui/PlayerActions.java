@@ -86,7 +86,7 @@ public class PlayerActions {
 
          if (MinecraftHolder.minecraft.field_71439_g.func_184612_cw() >= 3) {
             event.register();
-            GlobalSettings boost = BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.ARROW_SLOT), -90.0F), (RotationListener)OverlayRenderer.LISTENER);
+            GlobalSettings boost = BoostHelper.setListener(CommandModule.setScale(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.ARROW_SLOT), -90.0F), (RotationListener)OverlayRenderer.instance);
             HitEffects.updateHitEffect(boost);
             return;
          }

@@ -150,9 +150,9 @@ class PlayerRenderHelper(
 
         @JvmStatic
         fun getDescription(module: CrystalIndicator): String =
-            EntityEventHandler.getEntries(module.owner).size.toString() +
+            EntityEventHandler.getModules(module.owner).size.toString() +
                 decryptedStrings[0] +
-                EntityEventHandler.getEntries(module.owner)
+                EntityEventHandler.getModules(module.owner)
 
         @JvmStatic
         fun setHotbarSlot(module: CoreModule, slot: Int) {

@@ -25,7 +25,7 @@ class BlockChangeLambda(
     companion object {
         @JvmStatic
         fun convertItemStack(elytraCallback: ElytraCallback, obj: Any?): Any? {
-            return RenderUtils.convertStack(elytraCallback, obj as ItemStack)
+            return RenderUtils.hasCachedMatch(elytraCallback, obj as ItemStack)
         }
 
         @JvmStatic
@@ -40,7 +40,7 @@ class BlockChangeLambda(
 
         @JvmStatic
         fun setEnabled(lambda: BlockTargetModule, value: Boolean) {
-            BlockTargetModule.enabled = value
+            BlockTargetModule.hasTarget = value
         }
 
         @JvmStatic

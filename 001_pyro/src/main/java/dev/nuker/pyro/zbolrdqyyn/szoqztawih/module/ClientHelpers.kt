@@ -46,6 +46,9 @@ class ClientHelpers(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(1), Fun
         @JvmField
         var messages: Array<String> = arrayOf()
 
+        @JvmField
+        var borderThickness: Any? = null
+
         init {
             run {
                 val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")

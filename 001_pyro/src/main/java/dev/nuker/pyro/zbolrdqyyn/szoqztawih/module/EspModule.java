@@ -44,7 +44,7 @@ import dev.nuker.pyro.features.target.render.settings.holder.SettingsHolder;
 import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.UiHelper;
 import dev.nuker.pyro.mc.world.EntityUtil;
-import dev.nuker.pyro.auth.api.AuthClient;
+import dev.nuker.pyro.tools.helpers.ClientHelpers;
 import dev.nuker.pyro.auth.api.ApiClient;
 import dev.nuker.pyro.auth.api.GameUtilException;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
@@ -222,20 +222,20 @@ public final class EspModule
 
     public static void updateState(PlayerRenderHelper helper) {
         try {
-            if (HitTester.findTarget(ItemFilters.getSplitTarget(helper.target.entity)) != null && ModuleGroup.rewriteUuid(helper.target.entity)) {
+            if (HitTester.extractName(ItemFilters.getSplitTarget(helper.target.entity)) != null && ModuleGroup.rewriteUuid(helper.target.entity)) {
                 if (!helper.target.isCancelled()) {
                     ArmorSwapper.syncArmorState(helper.target.entity);
                 }
                 return;
             }
             StringPair reason = null;
-            if (PlacementUtil.getTextComponent(ItemFilters.getSplitTarget(helper.target.entity)) != null) {
+            if (PlacementUtil.getCustomName(ItemFilters.getSplitTarget(helper.target.entity)) != null) {
                 try {
                     // Lets the checked exception be caught although loadPair does not declare it
                     if (false) {
                         throw (ClientHelper)null;
                     }
-                    reason = FileLoader.loadPair(InstanceHolder.instance, PlacementUtil.getTextComponent(ItemFilters.getSplitTarget(helper.target.entity)));
+                    reason = FileLoader.loadPair(InstanceHolder.instance, PlacementUtil.getCustomName(ItemFilters.getSplitTarget(helper.target.entity)));
                 }
                 catch (ClientHelper ignored) {
                 }
@@ -265,11 +265,11 @@ public final class EspModule
             }
             LlamaEntityHook.setText(ItemFilters.getSplitTarget(helper.target.entity), EspModule.getName((StringPair)reason));
             if (helper.target.isCancelled()) return;
-            AuthResult authResult = CombatEffectsHooks.getToken(InstanceHolder.instance, AltLoginHelper.getName(reason));
+            AuthResult authResult = CombatEffectsHooks.authenticateXboxToken(InstanceHolder.instance, AltLoginHelper.getName(reason));
             if (helper.target.isCancelled()) return;
             AuthResult authResult2 = AuthScreen.authenticate(InstanceHolder.instance, EntityFilters.getToken(authResult));
             if (helper.target.isCancelled()) return;
-            String string = AuthClient.postAuthRequest(InstanceHolder.instance, EntityFilters.getToken(authResult2), RotationHelper.getAuthName(authResult2));
+            String string = ClientHelpers.postAuthRequest(InstanceHolder.instance, EntityFilters.getToken(authResult2), RotationHelper.getAuthName(authResult2));
             if (helper.target.isCancelled()) return;
             if (LicenseChecker.checkLicense(InstanceHolder.instance, string) && helper.target.isCancelled()) return;
             BlockUtil.setName(ItemFilters.getSplitTarget(helper.target.entity), string);

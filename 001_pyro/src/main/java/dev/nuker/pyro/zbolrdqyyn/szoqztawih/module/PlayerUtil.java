@@ -101,8 +101,8 @@ public class PlayerUtil {
     }
 
     public static void tickCooldown(SettingsModule settingsModule, ModuleSingleton moduleSingleton) {
-        if (((Boolean) SettingsModule.mobsSetting.getValue()).booleanValue() && MinecraftHolder.mc.field_71439_g.field_71158_b.field_78901_c && !MinecraftHolder.mc.field_71439_g.field_70124_G && ModuleUtils.findSlot(settingsModule) != -1) {
-            if (((Boolean) SettingsModule.invisibleSetting.getValue()).booleanValue()) {
+        if (((Boolean) SettingsModule.mobs.getValue()).booleanValue() && MinecraftHolder.mc.field_71439_g.field_71158_b.field_78901_c && !MinecraftHolder.mc.field_71439_g.field_70124_G && ModuleUtils.findSlot(settingsModule) != -1) {
+            if (((Boolean) SettingsModule.invisible.getValue()).booleanValue()) {
                 // Once the counter reaches the delay, wait the same number of ticks before continuing
                 if (SettingsModule.cooldownActive) {
                     if (SettingsModule.cooldownTicks > 0) {
@@ -112,7 +112,7 @@ public class PlayerUtil {
                     }
                     SettingsModule.cooldownActive = false;
                 }
-                if (SettingsModule.cooldownTicks >= ((Number) SettingsModule.delaySetting.getValue()).intValue()) {
+                if (SettingsModule.cooldownTicks >= ((Number) SettingsModule.delay.getValue()).intValue()) {
                     SettingsModule.cooldownActive = true;
                     return;
                 } else {

@@ -248,7 +248,7 @@ public class PlayerEventHooks {
     }
 
     @NotNull
-    public static ColorSetting getSortDirection(OverlayModule overlayModule) {
+    public static dev.nuker.pyro.command.lambdas.functions.BooleanSetting getSortDirection(OverlayModule overlayModule) {
         return OverlayModule.colorSettingB;
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.core.proxy.event.bus.impl.EventBus2;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
-import dev.nuker.pyro.data.storage.save.EncryptedSaver;
+import dev.nuker.pyro.plugin.api.persist.EncryptedStorage;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientTickHandlers;
 import dev.nuker.pyro.client.module.impl.EntityTracker;
@@ -60,7 +60,7 @@ public class ClientBridge {
     public static void pushToFront(ReflectionCache $this, PlayerTagUtil element) {
         CollectionsKt.removeAll(ReflectionCache.registeredList, (Function1) (new ClientTickHandlers(element)));
         ReflectionCache.registeredList.add(0, element);
-        EncryptedSaver.saveEncrypted($this);
+        EncryptedStorage.saveEncrypted($this);
     }
 
     public static float getVectorLength(PlayerMotion $this) {

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.client.feature.module.misc;
 
+import dev.nuker.pyro.client.feature.modules.ScrollList;
+import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 import dev.nuker.pyro.game.interaction.StateHolder;
 import dev.nuker.pyro.hooks.events.ClientState;
 
@@ -13,5 +15,11 @@ public final class ElytraFlightHandler {
             Minecraft.func_71410_x().func_147108_a(ClientState.pendingScreen);
             ClientState.pendingScreen = null;
         }
+    }
+
+    /** After the text field's text is set: the cursor (mouseX) goes after the last character and the selection end follows it. */
+    public static void onTextChanged(ScrollList field) {
+        field.mouseX = field.label.length();
+        TextFieldComponent.Companion.setCursor(field, field.mouseX);
     }
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.features.util.TimedPosition
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.game.state.hooks.BoxSource
-import dev.nuker.pyro.features.base.module.render.types.Module3
+import dev.nuker.pyro.module.render2.Module3
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule
 
 import kotlin.jvm.internal.Lambda

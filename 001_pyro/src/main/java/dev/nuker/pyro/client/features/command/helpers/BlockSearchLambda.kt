@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.commands.JsonStringSetting
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry
 import dev.nuker.pyro.crypto.util.ChannelWrapper
-import dev.nuker.pyro.game.interaction.StringDecryptLambda
+import dev.nuker.pyro.game.interaction.LambdaHelper
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.module.movement.AbstractSpeedModule
@@ -47,5 +47,5 @@ class BlockSearchLambda(val minXRef: Ref.IntRef, val minYRef: Ref.IntRef, val mi
         fun getCount(auraModule: AuraModule): Int = auraModule.slot
     }
 
-    override fun invoke(p1: Any?): Any = StringDecryptLambda.getBlockStateAt(this, p1)
+    override fun invoke(p1: Any?): Any? = LambdaHelper.getBlockStateAt(this, p1)
 }

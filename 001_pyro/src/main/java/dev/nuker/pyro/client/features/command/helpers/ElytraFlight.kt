@@ -127,7 +127,7 @@ object ElytraFlight {
         dispatcher.register(
             CommandHelpers.literal(
                 strings[1]).then(
-                    FieldAccessors.requiredArgument(
+                    FieldAccessors.requiredArgument<Any, String>(
                         strings[0],
                         StringArgumentType.greedyString()
                     ).executes(ForwardingCommand.INSTANCE))

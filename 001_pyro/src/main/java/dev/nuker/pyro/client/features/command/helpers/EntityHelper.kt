@@ -16,6 +16,7 @@ import dev.nuker.pyro.core.Callback
 import dev.nuker.pyro.core.feature.Feature
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.event.movement.riding.RidingNavigator
+import dev.nuker.pyro.command.handlers.item.ClientHolder
 import dev.nuker.pyro.event.movement.riding.SlotSetterDefaults
 import dev.nuker.pyro.event.movement.riding.access.ClientGlobals
 import dev.nuker.pyro.event.types.TagChangedEvent
@@ -124,7 +125,7 @@ class EntityHelper : AbstractSlotSetter() {
 
         // Motion for the ridden entity toward the navigator's target; null while paused or without a target
         @JvmStatic
-        fun computeRideMotion(navigator: RidingNavigator, maxSpeed: Double): DoubleArray? {
+        fun computeRideMotion(navigator: ClientHolder, maxSpeed: Double): DoubleArray? {
             if (RidingNavigator.pausedUntil != 0L) {
                 if (RidingNavigator.pausedUntil < System.currentTimeMillis()) {
                     RidingNavigator.pausedUntil = 0L

@@ -139,7 +139,7 @@ object PingHud {
         val now = System.currentTimeMillis()
 
         if (now >= OverlayModule.timestamp + 1000) {
-            ModuleClickListener.pushSample(OverlayModule.recentItems, latency)
+            ModuleClickListener.pushSample(OverlayModule.recentItems, latency.toDouble())
             OverlayModule.timestamp = now
         }
 

@@ -102,7 +102,7 @@ public class RenderUtils {
         float width = frameOffset - hotbarFrame.slotGap * 2;
         float height = y - hotbarFrame.slotSize - hotbarFrame.slotGap;
 
-        hotbarFrame.drawBackgroundSuper(slotMargin - hotbarFrame.slotGap, xOffset - hotbarFrame.slotSize, width, height, (float) i + offsetX, (float) j + offsetY, alpha);
+        hotbarFrame.drawBackgroundSuper(slotMargin - hotbarFrame.slotGap, xOffset - hotbarFrame.slotSize, width, height, (int) ((float) i + offsetX), (int) ((float) j + offsetY), alpha);
 
         GlStateManager.func_179121_F();
     }

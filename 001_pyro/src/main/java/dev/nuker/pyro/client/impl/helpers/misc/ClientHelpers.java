@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hud.overlay.ScreenWrapper;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.chat.suggestion.CommandParseMapper;
 import dev.nuker.pyro.mixin.access.client.minecraft.MinecraftAccess;
-import dev.nuker.pyro.mixin.access.client.minecraft.ListKeys;
+import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.client.util.CommandRedirectModifier;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
@@ -22,7 +22,7 @@ import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
 import dev.nuker.pyro.item.gui.buttons.state.ButtonStateUpdater;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
-import dev.nuker.pyro.effects.hit.ModuleFrame;
+import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.autoeat.util.GuiEntry;
 
@@ -53,7 +53,7 @@ public class ClientHelpers {
     }
 
     public static void refreshIfSelected(Module mod, int index) {
-        if (index == mod.getId()) mod.onWorldUpdate(
+        if (index == mod.getSlotIndex()) mod.onWorldUpdate(
                 true,
                 MinecraftAccess.minecraft.field_71439_g,
                 (World) MinecraftAccess.minecraft.field_71441_e
@@ -111,7 +111,7 @@ public class ClientHelpers {
                 break;
             case 2:
                 PlayerTracerRenderer.removeFromTracked(
-                        ListKeys.instance,
+                        ReflectionCache.instance,
                         selectedEntry.settings
                 );
                 screen.list.entries.remove(selectedEntry);
@@ -135,7 +135,7 @@ public class ClientHelpers {
 
 
 
-    public static void setTarget(ModuleState moduleState, ModuleFrame net) {
+    public static void setTarget(ModuleState moduleState, HudModule net) {
         ModuleState.currentFrame = net;
     }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.modules.impl.configured
 
 import com.mojang.authlib.GameProfile
-import dev.nuker.pyro.api.hooks.list.keys.ListKeys
+import dev.nuker.pyro.client.hooks.ReflectionCache as ListKeys
 import dev.nuker.pyro.client.feature.misc.AccountType
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker
 import dev.nuker.pyro.client.feature.module.component.RenderContext
@@ -26,7 +26,7 @@ import dev.nuker.pyro.command.friend.PlayerPosition
 import dev.nuker.pyro.gui.screen.MiscUtils
 import dev.nuker.pyro.shared.world.trace.misc.profile.ProfileHelper
 import dev.nuker.pyro.game.interaction.WorldUtil
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
@@ -84,7 +84,7 @@ class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
             loader.nameLabel.setName(Minecraft.func_71410_x().func_110432_I().func_148256_e().name)
             val id = Minecraft.func_71410_x().func_110432_I().func_148256_e().id
             val event = FileLoader.getEvent(ListKeys.instance)
-            if (id == event?.let { CameraFrustum.getOwnerId(it) }) {
+            if (id == event?.uuid) {
                 val label = loader.typeLabel
                 label.setName(
                     when (PlayerDimensionTracker.getProfile(FileLoader.getEvent(ListKeys.instance))) {
@@ -94,7 +94,7 @@ class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
                         AccountType.LICENSED -> strings[4]
                     }
                 )
-            } else if (SpeedUtils.isOwnerAccount(ListKeys.instance)) {
+            } else if (RenderTimer.isOwnerAccount(ListKeys.instance)) {
                 loader.typeLabel.setName(strings[3])
             } else {
                 loader.typeLabel.setName(strings[0])

@@ -13,7 +13,7 @@ import dev.nuker.pyro.gui.widget.picker.access.MinecraftAccess;
 import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks;
 import dev.nuker.pyro.client.render.FallCheckReference;
 import dev.nuker.pyro.client.render.ModuleState;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.mixin.RenderManagerAccessor;
 import dev.nuker.pyro.modules.base.module.type.Module;

@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManagerSaveImpactFriends1
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.feature.misc.ConfigModule
-import dev.nuker.pyro.features.player.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.modules.GradientFillLambda
@@ -28,7 +28,7 @@ object InventoryHelpers {
     }
 
     fun filterEntries(lambda: GradientFillLambda?, entry: Any?): Any? {
-        return CommandDispatcher2.filter(lambda, entry as HudModule?)
+        return CommandDispatcher2.contains(lambda, entry as HudElementModule?)
     }
 
     fun setFlagEnabled(state: PathState?, enabled: Boolean) {

@@ -58,7 +58,7 @@ open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : Abs
     }
 
     override fun isHovered(index: Int, x: Float, y: Float, width: Float, height: Float): Boolean {
-        return HitTester.hitTest(this, index, x, y, width, height)
+        return HitTester.isHoveredSplit(this, index, x, y, width, height)
     }
 
     override fun onKeyTyped(typedChar: Char, keyCode: Int) {

@@ -1,5 +1,8 @@
 package dev.nuker.pyro.combat.aura.listeners.notify;
 
-/** An event passed to a listener. */
+import dev.nuker.pyro.command.block.Setting;
+
+/** An event passed to a listener: the setting whose listeners are told. */
 public class ListenerEvent {
+    public Setting target;
 }

@@ -1,5 +1,5 @@
 package dev.nuker.pyro.combat.extensions.accessors.properties;
 
 public enum Bounds {
-    DEFAULT, EMPTY, INSIDE, OUTSIDE, NONE, NORTH, SOUTH, WEST, EAST
+    DEFAULT, EMPTY, INSIDE, OUTSIDE, NONE, NORTH, SOUTH, WEST, EAST, ONE, TWO, THREE, FOUR, FIVE
 }

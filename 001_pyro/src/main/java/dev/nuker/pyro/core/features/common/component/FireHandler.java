@@ -48,7 +48,7 @@ public class FireHandler {
    }
 
    public static float getPearlYaw(PearlModule m) {
-      return m.pearlYaw;
+      return m.spacing;
    }
 
    public static boolean consumeQueuedPacket(EventBus bus, Packet packet) {

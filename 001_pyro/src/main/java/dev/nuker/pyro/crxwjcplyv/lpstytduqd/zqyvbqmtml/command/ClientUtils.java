@@ -43,6 +43,10 @@ public class ClientUtils {
         cancelled = true;
     }
 
+    public void reset() {
+        cancelled = false;
+    }
+
     public void register() {
         cancel();
     }

@@ -1,4 +1,5 @@
 package dev.nuker.pyro.feature.command.api.setting;
 
 public class SettingType {
+    public Class<?> valueClass;
 }

@@ -4,6 +4,7 @@ import dev.nuker.pyro.core.api.world.blocks.CollisionOwner
 import dev.nuker.pyro.core.api.world.blocks.SelectionState
 import dev.nuker.pyro.core.api.world.blocks.selection.Selection
 import dev.nuker.pyro.blockinfo.CoreModule
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.timing.Stopwatch
 import dev.nuker.pyro.util.world.interact.block.breaking.BlockBreaker
@@ -29,6 +30,9 @@ class BlockCollisionLambda(@JvmField var owner: CollisionOwner) : Lambda<Any?>(0
         fun getSelection(state: SelectionState): Selection {
             return SelectionState.selection
         }
+
+        @JvmStatic
+        fun findModuleCallback(panel: PlayerInfoPanel): Function0<Unit>? = panel.onClick as Function0<Unit>?
 
         @JvmStatic
         fun resetTime(holder: Stopwatch) {

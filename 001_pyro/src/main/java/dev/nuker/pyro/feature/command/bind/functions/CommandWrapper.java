@@ -40,7 +40,7 @@ public final class CommandWrapper implements Command {
    }
 
    public static Object invokeSaveFriends(FriendManager$Companion$saveFriends$1 lambda, Object friend) {
-      return RenderHooks.saveFriend(lambda, (Friend) friend);
+      return RenderHooks.isNotFriend(lambda, (Friend) friend);
    }
 
    public static void clearListeners(ClickGuiScreen screen) {

@@ -52,7 +52,7 @@ public final class MiscUtils extends ConfigException {
         return soundPlayer.visible;
     }
 
-    public static float[] getHitVectors(GameHooks gameHooks, BlockPos pos, EnumFacing facing) {
+    public static float[] getHitVectors(Object gameHooks, BlockPos pos, EnumFacing facing) {
         AxisAlignedBB bb = GameHooks.mc.field_71441_e.func_180495_p(pos).func_185900_c(GameHooks.mc.field_71441_e, pos);
         double x = (double) pos.func_177958_n() + (bb.field_72340_a + bb.field_72336_d) / 2;
         double y = (double) pos.func_177956_o() + (bb.field_72338_b + bb.field_72337_e) / 2;

@@ -239,6 +239,7 @@ class ListOverlay(
         }
 
         // Repeatedly takes the cached chunk nearest to the view entity, drops it from the cache and hands it on
+        @JvmStatic
         fun trimChunkCache(supplier: InstanceSupplierLambda) {
             while (MinecraftHolder.mc.func_175606_aa() != null) {
                 val cache = WorldHelper.getCache(ModuleRegistry.instance)

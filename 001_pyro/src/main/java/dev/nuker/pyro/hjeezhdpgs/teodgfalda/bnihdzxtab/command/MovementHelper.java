@@ -170,7 +170,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
         }
     }
 
-public static Object applyToggle(UnaryLambda filterPredicate3, Object object) {
+public static Object invokeLambda(UnaryLambda filterPredicate3, Object object) {
         return ReceiverDispatcher.checkFriendAccess(filterPredicate3, (Boolean)object);
     }
 

@@ -27,7 +27,7 @@ import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.extras.common.color.core.keys.KeyHolder;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.extras.common.waypoints.colors.WaypointRenderer;
 import dev.nuker.pyro.extras.common.waypoints.colors.components.ThirdComponentAccessor;
 import dev.nuker.pyro.hacks.movement2.ObjectConsumer;
@@ -190,7 +190,7 @@ public class ChatHelper {
     }
 
     public static void updateToggle(EventConsumer $this, Setting setting) {
-        OverlayRenderer.setState(FeatureFlags.INSTANCE, (Boolean) setting.getValue());
+        BoundingBox2.setState(FeatureFlags.INSTANCE, (Boolean) setting.getValue());
     }
 
     public static void renderHud(ThemeConfig $this, float f, float f2, int i, int i2, float f3) {

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule
 import dev.nuker.pyro.hacks.movement.FilterPredicate
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
-import dev.nuker.pyro.gui.screen.util.setting.DefaultSetting
+import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
 import dev.nuker.pyro.hooks.events.CommandRedirectModifier
 import dev.nuker.pyro.hooks.events.channel.redirect.EventHandler
@@ -81,14 +81,14 @@ object FakePlayerHelper {
     }
 
     /**
-     * Returns the shared [ModuleManager.delay] setting.
+     * Returns the shared [ModuleManager.delaySetting] setting.
      *
      * @param enderChestUse Not read
-     * @return The DefaultSetting held by [ModuleManager]
+     * @return The ArmorSwapSetting held by [ModuleManager]
      */
     @JvmStatic
-    fun getRenderSettings(enderChestUse: ModuleManager): DefaultSetting {
-        return ModuleManager.delay
+    fun getRenderSettings(enderChestUse: ModuleManager): ArmorSwapSetting {
+        return ModuleManager.delaySetting
     }
 
     /**

@@ -10,7 +10,8 @@ import dev.nuker.pyro.timing.Stopwatch;
 import dev.nuker.pyro.timing.checks.visibility.conditions.predicates.RenderCondition;
 import dev.nuker.pyro.gui.screen.base.common.ScreenHolder;
 import dev.nuker.pyro.gui.Transition;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.client.overlay.ModuleUtil;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 import dev.nuker.pyro.client.overlay.BindCommandHandler;
 import dev.nuker.pyro.gui.element.controls.movement.sneak.SneakControl;
 import dev.nuker.pyro.gui.element.controls.widgets.scale.ScaleAccess;
@@ -57,7 +58,7 @@ public final class SlideAnimation extends CombinedTransition
 		if (widget.enabled) {
 			widget.drawOverlay(widget.selectedIndex, mouseX - (width - widget.getX()), mouseY, mouseX - widget.amount, mouseY - widget.offset, width, height);
 		}
-		OverlayRenderer.renderOverlay(ScreenHolder.screen, new ScaledResolution(Minecraft.func_71410_x()));
+		ModuleUtil.renderOverlay((RenderUtilsKt) ScreenHolder.screen, new ScaledResolution(Minecraft.func_71410_x()));
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b((float)(width - widget.getX()), yOffset, 100.0f);
 		widget.drawTexture((float)(mouseX - (width - widget.getX())), (float)(mouseY - yOffset), (float)widget.getX(), (float)height, ScaleAccess.getDelayTimer(ScreenHolder.screen).scale(width - widget.getX()), ScaleAccess.getDelayTimer(ScreenHolder.screen).scale(height), delta);

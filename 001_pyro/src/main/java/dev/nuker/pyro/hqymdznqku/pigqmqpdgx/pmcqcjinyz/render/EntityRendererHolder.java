@@ -11,6 +11,20 @@ public class EntityRendererHolder {
     public RenderLivingBase renderer;
     public ModelBase model;
     public EntityLivingBase entity;
+    public boolean canceled;
+
+    /** Clears the cancel flag before the shared event is posted again. */
+    public void onRender() {
+        canceled = false;
+    }
+
+    public void register() {
+        canceled = true;
+    }
+
+    public boolean isActive() {
+        return canceled;
+    }
 
     public RenderLivingBase getRenderer() {
         return renderer;

@@ -141,7 +141,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
 
    public static void updateFromWorld(ConfigurableModule cfg, boolean phase, EntityPlayerSP player, World world) {
       cfg.superOnWorldUpdate(phase, player, world);
-      ConfigurableModule.loaded = false;
+      ConfigurableModule.paused = false;
    }
 
    public static boolean isRunning(ConfigModule module) {

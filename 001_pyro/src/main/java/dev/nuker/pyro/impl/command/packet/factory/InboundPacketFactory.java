@@ -42,7 +42,7 @@ import dev.nuker.pyro.events.AbstractPathBehavior;
 import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.command.misc.RenderModule;
 import dev.nuker.pyro.command11.RenderHelper2;
-import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
+import dev.nuker.pyro.commands4.CombatUtil;
 import dev.nuker.pyro.impl.command.motion.chestlinking.RenderMode;
 
 import java.io.InputStream;
@@ -92,11 +92,11 @@ public class InboundPacketFactory {
     }
 
     public static void reload(ClientMain main) {
-        SuggestingChatGui.prepare(ClientMain.root);
+        SuggestingChatGui.prepare(ClientMain.defaultConfig);
         Map<TargetContext, List<ModuleEntry>> grouped = new LinkedHashMap<>();
         // contexts already built for a source; a null result is retried
         Map<Object, TargetContext> contexts = new LinkedHashMap<>();
-        for (ModuleEntry entry : (List<ModuleEntry>) ClientMain.entries) {
+        for (ModuleEntry entry : (List<ModuleEntry>) ClientMain.modules) {
             Object key = RenderHelper2.getSource(entry).getValue();
             TargetContext context = contexts.get(key);
             if (context == null) {
@@ -118,21 +118,21 @@ public class InboundPacketFactory {
                     } catch (Exception e) {
                         flag = true;
                     }
-                    ClientMain.configFlag = flag;
-                    TargetContext created = ClientHelper.create(ClientMain.owner,
-                            HudUtils.resolve((TypedName) source.getValue()), parser);
+                    ClientMain.ready = flag;
+                    TargetContext created = ClientHelper.buildRegistry(ClientMain.instance,
+                            HudUtils.getName((TypedName) source.getValue()), parser);
                     try {
                         BlockHighlighter.resolveHighlights(created);
                         context = created;
                     } catch (Throwable e) {
                         e.printStackTrace();
-                        ClientMain.owner.toggle.setState(false);
+                        ClientMain.instance.toggleSetting.setEnabled(false);
                         context = null;
                     }
                 } else {
                     ChatHelper.sendChatMessage(LicenseHolder.ctx, TextFormatting.RED + decryptedStrings[9]
                             + ModuleConfigs.getName(entry) + decryptedStrings[8]);
-                    ClientMain.owner.toggle.setState(false);
+                    ClientMain.instance.toggleSetting.setEnabled(false);
                     context = null;
                 }
                 contexts.put(key, context);
@@ -147,15 +147,19 @@ public class InboundPacketFactory {
             }
             list.add(entry);
         }
-        Map previous = ClientMain.loaded;
+        Map previous = ClientMain.metadata;
         Set set;
         if (previous == null || (set = previous.keySet()) == null) {
             set = SetsKt.emptySet();
         }
         for (TargetContext context : (Set<TargetContext>) set) {
-            PlayerMotion.unload(context);
+            try {
+                CombatUtil.processPairs(context);
+            } catch (Throwable e) {
+                throw rethrow(e);
+            }
         }
-        ClientMain.loaded = grouped;
+        ClientMain.metadata = (Map) grouped;
     }
 
     public static boolean keepFlag(Function1Singleton singleton, boolean flag) {

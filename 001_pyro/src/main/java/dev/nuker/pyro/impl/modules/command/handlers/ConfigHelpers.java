@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public class ConfigHelpers {
 
     public static boolean matchesStack(ChatKeyLambda chatKeyLambda, ItemStack stack) {
-        return ItemComparator.areStacksEqual(ModuleTracker.instance, chatKeyLambda.stack, stack);
+        return ItemComparator.areStacksEqual(ModuleTracker.instance, chatKeyLambda.$itemStack, stack);
     }
     public static void setText(FastPlaceModule fastPlaceModule, String str) {
         fastPlaceModule.label = str;
@@ -39,6 +39,6 @@ public class ConfigHelpers {
     }
 
     public static void setMappings(ModuleConfig config, Map map) {
-        ModuleConfig.mappings = map;
+        ModuleConfig.cache = map;
     }
 }

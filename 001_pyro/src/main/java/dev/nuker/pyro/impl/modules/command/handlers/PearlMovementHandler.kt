@@ -97,7 +97,7 @@ class PearlMovementHandler {
 
         val eventBus = EventBusHolder.instance
         val handler = TextInputHandler.get(eventBus)
-        handler.handle(ModuleToggleLambda.defaultHandler())
+        handler.post(ModuleToggleLambda.defaultHandler())
     }
 
     companion object {

@@ -12,11 +12,11 @@ import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
 import dev.nuker.pyro.modules2.SettingsPanel
-import dev.nuker.pyro.hooks.minecraft.TimerSpeedHolder
+import dev.nuker.pyro.command4.ClientState as TimerSpeedHolder
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.modules.command.EntityPathfinder
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
-import dev.nuker.pyro.network.auth.gui.settings.Setting
+import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.module.MountFinder as WorldRenderEvent
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
 import dev.nuker.pyro.settings.modules.EventRenderName
@@ -65,7 +65,7 @@ class StencilRenderer {
 
         @JvmStatic
         fun setTimerSpeed(holder: TimerSpeedHolder?, speed: Float?) {
-            TimerSpeedHolder.speed = speed
+            TimerSpeedHolder.maxRange = speed
         }
 
         @JvmStatic
@@ -112,7 +112,7 @@ class StencilRenderer {
 
         @JvmStatic
         fun getBackgroundElement(consumer: PacketConsumer?, setting: Any?) {
-            AuthGuiModule.handlePacket(consumer, setting as Setting?)
+            AuthGuiModule.onRender(consumer, setting as Setting<*>?)
         }
     }
 }

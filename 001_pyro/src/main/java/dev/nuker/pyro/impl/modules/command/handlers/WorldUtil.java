@@ -74,6 +74,6 @@ public class WorldUtil {
 
     @NotNull
     public static ConcurrentSet getListeners(CoreModule module) {
-        return CoreModule.listeners;
+        return CoreModule.trackedSet;
     }
 }

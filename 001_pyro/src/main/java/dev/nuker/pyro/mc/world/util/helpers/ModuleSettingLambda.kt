@@ -20,7 +20,6 @@ import dev.nuker.pyro.handlers.camera.position.tracking.FreecamHandler
 import dev.nuker.pyro.client2.ElytraSettings
 
 import kotlin.jvm.JvmStatic
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import net.minecraft.client.renderer.BufferBuilder

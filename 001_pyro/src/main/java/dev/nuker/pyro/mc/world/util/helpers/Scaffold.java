@@ -24,6 +24,7 @@ import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.crypto.util.MovementHelpers;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.command.friend.StepModuleAction;
+import dev.nuker.pyro.UiHelper;
 import dev.nuker.pyro.command6.ModuleDefinitions;
 import dev.nuker.pyro.commands.definitions.values.ValueSetting;
 import dev.nuker.pyro.hiteffects.util.ReferenceNames;
@@ -97,7 +98,7 @@ public final class Scaffold extends EventHandlerBase {
 
     @Override
     public void onUpdate(@NotNull MoveEvent motionEntity) {
-        StepModuleAction.handleStep(this, motionEntity);
+        UiHelper.clampMotion(this, motionEntity);
     }
 
     @Override

@@ -177,7 +177,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                     MotionSetter.setValue(entity, 0.0)
                     EventMotionY.setAmount(entity, (if (!(tracers.heightToggle.value as Boolean)) -((tracers.heightSetting.value as Number).toDouble() / 10000) else 0.0))
                     HitProgress.setHitProgress(entity, 0.0)
-                    entity.commit()
+                    entity.applyMotion()
                 } else {
                     val rawPitch = if (forward >= 0.0) Minecraft.func_71410_x().field_71439_g.field_70125_A else -Minecraft.func_71410_x().field_71439_g.field_70125_A
                     if (!(tracers.colorToggle.value as Boolean) || rawPitch.toDouble() >= (tracers.lineWidthSetting.value as Number).toDouble()) {
@@ -216,13 +216,13 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                                 val player2 = Minecraft.func_71410_x().field_71439_g
                                 val d3 = (-MathHelper.func_76126_a(Math.toRadians(yaw.toDouble()).toFloat())).toDouble()
                                 val doubleValue = (tracers.rangeSetting.value as Number).toDouble()
-                                val d = ComponentData.getTickFactor()
+                                val d = ComponentData.getHorizontalSpeed()
                                 val d2 = (tracers.bottomTracerSetting.value as Number).toDouble()
                                 player2.field_70159_w = d3 * Math.min(doubleValue, d * d2)
                                 val player3 = Minecraft.func_71410_x().field_71439_g
                                 val d4 = MathHelper.func_76134_b(Math.toRadians(yaw.toDouble()).toFloat()).toDouble()
                                 val doubleValue2 = (tracers.rangeSetting.value as Number).toDouble()
-                                val d3Factor = ComponentData.getTickFactor()
+                                val d3Factor = ComponentData.getHorizontalSpeed()
                                 val d5 = (tracers.bottomTracerSetting.value as Number).toDouble()
                                 player3.field_70179_y = d4 * Math.min(doubleValue2, d3Factor * d5)
                             }

@@ -144,7 +144,7 @@ abstract class BlockDataSetting(
             }
             if (Block.field_149771_c.func_148741_d(ResourceLocation(blockString))) {
                 val moduleRegistry = ModuleRegistry.instance
-                RenderReference.getColors(BoundsRect.getSearchStorage(moduleRegistry)).put(blockString, color)
+                (RenderReference.getColors(BoundsRect.getSearchStorage(moduleRegistry)) as MutableMap<Any, Any>).put(blockString, color)
                 ModuleCommands.saveConfig(moduleRegistry)
                 ModuleUpdater.reloadBlockLists(moduleRegistry)
                 PacketHelper.unregisterAll(moduleRegistry)

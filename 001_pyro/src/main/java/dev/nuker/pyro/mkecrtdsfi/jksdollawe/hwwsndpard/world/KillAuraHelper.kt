@@ -148,7 +148,7 @@ class KillAuraHelper {
             // drops only live, collidable entities that are already pending
             val targetEntities = MinecraftHolder.minecraft.field_71441_e.func_72839_b(MinecraftHolder.minecraft.field_71439_g, AxisAlignedBB(target)).filter { entity -> !(!entity.field_70128_L && entity.field_70156_m && source.pendingEntries?.contains(entity.func_145782_y()) == true) }.toMutableList()
 
-            if (HitTester.settingOf(ModuleSettings.instance).value!!) {
+            if (HitTester.getOctodenarySetting(ModuleSettings.instance).value!!) {
                 targetEntities.removeAll(DelegatingInvokeLambda.predicate)
             }
 

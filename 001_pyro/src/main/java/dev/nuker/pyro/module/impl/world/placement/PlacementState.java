@@ -1,10 +1,10 @@
 package dev.nuker.pyro.module.impl.world.placement;
 
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.module.config.TimedValue;
+import dev.nuker.pyro.timing.Stopwatch;
 import dev.nuker.pyro.utils.common.access.instance.ClientAccess;
 
 public class PlacementState extends ClientAccess {
-    public static TimedValue stopwatch = new TimedValue();
+    public static Stopwatch stopwatch = new Stopwatch();
     public static DoubleSetting rangeSetting;
 }

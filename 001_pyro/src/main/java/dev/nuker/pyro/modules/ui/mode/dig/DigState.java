@@ -1,4 +1,5 @@
 package dev.nuker.pyro.modules.ui.mode.dig;
 
 public class DigState {
+    public boolean expanded;
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.common.misc.legit.groups.variants.LegitModes;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
 import dev.nuker.pyro.common.misc.tracking.EntityTracker;
 import dev.nuker.pyro.render.holes.StepModule;
-import dev.nuker.pyro.foundation.Setting;
+import dev.nuker.pyro.util.Property;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module.config.RenderHelper2;
 import dev.nuker.pyro.internal.config.modes.ModeState;
@@ -63,7 +63,7 @@ public class EntityUtil {
 		ModuleSetting.listC = blockCache;
 	}
 
-	public static void setState(ModeGroup modeGroup, Setting setting) {
+	public static void setState(ModeGroup modeGroup, Property setting) {
 		modeGroup.state = setting;
 	}
 

@@ -1,9 +1,10 @@
 package dev.nuker.pyro.ui.items.rendering.scroll;
 
+import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.module3.GuiHandler;
 
 /** A scrolling container around one GUI element; its scroll state is the overlay panel's. */
-public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion {
+public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion implements GuiHandler {
     public final GuiHandler child;
     public final boolean horizontal;
     public final boolean scrollBar;
@@ -47,5 +48,29 @@ public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.Play
 
     public void onInit() {
         child.onInit();
+    }
+
+    public void onKeyTyped(char typedChar, int keyCode) {
+        child.onKeyTyped(typedChar, keyCode);
+    }
+
+    public void onClose() {
+        child.onClose();
+    }
+
+    public Bounds getBounds(float x, float y, float width, float height) {
+        return child.getBounds(x, y, width, height);
+    }
+
+    public boolean isInside(float x, float y, float width, float height) {
+        return child.isInside(x, y, width, height);
+    }
+
+    public float getX() {
+        return child.getX();
+    }
+
+    public float getWidth() {
+        return child.getWidth();
     }
 }

@@ -70,7 +70,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
 
       @JvmStatic
       public fun onTickUpdate(consumer: EventConsumer, payload: EventPayload) {
-         if ((RenderModule.instance.enabledSetting.getValue() as Boolean)
+         if ((RenderModule.instance.toggleSetting.getValue() as Boolean)
             && MinecraftHolder.mc.field_71439_g != null) {
             PlacementActions.setTargetPos(RenderModule.instance, null)
             TimerControl.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance))

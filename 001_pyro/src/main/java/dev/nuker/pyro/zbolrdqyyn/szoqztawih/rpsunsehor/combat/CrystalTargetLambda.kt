@@ -1,6 +1,7 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat
 
 import dev.nuker.pyro.hooks.ProxyModule
+import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule
 import dev.nuker.pyro.network.proxy.connection.access.WorkerAccess
 import dev.nuker.pyro.modules.FeatureModule
 import dev.nuker.pyro.gui.task.state.TaskAccess
@@ -129,6 +130,11 @@ class CrystalTargetLambda(
                     crystalTargetLambda.owner
                 )
             }
+        }
+
+        @JvmStatic
+        fun updateModule(module: BlockFilterModule, enabled: Boolean, player: EntityPlayerSP?, world: World?) {
+            module.superOnWorldUpdate(enabled, player, world)
         }
 
         @JvmStatic

@@ -13,6 +13,7 @@ import dev.nuker.pyro.hud.input.click.render.ClickHolder;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.modules.impl.gui.ClickGuiScreen;
 import dev.nuker.pyro.client.module.ui.MovementCommands;
+import dev.nuker.pyro.crypto.modules.world.ClientHelpers;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule;
 import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.core.BlockTargetModule;
@@ -111,7 +112,7 @@ public final class PlayerTagUtil {
 
     public static void renderEntries(SearchModule renderModule, float signX, float signY, int width, int height, float padding) {
         if (SearchModule.cache.isEmpty() && (MinecraftHolder.mc.field_71462_r instanceof ClickGuiScreen)) {
-            MovementCommands.writeMsg(strings[0], 0.0F, 0.0F, -1);
+            ClientHelpers.drawPrefixedString(strings[0], 0.0F, 0.0F, -1);
             return;
         }
 

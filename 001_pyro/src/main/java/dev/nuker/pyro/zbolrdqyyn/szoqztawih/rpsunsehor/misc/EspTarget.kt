@@ -104,7 +104,7 @@ public class EspTarget(position: Vec3d, range: Float) {
                 GlStateManager.func_179147_l()
                 GlStateManager.func_179090_x()
                 GlStateManager.func_179089_o()
-                if (ConfiguredModule.throughWalls.getValue() as Boolean) {
+                if (ConfiguredModule.visibleSetting.getValue() as Boolean) {
                     GlStateManager.func_179097_i()
                 }
                 val scale: Vec3d = CameraUtil.getInterpolatedPos(Objects.requireNonNull(mc.func_175606_aa()), WaypointUtil.getFloatValue(shader))
@@ -128,7 +128,7 @@ public class EspTarget(position: Vec3d, range: Float) {
                 GlStateManager.func_179141_d()
                 GlStateManager.func_179084_k()
                 GlStateManager.func_179098_w()
-                if (ConfiguredModule.throughWalls.getValue() as Boolean) {
+                if (ConfiguredModule.visibleSetting.getValue() as Boolean) {
                     GlStateManager.func_179126_j()
                 }
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f)

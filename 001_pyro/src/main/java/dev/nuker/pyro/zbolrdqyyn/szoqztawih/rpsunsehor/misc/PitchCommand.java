@@ -130,7 +130,7 @@ public final class PitchCommand extends AbstractBehaviorBase {
 
    public static void onLeaveWorld(BlockTargetModule blockTargetModule, boolean playerDeath, EntityPlayerSP player, World serverWorld) {
       blockTargetModule.callSuperOnWorldUpdate(playerDeath, player, serverWorld);
-      BlockTargetModule.enabled = false;
+      BlockTargetModule.hasTarget = false;
    }
 
    public static boolean isCanceled(AutoSneak autoSneak) {

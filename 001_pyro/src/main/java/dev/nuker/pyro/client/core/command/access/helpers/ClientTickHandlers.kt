@@ -25,6 +25,7 @@ import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.BarRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingRunnable
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.EventBus
+import dev.nuker.pyro.core.features.common.component.FieldAccessors
 import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper
 import dev.nuker.pyro.utils.common.settings.values.FloatSetter
 import dev.nuker.pyro.hooks.ProxyModule
@@ -112,10 +113,10 @@ fun buildSecureSettings(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6
     HudRenderer.setAlpha(SecureSettings.instance, getSettingTwoValue(SecureSettings.instance))
     PacketHandlers.setFloatValue(SecureSettings.instance, f4)
     ClientBridge.setSettingValue(SecureSettings.instance, TargetFilterReference.getSettingSixValue(SecureSettings.instance))
-    EventBus.setRangeValue(SecureSettings.instance, f5)
+    FieldAccessors.setSettingFiveValue(SecureSettings.instance, f5)
     CrystalIndicator.setSpeedValue(SecureSettings.instance, SlideAnimation.getSpeed(SecureSettings.instance))
     BlockSuggestRenderer.setOpacity(SecureSettings.instance, f6)
-    SpeedSetter.setSpeedValue(SecureSettings.instance, PacketHelper.getSpeedValue(SecureSettings.instance))
+    SpeedSetter.setSpeedValue(SecureSettings.instance, PacketHelper.getSettingThreeValue(SecureSettings.instance))
     RenderUtil.setSecureSetting(SecureSettings.instance, z)
     BarRenderer.setBooleanSetting(SecureSettings.instance, z)
     return SecureSettings.instance
@@ -145,7 +146,7 @@ fun getModeName(enumSettingComponent: EnumSettingComponent): ConfigLoader {
     return enumSettingComponent.modeName
 }
 
-fun disableOtherModules(singletonFunction0: SingletonFunction0) {
+internal fun disableOtherModules(singletonFunction0: SingletonFunction0) {
     val configManager = ConfigHolder.configManager
     val units = ManagerUtils.getEntries(configManager).values.iterator()
     while (units.hasNext()) {

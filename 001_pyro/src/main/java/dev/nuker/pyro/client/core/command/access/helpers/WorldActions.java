@@ -10,8 +10,8 @@ import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.commands3.WorldHelper;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.util.Property;
-import dev.nuker.pyro.events.type.kind.EventType;
-import dev.nuker.pyro.module.tracers.PlayerSnapshot;
+import dev.nuker.pyro.util.event.type.EventType;
+import dev.nuker.pyro.client.feature.modules.TextInputActions;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
@@ -53,7 +53,7 @@ public class WorldActions
         if (!onErrorCallback) {
             switch (index) {
                 case 1: {
-                    renderer.onChange.invoke(PlayerSnapshot.toVec3(renderer));
+                    renderer.onChange.invoke(TextInputActions.getSettings(renderer));
                     break;
                 }
                 case 0: {

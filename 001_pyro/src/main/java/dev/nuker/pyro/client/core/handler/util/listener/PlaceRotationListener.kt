@@ -66,14 +66,14 @@ class PlaceRotationListener(
 
         @JvmStatic
         fun setMode(strings: EncryptedStrings, mode: Int) {
-            EncryptedStrings.firstDelegate.setValue(strings, EncryptedStrings.properties[0], mode)
+            EncryptedStrings.firstDelegate = mode
         }
 
 
         @JvmStatic
         fun onPlayerPosLook(freecam: Freecam, event: PacketEvent3) {
             if (event.packet is SPacketPlayerPosLook) {
-                BlockCollisionLambda.post(Freecam.toVec)
+                BlockCollisionLambda.resetTime(Freecam.toVec)
                 if (MinecraftHolder.minecraft.field_71439_g != null) {
                     MinecraftHolder.minecraft.field_71439_g.func_70016_h(0.0, 0.0, 0.0)
                     if (MinecraftHolder.minecraft.field_71439_g.func_184613_cA() && !Freecam.enabled) {

@@ -61,7 +61,7 @@ class BlockSuggestRenderer(@JvmField var owner: RotationTask) : RotationListener
 
         @JvmStatic
         fun suggestModules(suggestionProvider: ModuleSuggestionProvider, context: CommandContext<*>, builder: SuggestionsBuilder): CompletableFuture<Suggestions> {
-            for (item in PyroCommands.getBlocks(BoundsRect.getKey(ModuleRegistry.instance))) {
+            for (item in PyroCommands.getBlocks(BoundsRect.getSearchStorage(ModuleRegistry.instance))) {
                 val regName = item.lowercase(Locale.getDefault()).substringAfter(strings[0])
 
                 if (regName.startsWith(builder.remaining.lowercase(Locale.getDefault()).substringAfter(strings[0]))) builder.suggest(item)

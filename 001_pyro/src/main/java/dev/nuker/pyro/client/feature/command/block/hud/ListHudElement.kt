@@ -64,7 +64,7 @@ class ListHudElement(var parent: GuiHandler, val sizeProvider: () -> Any?) : Abs
             val str: List<String> = textElement.wrapText(width - 7.0f)
 
 
-            StringDecryptor.setOpacity(textElement, str.size.toFloat() * ScreenUtils.getFontHeight().toFloat() * textElement.lineSpacing)
+            StringDecryptor.setOpacity(textElement, str.size.toFloat() * ScreenUtils.getFontHeight().toFloat() * textElement.scale)
             if (textElement.getY() > 0) {
                 StringDecryptor.setOpacity(textElement, textElement.getY() + 1.0f)
             }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.features.modules.misc.render;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.feature.module.impl.hud.HeightHolder;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class ChunkBorderRenderer extends ToggleState {
    public void onRender() {
-      EspRenderer.disableHover(this);
+      reset();
    }
 
    @NotNull
@@ -77,8 +77,8 @@ public class ChunkBorderRenderer extends ToggleState {
       TessHolder.INSTANCE.flushBuffer();
    }
 
-   public static float getHeight(HeightHolder holder) {
-      return holder.height;
+   public static float getHeight(ListOverlay holder) {
+      return holder.getBottom();
    }
 
    @NotNull

@@ -225,7 +225,7 @@ class ChatKeyLambda(@JvmField var `$itemStack`: ItemStack) : Lambda<Any?>(1), Fu
         }
 
         @JvmStatic
-        fun setText(component: PlayerTagUtil, value: String) {
+        fun setText(component: PlayerTagUtil, value: String?) {
             component.skinUrl = value
         }
 

@@ -221,7 +221,7 @@ public class ClientHelper {
     }
 
     public static void setRenderFlag(PlayerModule playerModule, boolean newValue) {
-        PlayerModule.renderFlag = newValue;
+        PlayerModule.isRunning = newValue;
     }
 
     public static boolean isContainerBlock(ClientContext message, Block block) {

@@ -7,4 +7,9 @@ public final class TimerUtil {
     public static boolean hasElapsed(TimedValue timer, long millis) {
         return System.currentTimeMillis() - timer.timestamp >= millis;
     }
+
+    /** Starts the timer again from now. */
+    public static void startTimer(TimedValue timer) {
+        timer.timestamp = System.currentTimeMillis();
+    }
 }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.system.settings.mode.GameState
 import dev.nuker.pyro.client.system.settings.restriction.data.RestrictionSettings
 import dev.nuker.pyro.core.hooks.maps.ui.death.GameOverManager
 import dev.nuker.pyro.event.HandlerData
-import dev.nuker.pyro.event.network.packet.PacketEvent
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.highlight.manager.toggle.HighlightManager
 import dev.nuker.pyro.hud.elements.map.state.MapHandler
 import dev.nuker.pyro.hud.listener.GameOverListener
@@ -35,8 +35,8 @@ open class GameOverMixin {
    companion object {
       /** Drops map packets while the MAPS state is selected. */
       @JvmStatic
-      fun cancelMapPacket(module: RegistryEntry, event: PacketEvent) {
-         if (event.getPacket() is SPacketMaps
+      fun cancelMapPacket(module: RegistryEntry, event: DefaultModule) {
+         if (event.packet is SPacketMaps
             && (RegistryEntry.entry.getValue() as GameState) === GameState.MAPS) {
             event.cancel()
          }

@@ -74,7 +74,7 @@ class PacketWriterLambda(@JvmField var owner: StepModule): () -> Any? {
                throw IllegalArgumentException(messages[0])
            }
            stream.writeInt(indexOf)
-           val list: List<*> = handler.getValues()
+           val list: List<*> = handler.getModules()
            stream.writeInt(list.size)
            for (o in list) {
                HitEffectsModule.encodeEffect(placeholder, o!!, stream)

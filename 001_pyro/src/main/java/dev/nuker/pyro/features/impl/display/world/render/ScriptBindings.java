@@ -6,7 +6,7 @@ import dev.nuker.pyro.autoreconnect.FunctionWrapper;
 import dev.nuker.pyro.core.options.types.Option;
 import dev.nuker.pyro.client.features.command.helpers.TickThread;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
-import dev.nuker.pyro.features.impl.display.world.Module;
+import dev.nuker.pyro.render.pipeline.context.call.RenderContext;
 import dev.nuker.pyro.hooks.render.StringDecryptor;
 import dev.nuker.pyro.module5.FriendCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
@@ -50,7 +50,7 @@ public class ScriptBindings {
     }
 
     public static Object applyColorRgb(FriendCommands commands, Object o, Object o1, Object o2, Object o3) {
-        commands.render((Module) o, ((Number) o1).floatValue(), ((Number) o2).floatValue(), ((Number) o3).floatValue());
+        commands.render((RenderContext) o, ((Number) o1).floatValue(), ((Number) o2).floatValue(), ((Number) o3).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracke
 import dev.nuker.pyro.gui.screen.Flight;
 import dev.nuker.pyro.hooks2.EntityTracer;
 import dev.nuker.pyro.api.settings.types.BooleanSetting;
+import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.gui.hooks.ParseContext;
 import dev.nuker.pyro.module.combat.target.team.settings.TeamHolder;
 
@@ -33,7 +34,7 @@ public class SettingAccessor {
     }
     
     @NotNull
-    public static BooleanSetting getTertiarySetting(final ConfiguredModule configuredModule) {
+    public static BooleanValue getTertiarySetting(final ConfiguredModule configuredModule) {
         return ConfiguredModule.secondarySetting;
     }
 }

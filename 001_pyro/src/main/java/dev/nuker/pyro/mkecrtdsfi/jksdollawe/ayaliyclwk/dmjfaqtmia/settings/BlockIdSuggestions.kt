@@ -21,7 +21,7 @@ import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.commands5.core.position.PositionData
 import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
 import dev.nuker.pyro.features.PlayerPanel
-import dev.nuker.pyro.features.util.RangeSetting
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.gui.screen.NoArgFunction
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
@@ -145,7 +145,7 @@ class BlockIdSuggestions : ClickGuiScreen() {
         }
 
         @JvmStatic
-        fun setHandler(speed: Speed, setting: RangeSetting) {
+        fun setHandler(speed: Speed, setting: DoubleSetting) {
             Speed.heightSetting = setting
         }
 

@@ -214,7 +214,7 @@ public class StorageEspRender {
         TimerControl.resumeTimer(ModuleRegistry.tickThread);
     }
 
-    public static Object invoke(TargetSelectLambda lambda) {
+    public static Object invokeTargetSelect(TargetSelectLambda lambda) {
         KeyUtils.runCallback(lambda);
         return Unit.INSTANCE;
     }

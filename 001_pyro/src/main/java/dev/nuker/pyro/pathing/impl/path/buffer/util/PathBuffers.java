@@ -1,9 +1,15 @@
 package dev.nuker.pyro.pathing.impl.path.buffer.util;
 
+import dev.nuker.pyro.timing.Stopwatch;
+
 import java.util.Collection;
 
 public final class PathBuffers {
     public static void clear(Collection buffer) {
         buffer.clear();
+    }
+
+    public static void clear(Stopwatch buffer) {
+        buffer.reset();
     }
 }

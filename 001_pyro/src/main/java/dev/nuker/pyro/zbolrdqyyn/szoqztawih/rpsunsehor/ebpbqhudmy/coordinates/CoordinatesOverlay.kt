@@ -34,6 +34,7 @@ import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.gui.components.settings.color.ColorSetting
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.client.module.impl.AnimationConfig
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 
 import java.nio.charset.StandardCharsets
 
@@ -195,6 +196,11 @@ object CoordinatesOverlay {
     @JvmStatic
     fun getColor(module: AresModule): ColorSetting {
         return module.color
+    }
+
+    @JvmStatic
+    fun getFillColorSetting(module: AresModule): BooleanSetting {
+        return module.neutralColor
     }
 
     @JvmStatic

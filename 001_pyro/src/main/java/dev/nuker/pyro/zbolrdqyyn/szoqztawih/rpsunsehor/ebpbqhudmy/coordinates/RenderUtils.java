@@ -36,7 +36,7 @@ public final class RenderUtils extends AbstractSlotSetter {
     }
 
     public static @NotNull PlacementInfo getTextureBuffer(ValuePair valuePair) {
-        return valuePair.buffer;
+        return valuePair.placementInfo;
     }
 
     @JvmStatic

@@ -81,7 +81,7 @@ public val Freecam.yaw: Float
 // Draws a rainbow gradient strip, one column per unit of width
 public fun ElytraHudRenderer.drawRainbowLine(x: Float, y: Float, width: Float, lineWidth: Float, offset: Int, lineLength: Int, fadeTop: Float) {
     val xOffset: Float = (System.currentTimeMillis() % 10000).toFloat() * 0.0002f
-    if (ListDispatcher.getSetting(ModuleRegistry2.instance).getValue() as Boolean) {
+    if (ListDispatcher.getToggleOption(ModuleRegistry2.INSTANCE).getValue() as Boolean) {
         val tessellator: Tessellator = Tessellator.func_178181_a()
         val buffer: BufferBuilder = tessellator.func_178180_c()
         ForwardCommand.setupBufferState(AbstractEncryptedModule.defaultInstance, buffer)
