@@ -27,4 +27,8 @@ public class WorldProvider {
     public DimensionType func_186058_p() {
         return dimensionType;
     }
+
+    /** Forge's hook: a provider may tint the light map's colours here; the plain world leaves them. */
+    public void getLightmapColors(float partialTicks, float sunBrightness, float skyLight, float blockLight, float[] colors) {
+    }
 }

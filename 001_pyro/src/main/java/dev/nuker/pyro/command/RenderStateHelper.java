@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command;
 
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.client.features.BlockPlacement;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TargetFilter;
@@ -45,10 +45,10 @@ public class RenderStateHelper {
      * While progress is unset (-1), delegates to {@code advance}; otherwise, for id 0,
      * sets the scale to {@code progress + maximum}, clamped to at least the module's minimum.
      */
-    public static void updateProgress(PotionHelper module, int id, float minimum, float secondary, float maximum, float sub, float step, float add) {
-        if (module.progress != -1.0f) {
+    public static void updateProgress(NameStore module, int id, float minimum, float secondary, float maximum, float sub, float step, float add) {
+        if (module.lastProgress != -1.0f) {
             if (id == 0) {
-                NameTagRenderer.setScale(module, RangesKt.coerceAtLeast(module.progress + maximum, module.minimum));
+                NameTagRenderer.setScale(module, RangesKt.coerceAtLeast(module.lastProgress + maximum, module.maxWidth));
                 return;
             }
             return;

@@ -1,14 +1,14 @@
 package dev.nuker.pyro.commands;
 
 import dev.nuker.pyro.functions.Vec2f2;
-import dev.nuker.pyro.BlockTarget;
+import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.command11.PlayerCache;
 
 import net.minecraft.block.state.IBlockState;
 
 public class BlockStateUtils {
     @org.jetbrains.annotations.NotNull
-    public static IBlockState getBlockState(BlockTarget blockTarget) {
+    public static IBlockState getBlockState(BlockEspModule blockTarget) {
         return blockTarget.targetState;
     }
 

@@ -63,10 +63,10 @@ class FriendSetting : WaypointCommand() {
 
         @JvmStatic
         fun applyDefaults(`$this$applyDefaults`: PlayerInfoPanel) {
-            `$this$applyDefaults`.headerRow.setHidden(false)
+            `$this$applyDefaults`.headerRow.setVisible(true)
             `$this$applyDefaults`.nameSpacer.setName(decryptedStrings[0])
             `$this$applyDefaults`.pingRow.setActive(false)
-            `$this$applyDefaults`.skinRow.setHidden(true)
+            `$this$applyDefaults`.skinRow.setVisible(false)
         }
 
         // undoes the per-char XOR, then AES-decrypts with the first 16 bytes as IV

@@ -33,7 +33,7 @@ public class CombatUtil {
             if (target != null) {
                 MovementUtils.applyConfig(target);
             }
-            TargetInfo currentTarget = ReferenceNames.getCurrentTarget(playerContext);
+            TargetEntry currentTarget = ReferenceNames.getCurrentTarget(playerContext);
             if (currentTarget != null) {
                 MovementUtils.applyConfig(currentTarget);
             }

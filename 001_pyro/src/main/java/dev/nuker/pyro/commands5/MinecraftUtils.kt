@@ -1,6 +1,7 @@
 package dev.nuker.pyro.commands5
 
 import com.google.common.base.Predicate
+import net.minecraft.entity.Entity
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.Friend
 import dev.nuker.pyro.`FriendManager$Companion$saveFriends$2`
@@ -184,7 +185,7 @@ public object MinecraftUtils {
 
     @JvmStatic
     public fun findPosition(blockLists: BlockLists, blockPos: BlockPos, boolean1: Boolean = true, boolean2: Boolean = true, boolean3: Boolean = false, blockPos2: BlockPos? = null, boolean4: Boolean = false, predicate: Predicate<*>? = BlockLists.blockPredicate, axisAlignedBB: AxisAlignedBB = Block.field_185505_j): BlockFacing? {
-        return AutoEatUtil.findPlacement(blockLists, blockPos, boolean1, boolean2, boolean3, blockPos2, boolean4, predicate, axisAlignedBB)
+        return with(AutoEatUtil) { blockLists.findPlacement(blockPos, boolean1, boolean2, boolean3, blockPos2, boolean4, predicate as Predicate<Entity>, axisAlignedBB) }
     }
 
     @JvmStatic

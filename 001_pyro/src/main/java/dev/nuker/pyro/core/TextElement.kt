@@ -3,7 +3,6 @@ package dev.nuker.pyro.core
 import dev.nuker.pyro.command.handlers.EnderPearlAction
 import dev.nuker.pyro.api.entity.filter.scale.ElementScaling
 import dev.nuker.pyro.api.setting.value.helper.KeybindCommandRunner
-import dev.nuker.pyro.client.feature.misc.AutoPlaceUtil
 import dev.nuker.pyro.commands.keybind.KeybindCommands
 import dev.nuker.pyro.features.utils.EncryptedStrings
 import dev.nuker.pyro.client.features.command.helpers.ReachModule
@@ -32,7 +31,7 @@ class TextElement(
     @JvmField
     var baseSize: Float = if (text != null) (TextMetrics.getFontHeight() * getReachDistance()).toFloat() else 0f
 
-    override fun getY(): Float = AutoPlaceUtil.getTextHeight(this)
+    override fun getY(): Float = getTextHeight(this)
 
     override fun drawTexture(
         mx: Float,
@@ -58,6 +57,9 @@ class TextElement(
     fun getReachDistance(): Double = ElementScaling.getReachDistance(this)
 
     companion object {
+
+        @JvmStatic
+        fun getTextHeight(element: TextElement): Float = element.baseSize
 
         @JvmStatic
         fun getBlockPos(box: EntityBoundsBox): BlockPos = box.blockPos

@@ -112,9 +112,9 @@ object InteractionUtils {
 
     @JvmStatic
     fun dispatchEvent(consumer: EventConsumer, event: Any?) {
-        // A null event passes through the cast; any other non-Setting value throws
+        // A null event throws NullPointerException; any other non-Setting value throws
         // ClassCastException.
-        disableConflictingModules(consumer, event as Setting<*>?)
+        disableConflictingModules(consumer, event as Setting<*>)
     }
 
     @JvmStatic

@@ -3,7 +3,7 @@ package dev.nuker.pyro.module5;
 import com.mojang.realmsclient.gui.ChatFormatting;
 
 import dev.nuker.pyro.FriendManager;
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
@@ -71,8 +71,8 @@ public final class NameTagRenderer extends ConfigException {
         super();
     }
 
-    public static void setScale(PotionHelper inst, float f) {
-        inst.scale = f;
+    public static void setScale(NameStore inst, float f) {
+        inst.anchorX = f;
     }
 
     public static void syncDoubleSetting(ModuleRegistry2 inst) {

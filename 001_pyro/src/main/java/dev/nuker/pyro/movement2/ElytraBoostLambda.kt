@@ -112,7 +112,7 @@ class ElytraBoostLambda(val module: Module, val event: ListFilterSetting) : () -
         @JvmStatic
         fun register(consumer: QueueConsumer?, b: Boolean?) {
             PearlModule.pathToPos(ProxyModule.instance, EntityUtil.getTargetPos(ProxyModule.instance))
-            MovementLambda.setConsumer(ProxyModule.instance, ConsumerHolder.consumer as MessagePassingQueue.Consumer<Any>?)
+            ProxyModule.primaryListener = ConsumerHolder.consumer as MessagePassingQueue.Consumer<Any>?
         }
 
         fun updatePosition(proxyModule: ProxyModule) {

@@ -1,14 +1,14 @@
 package dev.nuker.pyro.profile
 
-import dev.nuker.pyro.command.impl.misc.PacketBurst
+import dev.nuker.pyro.misc.PacketBurstModule
 import dev.nuker.pyro.util.path.PlayerVectors
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction
 import dev.nuker.pyro.blockinfo.SettingsPanel
 import dev.nuker.pyro.client.combat.tracking.CombatTracker
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
-import dev.nuker.pyro.gui.widget.layout.bounds.BoxOutlines
+import dev.nuker.pyro.command.suggestion2.CommandHelper
 import dev.nuker.pyro.modules.elytra.TextRenderer
-import dev.nuker.pyro.api.Outline
+import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.api.math.vector.Vector
 import dev.nuker.pyro.gui.hooks.TypedName
 
@@ -27,15 +27,15 @@ class PositionLookupLambda(
     companion object {
         @JvmStatic
         fun findSafePosition(
-            packetBurst: PacketBurst,
+            packetBurst: PacketBurstModule,
             f: Float,
             f1: Float,
             f2: Float,
             f3: Float,
         ): Bounds {
-            val boxOutline = BoxOutlines.createBoxOutline(packetBurst, f, f1, f2, f3)
+            val boxOutline = CommandHelper.findSlotAt(packetBurst, f, f1, f2, f3, false)
             if (boxOutline != null) {
-                val first: Outline = boxOutline.first
+                val first: GuiHandler = boxOutline.first
                 val second = boxOutline.second
                 // The offset is applied along the first axis when sequential, otherwise along the second
                 return first.getBounds(

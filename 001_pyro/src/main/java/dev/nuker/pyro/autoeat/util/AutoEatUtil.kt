@@ -138,7 +138,7 @@ object AutoEatUtil {
         allowRayTrace: Boolean,
         requireFacing: Boolean,
         checkEntities: Boolean,
-        facingPos: BlockPos,
+        facingPos: BlockPos?,
         checkNeighbors: Boolean,
         entityCheck: Predicate<Entity>,
         entityBox: AxisAlignedBB

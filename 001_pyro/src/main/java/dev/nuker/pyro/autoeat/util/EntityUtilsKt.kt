@@ -11,7 +11,7 @@ import dev.nuker.pyro.autoreconnect.NamedFile
 import dev.nuker.pyro.command7.OverlayModule
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.command10.Freecam
-import dev.nuker.pyro.module.misc.player.InfoRow
+import dev.nuker.pyro.module.misc.player.AutoSneak
 
 import net.minecraft.entity.Entity
 import net.minecraft.entity.monster.EntityEnderman
@@ -38,4 +38,4 @@ fun Binding.hashKey(): Int {
     return ((label?.hashCode() ?: 0) * 31 + (source?.hashCode() ?: 0)) * 31 + (target?.hashCode() ?: 0)
 }
 
-fun PlayerInfoPanel.getConfig(): InfoRow = nameRow
+fun PlayerInfoPanel.getConfig(): AutoSneak = nameRow

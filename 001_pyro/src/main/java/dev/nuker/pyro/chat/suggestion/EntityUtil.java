@@ -13,6 +13,9 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 
 public class EntityUtil {
+    /** The entity an overlay renders for (OverlayRenderer.setRenderEntity). */
+    public Entity entity;
+
     /** The nearest entity the filter accepts on the player's line of sight within range, or null. */
     public static Entity rayTraceEntity(double range, float partialTicks, float scale, EntityFilter filter) {
         Minecraft mc = Minecraft.func_71410_x();

@@ -1,10 +1,17 @@
 package dev.nuker.pyro.chat.suggestion;
 
+import dev.nuker.pyro.client.features.BlockPlacement;
+
 import net.minecraft.util.EnumHand;
 
 public class WebBlockHooks {
 
     public static EnumHand getHand(Object event) {
         return event instanceof net.minecraft.network.play.client.CPacketPlayerTryUseItem ? ((net.minecraft.network.play.client.CPacketPlayerTryUseItem) event).func_187028_a() : EnumHand.MAIN_HAND;
+    }
+
+    /** Whether the listed placement is still active (its enabled flag). */
+    public static boolean isActive(BlockPlacement placement) {
+        return placement.enabled;
     }
 }

@@ -6,4 +6,8 @@ public class BlockBreakRenderer {
     public BlockBreakRenderer(Object setting) {
         this.setting = setting;
     }
+
+    public static io.netty.channel.ChannelPromise getNullPromise(io.netty.channel.Channel channel) {
+        return null;
+    }
 }

@@ -129,7 +129,7 @@ public class ModuleUtil {
     }
 
     public static void cancelPlayerPacket(CombatModule cancelBlocks, ChildModule event) {
-        if (CombatModule.pendingTarget != -1) {
+        if (CombatModule.lastIndex != -1) {
             if (event.getEventPacket() instanceof CPacketPlayer) {
                 event.cancel();
             }

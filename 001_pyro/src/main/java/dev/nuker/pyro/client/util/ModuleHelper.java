@@ -37,7 +37,7 @@ import net.minecraft.network.play.client.CPacketEntityAction;
 import net.minecraft.network.play.client.CPacketHeldItemChange;
 
 import org.jetbrains.annotations.NotNull;
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.client.gui.MovementUtil;
 import dev.nuker.pyro.client.util3.BoatRenderHooks;
 import dev.nuker.pyro.command.handlers.item.ObjectPredicate;
@@ -201,11 +201,11 @@ public class ModuleHelper {
       return ClientState.lastScreen;
    }
 
-   public static void handleScroll(PotionHelper p, int m, boolean aw, float y, float absY, float guiHeight, float mouseY) {
-      if (!(y >= guiHeight - 2.0F) && p.anchor == -1.0F) {
+   public static void handleScroll(NameStore p, int m, boolean aw, float y, float absY, float guiHeight, float mouseY) {
+      if (!(y >= guiHeight - 2.0F) && p.lastProgress == -1.0F) {
          p.applyScroll(m, aw, y, absY, guiHeight - 2.0F, mouseY);
       } else if (m == 0) {
-         p.anchor = aw ? -1.0F : p.getX();
+         p.lastProgress = aw ? -1.0F : p.getX();
       }
 
    }

@@ -7,11 +7,10 @@ import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 import dev.nuker.pyro.client.core.system.main.instance.ClientCore;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
-import dev.nuker.pyro.features.modules.ConfigData;
+import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
 import dev.nuker.pyro.module.config.StepHooks;
-import dev.nuker.pyro.modules.impl.misc.loader.ClientModule;
-import dev.nuker.pyro.modules.impl.render.ConfigEntries;
+import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
@@ -88,13 +87,13 @@ public final class ClientHelper {
         if (new File(hiddenLabels[0]).exists()) {
             try {
                 FileReader fileReader = new FileReader(hiddenLabels[0]);
-                module.moduleSettings = ClientCore.instance.gson.fromJson(fileReader, ConfigData.class);
+                ClientModule.moduleSettings = ClientCore.instance.gson.fromJson(fileReader, ModuleSettingsRegistry.class);
                 fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
-            module.moduleSettings = new ConfigData();
+            ClientModule.moduleSettings = new ModuleSettingsRegistry();
             List<Item> items = (CollectionsKt.listOf(
                         Items.field_185158_cP,
                         Items.field_151153_ao,
@@ -104,7 +103,7 @@ public final class ClientHelper {
             for (Item item : items) {
                 itemNames.add(String.valueOf(Item.field_150901_e.func_177774_c(item)));
             }
-            ConfigEntries.setEntries(module.moduleSettings, CollectionsKt.toMutableList(itemNames));
+            ClientModule.moduleSettings.items = CollectionsKt.toMutableList(itemNames);
 
         }
     }

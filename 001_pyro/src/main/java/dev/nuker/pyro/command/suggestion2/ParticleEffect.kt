@@ -10,7 +10,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.client.features.display.color.GreenComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.client.features.PlayerModule
-import dev.nuker.pyro.commands3.TransformState
+import dev.nuker.pyro.render.RenderMode
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.drawOutlinedRect
@@ -144,10 +144,10 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
             renderModule: RenderModule,
             partialTicks: Float,
             entity: Entity,
-            textColor: TransformState,
-            lineColor: TransformState,
-            outlineColor: TransformState,
-            fillColor: TransformState,
+            textColor: RenderMode,
+            lineColor: RenderMode,
+            outlineColor: RenderMode,
+            fillColor: RenderMode,
             recomputeValue: Boolean,
             currentPercent: Float,
             y: Int,

@@ -101,7 +101,7 @@ fun renderSpacedList(
         GlStateManager.func_179094_E()
         GlStateManager.func_179137_b(xOffset.toDouble(), 0.0, 0.0)
         module.drawTexture(
-                x - xOffset, y, spacing, height, u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.DEFAULT).getOffset(xOffset), v, scale)
+                x - xOffset, y, spacing, height, (u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.DEFAULT).getOffset(xOffset)).toInt(), v, scale)
         GlStateManager.func_179121_F()
         xOffset = xOffset + (spacing + pearlModule.pearlIndex)
     }
@@ -160,8 +160,8 @@ fun findItemSlot(tracker: EnemyTracker, item: Item): Int {
 
 @JvmStatic
 fun replaceTask(renderBox: RenderBoxLambda) {
-    UiHelper.getListeners(renderBox.renderer.getEntries()).removeAll(BlockSuggestionLambda(renderBox))
-    UiHelper.getListeners(renderBox.renderer.getEntries())
+    UiHelper.getListeners(renderBox.renderer.getListenerHolder()).removeAll(BlockSuggestionLambda(renderBox) as (Any?) -> Boolean)
+    UiHelper.getListeners(renderBox.renderer.getListenerHolder())
             .add(
                     0,
                     CrystalPlacer(

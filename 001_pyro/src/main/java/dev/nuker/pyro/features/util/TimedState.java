@@ -5,7 +5,7 @@ import com.google.gson.JsonPrimitive;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.Friend;
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.module.render2.LambdaFunction1;
 import dev.nuker.pyro.modules2.PacketDispatchFunction;
 import dev.nuker.pyro.commands4.CommandRegistry;
@@ -81,7 +81,7 @@ public final class TimedState {
     }
 
     // Draws the background two units narrower, then fills the remaining strip on the right.
-    public static void drawLabel(PotionHelper helper, float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+    public static void drawLabel(NameStore helper, float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
         helper.drawBackground(x, y, width - 2.0F, height, mouseX, mouseY, partialTicks);
         HudRenderer.drawColoredQuad(width - 2.0F, 0.0F, width, height, NearbyBlockScan.toArgb(Colors.DARK_GRAY_3));
     }

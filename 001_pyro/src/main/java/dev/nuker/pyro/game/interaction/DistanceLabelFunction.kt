@@ -2,7 +2,7 @@ package dev.nuker.pyro.game.interaction
 
 import com.mojang.realmsclient.gui.ChatFormatting
 
-import dev.nuker.pyro.client.command.vehicle.PotionHelper
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore
 import dev.nuker.pyro.command.ListSetting
 import dev.nuker.pyro.feature.math.speed.SpeedConversions
 import dev.nuker.pyro.clone.command.ModuleDefinitions
@@ -125,9 +125,9 @@ class DistanceLabelFunction(
             ModuleDefinitions.defaultSettings
 
         @JvmStatic
-        fun resetPitch(helper: PotionHelper) {
+        fun resetPitch(helper: NameStore) {
             helper.reset()
-            helper.pitch = -1.0f
+            helper.lastProgress = -1.0f
         }
 
         @JvmStatic

@@ -11,7 +11,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
-import dev.nuker.pyro.mod.feature.target.TargetInfo;
+import dev.nuker.pyro.systems.screen.targets.TargetEntry;
 import dev.nuker.pyro.mod.feature.target.license.holder.LicenseHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.mod.task.renderer.Renderer;
@@ -82,7 +82,7 @@ public class ReferenceNames {
     }
 
     @Nullable
-    public static TargetInfo getCurrentTarget(PlayerContext module) {
+    public static TargetEntry getCurrentTarget(PlayerContext module) {
         return module.second;
     }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.render;
 
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.command.combat.hit.HitProgress;
@@ -43,8 +43,8 @@ public class MovementKt {
         return  ((Number) StringDecryptor.nonNullDelegate2.getValue(stringDecryptor, StringDecryptor.properties[1])).intValue();
     }
 
-    public static void setSpeed(PotionHelper potionHelper, float speed) {
-        potionHelper.speed = speed;
+    public static void setSpeed(NameStore potionHelper, float speed) {
+        potionHelper.maxWidth = speed;
     }
 
     public static double getDoubleValue(dev.nuker.pyro.crypto.StringDecryptor stringDecryptor) {

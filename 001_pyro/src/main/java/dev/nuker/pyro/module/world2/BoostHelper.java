@@ -86,6 +86,6 @@ public class BoostHelper {
                 WorldUtilsKt.isEnabled(ReflectionCache.instance)
                 ? ColorMode.ENABLED : ColorMode.DISABLED);
         GifUtils.setValue(ReflectionCache.instance, manager.value);
-        CommandHelpers.setTimestamp(ReflectionCache.instance, System.currentTimeMillis());
+        ReflectionCache.lastTime = System.currentTimeMillis();
     }
 }

@@ -29,4 +29,8 @@ public class DynamicTexture extends AbstractTexture {
     public void func_110564_a() {
         TextureUtil.func_110988_a(func_110552_b(), field_110566_b, field_94233_j, field_94234_k);
     }
+
+    public int[] func_110565_c() {
+        return field_110566_b;
+    }
 }

@@ -1,6 +1,9 @@
 package dev.nuker.pyro.client.modules.config;
 
+import com.mojang.brigadier.suggestion.Suggestions;
+
 import dev.nuker.pyro.client.modules.GradientFillLambda;
+import dev.nuker.pyro.client.util3.HoleFinder;
 import dev.nuker.pyro.hud.elements.HudElementModule;
 
 import java.util.function.Consumer;
@@ -22,5 +25,10 @@ public class CommandDispatcher2 implements Consumer<Object> {
     public static boolean contains(GradientFillLambda point, HudElementModule element) {
         return point.getStartValue() >= element.getLeft() && point.getStartValue() <= element.getLeft() + element.getTop()
                 && point.getEndValue() >= element.getAlpha() && point.getEndValue() <= element.getAlpha() + element.getRight();
+    }
+
+    /** The chat screen's suggestion request completed: its result becomes the screen's suggestion list. */
+    public static void onSuggestionsComplete(HoleFinder finder, Suggestions suggestions, Throwable error) {
+        finder.chatGui.suggestions = suggestions;
     }
 }

@@ -153,7 +153,7 @@ class FriendCommand : ConfigException() {
                     StringDecryptModule.integer++
                     moveEvent.markModified()
                     MinecraftHolder.minecraft.field_71439_g.field_70181_x = StepHelper.getTimerSpeed(moveEvent)
-                    StringDecryptModule.double = StepHelper.getTimerSpeed(moveEvent)
+                    StringDecryptModule.value = StepHelper.getTimerSpeed(moveEvent)
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.mojang.realmsclient.gui.ChatFormatting;
 
 import dev.nuker.pyro.module.render.OtherPlayerEntity;
 import dev.nuker.pyro.hooks.ShaderModule;
-import dev.nuker.pyro.client.command.vehicle.PotionHelper;
+import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.command.bind.functions.WorldHelper;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -93,8 +93,8 @@ public class ChatAnnouncer
     public static ShaderColorInfo getColorInfo(ShaderModule module) {
         return ShaderModule.COLOR_INFO;
     }
-    public static float getFloatValue(PotionHelper helper) {
-        return helper.value;
+    public static float getFloatValue(NameStore helper) {
+        return helper.maxWidth;
     }
 
     static {

@@ -70,7 +70,7 @@ public class SpeedCommands {
    }
 
    public static int getSpeedLevel(ModuleManager obj) {
-      return obj.delayMs;
+      return ModuleManager.remaining;
    }
 
    // The first 16 decoded bytes are the IV, the rest is the ciphertext

@@ -97,7 +97,7 @@ public class PlayerUtil {
     }
 
     public static void setLimit(CombatModule combatModule, int i) {
-        CombatModule.limit = i;
+        CombatModule.lastIndex = i;
     }
 
     public static void tickCooldown(SettingsModule settingsModule, ModuleSingleton moduleSingleton) {

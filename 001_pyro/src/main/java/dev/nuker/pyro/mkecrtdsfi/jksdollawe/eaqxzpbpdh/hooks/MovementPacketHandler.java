@@ -2,6 +2,7 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks;
 
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.EventHandlers;
 import dev.nuker.pyro.api.core.values.bounded.BoundedValue;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry;
@@ -157,6 +158,11 @@ public final class MovementPacketHandler implements Consumer {
     @NotNull
     public static String getLabel(BoundedValue setting) {
         return setting.label;
+    }
+
+    @NotNull
+    public static String getLabel(ListOverlay overlay) {
+        return overlay.getLabel();
     }
 
     public static double getValue(ParticleEffect effect) {

@@ -42,9 +42,7 @@ abstract class BlockDataSetting(
     }
 
     fun getLevel(): Int {
-        return ReceiverPropertyReference.getHandle(
-            this
-        )
+        return level
     }
 
     override fun getX(): Float {

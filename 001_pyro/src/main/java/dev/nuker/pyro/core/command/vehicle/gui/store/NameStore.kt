@@ -20,7 +20,7 @@ import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.game.interaction.DistanceLabelFunction
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.module.util.ItemHolder
-import dev.nuker.pyro.features.util.TimedPosition
+import dev.nuker.pyro.features.util.TimedState as TimedPosition
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.module.config.PlayerUtil
 import dev.nuker.pyro.command.block.Setting
@@ -71,6 +71,23 @@ class NameStore(guiHandler: GuiHandler, @JvmField var maxWidth: Float) : ItemHol
     override fun getBounds(x: Float, y: Float, alpha: Float, width: Float): Bounds {
         val current = BlockBreakUtil.computeAnimationState(this, x, y, alpha, width)
         return current
+    }
+
+    // Give the static helpers access to the inherited implementations.
+    fun drawBackground(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
+        super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks)
+    }
+
+    fun applyScroll(slot: Int, hover: Boolean, itemX: Float, itemY: Float, slotWidth: Float, slotHeight: Float) {
+        super.drawSlot(slot, hover, itemX, itemY, slotWidth, slotHeight)
+    }
+
+    fun advance(icon: Int, x: Float, y: Float, progress: Float, scale: Float, cooldown: Float, alpha: Float) {
+        super.drawOverlay(icon, x, y, progress, scale, cooldown, alpha)
+    }
+
+    fun reset() {
+        super.onInit()
     }
 
     companion object {

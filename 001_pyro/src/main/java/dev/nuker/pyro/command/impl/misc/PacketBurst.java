@@ -1,4 +1,0 @@
-package dev.nuker.pyro.command.impl.misc;
-
-public class PacketBurst {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.commands3;
-
-public class TransformState {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.options.types;
-
-public class ModuleOption {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.data.storage.save;
-
-public class EncryptedSaver {
-
-}

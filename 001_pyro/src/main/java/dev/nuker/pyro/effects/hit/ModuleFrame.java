@@ -1,4 +1,0 @@
-package dev.nuker.pyro.effects.hit;
-
-public class ModuleFrame {
-}

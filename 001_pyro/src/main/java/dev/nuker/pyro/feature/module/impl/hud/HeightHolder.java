@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.module.impl.hud;
-
-public class HeightHolder {
-}

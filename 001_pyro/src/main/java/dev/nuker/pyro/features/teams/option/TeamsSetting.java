@@ -1,4 +1,0 @@
-package dev.nuker.pyro.features.teams.option;
-
-public class TeamsSetting {
-}

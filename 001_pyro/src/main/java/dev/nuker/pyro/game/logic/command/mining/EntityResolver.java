@@ -1,4 +1,0 @@
-package dev.nuker.pyro.game.logic.command.mining;
-
-public class EntityResolver {
-}

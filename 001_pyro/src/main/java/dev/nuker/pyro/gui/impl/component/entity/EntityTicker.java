@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.impl.component.entity;
-
-public class EntityTicker {
-}

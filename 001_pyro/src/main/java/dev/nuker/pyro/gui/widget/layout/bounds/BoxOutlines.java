@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.widget.layout.bounds;
-
-public class BoxOutlines {
-}

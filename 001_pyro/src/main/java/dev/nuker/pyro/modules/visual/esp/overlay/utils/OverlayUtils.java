@@ -1,5 +1,0 @@
-package dev.nuker.pyro.modules.visual.esp.overlay.utils;
-
-public class OverlayUtils {
-
-}

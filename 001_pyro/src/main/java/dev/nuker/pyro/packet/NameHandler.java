@@ -1,4 +1,0 @@
-package dev.nuker.pyro.packet;
-
-public class NameHandler {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.settings.storage.manager.impl;
-
-public class SettingsManager {
-
-}
