@@ -77,7 +77,7 @@ public class MinecraftEventHooks {
     }
 
     public void onRenderTick(Minecraft minecraft, CallbackInfo info) {
-        EntityTracker.tickAllTrackers(ClientState.instance);
+        dev.nuker.pyro.client.overlay2.PlayerPacketEvent.tickAllTrackers(ClientState.instance);
     }
 
     public void onServerConnect(Minecraft minecraft, ServerData server, CallbackInfo info) {
@@ -187,7 +187,7 @@ public class MinecraftEventHooks {
     }
 
     public static void initFonts(EventConsumer handler, Setting event) {
-        RenderHelper2.updateScreenSize(SettingsModule.instance);
+        RenderHelper2.updateScreenSize(dev.nuker.pyro.core.features.command.modules.entity.EntitySpec.instance);
         ClientFontHelper.loadFont(Fonts.INSTANCE);
     }
 

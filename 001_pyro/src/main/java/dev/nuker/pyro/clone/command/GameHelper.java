@@ -74,7 +74,7 @@ public class GameHelper {
         // Rebuild the cached screen whenever it is missing or its source settings changed
         if(ClientState.lastScreen == null || ClientState.currentTarget != AbstractInputScreen.getHolderTarget(registry).get()
                 || ClientState.devMode != AutoReconnectHandler.getAccountSettings(registry).get()) {
-            ClientState.currentTarget = AbstractInputScreen.getHolderTarget(registry).get();
+            ClientState.currentTarget = (dev.nuker.pyro.util.common.types.hack.target.HackTarget) AbstractInputScreen.getHolderTarget(registry).get();
             ClientState.devMode = AutoReconnectHandler.getAccountSettings(registry).get();
             switch (ClientState.currentTarget) {
                 case ENABLED: {
@@ -119,7 +119,7 @@ public class GameHelper {
     public static void removeTrackedEntity(ConfigRegistry holderTarget, OptionGroup throttledAction) {
         ClientHelper.tickCooldown(throttledAction);
         if (EntityUtil.getIndex(throttledAction) == 0) {
-            ConfigRegistry.entries.remove(TuplesKt.to(RenderUtils.getGroupName(throttledAction), CombatHud.getName(throttledAction)));
+            ConfigRegistry.entries.remove(TuplesKt.to(RenderUtils.getGroupName(throttledAction), throttledAction.description));
         }
     }
 

@@ -25,7 +25,7 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.mod.movement.world.toggle.ToggleSuggestions;
 import dev.nuker.pyro.command.friend.ApplyFunction;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
-import dev.nuker.pyro.mod.config.modules.functions.registry.ModuleRegistry;
+import dev.nuker.pyro.config.modules.functions.RenderReference;
 import dev.nuker.pyro.config.modules.functions.ForwardingFunction;
 import dev.nuker.pyro.mod.config.modules.functions.FunctionAdapter;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
@@ -84,7 +84,7 @@ public class ModuleCommands {
         return ClientMain.metadata;
     }
 
-    public static String getPinName(ModuleRegistry registry) {
+    public static String getPinName(RenderReference registry) {
         return "pinModule";
     }
 

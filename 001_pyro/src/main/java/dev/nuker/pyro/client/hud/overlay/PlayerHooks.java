@@ -1,18 +1,20 @@
 package dev.nuker.pyro.client.hud.overlay;
 
-import dev.nuker.pyro.api.modules.category.render.accessor.RendererAccessor;
+import dev.nuker.pyro.gui.hud.element.layout.list.RendererAccessor;
 import dev.nuker.pyro.commands4.CombatModule;
 import dev.nuker.pyro.gui.config.settings.BooleanSetting;
 import dev.nuker.pyro.client.modules.GradientFillLambda;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.client.util3.EncryptedConfig;
 import dev.nuker.pyro.crypto.HudModule;
+import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.pearl.util.EnumSettingComponent;
 import dev.nuker.pyro.system.listeners.movement.StepModule;
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
 import dev.nuker.pyro.UiHelper;
 
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import net.minecraft.entity.passive.AbstractHorse;
@@ -61,14 +63,14 @@ public class PlayerHooks {
         ModuleState.currentFrame.toggleSetting.setEnabled(false);
         return;
       }
-      for (HudModule component : CollectionsKt.reversed(ModuleState.settingSet)) {
+      for (HudElementModule component : (List<HudElementModule>) CollectionsKt.reversed(ModuleState.settingSet)) {
         if (CommandDispatcher2.contains(mousePos, component)) {
           component.toggleSetting.setEnabled(false);
           return;
         }
       }
-      for (RendererAccessor renderer : ModuleState.bindSet) {
-        HudModule component =
+      for (RendererAccessor renderer : (Iterable<RendererAccessor>) ModuleState.bindSet) {
+        HudElementModule component =
             UiHelper.findComponentAt(
                 renderer,
                 mouseX,

@@ -18,9 +18,9 @@ import dev.nuker.pyro.storage.data.config.entries.ConfigAccess;
 import dev.nuker.pyro.storage.data.config.entries.lists.EntryList;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.command9.CommandRegistry;
-import dev.nuker.pyro.client.gui.screen.texture.TextureHandle;
+import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.client.gui.resources.styles.BackgroundStyle;
-import dev.nuker.pyro.client.gui.resources.TextureHelper;
+import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -113,8 +113,8 @@ public class WaypointRenderer implements ICrashReportDetail
       return WaypointManager.folder.getPath() + '/' + name + CUSTOM_PROPERTY_DEFAULT_STRINGS[0x3];
    }
 
-   public static void drawOverlayQuad(PacketHandler packet, TextureHandle texture) {
-      TextureHelper.deleteTexture(texture);
+   public static void drawOverlayQuad(PacketHandler packet, CounterState texture) {
+      PlayerMotion.deleteTexture(texture);
       GlStateManager.func_179140_f();
       GL11.glMatrixMode(0x1701);
       GL11.glPushMatrix();

@@ -7,6 +7,7 @@ import dev.nuker.pyro.state.combat.CrystalState;
 import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.accounts.ModeEnum;
 import dev.nuker.pyro.modules.BlockCache;
+import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.feature.settings.types.BoolSetting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil;
@@ -22,6 +23,8 @@ public final class ListenerEntry {
    public CopyOnWriteArrayList listeners;
    @Nullable
    public BlockCache cache;
+   @Nullable
+   public TimestampHolder timestamp;
    @NotNull
    public HudModule hud;
    public int priority;

@@ -119,7 +119,7 @@ public class CombatHelper {
             throw new NoWhenBranchMatchedException();
          }
 
-         argb = NearbyBlockScan.toArgb((Color2) PlayerEventHooks.getSortDirection(OverlayModule.INSTANCE).get());
+         argb = NearbyBlockScan.toArgb((Color2) PlayerEventHooks.getSortDirection(OverlayModule.INSTANCE).getColor());
       }
 
       return argb;

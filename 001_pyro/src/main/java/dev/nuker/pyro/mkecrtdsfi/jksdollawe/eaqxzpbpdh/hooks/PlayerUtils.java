@@ -34,7 +34,7 @@ public class PlayerUtils {
    }
 
    @NotNull
-   public static DefaultSetting getSettings(RenderModule renderModule) {
+   public static java.util.Map<String, dev.nuker.pyro.command.block.Setting<?>> getSettings(RenderModule renderModule) {
       return renderModule.settings;
    }
 
