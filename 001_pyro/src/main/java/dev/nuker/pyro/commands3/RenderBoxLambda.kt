@@ -59,7 +59,7 @@ class RenderBoxLambda : Lambda<Any?>, kotlin.jvm.functions.Function0<Any?> {
         @JvmStatic
         fun setPosition(`$this$chunkPosition`: SettingsModule?,
             `pos`: BlockPos?) {
-            SettingsModule.chunkPosition = pos
+            SettingsModule.targetPos = pos
         }
 
         @JvmStatic

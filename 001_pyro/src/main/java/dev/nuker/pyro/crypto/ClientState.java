@@ -9,7 +9,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 
 /** The timer-speed requests of the modules, by name, and whether the timer is changed. */
-public class ClientState {
+public class ClientState extends TimerRegistry {
     public static final ClientState INSTANCE = new ClientState();
     public static final ClientState instance = INSTANCE;
     public static final ClientState current = INSTANCE;

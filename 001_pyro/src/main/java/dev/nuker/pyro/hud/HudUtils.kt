@@ -11,6 +11,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule
 import dev.nuker.pyro.command.impl.blocks.WaypointRenderer
 import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.crypto.StringDecryptor
+import dev.nuker.pyro.crypto.TimerRegistry
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.command.misc.RenderModule
@@ -183,7 +184,7 @@ fun ElytraSettings.getYawRange() = ElytraSettings.yawRange
 fun TypedName.getName() = this.name
 
 fun ClientState.getColorCache(name: String): TimerModule? {
-    return colorCache[name]
+    return TimerRegistry.colorCache[name]
 }
 
 fun decryptString(key: SecretKeySpec, s: String): String {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.modules.system.crypto.keys.LicenseHolder
 import dev.nuker.pyro.module.world2.EntityTrackingModule
 import dev.nuker.pyro.hacks.movement2.SneakTask
 import dev.nuker.pyro.core.setting.ConfigSettings
-import dev.nuker.pyro.core.setting.group.SettingGroup
+import dev.nuker.pyro.client.config.values.BooleanSetting
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.module.config.StepHooks
 import dev.nuker.pyro.module5.ModuleSettings
@@ -145,8 +145,8 @@ class PlayerRenderHelper(
         }
 
         @JvmStatic
-        fun getSettings(module: ModuleSettings): SettingGroup =
-            ModuleSettings.settings
+        fun getSettings(module: ModuleSettings): BooleanSetting =
+            ModuleSettings.enabledSetting
 
         @JvmStatic
         fun getDescription(module: CrystalIndicator): String =

@@ -206,15 +206,15 @@ class ListOverlay(
             PlacementLambda(voidComponent, sneakController)
         )
         EventBus.subscribe(
-            (voidComponent.second as AutoSneak).state.callback as ListFilterSetting,
+            ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting,
             MotionLambda(this, sneakController)
         )
         WorldUtils.setCallback(
-            (voidComponent.second as AutoSneak).state.callback as ListFilterSetting,
+            ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting,
             ArgumentLambda(sneakController)
         )
         MovementHelpers.populateEntries(
-            (voidComponent.second as AutoSneak).state.callback as ListFilterSetting
+            ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting
         )
         width = 300f
         progress = -1f

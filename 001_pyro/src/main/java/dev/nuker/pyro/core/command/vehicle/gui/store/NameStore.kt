@@ -27,6 +27,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.suggestion2.BlockBreakUtil
 import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.client.util3.BoatRenderHooks
+import dev.nuker.pyro.util.player.data.entry.sorted.RenderEntry
 import dev.nuker.pyro.module.automation.DynamicTexture2
 import dev.nuker.pyro.exploit.session.CustomChatGui
 
@@ -108,7 +109,7 @@ class NameStore(guiHandler: GuiHandler, @JvmField var maxWidth: Float) : ItemHol
                                     ScrollHandler.addListener(module, nuker)
                                 } else {
                                     PyroModule.entries.remove(entry)
-                                    BoatRenderHooks.insertSorted(module, entry)
+                                    BoatRenderHooks.insertSorted(module, entry as RenderEntry)
                                 }
                                 return
                             }
@@ -121,7 +122,7 @@ class NameStore(guiHandler: GuiHandler, @JvmField var maxWidth: Float) : ItemHol
                                     ScrollHandler.addListener(module, nuker)
                                 } else {
                                     PyroModule.entries.remove(entry)
-                                    BoatRenderHooks.insertSorted(module, entry)
+                                    BoatRenderHooks.insertSorted(module, entry as RenderEntry)
                                 }
                                 return
                             }
