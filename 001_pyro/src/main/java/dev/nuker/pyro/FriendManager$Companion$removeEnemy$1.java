@@ -50,6 +50,11 @@ public final class FriendManager$Companion$removeEnemy$1 implements Predicate {
         return holder.notifier;
     }
 
+    /** The same notifier, reached through the licence holder's other name. */
+    public static RenderHelper2 getCurrentState(dev.nuker.pyro.core.impl.util.crypto.keys.LicenseHolder holder) {
+        return Globals.trayHolder.notifier;
+    }
+
     /** The damage the crystal's explosion (power 6) would deal to the entity. */
     public static float calculateCrystalDamage(EntityEnderCrystal crystal, EntityLivingBase entity, boolean customRaytrace) {
         return ModuleCommands.calculateExplosionDamage(crystal.field_70165_t, crystal.field_70163_u, crystal.field_70161_v, entity, DefaultRanges.maxRange, false, customRaytrace, 0, 0.0);

@@ -42,7 +42,7 @@ import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.command11.ChamsModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
-import dev.nuker.pyro.crypto.state.autoeat.HudModule;
+import dev.nuker.pyro.autoeat.util.HudModule;
 import dev.nuker.pyro.profile.AesStrings;
 import dev.nuker.pyro.movement2.GuardianRenderHooks;
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks;
@@ -140,7 +140,7 @@ public final class AccountLoader extends AbstractSlotSetter {
       }
 
       ForwardingFunction handler = ForwardingFunction.INSTANCE;
-      RenderLivingHooks.registerListener(handler, EncryptedFeature.instance);
+      RenderLivingHooks.registerListener(handler, dev.nuker.pyro.core.features.common.component.EncryptedModule.current);
       RenderLivingHooks.registerListener(handler, HudModule.instance);
       RenderLivingHooks.registerListener(handler, ChamsModule.instance);
       RenderLivingHooks.registerListener(handler, AesStrings.INSTANCE);
@@ -153,9 +153,9 @@ public final class AccountLoader extends AbstractSlotSetter {
       RenderLivingHooks.registerListener(handler, HudElement.INSTANCE);
       RenderLivingHooks.registerListener(handler, PyroModule.instance);
       RenderLivingHooks.registerListener(handler, VisualModule.instance);
-      RenderLivingHooks.registerListener(handler, HudOverlayModule.instance);
+      RenderLivingHooks.registerListener(handler, dev.nuker.pyro.client.overlay2.HudOverlay.instance);
       RenderLivingHooks.registerListener(handler, SearchModule.INSTANCE);
-      RenderLivingHooks.registerListener(handler, EncryptedHook.instance);
+      RenderLivingHooks.registerListener(handler, dev.nuker.pyro.hooks.events.EncryptedModule.instance);
       RenderLivingHooks.registerListener(handler, Context.INSTANCE);
       RenderLivingHooks.registerListener(handler, ModuleInfo.INSTANCE);
       RenderLivingHooks.registerListener(handler, ReachModule.INSTANCE);

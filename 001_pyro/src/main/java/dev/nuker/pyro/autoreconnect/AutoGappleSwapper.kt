@@ -87,7 +87,7 @@ class AutoGappleSwapper(
             }
             module.setDisplayName(PlayerUtils.countMatchingItems(module).toString())
             var movementModule = MovementModule.instance
-            if (movementModule != null && (movementModule.enabledValue.value as Boolean) && RenderHelper2.isStateActive(movementModule)) {
+            if (movementModule != null && (movementModule.toggleSetting.value as Boolean) && RenderHelper2.isStateActive(movementModule)) {
                 ModuleSetting.switchedToGapple = false
                 if (ModuleSetting.mainhandSetting.get() as Boolean) {
                     if (MinecraftAccess.minecraft.field_71439_g.func_184614_ca().func_77973_b() == Items.field_190929_cY) {

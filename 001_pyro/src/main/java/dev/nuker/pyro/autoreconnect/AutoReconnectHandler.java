@@ -130,23 +130,23 @@ public class AutoReconnectHandler {
 
     public static void onPlayerUpdate(EventListener e, UpdateEvent event) {
         if ((Boolean) MiscHelpers.getRenderContextModel(Flight.instance).getValue()) {
-            if (!(boolean) Flight.instance.enabled.get()) {
+            if (!(boolean) Flight.instance.toggleSetting.get()) {
                 if (MinecraftHolder.mc.field_71439_g.field_70122_E) {
                     if (SurroundCheckModule.isSurrounded(ListRegistry.INSTANCE, MinecraftHolder.mc.field_71439_g)) {
-                        Flight.instance.enabled.set(true);
+                        Flight.instance.toggleSetting.setValue(true);
                     }
                 }
             }
         }
         if ((Boolean) GuiMovement.getDefaultSettings(ModuleSettings.instance).getValue()) {
-            if (!(boolean) Flight.instance.enabled.get()) {
+            if (!(boolean) Flight.instance.toggleSetting.get()) {
                 if (!MinecraftHolder.mc.field_71439_g.field_70122_E) {
                     RenderUtil.setRenderFlag(ModuleSettings.instance, false);
                 } else {
                     if (SurroundCheckModule.isSurrounded(ListRegistry.INSTANCE, MinecraftHolder.mc.field_71439_g)) {
                         if (!SpeedModule.isSettingActive(ModuleSettings.instance)) {
                             if (MinecraftHolder.mc.field_71439_g.field_70122_E) {
-                                ModuleSettings.instance.enabled.set(true);
+                                ModuleSettings.instance.toggleSetting.setValue(true);
                             }
                         }
                     }

@@ -11,6 +11,7 @@ import dev.nuker.pyro.features.utils.ItemUtils;
 import dev.nuker.pyro.client.features.command.helpers.ReachModule;
 import dev.nuker.pyro.command2.CommandHandler;
 import dev.nuker.pyro.functions.gui.TextFieldHelper;
+import dev.nuker.pyro.asm.hooks.command.player.FriendCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.module.chat.commands.config.keys.LicenseConfig;
@@ -85,7 +86,7 @@ public final class MiscUtils implements Comparator {
 
    public static void clearInputs(AbstractInputScreen abstractInputScreen) {
       abstractInputScreen.inputField.func_146178_a();
-      TextFieldHelper.incrementTicks(abstractInputScreen.passwordField);
+      FriendCommands.tickCursor(abstractInputScreen.passwordField);
    }
 
    // The first 16 decoded bytes are the IV, the rest is the ciphertext.

@@ -36,6 +36,7 @@ import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.util.world.interaction.facing.MovementHelper;
+import dev.nuker.pyro.client.overlay2.Renderable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +68,7 @@ public final class SettingsPanel extends PairComponent {
     public SettingsPanel(@NotNull StringListSetting setting) {
         super((GuiHandler) new PairComponent((GuiHandler) new ConfigLoader(setting.getDisplayName()), (GuiHandler) new OverlayRenderer(null, ColorConstants.DEFAULT_COLOR), true), (GuiHandler) new AutoSneak((GuiHandler) new ModuleGroup(new GuiHandler[0], false, 0), false, false, false, 14, null));
         this.setting = setting;
-        this.autoEat = new AutoEatComponent(MovementHelper.getLookedAtFace(this), 8.0f, 1.0f);
+        this.autoEat = new AutoEatComponent(getLookedAtFace(this), 8.0f, 1.0f);
         this.configLoader = new ConfigLoader(HudUtils.getName((TypedName) this.setting.getValue()));
         for (TypedName typedName : (Iterable<TypedName>) ItemHolderLambda.listScripts(this.setting)) {
             ((ModuleGroup) ((AutoSneak) getSecond()).getGroup()).getModules().add(new ListHudElement((GuiHandler) new PairComponent((GuiHandler) new AutoEatComponent(WidgetUpdater.resolveByType(this, PingCommands.getSetting(typedName)), 8.0f, 1.0f), (GuiHandler) new ConfigLoader(HudUtils.getName(typedName)), true), (Function0) new PositionLookupLambda(typedName, this)));
@@ -109,8 +110,13 @@ public final class SettingsPanel extends PairComponent {
         return max > f3 ? max : f3;
     }
 
+    /** The icon of the setting's current value, by its type, as each listed value's icon is chosen. */
+    public static Renderable getLookedAtFace(SettingsPanel panel) {
+        return WidgetUpdater.resolveByType(panel, PingCommands.getSetting((TypedName) panel.setting.getValue()));
+    }
+
     public static boolean matchesCommand(FriendCommand friendCommand, Module module) {
-        return module.getName() == friendCommand.command;
+        return module.getMenuContext() == friendCommand.command;
     }
 
     public static void runAction(NukerHandler action) {

@@ -73,7 +73,7 @@ public final class ShaderCompiler {
 		OpenGlHelper.func_153170_c(shader);
 		if(OpenGlHelper.func_153157_c(shader, OpenGlHelper.field_153208_p) == 0) {
 			String log = OpenGlHelper.func_153158_d(shader, 0x400);
-			RenderUtil.addLogEntry(new LicenseStore(),
+			RenderUtil.INSTANCE.addLogEntry(new LicenseStore(),
 					errorMessages[0] + (shaderType == OpenGlHelper.field_153209_q ? errorMessages[1] : shaderType == OpenGlHelper.field_153210_r ? errorMessages[5] : errorMessages[4]) + errorMessages[3]);
 			LicenseManager.printMessage(errorMessages[2] + log + errorMessages[6]);
 			OpenGlHelper.func_153180_a(shader);

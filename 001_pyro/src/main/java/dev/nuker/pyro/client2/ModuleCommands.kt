@@ -67,7 +67,7 @@ object ModuleCommands {
                     val reader: FileReader = FileReader(file)
                     val json = gson.fromJson(reader, JsonObject::class.java)
                     reader.close()
-                    module.fromJson(json.getAsJsonObject(module.jsonKey))
+                    module.fromJson(json.getAsJsonObject(module.name))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

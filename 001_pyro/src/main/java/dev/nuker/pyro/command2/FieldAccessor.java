@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command2;
 
-import dev.nuker.pyro.modules.nuker.NukerModule;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.commands4.ChatModule;
@@ -11,16 +11,16 @@ import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Pairs a NukerModule with a name; the constructor stores both as given.
+ * Pairs a module with a name; the constructor stores both as given.
  */
 public final class FieldAccessor extends ChunkBorderRenderer {
 
    @NotNull
-   public NukerModule source;
+   public ChatTagsHack source;
    @NotNull
    public String name;
 
-   public FieldAccessor(@NotNull NukerModule module, @NotNull String name) {
+   public FieldAccessor(@NotNull ChatTagsHack module, @NotNull String name) {
       this.source = module;
       this.name = name;
    }

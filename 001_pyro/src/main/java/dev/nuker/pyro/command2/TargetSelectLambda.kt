@@ -42,7 +42,7 @@ class TargetSelectLambda(@JvmField val module: PlayerInfoPanel) : () -> Any? {
         @JvmStatic fun getModeSetting(self: ModeHolder): IntValue = ModeHolder.indexSettingA
         @JvmStatic fun applyMovement(self: ClientModule, event: MoveEvent) {
             ClientModule.initialized = false
-            if (!ClientModule.hiddenSetting.value || minecraft.field_71439_g.field_70125_A >= ClientModule.rangeSetting.value.toFloat()) {
+            if (!ClientModule.thirdToggle.value || minecraft.field_71439_g.field_70125_A >= ClientModule.rangeSetting.value.toFloat()) {
                 val speed = SafeSpotModule.findSafeSpot(self, minecraft.field_71439_g) ?: return
 
                 // Pull horizontal motion toward the spot, never overshooting the remaining distance

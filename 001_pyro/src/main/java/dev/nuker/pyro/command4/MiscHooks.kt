@@ -26,6 +26,8 @@ import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.crypto.RenderUtil
 import dev.nuker.pyro.utils.game.player.inventory.HotbarUtils
 import dev.nuker.pyro.command11.DamageModifier
+import dev.nuker.pyro.command2.CheatModule
+import dev.nuker.pyro.features.CaptureAction
 import dev.nuker.pyro.utils.game.combat.target.mode.TargetModeHolder
 import java.io.File
 import net.minecraft.block.Block
@@ -99,7 +101,7 @@ object MiscHooks {
     @JvmStatic
     fun executeCreateProfile(namespace: CommandAdapter, builder: CommandContext<*>): Int {
         val s = StringArgumentType.getString(builder, "name")
-        for (namedFile in TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE)) {
+        for (namedFile in TargetUtils.listConfigDirectories(InstanceHolder.INSTANCE) as List<NamedFile>) {
             if (PlayerTracerRenderer.getName(namedFile) == s) {
                 FriendsLoadLambda.sendChatMessage(ClientConfig.INSTANCE, String.format("§cProfile %s already exists", s))
                 return 0
@@ -118,5 +120,11 @@ object MiscHooks {
     @JvmStatic
     fun setRenderEnabled(renderEnabled: StepModule, bool: Boolean) {
         StepModule.enabled = bool
+    }
+
+    /** CaptureAction.clearOpenContainer in its defaults form: bit 0 of mask leaves sendPacket at its default, true. */
+    @JvmStatic
+    fun openContainer(module: CheatModule, sendPacket: Boolean, mask: Int, marker: Any?) {
+        CaptureAction.clearOpenContainer(module, if (mask and 1 != 0) true else sendPacket)
     }
 }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
+import dev.nuker.pyro.command6.getDefaultValue
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MenuHooks
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SurroundHelper
 import dev.nuker.pyro.module.ColorUtils
@@ -239,7 +239,7 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
     }
 
     override fun getX(): Float {
-        return ChatRenderer.getDefaultValue(this)
+        return getDefaultValue(this)
     }
 
 

@@ -22,7 +22,7 @@ import dev.nuker.pyro.core.listeners.ListenerRegistry3
 import dev.nuker.pyro.impl.main.support.CommandAdapter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
-import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
+import dev.nuker.pyro.command4.OutlineModule
 import dev.nuker.pyro.command.suggestion.EventType
 import dev.nuker.pyro.events.network.packet.PacketEvent3
 import dev.nuker.pyro.hiteffects.util.ChatCommandAdapter
@@ -191,7 +191,7 @@ fun getPacketConsumer(registry: ListenerRegistry3): MessagePassingQueue.Consumer
     return ListenerRegistry3.consumer
 }
 
-fun getDefaultValue(module: WolfRenderModule): Float {
+fun getDefaultValue(module: OutlineModule): Float {
     return -1.0f
 }
 

@@ -41,7 +41,7 @@ public final class PropertyRecord implements ConfigEntry {
 
     @Override
     public @NotNull String toString() {
-        return AuthScreen.getHeaders(this);
+        return "PropertyRecord(properties=" + AuthScreen.getHeaders(this) + ", title=" + this.title + ", subtitle=" + this.subtitle + ")";
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command9
 
 import com.google.gson.JsonElement
-import dev.nuker.pyro.chunk.util.BlockBreakRenderer
+import dev.nuker.pyro.command.impl.blocks.MiscHelpers
 import dev.nuker.pyro.client.module.ui.DigState
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.render.util.ClientUtils
@@ -37,7 +37,7 @@ class AnimatedElement : AbstractBehaviorBase() {
             if (mode == 0) {
                 val v = MathHelper.func_76131_a(((time + 1) + duration) / total, 0.0f, 1.0f)
                 when (entry.index) {
-                    0 -> BlockBreakRenderer.setTint(entry.owner.getTarget(), v)
+                    0 -> MiscHelpers.setScale(entry.owner.getTarget(), v)
                     1 -> DigState.setScale(entry.owner.getTarget(), v)
                     2 -> ClientUtils.applyVelocity(entry.owner.getTarget(), v)
                     3 -> ProfileFilter.setAlpha(entry.owner.getTarget(), v)

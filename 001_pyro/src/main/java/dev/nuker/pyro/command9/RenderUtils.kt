@@ -18,7 +18,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry
 import dev.nuker.pyro.gui.effects.autoreconnect.HitEffect
 import dev.nuker.pyro.hooks2.ScrollableEntryList
 import dev.nuker.pyro.command.friend.PacketHooks
-import dev.nuker.pyro.gui.widgets.settings.features.util.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting as DoubleSetting
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.gui.hooks.StringDecryptor
@@ -48,7 +48,7 @@ import org.lwjgl.opengl.GL11
 object RenderUtils {
     @JvmName("delayRange")
     fun delayRange (settingsModule: SettingsModule): DoubleSetting {
-        return SettingsModule.delayRange
+        return SettingsModule.delayRangeSetting
     }
 
     @JvmStatic

@@ -112,7 +112,7 @@ object WorldRenderHelper {
         namedValue.value
     @JvmStatic
     fun getShader(clickGuiModule: ClickGuiModule): BooleanSetting =
-        ClickGuiModule.booleanSettingD
+        ClickGuiModule.outlineColor
     @JvmStatic
     fun onUpdate(mountFinderModule: MountFinder) {
 

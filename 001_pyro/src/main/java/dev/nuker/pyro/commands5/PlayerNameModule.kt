@@ -5,7 +5,7 @@ import com.mojang.brigadier.suggestion.Suggestions
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
 
 import dev.nuker.pyro.FriendManager
-import dev.nuker.pyro.features.movement.SprintHolder
+import dev.nuker.pyro.functions.targets.TargetHolder as SprintHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker
 import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
@@ -15,7 +15,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.movement.CoreModule
 import dev.nuker.pyro.autoreconnect.CommandSuggestions
-import dev.nuker.pyro.api.command.suggestion.drawFlags
+import dev.nuker.pyro.interaction2.InteractionUtils
 import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.events.RayTraceUtil
@@ -24,6 +24,7 @@ import java.util.Locale
 import java.util.concurrent.CompletableFuture
 
 import net.minecraft.client.Minecraft
+import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
 
 class PlayerNameModule : ModuleBase() {
@@ -76,7 +77,7 @@ class PlayerNameModule : ModuleBase() {
 
         @JvmStatic
         fun drawBlockBox(renderer: ChatRenderer, first: Float, second: Float, flag: Boolean) {
-            BlockLists.instance.drawFlags(BlockFacing(renderer.firstRef.element as BlockPos, renderer.facing), SneakSprintTracker.getHolder(renderer.secondRef.element as SprintHolder))
+            InteractionUtils.rightClickTarget(BlockLists.INSTANCE, BlockFacing(renderer.firstRef.element as BlockPos, renderer.facing), SneakSprintTracker.getHolder(renderer.secondRef.element as SprintHolder), EnumHand.MAIN_HAND)
         }
     }
 }

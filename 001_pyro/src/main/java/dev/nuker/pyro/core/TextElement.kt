@@ -77,7 +77,7 @@ class TextElement(
 
         @JvmStatic
         fun EnderPearlAction.setupEnderPearlSlider() {
-            SliderUtil.setupSlider(module.setting.slider)
+            SliderUtil.setupSlider(module.target.entity)
         }
 
         @JvmStatic

@@ -23,7 +23,7 @@ public class PacketHandlers {
         SecureSettings.settingSix.setValue(settings, SecureSettings.properties[5], v);
     }
 
-    public static void cancelSprintPacket(SprintCancelModule event, ChildModule eventPacket){
+    public static void cancelSprintPacket(dev.nuker.pyro.lambdas.render.SettingsModule event, ChildModule eventPacket){
         if (eventPacket.getPacket() instanceof CPacketEntityAction) {
             if (!SprintCancelModule.ignoreSetting.getValue()) return;
             if (((CPacketEntityAction) eventPacket.getPacket()).func_180764_b() == CPacketEntityAction.Action.START_SPRINTING) eventPacket.cancel();

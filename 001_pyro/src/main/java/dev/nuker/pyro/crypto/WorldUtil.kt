@@ -1,7 +1,7 @@
 package dev.nuker.pyro.crypto
 
 import dev.nuker.pyro.command4.ClientState
-import dev.nuker.pyro.modules.nuker.NukerModule
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.events.client.bus.dispatch.tick.HitVectorHelper
@@ -17,9 +17,10 @@ import dev.nuker.pyro.module.movement.FunctionCommand
 import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.game.interaction.PlacementHelper
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
+import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.command.friend.FriendCommand
-import dev.nuker.pyro.modules.misc.manager.listeners.place.PlacementRotation
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener
 import dev.nuker.pyro.module.world2.BoostHelper
 import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
@@ -48,7 +49,7 @@ open class WorldUtil {
         }
 
         @JvmStatic
-        fun getConfig(captured: FieldAccessor): NukerModule {
+        fun getConfig(captured: FieldAccessor): ChatTagsHack {
             return captured.source
         }
 
@@ -106,8 +107,8 @@ open class WorldUtil {
             }
 
             val inner = ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), vecs)
-            val rotation = PlacementRotation(target, face, throughWalls, placeDistance, hz)
-            ChatKeyLambda.update(BoostHelper.setListener(inner, rotation))
+            val rotation = PlaceRotationListener(target, face, throughWalls, placeDistance, hz)
+            HitEffects.updateHitEffect(BoostHelper.setListener(inner, rotation))
         }
 
         @JvmStatic

@@ -1,8 +1,12 @@
 package dev.nuker.pyro.events;
 
+import dev.nuker.pyro.chest.overlay.CoreModule;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.module3.GuiHandler;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.world.World;
 
 /** Base of the GUI elements: an element draws and takes input only where a subclass says so. */
 public abstract class AbstractBehaviorBase implements GuiHandler {
@@ -69,5 +73,11 @@ public abstract class AbstractBehaviorBase implements GuiHandler {
     /** The node a path node links back to. */
     public static PathNode getDefaultTarget(PathNode node) {
         return node.parent;
+    }
+
+    /** Body of the sound tracker's toggle: the module's own toggle, then the positions it tracked are dropped. */
+    public static void resetState(CoreModule module, boolean enabled, EntityPlayerSP player, World world) {
+        module.onToggleDefault(enabled, player, world);
+        CoreModule.valueCache.clear();
     }
 }

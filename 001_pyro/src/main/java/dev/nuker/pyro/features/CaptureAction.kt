@@ -93,7 +93,7 @@ class CaptureAction(
 
     @JvmStatic
     fun renderStackAt(motionLambda: MotionLambda, module: Module) {
-      motionLambda.setting.setValue(false)
+      motionLambda.setting.setEnabled(false)
       (HudLayout.getRenderFunction(motionLambda.module) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
         module,
         motionLambda.module.getOffsetX() + 105,

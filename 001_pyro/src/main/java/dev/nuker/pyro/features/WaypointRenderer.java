@@ -174,8 +174,8 @@ public class WaypointRenderer {
     }
 
     public static void removeEnderCrystal( DelegatingModule arg,  EntityUtil entity){
-        if(BoatPacketModule.getRidingEntity(entity) instanceof EntityEnderCrystal)
-		    CrystalTracker.enderCrystals.remove(Integer.valueOf(BoatPacketModule.getRidingEntity(entity).func_145782_y()));
+        if(entity.entity instanceof EntityEnderCrystal)
+		    CrystalTracker.enderCrystals.remove(Integer.valueOf(entity.entity.func_145782_y()));
     }
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;

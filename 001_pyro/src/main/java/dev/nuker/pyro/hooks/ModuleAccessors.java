@@ -55,7 +55,7 @@ public class ModuleAccessors {
       return DelayModule.delaySetting;
    }
 
-   public static void pushPosition(PlayerFeature $this$pushPosition, Vec3d pos, float yaw) {
-      $this$pushPosition.onTravel2(pos, yaw);
+   public static void pushPosition(dev.nuker.pyro.lambdas.render.SettingsModule $this$pushPosition, Vec3d pos, float yaw) {
+      $this$pushPosition.superOnMove(pos, yaw);
    }
 }

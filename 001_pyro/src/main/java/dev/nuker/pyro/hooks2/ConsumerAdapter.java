@@ -1,6 +1,7 @@
 package dev.nuker.pyro.hooks2;
 
-import dev.nuker.pyro.autoeat.util.PearlModule;
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.module.util.BlockUtilHelper;
 
 import java.util.function.Consumer;
 
@@ -9,6 +10,6 @@ public final class ConsumerAdapter implements Consumer {
 
   @Override
   public void accept(Object value) {
-    PearlModule.registerEventListener(this, value);
+    BlockUtilHelper.postEvent(this, (Setting) value);
   }
 }

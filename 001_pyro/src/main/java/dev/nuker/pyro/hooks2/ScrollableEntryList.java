@@ -12,7 +12,7 @@ import dev.nuker.pyro.ui.gui.feature.listeners.HeadIcon;
 import dev.nuker.pyro.ui.settings.value.mode.impl.SettingHolder;
 import dev.nuker.pyro.ui.settings.player.head.PlayerHead;
 import dev.nuker.pyro.client.render.esp.shape.OutlineBox;
-import dev.nuker.pyro.client.core.world.ChunkCacheHelper;
+import dev.nuker.pyro.client.overlay.TabListRenderer;
 import dev.nuker.pyro.client.modules.HitEffectUtil;
 import dev.nuker.pyro.client.setting.types.BooleanSetting;
 import dev.nuker.pyro.config.storage.WorldModule;
@@ -86,7 +86,7 @@ public class ScrollableEntryList extends GuiListExtended {
     ElementUtil.clearAndDispose(registry);
     ModuleRegistry.handlersByType.clear();
     if(resetCache) {
-      ChunkCacheHelper.resetChunkCache(registry);
+      TabListRenderer.resetChunkCache(registry);
     }
   }
   public static @NotNull dev.nuker.pyro.api.bool.toggle.BooleanSetting getBooleanSettingB(SettingHolder holder) {

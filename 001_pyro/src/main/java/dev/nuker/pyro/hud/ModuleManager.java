@@ -9,6 +9,8 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module3.Registry;
 
+import net.minecraft.entity.Entity;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Optional;
@@ -17,6 +19,13 @@ import java.util.Set;
 /** The list of modules and lookups in it. */
 public class ModuleManager {
     public static final Set<Module> modules = new LinkedHashSet<>();
+    /** Entities seen by the tracker, and those of them still alive. */
+    public final Set<Entity> tracked = new LinkedHashSet<>();
+    public final Set<Entity> alive = new LinkedHashSet<>();
+
+    public void trackEntity(Entity entity) {
+        tracked.add(entity);
+    }
 
     /** The module of the given name, ignoring case. */
     public static Optional<Module> findModule(Object registry, String name) {
@@ -36,6 +45,12 @@ public class ModuleManager {
     public static List findBinds(Registry registry, int keyCode) {
         IndexedList binds = (IndexedList) Registry.cache.get(keyCode);
         return binds != null ? binds.items : null;
+    }
+
+    /** Resets both halves of the pair (its init). */
+    public static void setup(dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext context) {
+        context.getFirst().onInit();
+        context.getSecond().onInit();
     }
 
     public static MenuContext getMenuContext(Module module) {

@@ -58,8 +58,8 @@ public class HudRenderer {
           // side.
           GlStateManager.func_179109_b(
               ((PanelLayout) HudAlignmentSetting.section(PyroModule.INSTANCE).getValue()).isLeftAligned()
-                  ? ElementWidth.getScaledValue(module) - SpeedCommands.getStringWidth(module)
-                  : SpeedCommands.getStringWidth(module) - ElementWidth.getScaledValue(module),
+                  ? getScaledValue(module) - SpeedCommands.getStringWidth(module)
+                  : SpeedCommands.getStringWidth(module) - getScaledValue(module),
               ((PanelLayout) HudAlignmentSetting.section(PyroModule.INSTANCE).getValue()).isTopAligned()
                   ? ModuleComparator.getTimerSpeed(module) - ModuleUtils.getReach(module)
                   : ModuleUtils.getReach(module) - ModuleComparator.getTimerSpeed(module),
@@ -98,6 +98,11 @@ public class HudRenderer {
   public static dev.nuker.pyro.api.setting.toggle.BooleanSetting getSettings(final ModuleRegistry registry) {
     // The registry argument is ignored; the shared static value is always returned.
     return ModuleRegistry.fill;
+  }
+
+  /** The module name's width scaled by the slide-in progress, as ModuleUtils.getReach scales the height. */
+  public static float getScaledValue(AnimatedElement module) {
+      return SpeedCommands.getStringWidth(module) * module.progress;
   }
 
   public static void setAlpha(final SecureSettings settings, float f) {

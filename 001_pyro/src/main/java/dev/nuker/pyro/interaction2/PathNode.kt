@@ -42,10 +42,14 @@ class PathNode(world: PathFinder, parent: PathNode?, pos: BlockPos, distance: Do
         this.pos = pos
         this.distance = distance
         // Straight-line distance to the client's position, scaled by its speed
-        this.cost = sqrt(this.pos.func_177951_i(KeyAccessors.getBlockPos(world) as Vec3i)) * SpeedUtil.getSpeed(world)
+        this.cost = sqrt(this.pos.func_177951_i(KeyAccessors.getBlockPos(world) as Vec3i)) * getSpeed(world)
     }
 
     companion object {
+        /** The finder's cost weight, by which the distance estimate is scaled. */
+        @JvmStatic
+        fun getSpeed(finder: PathFinder): Double = finder.costFactor
+
         @JvmStatic
         fun setEnabled(module: CombatModule, enabled: Boolean) {
             CombatModule.wasActive = enabled

@@ -3,6 +3,7 @@ package dev.nuker.pyro.interaction2;
 import dev.nuker.pyro.command.FriendCommand;
 import dev.nuker.pyro.commands.PacketUtil;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,6 +35,11 @@ public class PyroNetHandler extends NetHandlerPlayClient {
     @Override
     public NetworkPlayerInfo func_175104_a(String name) {
         return PacketUtil.getPlayerInfo(this, name);
+    }
+
+    /** The list overlay's horizontal offset (its left edge). */
+    public static void setOpacity(ListOverlay overlay, float value) {
+        overlay.setLeft(value);
     }
 
     public static String getName(ModuleBase module) {

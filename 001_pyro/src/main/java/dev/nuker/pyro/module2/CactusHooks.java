@@ -57,6 +57,6 @@ public class CactusHooks {
     }
 
     public static boolean isEnabled(BlockBreakModule module) {
-        return module.enabled;
+        return module.isEnabled();
     }
 }

@@ -30,29 +30,29 @@ public final class PlayerModule extends ChatTagsHack {
     @NotNull
     public static ValueSetting boostSetting;
     @NotNull
-    public static ValueSetting secondSetting;
+    public static ValueSetting modeSetting;
     @NotNull
-    public static ValueSetting thirdSetting;
+    public static ValueSetting heightSetting;
     @NotNull
-    public static ValueSetting fourthSetting;
+    public static ValueSetting radiusSetting;
     @NotNull
-    public static ValueSetting fifthSetting;
+    public static ValueSetting delaySetting;
     @NotNull
-    public static ValueSetting sixthSetting;
+    public static ValueSetting speedSetting;
     @NotNull
-    public static ValueSetting seventhSetting;
+    public static ValueSetting rangeSetting;
     @NotNull
-    public static ValueSetting eighthSetting;
+    public static ValueSetting ticksSetting;
     @NotNull
-    public static ValueSetting ninthSetting;
+    public static ValueSetting stepSetting;
     @NotNull
-    public static TimestampHolder firstTimer;
+    public static TimestampHolder tickTimer;
     @NotNull
-    public static TimestampHolder secondTimer;
+    public static TimestampHolder attackTimer;
     @NotNull
-    public static TimestampHolder thirdTimer;
+    public static TimestampHolder delayTimer;
     @NotNull
-    public static TimestampHolder fourthTimer;
+    public static TimestampHolder resetTimer;
     public static int defaultValue;
     public static PlayerModule instance;
     public static String[] stringTable;
@@ -116,28 +116,28 @@ public final class PlayerModule extends ChatTagsHack {
             PlayerModule module = new PlayerModule();
             instance = module;
             boostSetting = new ValueSetting(stringTable[14], stringTable[16], null, true);
-            secondSetting = new ValueSetting(stringTable[10], stringTable[12], null, true);
-            thirdSetting = new ValueSetting(stringTable[17], stringTable[8], null, true);
-            fourthSetting = new ValueSetting(stringTable[13], stringTable[9], null, true);
-            fifthSetting = new ValueSetting(stringTable[6], stringTable[2], null, true);
-            sixthSetting = new ValueSetting(stringTable[3], stringTable[7], null, true);
-            seventhSetting = new ValueSetting(stringTable[11], stringTable[5], null, true);
-            eighthSetting = new ValueSetting(stringTable[4], stringTable[0], null, true);
-            ninthSetting = new ValueSetting(stringTable[1], stringTable[15], null, true);
-            firstTimer = new TimestampHolder();
-            secondTimer = new TimestampHolder();
-            thirdTimer = new TimestampHolder();
-            fourthTimer = new TimestampHolder();
+            modeSetting = new ValueSetting(stringTable[10], stringTable[12], null, true);
+            heightSetting = new ValueSetting(stringTable[17], stringTable[8], null, true);
+            radiusSetting = new ValueSetting(stringTable[13], stringTable[9], null, true);
+            delaySetting = new ValueSetting(stringTable[6], stringTable[2], null, true);
+            speedSetting = new ValueSetting(stringTable[3], stringTable[7], null, true);
+            rangeSetting = new ValueSetting(stringTable[11], stringTable[5], null, true);
+            ticksSetting = new ValueSetting(stringTable[4], stringTable[0], null, true);
+            stepSetting = new ValueSetting(stringTable[1], stringTable[15], null, true);
+            tickTimer = new TimestampHolder();
+            attackTimer = new TimestampHolder();
+            delayTimer = new TimestampHolder();
+            resetTimer = new TimestampHolder();
             defaultValue = -1337;
             module.registerSetting((Setting) boostSetting);
-            module.registerSetting((Setting) secondSetting);
-            module.registerSetting((Setting) thirdSetting);
-            module.registerSetting((Setting) fourthSetting);
-            module.registerSetting((Setting) fifthSetting);
-            module.registerSetting((Setting) sixthSetting);
-            module.registerSetting((Setting) seventhSetting);
-            module.registerSetting((Setting) eighthSetting);
-            module.registerSetting((Setting) ninthSetting);
+            module.registerSetting((Setting) modeSetting);
+            module.registerSetting((Setting) heightSetting);
+            module.registerSetting((Setting) radiusSetting);
+            module.registerSetting((Setting) delaySetting);
+            module.registerSetting((Setting) speedSetting);
+            module.registerSetting((Setting) rangeSetting);
+            module.registerSetting((Setting) ticksSetting);
+            module.registerSetting((Setting) stepSetting);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

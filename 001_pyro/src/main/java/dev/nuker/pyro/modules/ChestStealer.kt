@@ -32,6 +32,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.messaging.helpers.ChatHelper
+import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.game.interaction.PlacementHelper
 import dev.nuker.pyro.features.hit.effects.HitEffectHooks as HitEffectUpdater
@@ -64,7 +65,7 @@ object ChestStealer {
     @JvmStatic
     fun onChestTick(m: ModuleTracker, event: StringDecryptor) {
 
-        if (event.eventType == EventType.PRE && !event.isCancelled) {
+        if (event.eventType == EventType.PRE && !event.isActive) {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return
             if (MinecraftHolder.mc.field_71462_r is GuiChest) {
                 val inventory = ((MinecraftHolder.mc.field_71462_r as GuiChest) as GuiChestAccessor).lowerChestInventory
@@ -96,8 +97,8 @@ object ChestStealer {
                                 return
                             }
                             ModuleTracker.active = true
-                            ModuleTracker.targetStack = closest.value
-                            ModuleTracker.renderer = closest.key
+                            ModuleTracker.targetStack = closest.value as ItemStack
+                            ModuleTracker.renderer = closest.key as FriendConfigLoader
                         }
                         if (ModuleTracker.renderer != null) {
                             BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.setGoal(GoalBlock(PearlModule.getPos(ModuleTracker.renderer!!)))
@@ -185,7 +186,7 @@ object ChestStealer {
                                                     PlayerUtil.quickMoveMatching(module, index, ComponentMapper)
                                                     break
                                                 }
-                                            } else if (!ModuleTracker.active && !item.func_190926_b() && ModuleTracker.cache.any { ItemComparator.areStacksEqual(ModuleTracker.instance, it.value, item) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(it.key), ForwardingFunction) }) {
+                                            } else if (!ModuleTracker.active && !item.func_190926_b() && (ModuleTracker.cache as Map<FriendConfigLoader, ItemStack>).any { ItemComparator.areStacksEqual(ModuleTracker.instance, it.value, item) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(it.key), ForwardingFunction) }) {
                                                 DeferredCallLambda.quickMoveIfReady(module, index)
                                                 break
                                             }

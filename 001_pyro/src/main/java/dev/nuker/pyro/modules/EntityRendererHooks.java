@@ -50,7 +50,7 @@ import dev.nuker.pyro.hiteffects.util.BlockData;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.client.modules2.HighlightModule;
 import dev.nuker.pyro.client.modules2.StringDecryptor;
-import dev.nuker.pyro.esp.highlight.player.PlayerHolder;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
 import dev.nuker.pyro.module5.NameTagRenderer;
@@ -141,10 +141,10 @@ public class EntityRendererHooks {
      * Sets up the terrain, passing the spectator flag as set when either module needs it.
      */
     public void onRenderEntities(EntityRenderer self, RenderGlobal renderGlobal, Entity entityIn, double partialTicks, ICamera camera, int pass, boolean isSpectator) {
-        PlayerHolder playerHolder = PlayerHolder.INSTANCE;
+        PlayerHolder playerHolder = PlayerHolder.instance;
         ClientModule clientModule = ClientModule.instance;
 
-        renderGlobal.func_174970_a(entityIn, partialTicks, camera, pass, isSpectator || playerHolder != null && playerHolder.toggle.get() || clientModule != null && MotionSimulator.getPriority(clientModule) != 255);
+        renderGlobal.func_174970_a(entityIn, partialTicks, camera, pass, isSpectator || playerHolder != null && playerHolder.toggleSetting.get() || clientModule != null && MotionSimulator.getPriority(clientModule) != 255);
     }
 
     public void onUpdateCameraAndRender(EntityRenderer self, int partialTicks, float nanoSeconds, long l2, CallbackInfo ci) {
@@ -565,13 +565,13 @@ public class EntityRendererHooks {
         }
 
         SettingsModule settingsModule = SettingsModule.instance;
-        FunctionModule functionModule = FunctionModule.INSTANCE;
+        dev.nuker.pyro.feature.command.bind.functions.ClientModule functionModule = dev.nuker.pyro.feature.command.bind.functions.ClientModule.INSTANCE;
 
         if (settingsModule.toggleSetting.get() && ResourceAuthHooks.getPriority(settingsModule) > 0) {
             return;
         }
 
-        if (functionModule.toggle.get() && RenderUtils.isActive(functionModule)) {
+        if (functionModule.toggleSetting.get() && RenderUtils.isInitialized(functionModule)) {
             return;
         }
 

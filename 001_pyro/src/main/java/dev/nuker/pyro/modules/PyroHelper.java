@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.chunk.util.hud.HudModule;
 import dev.nuker.pyro.client.hooks.EventHelper;
 import dev.nuker.pyro.client.util.bridge.accessors.RenderHooks;
-import dev.nuker.pyro.render.util.hooks.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.world.BlockCache;
 import dev.nuker.pyro.hooks.events.EncryptedModule;
@@ -24,7 +24,7 @@ import dev.nuker.pyro.core.command.value.ModuleValue;
 import dev.nuker.pyro.core.command.value.module.ModuleUtils;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.command.block.payload.event.EventPayload;
-import dev.nuker.pyro.events.motion.MotionEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.exploit.session.AimAssist;
@@ -60,7 +60,7 @@ public class PyroHelper {
       }
    }
 
-    public static  void onMotionUpdate(AimAssist aimAssist, MotionEvent event) {
+    public static  void onMotionUpdate(AimAssist aimAssist, StringDecryptor event) {
         if (event.getEventType() != EventType.MOTION) {
             return;
         }

@@ -65,7 +65,7 @@ public final class SettingOwner extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onPacketSend(@NotNull ClickSlotElement event) {
-      ChestOverlay.handlePacketSend(this, event);
+      ChestOverlay.onSlotClick(this, event);
    }
 
    @OrderAnnotation

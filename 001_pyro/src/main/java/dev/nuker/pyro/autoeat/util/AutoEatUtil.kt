@@ -66,7 +66,7 @@ object AutoEatUtil {
 
     @JvmStatic
     fun CombatModule.handleEating(speedModule: SpeedModule) {
-        if (slot != -1 && eatSetting.value) {
+        if (CombatModule.lastIndex != -1 && eatSetting.value) {
             val player = MinecraftHolder.minecraft.field_71439_g
             if (player != null && player.func_184587_cr()) {
                 val stack = MinecraftHolder.minecraft.field_71439_g.func_184607_cu()

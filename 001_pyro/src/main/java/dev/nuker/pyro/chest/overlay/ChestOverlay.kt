@@ -11,7 +11,7 @@ import dev.nuker.pyro.core.SettingHolder
 import dev.nuker.pyro.command4.ClickSlotElement
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.mixin.GuiChestAccessor
-import dev.nuker.pyro.modules.FeatureModule
+import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.modules.player.inventory.slots.setSelectedIndex
 import dev.nuker.pyro.command3.PlayerMotionHooks
 import dev.nuker.pyro.module.render2.PlayerListEsp
@@ -143,7 +143,7 @@ object ChestOverlay {
     // In a matching chest, cancels clicks on the first 27 slots and moves higher slot indices down by 18
     @JvmStatic
     fun onSlotClick(
-        featureModule: FeatureModule,
+        featureModule: SettingOwner,
         clickSlotElement: ClickSlotElement
     ) {
         if (clickSlotElement.getType() == EventType.CLICK

@@ -9,7 +9,7 @@ import dev.nuker.pyro.chunk.util.ModuleHolder;
 import dev.nuker.pyro.commands4.CombatModule;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.system.base.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.system.base.instance.holder.NukerHolder;
 import dev.nuker.pyro.mixin.SPacketEntityVelocityAccessor;
 import dev.nuker.pyro.mixin.SPacketExplosionAccessor;
@@ -39,9 +39,9 @@ import net.minecraft.util.EnumHand;
 import org.jetbrains.annotations.NotNull;
 
 public class PacketMotionHandler {
-    public static void sendStepPackets(CombatModule combatModule, PacketEvent event) {
-        if (event.isCancelled()) return;
-        if (event.getType() != EventType.PACKET_SEND) {
+    public static void sendStepPackets(CombatModule combatModule, dev.nuker.pyro.crypto.StringDecryptor event) {
+        if (event.isActive()) return;
+        if (event.getType() != EventType.SEND) {
             if (combatModule.wasActive) {
                 int j = PlayerHooks.findHarmingPotionSlot(combatModule);
                 EncryptedStrings.swapSlots(combatModule, j, ((Number) combatModule.countSetting.getValue()).intValue());

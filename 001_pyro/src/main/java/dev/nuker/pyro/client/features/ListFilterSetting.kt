@@ -4,7 +4,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.modules.CommandHelper
 import dev.nuker.pyro.client.hud.overlay.FriendConfigModule
-import dev.nuker.pyro.gui.component.TraceSource
+import dev.nuker.pyro.command.bridges.ModuleGroup as TraceSource
 import dev.nuker.pyro.gui.component.layout.anchor.Anchor
 import dev.nuker.pyro.screen.layout.defaults.LayoutDefaults
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
@@ -15,16 +15,14 @@ import dev.nuker.pyro.world.target.block.BlockTarget
 class ListFilterSetting(
     @JvmField var items: List<String>,
     @JvmField var callback: ((String) -> Unit)? = null
-) : TraceSource(emptyArray(), level = 1) {
+) : TraceSource(emptyArray(), false, 1) {
     lateinit var condition: (String) -> Boolean
 
-    override val x: Float
-        get() = FriendConfigModule.getMaxDistance(this)
+    override fun getX(): Float = FriendConfigModule.getMaxDistance(this)
 
-    override val y: Float
-        get() = CommandHelper.getClampedHeight(this)
+    override fun getY(): Float = CommandHelper.getClampedHeight(this)
 
-    fun baseY(): Float = super.y
+    fun baseY(): Float = super.getY()
 
     companion object {
         @JvmStatic

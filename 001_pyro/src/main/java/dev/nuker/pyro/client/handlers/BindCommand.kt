@@ -83,7 +83,7 @@ open class BindCommand {
                 if (keyName != null) {
                     val keyCode = Keyboard.getKeyIndex(keyName.uppercase(Locale.getDefault()))
                     val bindName = Keyboard.getKeyName(keyCode)
-                    module.setBind(keyCode)
+                    module.setHotbarSlot(keyCode)
 
                     ChatMessenger.sendMessage(context.source as RotationUtils,
                         TextComponentString(strings[2].format(module.getName(), bindName))

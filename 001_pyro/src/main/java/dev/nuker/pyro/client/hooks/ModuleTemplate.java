@@ -3,6 +3,7 @@ package dev.nuker.pyro.client.hooks;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.setting.value.Setting;
+import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.client.util.bridge.accessors.FriendsModuleConsumer;
 import dev.nuker.pyro.system.internal.crypto.keys.data.KeyHolder;
 import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper;
@@ -53,7 +54,8 @@ public final class ModuleTemplate extends ChatTagsHack {
          decryptedStrings = new String[]{decryptString63(licenseKey, ""), decryptString63(licenseKey, ""), decryptString63(licenseKey, ""), decryptString63(licenseKey, "")};
          instance = new ModuleTemplate();
          instance.pauseSetting.setValue(true);
-         instance.toggleSetting = new Setting<>(true, (Consumer)FriendsModuleConsumer.consumer);
+         instance.toggleSetting = new BooleanSetting(instance.name, instance.name, null, true);
+         instance.toggleSetting.addListener((Consumer)FriendsModuleConsumer.consumer);
       } catch (Throwable t) {
          throw rethrow(t);
       }

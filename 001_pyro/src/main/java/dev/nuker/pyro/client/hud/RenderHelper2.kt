@@ -122,6 +122,6 @@ val WorldHolder.timestampHolder: TimestampHolder
 inline val Freecam.camera: RangeSetting
     get() = pitchValue
 
-fun StringPair.formatKey() = key
+fun StringPair.formatKey() = first
 
 val ModuleHandler.vertexBuffer get() = module

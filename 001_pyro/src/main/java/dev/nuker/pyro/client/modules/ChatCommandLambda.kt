@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.core.ModuleRegistry
 import dev.nuker.pyro.setting.gui.element.module.entry.ModuleEntry
 import dev.nuker.pyro.module.misc.player.AutoSneak
-import dev.nuker.pyro.layout.panel.registry.render.RenderableRegistry
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.OverlayHelper
 import dev.nuker.pyro.layout.panel.context.render.RenderContext
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.feature.player.LambdaCommand
@@ -259,7 +259,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
                     modules.add(entry)
                     continue
                 }
-                RenderableRegistry.registerRenderable(playerPanel, tag)
+                OverlayHelper.registerRenderable(playerPanel, tag as PlayerTagUtil)
             }
         }
     }

@@ -67,7 +67,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
 
         @JvmStatic
         fun getBlockPos(helper: AccessHelper): BlockPos {
-            return helper.pos
+            return helper.endPos
         }
 
         @JvmStatic
@@ -112,42 +112,42 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
                         continue
                     }
                     if (entity is EntityPlayer) {
-                        if ((RenderModule.friends.getValue() as Boolean)
+                        if ((RenderModule.glowSetting.getValue() as Boolean)
                             && StringDecoder.isFriend(FriendManager.Companion, entity)) {
-                            TrailRenderer.renderEntity(module, entity, offset, RenderModule.friendColor)
+                            TrailRenderer.renderEntity(module, entity, offset, RenderModule.armorGradient)
                             continue
                         }
-                        if (RenderModule.players.getValue() as Boolean) {
-                            TrailRenderer.renderEntity(module, entity, offset, RenderModule.playerColor)
+                        if (RenderModule.animateSetting.getValue() as Boolean) {
+                            TrailRenderer.renderEntity(module, entity, offset, RenderModule.healthGradient)
                         }
                         continue
                     }
                     if (entity !is EntityDragon && entity !is EntityWither) {
                         if (EntityFilters.isPassive(module, entity)) {
-                            if (RenderModule.animals.getValue() as Boolean) {
-                                TrailRenderer.renderEntity(module, entity, offset, RenderModule.animalColor)
+                            if (RenderModule.boxSetting.getValue() as Boolean) {
+                                TrailRenderer.renderEntity(module, entity, offset, RenderModule.ageGradient)
                             }
                             continue
                         }
                         if (entity.isCreatureType(EnumCreatureType.MONSTER, false)) {
-                            if (RenderModule.monsters.getValue() as Boolean) {
-                                TrailRenderer.renderEntity(module, entity, offset, RenderModule.monsterColor)
+                            if (RenderModule.tracerSetting.getValue() as Boolean) {
+                                TrailRenderer.renderEntity(module, entity, offset, RenderModule.distanceGradient)
                             }
                             continue
                         }
                         if (entity is EntityItem) {
-                            if (RenderModule.items.getValue() as Boolean) {
-                                TrailRenderer.renderEntity(module, entity, offset, RenderModule.itemColor)
+                            if (RenderModule.fillSetting.getValue() as Boolean) {
+                                TrailRenderer.renderEntity(module, entity, offset, RenderModule.speedGradient)
                             }
                             continue
                         }
-                        if (RenderModule.others.getValue() as Boolean) {
-                            TrailRenderer.renderEntity(module, entity, offset, RenderModule.otherColor)
+                        if (RenderModule.chamsSetting.getValue() as Boolean) {
+                            TrailRenderer.renderEntity(module, entity, offset, RenderModule.fadeGradient)
                         }
                         continue
                     }
-                    if (RenderModule.bosses.getValue() as Boolean) {
-                        TrailRenderer.renderEntity(module, entity, offset, RenderModule.bossColor)
+                    if (RenderModule.outlineSetting.getValue() as Boolean) {
+                        TrailRenderer.renderEntity(module, entity, offset, RenderModule.hurtGradient)
                     }
                 }
                 GlStateManager.func_179121_F()

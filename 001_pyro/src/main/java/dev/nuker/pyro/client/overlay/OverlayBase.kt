@@ -65,7 +65,7 @@ abstract class OverlayBase {
 
         @JvmStatic
         fun setButton(action: ClickAction, button: Int) {
-            action.button = button
+            action.mouseButton = button
         }
 
         @JvmStatic

@@ -4,7 +4,6 @@ import dev.nuker.pyro.client.hud.overlay.HudOverlay;
 import dev.nuker.pyro.client.feature.modules.ReflectiveAccessors;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer;
-import dev.nuker.pyro.gui.range.RangeCalculator;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.setting.base.shader.state.StateRegistry;
 import dev.nuker.pyro.core.Color2;
@@ -41,7 +40,7 @@ public class RenderUtil {
     }
 
     public static double getDistanceSum(ObjectMapper _this, PathNode rotateTo) {
-        return RangeCalculator.getRange(rotateTo) + CommandWrapper.getDistance(rotateTo);
+        return rotateTo.cost + CommandWrapper.getDistance(rotateTo);
     }
 
     public static void bindTextureUnit(PacketTimingValue op, int pos) {

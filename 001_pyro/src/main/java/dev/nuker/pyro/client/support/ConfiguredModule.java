@@ -9,7 +9,7 @@ import dev.nuker.pyro.impl.system.runtime.state.holder.LicenseHolder;
 import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.mc.world.util.helpers.CombatHelper;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.base.setting.input.keyboard.RenderEvent;
+import dev.nuker.pyro.command.suggestion2.BlockTargetInfo;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 
 import java.nio.charset.StandardCharsets;
@@ -65,7 +65,7 @@ public final class ConfiguredModule extends ChatTagsHack {
    }
 
    @OrderAnnotation
-   public final void onRenderEvent(@NotNull RenderEvent event) {
+   public final void onRenderEvent(@NotNull BlockTargetInfo event) {
       AbstractInputScreen.switchHotbarSlot(this, event);
    }
 

@@ -107,7 +107,7 @@ open class BoatRenderHooks {
 
         @JvmStatic
         fun getCallback(mod: ToggleModule): () -> Any? {
-            return mod.valueSupplier
+            return mod.callback
         }
 
         @JvmStatic

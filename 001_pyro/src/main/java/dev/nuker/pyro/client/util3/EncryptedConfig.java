@@ -30,6 +30,11 @@ public final class EncryptedConfig extends ChatTagsHack {
     public static String[] strings;
 
     // Each char is shifted down and XORed with its index; the first 16 bytes are the IV.
+    /** The jump strength the module gives horses (its one number setting). */
+    public static DoubleSetting getPadding(EncryptedConfig config) {
+        return rangeSetting;
+    }
+
     public static String decryptString149(SecretKeySpec key, String encryptedString) {
         try {
             int sourceIndex = 0;

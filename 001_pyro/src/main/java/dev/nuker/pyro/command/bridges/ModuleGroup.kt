@@ -30,6 +30,7 @@ import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.hacks.movement2.GsonHolder
 import dev.nuker.pyro.gui.panel.text.profile.name.ProfileNameReader
 import dev.nuker.pyro.gui.settings.base.AbstractSetting
+import dev.nuker.pyro.client.setting.value.ValueSetting
 import dev.nuker.pyro.command7.OutboundPacketFactory
 import dev.nuker.pyro.module4.PlayerModule
 import dev.nuker.pyro.module4.SpeedModule
@@ -106,7 +107,7 @@ open class ModuleGroup : AbstractBehaviorBase {
             return BlockTargetModule.keySetting
         }
 
-        fun getStateValue(instance: PlayerModule): AbstractSetting {
+        fun getStateValue(instance: PlayerModule): ValueSetting {
             return PlayerModule.heightSetting
         }
 

@@ -41,6 +41,11 @@ public class MovementHelper {
         return $this$isEnabled.enabled;
     }
 
+    /** Shown while its condition holds; always shown without one. */
+    public static boolean checkVisible(ConditionalSetting $this$isVisible) {
+        return $this$isVisible.condition == null || (Boolean) $this$isVisible.condition.invoke();
+    }
+
     public static void setDelegatedValue(StringDecryptor $this$toDoubleOrNull, int value) {
         $this$toDoubleOrNull.setOffsetX(value);
     }
@@ -89,15 +94,15 @@ public class MovementHelper {
                 long time = System.currentTimeMillis() - Accessors.getLastTime(BlockEspModule.timestamps);
                 boolean isCompleted = false;
 
-                if (time >= BlockEspModule.duration) {
+                if (time >= BlockEspModule.breakDelay.getValue()) {
                     isCompleted = true;
-                    time = BlockEspModule.duration;
+                    time = BlockEspModule.breakDelay.getValue().longValue();
                 }
 
                 GlStateManager.func_179094_E();
 
                 NullSetting.INSTANCE.setLineWidth(7);
-                float alpha = (float) time / (BlockEspModule.duration * 2);
+                float alpha = (float) (time / (BlockEspModule.breakDelay.getValue() * 2));
 
                 NullSetting.INSTANCE.drawBoxEdges(BlockEspModule.targetPos.func_177958_n() + 0.5F - alpha, BlockEspModule.targetPos.func_177956_o() + 0.5F - alpha, BlockEspModule.targetPos.func_177952_p() + 0.5F - alpha, alpha * 2, alpha * 2, alpha * 2, isCompleted ? ColorUtil.toArgb((Color2)BlockEspModule.safeFillColor.get()) : ColorUtil.toArgb((Color2)BlockEspModule.fillColor.get()), 63);
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
 import dev.nuker.pyro.menu.NameResolver
 import dev.nuker.pyro.menu.MenuEntry
-import dev.nuker.pyro.render.sound.resource.entries.SoundEvents2
+import dev.nuker.pyro.motion.handling.state.sounds.SoundEvents2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
@@ -74,7 +74,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
             if (!(TileEntityFilter.getPlayer().field_70123_F || state.tickIndex > 0 || (TileEntityFilter.getPlayer().field_191988_bg == 0.0f && TileEntityFilter.getPlayer().field_70702_br == 0.0f))) {
                 val speedModule = FeatureModule.speedModule
                 if (GuardianRenderHooks.getDefaultModel(speedModule).getValue() as Boolean) {
-                    ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.speedBoost, 2.5f)
+                    ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.boostSound as net.minecraft.util.SoundEvent, 2.5f)
                 }
                 
                 // Hop cycle driven by the tick counter

@@ -39,7 +39,7 @@ public class WorldHooks  {
       if (BlockEspModule.miningMode.getValue() == MiningMode.ACTIVE) {
          if (BlockEspModule.targetPos != null) {
             long lastTime = Accessors.getLastTime(BlockEspModule.timestamps);
-            if (System.currentTimeMillis() - lastTime >= BlockEspModule.breakDelay) {
+            if (System.currentTimeMillis() - lastTime >= BlockEspModule.breakDelay.getValue()) {
                BlockEspModule.readyToBreak = true;
             }
          }

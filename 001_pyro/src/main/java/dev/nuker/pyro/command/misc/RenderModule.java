@@ -313,4 +313,8 @@ public final class RenderModule extends ConfigLoader {
     public static void setSettingValue(ObjectConsumer consumer, Object value) {
         PitchCommand.resetTarget(consumer, (Boolean)value);
     }
+
+    public static void setSettingValue(dev.nuker.pyro.hacks.movement2.ObjectConsumer consumer, Object value) {
+        PitchCommand.resetTarget(null, (Boolean)value);
+    }
 }

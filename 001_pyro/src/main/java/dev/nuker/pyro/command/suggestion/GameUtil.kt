@@ -53,7 +53,7 @@ fun openScreen(state: ScreenState, screen: GuiScreen) =
     state.also {
         ScreenState.currentScreen = screen
         ScreenState.previousScreen = null
-        state.onOpen()
+        state.reset()
     }
 
 fun getProfile(freecam: Freecam): Viewport {

@@ -57,7 +57,7 @@ fun scaleToHours(pitch: Double): Double =
 
 // Returns the cached components unless they have to be recomputed, in which case the cache is refreshed
 fun getCachedFloats(color: Color2): FloatArray {
-    if (!SettingValueHolder.isActive(color) &&
+    if (!color.valid &&
         (!(FireworkRocketHandler.getRemaining(color) < 0.0f) || System.currentTimeMillis() == PlacementHelper.getTimestamp(color))) {
         return color.components
     }

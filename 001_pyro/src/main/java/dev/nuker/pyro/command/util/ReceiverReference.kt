@@ -10,7 +10,7 @@ import dev.nuker.pyro.gui.screen.widget.ReferenceNames
 import dev.nuker.pyro.command.handlers.HandlerLambda
 import dev.nuker.pyro.gui.screen.widget.toggle.state.ToggleStates
 import dev.nuker.pyro.command.suggestion2.SettingsHolder
-import dev.nuker.pyro.hud.ModuleManager
+import net.minecraft.client.multiplayer.WorldClient
 import dev.nuker.pyro.world.chunk.ReferenceOwners
 import dev.nuker.pyro.handlers.AesStringTableModule
 import kotlin.jvm.internal.FunctionReference
@@ -52,10 +52,10 @@ class ReceiverReference(target: ScrollList) : FunctionReference(0, target), Func
         }
 
         @JvmStatic
-        fun markChunk(mod: ModuleManager, value: Int, settings: Int, panel: Boolean) {
-            if (panel) mod.chunkCache.func_73158_c(value, settings)
+        fun markChunk(mod: WorldClient, value: Int, settings: Int, panel: Boolean) {
+            if (panel) mod.func_72863_F().func_73158_c(value, settings)
             else {
-                mod.chunkCache.func_73234_b(value, settings)
+                mod.func_72863_F().func_73234_b(value, settings)
                 mod.func_147458_c(value * 16, 0, settings * 16, value * 16 + 15, 256, settings * 16 + 15)
             }
         }

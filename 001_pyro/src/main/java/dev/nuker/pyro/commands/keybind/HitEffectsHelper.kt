@@ -11,7 +11,7 @@ import dev.nuker.pyro.command3.ClassMappingModule
 import dev.nuker.pyro.client.hooks.access.game.MinecraftAccess
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.crypto.HitEffectsModule as HitEffectsConfigIO
-import dev.nuker.pyro.config.io.combat.aura.targeting.TargetModule
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule as TargetModule
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.config.io.mobs.MobTypes
 import dev.nuker.pyro.data.movement.tracking.PositionRecorder

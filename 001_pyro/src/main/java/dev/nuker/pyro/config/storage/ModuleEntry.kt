@@ -118,7 +118,7 @@ class ModuleEntry(
 				&& (MinecraftAccess.mc.field_71441_e as Any) !is FakeWorld
 				&& MinecraftAccess.mc.func_175606_aa() != null)
 			{
-				ModuleCommands.initCache()
+				ModuleCommands.clearFramebuffer()
 				for (listener in ConfiguredModule.listeners)
 				{
 					FakePlayerHelper.cacheRenderedEntity(listener, event)

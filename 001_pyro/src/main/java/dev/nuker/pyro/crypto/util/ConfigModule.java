@@ -85,7 +85,7 @@ public final class ConfigModule extends ChatTagsHack {
                             ((ModuleBase) handlers.get(TextBuilder.TRACERS)).getSettings(),
                             ((ModuleBase) handlers.get(TextBuilder.SURROUND)).getSettings()}));
             settings = AutoPlaceModule.lookupModule(module);
-            AutoPlaceModule.observe(config).subscribe((Consumer) ConsumerAdapter.INSTANCE);
+            RenderUtilsKt.getHolder(config).addListener((Consumer) ConsumerAdapter.INSTANCE);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -48,7 +48,7 @@ public final class MovementHelpers implements Comparator {
     }
 
     public static void sendUpdate(StringDecryptLambda lambda) {
-        PropertyAccessors.initializeFrame((dev.nuker.pyro.screens.social.profile.frame.ProfileFrame) lambda.frame);
+        PropertyAccessors.initializeFrame((dev.nuker.pyro.modules.elytra.PlayerInfoPanel) lambda.frame);
     }
 
     @NotNull

@@ -3,15 +3,15 @@ package dev.nuker.pyro.crypto.util
 import dev.nuker.pyro.chat.suggestion.ChatSuggestions
 import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.api.core.owner.module.ModuleOwner
-import dev.nuker.pyro.client.core.util.world.TickModule
+import dev.nuker.pyro.feature.module.world.impl.WorldModule
 import dev.nuker.pyro.client.features.PlayerActionModule
 import dev.nuker.pyro.hooks.events.RenderHelper2
 import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction
 import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.module.value.lambda.RenderModule
-import dev.nuker.pyro.core.network.PacketEvent
-import dev.nuker.pyro.core.network.player.misc.DiggingMode
+import dev.nuker.pyro.crypto.StringDecryptor
+import dev.nuker.pyro.events.game.mode.misc.DiggingMode
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlayerUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.client.hooks.MinecraftHolder
@@ -19,7 +19,7 @@ import dev.nuker.pyro.module.keybind.chunk.manager.ChunkManager
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.profile.render.chunk.cache.ChunkRenderCache
-import dev.nuker.pyro.util.value.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.internal.Lambda
@@ -105,18 +105,18 @@ class Renderer(@JvmField var moduleOwner: ModuleOwner) : Lambda<Any?>(0), () -> 
         }
 
         @JvmStatic
-        fun abortDigging(module: TickModule, event: PacketEvent) {
+        fun abortDigging(module: WorldModule, event: StringDecryptor) {
             val instance = MinecraftHolder.minecraft
             if (event.type != EventType.SEND) return
             val mainHandStack = instance.field_71439_g.func_184607_cu()
             val mainHandItem = mainHandStack.func_77973_b()
             if ((!instance.field_71439_g.field_71158_b.field_78899_d &&
-                            TickModule.modeSetting.value !== DiggingMode.INSTANT &&
-                            TickModule.secondBooleanSetting.value
+                            WorldModule.modeSetting.value !== DiggingMode.INSTANT &&
+                            WorldModule.secondBooleanSetting.value
                             && instance.field_71439_g.func_184587_cr()
                             && !instance.field_71439_g.func_184218_aH() && SpeedCommands.isPlayerMoving()
                             && mainHandItem is ItemFood || mainHandItem is ItemBow
-                            || mainHandItem is ItemPotion) && TickModule.modeSetting.value === DiggingMode.INSTANT) {
+                            || mainHandItem is ItemPotion) && WorldModule.modeSetting.value === DiggingMode.INSTANT) {
                 instance.field_71439_g.field_71174_a.func_147297_a(CPacketPlayerDigging(CPacketPlayerDigging.Action.ABORT_DESTROY_BLOCK, instance.field_71439_g.func_180425_c(), EnumFacing.DOWN))
             }
         }

@@ -49,7 +49,7 @@ open class CrystalRenderHooks {
         val tracker = EntityTracker.instance
         // Head and tail both return early while tracking is off, so the entity cache update and
         // endTracer only run when the setting is on.
-        if (!(tracker.trackingSetting.get() as Boolean)) return
+        if (!(tracker.toggleSetting.get() as Boolean)) return
         RenderHelper2.updateEntityCache(tracker, entity)
     }
 
@@ -64,7 +64,7 @@ open class CrystalRenderHooks {
         info: CallbackInfo
     ) {
         val tracker = EntityTracker.instance
-        if (!(tracker.trackingSetting.get() as Boolean)) return
+        if (!(tracker.toggleSetting.get() as Boolean)) return
         RenderUtils.endTracer(tracker, entity)
     }
 

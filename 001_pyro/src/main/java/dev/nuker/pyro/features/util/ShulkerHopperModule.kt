@@ -18,7 +18,7 @@ import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.utils.common.BlockHit
+import dev.nuker.pyro.util.world.PlacementCandidate
 import dev.nuker.pyro.utils.common.TextUtils
 import dev.nuker.pyro.command.handlers.item.ItemStackDumper
 import dev.nuker.pyro.utils.inventory.sorting.slots.MaxBoundAccessor
@@ -239,7 +239,7 @@ object ShulkerHopperModule {
 
                 if (guiHopper.element != null) {
                     if (!PlayerFeature.initialized) {
-                        val hitResult = Ref.ObjectRef<BlockHit>()
+                        val hitResult = Ref.ObjectRef<PlacementCandidate?>()
                         hitResult.element = PlacementUtil.findBestHit(PlayerAccess.player, guiHopper.element as BlockPos)
                         val oldFacing = HitFacing.getFacing(hitResult.element) ?: EnumFacing.UP
                         HitEffects.updateHitEffect(BoostHelper.setListener(StringDecryptor.withLightLevel(Tracers.setEnabledFlag(GuardianRenderHooks.copyPlayerState(ChatKeyLambda.applyRotationTo(ClientState.INSTANCE, AnimationConfig.DEFAULT), SneakSprintTracker.getHolder(hitResult.element)), PlayerFeature.modeSetting.getValue() as Boolean), 1), ChatRenderer(guiHopper, oldFacing, hitResult) as RotationListener))
@@ -258,7 +258,7 @@ object ShulkerHopperModule {
                         val tempBlock = territorypos1[0]
                         val p = MinecraftUtils.findPosition(BlockLists.INSTANCE, tempBlock, false, false, true, tempBlock)
                         if (p != null) {
-                            CoordinatesOverlay.show(BlockLists.INSTANCE, p, PlayerFeature.modeSetting.getValue() as Boolean, string, RandomValues.defaultValue, AnimationConfig.DEFAULT)
+                            CoordinatesOverlay.show(BlockLists.INSTANCE, p, PlayerFeature.modeSetting.getValue() as Boolean, string, RandomValues.defaultValue as Int, AnimationConfig.DEFAULT)
                             return
                         }
                     }
@@ -271,7 +271,7 @@ object ShulkerHopperModule {
 
                         val tempBlock = territorypos2[0]
                         val p = MinecraftUtils.findPosition(BlockLists.INSTANCE, tempBlock, false, false, true, tempBlock) ?: return
-                        CoordinatesOverlay.show(BlockLists.INSTANCE, p, PlayerFeature.modeSetting.getValue() as Boolean, squid, RandomValues.defaultValue, AnimationConfig.DEFAULT)
+                        CoordinatesOverlay.show(BlockLists.INSTANCE, p, PlayerFeature.modeSetting.getValue() as Boolean, squid, RandomValues.defaultValue as Int, AnimationConfig.DEFAULT)
                         return
                     }
                 }

@@ -77,9 +77,9 @@ public class CallHookPlugin implements IFMLCallHook {
             boolean hasRegistering = RangesKt.coerceAtLeast(module.progress,
                     1.0f) >= module.getTarget();
             if (!hasRegistering)
-                ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, x, y - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
-                        .getScaled(height), WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
-                        .getScaled(width), WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
+                ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, x, (int) (y - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
+                        .getScaled(height)), (int) WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
+                        .getScaled(width), (int) WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
                         .getScaled(height));
             else module.swinging = true;
 

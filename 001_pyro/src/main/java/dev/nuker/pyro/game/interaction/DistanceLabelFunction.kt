@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.state.access.hooks.MinecraftAccess
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.util.event.type.EventType
-import dev.nuker.pyro.pearl.util.FileLoader
+import dev.nuker.pyro.events.RayTraceUtil
 import dev.nuker.pyro.math.units.convert.time.ticks.TickConversions
 import dev.nuker.pyro.game.core.security.crypto.keys.LicenseKeys
 import dev.nuker.pyro.game.settings.values.SettingValue
@@ -43,7 +43,7 @@ class DistanceLabelFunction(
     @JvmField var target: Vec3d,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        FileLoader.invokeLambda(this, p1, p2, p3)
+        RayTraceUtil.traceUnobstructed(this, (p1 as Number).toDouble(), (p2 as Number).toDouble(), (p3 as Number).toDouble())
 
     companion object {
 

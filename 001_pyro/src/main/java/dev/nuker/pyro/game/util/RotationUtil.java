@@ -1,7 +1,7 @@
 package dev.nuker.pyro.game.util;
 
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
-import dev.nuker.pyro.config.storage.world.RenderModule;
+import dev.nuker.pyro.mc.world.RenderModule;
 
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;

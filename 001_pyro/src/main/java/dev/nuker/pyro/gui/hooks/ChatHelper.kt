@@ -5,7 +5,7 @@ import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.client.PlayerProfileEntity
 import dev.nuker.pyro.client.overlay2.HudOverlay
 import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper
-import dev.nuker.pyro.feature.player.PlayerFeature
+import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule
 import dev.nuker.pyro.naming.bind.functions.names.waypoints.WaypointNames
 import dev.nuker.pyro.chunk.util.compareByIndex
@@ -124,10 +124,11 @@ object ChatHelper : Comparator<Any?> {
     fun setTimer(timerModule: TimerModule,timer: Timer){
         timerModule.timer = timer
     }
-    fun resetState(playerFeature: PlayerFeature,event: Boolean,player: EntityPlayerSP,world: World) {
-        playerFeature.handleUpdate(event,player,world)
-        PlayerFeature.tickCounter = 0
-        PlayerFeature.initialized = false
+    @JvmStatic
+    fun resetState(playerFeature: SettingsModule,event: Boolean,player: EntityPlayerSP?,world: World?) {
+        playerFeature.superOnWorldChange(event,player,world)
+        SettingsModule.tickCounter = 0
+        SettingsModule.initialized = false
     }
     // Unmasks the input characters; the first 16 bytes are the IV, the rest is the AES ciphertext.
     fun decryptString(key: SecretKeySpec, input: String): String {

@@ -79,7 +79,7 @@ public final class ParseContext extends BlockDataSetting {
 
     public static @NotNull BlockPosConstants setOrigin(BlockPosConstants k, BlockPos value) {
         BlockPosConstants.origin = value;
-        k.update();
+        k.reset();
 
         return k;
     }

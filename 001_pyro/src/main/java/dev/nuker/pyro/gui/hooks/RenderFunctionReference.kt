@@ -81,7 +81,7 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
     override fun getSignature(): String = PearlMovementHandler.getPinModuleDescriptor(this)
     override fun getOwner(): KDeclarationContainer = FieldAccessor.getKotlinClass(this)
     override val name: String
-        get() = PacketHandlers.getName(this)
+        get() = "pinModule"
 
     override fun invoke(
         p1: Any?,
@@ -89,6 +89,7 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
         p3: Any?,
         p4: Any?
     ): Any? {
-        return AuthRequestFunction.callWithCoords(this,p1,p2,p3,p4)
+        render(p1 as Module, (p2 as Number).toFloat(), (p3 as Number).toFloat(), (p4 as Number).toFloat())
+        return Unit
     }
 }

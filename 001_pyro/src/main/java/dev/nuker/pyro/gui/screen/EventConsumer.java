@@ -1,6 +1,6 @@
 package dev.nuker.pyro.gui.screen;
 
-import dev.nuker.pyro.crypto.PlaceBlockFunction;
+import dev.nuker.pyro.client.modules.config.ModuleCache;
 
 import java.util.function.Consumer;
 
@@ -9,6 +9,6 @@ public final class EventConsumer implements Consumer {
 
     @Override
     public void accept(Object tempSlot) {
-        PlaceBlockFunction.setEnabled(this, tempSlot);
+        ModuleCache.resetRotationSettings(this, (Boolean) tempSlot);
     }
 }

@@ -59,7 +59,7 @@ public final class SafeSpotModule extends AbstractSlotSetter {
         FilterLambda filterLambda = FilterLambda.INSTANCE;
         BlockPos pos = new BlockPos(player.func_174791_d());
 
-        if (!(Boolean) ClientModule.instanceBooleanSettingA.getValue()) {
+        if (!(Boolean) ClientModule.firstToggle.getValue()) {
             int maxDepth = 5;
 
             for (int d = 0; d <= maxDepth; d++) {

@@ -10,10 +10,10 @@ import dev.nuker.pyro.data.tasks.runners.async.thread.ActionUpdateRunner
 import dev.nuker.pyro.data.values.defaults.DefaultValue
 import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.features.combat.aim.TargetingModule
-import dev.nuker.pyro.hacks.client.handlers.Client
+import dev.nuker.pyro.handler.events.commands.block.CommandHandler
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
-import dev.nuker.pyro.hooks.mixin.access.client.ModuleChecks
+import dev.nuker.pyro.client.hooks.RenderUtils as ModuleChecks
 import dev.nuker.pyro.input.keyboard.state.InputState
 import dev.nuker.pyro.render.math.geometry.bounds.BoundsHelper
 import dev.nuker.pyro.utils.GameServer
@@ -22,7 +22,7 @@ import dev.nuker.pyro.utils.aim.vector.RenderUtils
 import dev.nuker.pyro.utils.aim.vehicle.driver.speed.Driver
 import dev.nuker.pyro.vehicles.hide.car.effects.state.HideCar
 import net.minecraft.client.multiplayer.WorldClient as ClientWorld
-import dev.nuker.pyro.world.level.modules.movement.flight.VelocityModule
+import dev.nuker.pyro.feature.command.bind.functions.ClientModule
 import kotlin.concurrent.thread
 import net.minecraft.entity.Entity
 import net.minecraft.init.Blocks
@@ -58,13 +58,13 @@ class WorldUtils {
         }
 
         @JvmStatic
-        fun dispatchEvent(client: Client, event: MoveEvent) {
+        fun dispatchEvent(client: CommandHandler, event: MoveEvent) {
             val settings: SettingsModule = SettingsModule.instance
-            val velocity: VelocityModule = VelocityModule.INSTANCE
+            val velocity: ClientModule = ClientModule.INSTANCE
             if (!settings.toggleSetting.getValue() || PriorityUtil.getPriority(settings) <= 0) {
-                if (!velocity.toggleSetting.getValue() || !ModuleChecks.isActive(velocity)) {
+                if (!velocity.toggleSetting.getValue() || !ModuleChecks.isInitialized(velocity)) {
                     if (!MinecraftHolder.mc.field_71439_g.func_184613_cA() && !MinecraftHolder.mc.field_71439_g.field_71075_bZ.field_75100_b) {
-                        Client.moveHandler.handle(event)
+                        CommandHandler.handler.onUpdate(event)
                     }
                 }
             }

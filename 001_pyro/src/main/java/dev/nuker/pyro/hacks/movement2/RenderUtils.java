@@ -4,7 +4,7 @@ import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.hacks.movement.core.util.license.LicenseHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.event.util.type.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.commands.text.TextCounter;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
@@ -63,14 +63,14 @@ public class RenderUtils {
     }
 
     @NotNull
-    public static MobsSetting getModuleSetting(SettingsModule module) {
-        MobsSetting mobsSetting = SettingsModule.mobsSetting;
+    public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getModuleSetting(SettingsModule module) {
+        dev.nuker.pyro.api.setting.toggle.ToggleSetting mobsSetting = SettingsModule.mobs;
         return mobsSetting;
     }
 
     public static void setupModuleConfig(PlayerInfoHud module) {
         module.reset();
-        module.register(EventType.DEFAULT);
+        module.setEventType(EventType.DEFAULT);
     }
 
     public static Void handleGenericEvent(CallHookPlugin CallHookPlugin) throws Exception {

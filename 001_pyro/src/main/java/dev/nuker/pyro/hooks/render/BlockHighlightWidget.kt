@@ -89,7 +89,7 @@ class BlockHighlightWidget(
             val mouseX = Mouse.getEventX() * scaledHeight / Minecraft.func_71410_x().field_71443_c
             val mouseY = scaledWidth - Mouse.getEventY() * scaledWidth / Minecraft.func_71410_x().field_71440_d - 1
 
-            if (iTEM_SORT.containsPoint(mouseX, mouseY, scaledHeight, scaledWidth)) {
+            if (iTEM_SORT.mouseClicked(mouseX, mouseY, scaledHeight, scaledWidth)) {
                 val button = Mouse.getEventButton()
                 if (Mouse.getEventButtonState()) {
                     iTEM_SORT.toggled = true
@@ -136,7 +136,7 @@ class BlockHighlightWidget(
 
             if (Mouse.getEventButtonState()) {
                 if (iTEM_SORT.getProgress() > 0.1f) {
-                    iTEM_SORT.setRunning(false)
+                    iTEM_SORT.setEnabled(false)
                     iTEM_SORT.toggled = false
                     iTEM_SORT.onInit()
                 }

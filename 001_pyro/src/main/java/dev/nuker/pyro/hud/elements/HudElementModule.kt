@@ -75,8 +75,8 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
 
         @JvmStatic
         fun clearBindings(panel: SidePanel) {
-            panel.first.onInit()
-            panel.second.onInit()
+            panel.playerMotion.onInit()
+            panel.hudPanel.onInit()
         }
 
         @JvmStatic

@@ -21,6 +21,6 @@ public class EnchantmentItemProvider {
    }
 
    public static boolean isSameTypeAs(BlockSuggestionLambda lambda, OverlayRenderer renderer) {
-      return lambda.owner != null && lambda.owner.getClass() == renderer.getClass();
+      return lambda.owner != null && lambda.owner.getClass().equals(renderer.getClass());
    }
 }

@@ -24,6 +24,7 @@ import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.modules.config.MiscUtil;
 import dev.nuker.pyro.client.feature.command.block.hud.ModuleEventHandlers;
+import dev.nuker.pyro.gui.hooks.ChatHelper;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.modules.elytra.AttackMode;
 import dev.nuker.pyro.commands3.CommandUtils;
@@ -124,7 +125,7 @@ public final class SettingsModule extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
-      ModuleEventHandlers.resetState(this, enabled, player, world);
+      ChatHelper.resetState(this, enabled, player, world);
    }
 
    @OrderAnnotation(3)

@@ -99,7 +99,7 @@ public final class BlockStateHolder {
     }
 
     @NotNull
-    public static SettingValue getDefaultTint(PlayerModule playerModule) {
+    public static dev.nuker.pyro.client.setting.value.ValueSetting getDefaultTint(PlayerModule playerModule) {
         return PlayerModule.ticksSetting;
     }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry
 import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.crypto.util.SharedState
 import dev.nuker.pyro.core.util.config.state.license.LicenseStore
-import dev.nuker.pyro.core.util.setting.input.field.ModuleUtils
+import dev.nuker.pyro.asm.hooks.command.player.FriendCommands
 import dev.nuker.pyro.core.util.setting.value.range.InstanceHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.module2.TimestampHolder as BlockCache
@@ -130,7 +130,7 @@ object AutoLogHooks {
     @JvmStatic
     fun handleMouseClick(screen: AbstractInputScreen, mouseX: Int, mouseY: Int, button: Int) {
         screen.inputField.func_146192_a(mouseX, mouseY, button)
-        ModuleUtils.handleMouseClick(screen.passwordField, mouseX, mouseY, button)
+        FriendCommands.mouseClicked(screen.passwordField, mouseX, mouseY, button)
         screen.handleMouseClick(mouseX, mouseY, button)
     }
 

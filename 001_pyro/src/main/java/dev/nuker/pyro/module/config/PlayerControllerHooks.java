@@ -24,7 +24,7 @@ import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.autoreconnect.FlagHolder;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
-import dev.nuker.pyro.mod.movement.gui.TickPackage;
+import dev.nuker.pyro.feature.module.world.impl.WorldModule;
 import dev.nuker.pyro.crypto.util.ModuleRegistry;
 import dev.nuker.pyro.api.registry.modules.combat.holder.EventHolder;
 import dev.nuker.pyro.api.registry.counter.ClickCounter;
@@ -37,7 +37,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.BlockSuggestRenderer;
 import dev.nuker.pyro.command8.ClientUtils;
 import dev.nuker.pyro.command8.ActionUtils;
-import dev.nuker.pyro.command.block.events.click.BlockEvent;
+import dev.nuker.pyro.command.suggestion2.BlockTargetInfo;
 import dev.nuker.pyro.module.movement.flight.TargetSelector;
 import dev.nuker.pyro.client.net.handler.ConnectionHandler;
 import dev.nuker.pyro.client.net.handler.BlockArea;
@@ -120,17 +120,17 @@ public class PlayerControllerHooks {
     }
 
     public void onClickBlockPre(PlayerControllerMP controller, BlockPos pos, EnumFacing facing, CallbackInfoReturnable<Boolean> cir) {
-        BlockEvent blockPre = new BlockEvent(EventType.PRE, pos, facing);
+        BlockTargetInfo blockPre = new BlockTargetInfo(EventType.PRE, pos, facing);
         TextInputHandler.getBus(EventHolder.instance).post(blockPre);
 
-        if(blockPre.isCanceled()) {
+        if(blockPre.isActive()) {
             cir.cancel();
             cir.setReturnValue(false);
         }
     }
 
     public void onClickBlockPost(PlayerControllerMP controller, BlockPos pos, EnumFacing facing, CallbackInfoReturnable<Boolean> cir) {
-        TextInputHandler.getBus(EventHolder.instance).post(new BlockEvent(EventType.POST, pos, facing));
+        TextInputHandler.getBus(EventHolder.instance).post(new BlockTargetInfo(EventType.POST, pos, facing));
     }
 
     public void onResetBlockRemoving(PlayerControllerMP controller, CallbackInfo ci) {
@@ -173,7 +173,7 @@ public class PlayerControllerHooks {
     }
 
     public void onUpdateRightClick(PlayerControllerMP controller, EntityPlayer player, World world, EnumHand hand, CallbackInfoReturnable<EnumActionResult> cir) {
-        final TickPackage tickPackageModule = TickPackage.instance;
+        final WorldModule tickPackageModule = WorldModule.instance;
         if(tickPackageModule != null && (Boolean)tickPackageModule.toggleSetting.isEnabled()) {
             GameUtil.useOffhandFood(tickPackageModule, player, world, hand);
         }

@@ -27,11 +27,11 @@ public class RenderElement extends AbstractBehaviorBase {
    public static ItemFilterKt defaultStyle = new ItemFilterKt(null);
 
    public final boolean isEnabled() {
-      return Waypoint.isEnabled(this);
+      return enabled;
    }
 
    public final void setEnabled(boolean enabled) {
-      MotionUtils.setNoClip(this, enabled);
+      this.enabled = enabled;
    }
 
    @Override

@@ -45,7 +45,7 @@ abstract class AbstractSpeedModule(
     }
 
     public var amount: Double
-        get() = MotionUtils.getAmount(this)
+        get() = motionX
         set(amount) {
             BlockSearchLambda.setMotionX(this, amount)
         }

@@ -77,7 +77,7 @@ fun getSettings(hudSettingsModule: HudSettingsModule) = hudSettingsModule.settin
 
 fun OwnableEntity.getUuid() = owner
 
-fun EventHandler.onClickPacket(event: StringDecryptor) {if (event.getType() == EventType.START) {paused = false;active = true;} else {if (event.getType() == EventType.TICK && !paused) {if (listeners.size < 60) { listeners.add(System.nanoTime() / 1000000L - ClientCore.instance.startTime + 10000)}
+fun EventHandler.onClickPacket(event: StringDecryptor) {if (event.getType() == EventType.START) {paused = false;active = true;} else {if (event.getType() == EventType.TICK && !paused) {if (listeners.size < 60) { listeners.add(System.nanoTime() / 1000000L - ClientMain.startTime + 10000)}
     active = false }}}
 
 fun ClientMain.buildRegistry(name: String, manifestParser: ManifestParser) = run { val entries = InteractAnimalsCommand.getEntries(manifestParser); val list = entries.map { it.payload }; ClientUtils.registerSetting(defaultConfig, SettingGroup(TextValue(name, name, null), *list.toTypedArray())); val map1 = mutableMapOf<String, Any?>(decryptedStrings[2] to ModuleEventHandler(), decryptedStrings[6] to PacketHooks(), decryptedStrings[7] to RenderHook(), decryptedStrings[9] to PlayerEventHandler()); val map2 = mutableMapOf<String, Any?>(decryptedStrings[8] to OutlineRenderer(), decryptedStrings[5] to RenderHelper2(), decryptedStrings[4] to SpeedUtils(), decryptedStrings[1] to EntityHelper()); outer@ for (entry in list) { val key = decryptedStrings[10] + entry.key; for (value in InteractAnimalsCommand.getEntries(manifestParser)) { if (value.key != entry.key) { continue; }; map2[key] = value.resolve(entry); continue@outer; }; throw NoSuchElementException(decryptedStrings[3]); }; TargetContext(manifestParser, MapPair(map1, map2)) }

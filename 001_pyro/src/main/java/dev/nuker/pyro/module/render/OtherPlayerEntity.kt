@@ -62,7 +62,7 @@ class OtherPlayerEntity(var entityId: Int = 20, var clientWorld: GameContext?, v
         }
 
         @JvmStatic
-        fun getEntityList(list: EntityList): LinkedList<*>? {
+        fun getEntityList(list: EntityList): List<*>? {
             return list.entities
         }
 

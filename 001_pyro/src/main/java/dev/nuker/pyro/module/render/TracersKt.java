@@ -9,7 +9,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule;
 import dev.nuker.pyro.module.config.position.PositionHolder;
 import dev.nuker.pyro.command.model.target.item.PlayerMotion;
 import dev.nuker.pyro.command.friend.PacketHandlerRef;
-import dev.nuker.pyro.command.setting.types.SpeedSetting;
+import dev.nuker.pyro.client.setting.value.ValueSetting;
 import dev.nuker.pyro.mc.world.util.helpers.CombatHelper;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.module4.PlayerModule;
@@ -81,7 +81,7 @@ public class TracersKt {
         }
     }
 
-    public static @NotNull SpeedSetting getEventBus(PlayerModule playerModule) {
+    public static @NotNull ValueSetting getEventBus(PlayerModule playerModule) {
         return PlayerModule.speedSetting;
     }
 

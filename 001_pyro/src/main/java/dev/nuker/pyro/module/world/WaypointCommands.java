@@ -6,6 +6,8 @@ import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.WaypointManager;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
+import dev.nuker.pyro.core.features.common.component.EncryptedModule;
+import dev.nuker.pyro.hooks.screen.ScreenUtils;
 import dev.nuker.pyro.module.config.BrigadierCommand;
 import dev.nuker.pyro.module2.WaypointUtils;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.CommandHelper;
@@ -23,5 +25,10 @@ public class WaypointCommands {
     /** The profile's text, the one TimerModule.isEmptyText tests. */
     public static String getText(PlayerProfile profile) {
         return profile.name;
+    }
+
+    /** The height of the element's one line of text. */
+    public static float getDefaultValue(EncryptedModule module) {
+        return ScreenUtils.getFontHeight();
     }
 }

@@ -18,7 +18,7 @@ import dev.nuker.pyro.module.network.offset.value.ScreenOffset;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.module.util.CryptoConstants;
-import dev.nuker.pyro.module.impl.misc.text.timer.ScreenMath;
+import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.movement.flight.EventBus;
@@ -212,8 +212,8 @@ public class RenderUtilsKt {
 				GlStateManager.func_179137_b(offset, 0, 0);
 				comp.drawTexture((refX - offset), refY,
 						comp.getX(), availH,
-						texU + ScreenMath.getDelayTimer(ScreenOffset.offset)
-								.compute(offset),
+						texU + WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset)
+								.scaledValue(offset),
 						texV,
 						partialTicks
 				);
@@ -223,8 +223,8 @@ public class RenderUtilsKt {
 				GlStateManager.func_179137_b(0, offset, 0);
 				comp.drawTexture(refX, (refY - offset), availW,
 						comp.getY(), texU,
-						texV - ScreenMath.getDelayTimer(ScreenOffset.offset)
-								.compute(offset),
+						texV - WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset)
+								.scaledValue(offset),
 						partialTicks
 				);
 

@@ -66,7 +66,7 @@ val commandLiterals: Array<String> = run {
 fun sumCounts(any: SearchModule): Float {
    val cache = SearchModule.cache
    var total = 0.0f
-   for (entry in cache.entries) {
+   for (entry in (cache as Map<*, dev.nuker.pyro.commands3.FriendCommand>).entries) {
       total += FriendCommand.getHandReach(entry.value)
    }
    return total.coerceAtLeast(ItemSwapCommand.getFontHeight())

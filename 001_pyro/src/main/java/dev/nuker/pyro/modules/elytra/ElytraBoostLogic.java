@@ -3,7 +3,7 @@ package dev.nuker.pyro.modules.elytra;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
-import dev.nuker.pyro.hooks.functions.elytra.SpeedSetting;
+import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.misc.toggle.task.action.impl.EventBus;
@@ -82,10 +82,10 @@ public class ElytraBoostLogic {
 
     public static void updateElytraBoost(NukerHandler state, InstanceHolder event) {
         WaypointCommand.removeEntry(ClientState.instance, strings[0]);
-        SpeedSetting speedSetting = SpeedSetting.INSTANCE;
+        FeatureModule speedSetting = FeatureModule.instance;
         SettingsModule settingsModule = SettingsModule.instance;
         ClientModule clientModule = ClientModule.INSTANCE;
-        if ((Boolean) speedSetting.enabled.get()) return;
+        if ((Boolean) FeatureModule.toggle.getValue()) return;
         if ((Boolean) settingsModule.toggleSetting.get()
             && ResourceAuthHooks.getPriority(settingsModule) > 0) return;
         if ((Boolean) clientModule.toggleSetting.get() && RenderUtils.isInitialized(clientModule)) return;

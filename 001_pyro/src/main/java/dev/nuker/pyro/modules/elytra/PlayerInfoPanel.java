@@ -1,6 +1,6 @@
 package dev.nuker.pyro.modules.elytra;
 
-import dev.nuker.pyro.api.world.SoundPlayer;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.client.gui.resources.styles.BackgroundStyle;
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.config.ui.binds.PanelListener;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import net.minecraft.client.network.NetworkPlayerInfo;
 
 /** The account panel: its rows, what a click runs and what refreshes on hover. */
-public class PlayerInfoPanel {
+public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase {
     public static List entries = new ArrayList();
     public Object owner;
     public ConfigLoader nameText;
@@ -47,6 +47,8 @@ public class PlayerInfoPanel {
     public boolean enabled;
     public boolean active;
     public boolean isHovered;
+    public boolean expanded;
+    public float y;
 
     public PlayerInfoPanel(Object owner) {
         this.owner = owner;
@@ -58,6 +60,19 @@ public class PlayerInfoPanel {
 
     public boolean isControllerEnabled() {
         return enabled;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public float getY() {
+        return y;
     }
 
     /** The value between the previous and the current one at the given fraction of a tick. */

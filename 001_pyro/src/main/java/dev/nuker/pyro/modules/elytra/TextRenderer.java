@@ -123,7 +123,7 @@ public class TextRenderer {
     }
 
     public static void setSlot(SneakBowModule $this$setSlot, int slot) {
-        $this$setSlot.slotHandler.setSelected(slot);
+        $this$setSlot.module.setHotbarSlot(slot);
     }
 
     @JvmStatic

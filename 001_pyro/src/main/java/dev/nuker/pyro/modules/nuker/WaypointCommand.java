@@ -73,6 +73,17 @@ public final class WaypointCommand implements Command {
       }
    }
 
+   // Moves the camera to the view entity and keeps the entity if its box is in view.
+   public static void addEntityIfVisible(dev.nuker.pyro.hud.SelectionRenderer renderer, Entity entity) {
+      CameraFrustum.getCamera(FrustumHolder.INSTANCE)
+            .func_78547_a(MinecraftHolder.mc.func_175606_aa().field_70165_t,
+            MinecraftHolder.mc.func_175606_aa().field_70163_u,
+            MinecraftHolder.mc.func_175606_aa().field_70161_v);
+      if (CameraFrustum.getCamera(FrustumHolder.INSTANCE).func_78546_a(entity.func_174813_aQ())) {
+         ((java.util.List) renderer.entries).add(entity);
+      }
+   }
+
    public static void handlePacket(PacketHandler handler) {}
 
    @Nullable

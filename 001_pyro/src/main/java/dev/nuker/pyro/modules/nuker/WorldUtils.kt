@@ -76,11 +76,11 @@ object WorldUtils {
         var countB = 0; if (originMode === RenderMode.TYPE_B) countB++; if (anchorMode === RenderMode.TYPE_B) countB++; if (alignMode === RenderMode.TYPE_B) countB++; if (offsetMode === RenderMode.TYPE_B) countB++
         val cache = RenderModule.cache
 
-        for (entry in cache!!.entries) {
+        for (entry in (cache!! as Map<*, *>).entries) {
             val entity = MinecraftHolder.minecraft!!.field_71441_e.func_73045_a((entry.key as Number).toInt())
             if (entity == null || entity == MinecraftHolder.minecraft!!.func_175606_aa()) continue
             if (entity is EntityPlayer) {
-                renderPlayerTag(renderer, partialTicks, entity, originMode, anchorMode, alignMode, offsetMode, lineSpacing, padding, hasTypeC, fontHeight, countA, countB, (ItemSwapCommand.getBoxedValue(entry.value as Pair2) as Number).toDouble())
+                renderPlayerTag(renderer, partialTicks, entity, originMode, anchorMode, alignMode, offsetMode, lineSpacing, padding, hasTypeC, fontHeight, countA, countB, (ItemSwapCommand.getBoxedValue(entry.value as Pair2<*, *>) as Number).toDouble())
             } else {
                 ParticleEffect.renderEntityItems(renderer, partialTicks, entity, originMode, anchorMode, alignMode, offsetMode, hasTypeC, fontHeight, countA, countB)
             }

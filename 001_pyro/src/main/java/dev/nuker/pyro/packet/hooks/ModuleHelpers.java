@@ -91,11 +91,11 @@ public class ModuleHelpers {
       ClientModule.initialized = false;
       if (MinecraftAccess.mc.field_71439_g.field_70122_E
             && SafeSpotModule.findSafeSpot(entry, (EntityPlayer) MinecraftAccess.mc.field_71439_g) != null) {
-                  if (!((Boolean)ClientModule.hiddenSetting.getValue()) || MinecraftAccess.mc.field_71439_g.field_70125_A >= ((Number)ClientModule.rangeSetting.getValue()).floatValue()) {
+                  if (!((Boolean)ClientModule.thirdToggle.getValue()) || MinecraftAccess.mc.field_71439_g.field_70125_A >= ((Number)ClientModule.rangeSetting.getValue()).floatValue()) {
                   ClientModule.initialized = true;
                   }
 
-            if ((Boolean)ClientModule.visibleSetting.getValue()) {
+            if ((Boolean)ClientModule.secondToggle.getValue()) {
                entry.toggleSetting.setValue(false);
             }
       }

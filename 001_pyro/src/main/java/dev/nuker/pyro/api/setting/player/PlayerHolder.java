@@ -1,5 +1,7 @@
 package dev.nuker.pyro.api.setting.player;
 
-public class PlayerHolder {
+import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
 
+public class PlayerHolder {
+    public OptionGroup group;
 }

@@ -85,8 +85,8 @@ public final class HudInjector implements Runnable {
         }
     }
 
-    public static @NotNull BooleanSetting getPrimaryValue(final ClientModule module) {
-        return ClientModule.instanceBooleanSettingA;
+    public static @NotNull dev.nuker.pyro.api.setting.types.BooleanSetting getPrimaryValue(final ClientModule module) {
+        return ClientModule.firstToggle;
     }
 
     public static @NotNull BooleanSetting getSecondaryValue(final Nuker n) {

@@ -2,7 +2,8 @@ package dev.nuker.pyro.client.gui.helpers;
 
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.module.SoundPlayer;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.interaction.ColorHelper;
 import dev.nuker.pyro.interaction.EnderChestUse;
@@ -30,8 +31,8 @@ public class WorldAccessHelper {
         return AresModule.getBlockState(blockPos).func_185904_a();
     }
 
-    public static void setOrigin(final ClickGuiScreen screen, final WaypointCommand command) {
-        screen.origin = command;
+    public static void setOrigin(final ScreenOffset screen, final SoundPlayer command) {
+        screen.soundPlayer = command;
     }
 
     public static void setDistance(final EnderChestUse use, final double distance) {

@@ -9,7 +9,6 @@ import dev.nuker.pyro.client.util3.EncryptedConfig;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.pearl.util.EnumSettingComponent;
 import dev.nuker.pyro.system.listeners.movement.StepModule;
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
 import dev.nuker.pyro.UiHelper;
@@ -36,7 +35,7 @@ public class PlayerHooks {
       AbstractHorse horse, CallbackInfoReturnable jumpPowerCallback) {
     EncryptedConfig instance = EncryptedConfig.instance;
     if ((Boolean) instance.toggleSetting.getState())
-      jumpPowerCallback.setReturnValue(EnumSettingComponent.getPadding(instance).getValue());
+      jumpPowerCallback.setReturnValue(EncryptedConfig.getPadding(instance).getValue());
   }
 
   public void cancelHorseRiding(

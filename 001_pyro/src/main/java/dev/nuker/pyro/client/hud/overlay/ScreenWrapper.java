@@ -4,6 +4,7 @@ import dev.nuker.pyro.autoeat.util.GuiEntry;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
+import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.module.config.RenderElement;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen;
 import kotlin.jvm.functions.Function0;
@@ -31,5 +32,10 @@ public class ScreenWrapper extends AbstractInputScreen {
 
     public static Function0 getCallback(RenderElement element) {
         return element.callback;
+    }
+
+    /** Whether rotations are also applied to the player's own view. */
+    public static void setFlag(FeatureFlags flags, boolean value) {
+        FeatureFlags.debugMode = value;
     }
 }

@@ -37,7 +37,7 @@ public class GuiHooks {
     public void onRenderToast(GuiToast toast, ScaledResolution resolution, CallbackInfo info) {
         ModuleSettings moduleSettings = ModuleSettings.INSTANCE;
         if (((Boolean)moduleSettings.toggleSetting.getValue()).booleanValue() && ((Boolean)
-                PlayerRenderHelper.getSettings(moduleSettings).isEnabled())) {
+                PlayerRenderHelper.getSettings(moduleSettings).getValue())) {
             info.cancel();
         }
     }

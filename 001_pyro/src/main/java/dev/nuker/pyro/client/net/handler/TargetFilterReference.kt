@@ -128,7 +128,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
             if (ClientModules.modeSetting.get() == ModuleCategory.CUSTOM && MinecraftHolder.minecraft.field_71439_g.field_70737_aN != 0) {
                 event.register()
 
-                EventDispatcher.applyEvent(event, true)
+                event.setEnabled(true)
             }
         }
 

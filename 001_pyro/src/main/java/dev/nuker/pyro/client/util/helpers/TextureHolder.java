@@ -11,6 +11,8 @@ public class TextureHolder {
     public static TextureHolder helper = INSTANCE;
     public Minecraft minecraft;
     public DynamicTexture texture = new DynamicTexture(16, 16);
+    /** The light map's pixels, written before the texture is uploaded. */
+    public int[] textureData = texture.func_110565_c();
     public ResourceLocation resourceLocation;
 
     public TextureHolder(Minecraft minecraft) {

@@ -22,7 +22,7 @@ import dev.nuker.pyro.util.world.handlers.sound.SoundEvents2;
 import dev.nuker.pyro.commands5.core.command.entity.spec.EntitySpec;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.EventForwarder;
 import dev.nuker.pyro.commands5.core.events.world.bridge.LambdaBridge2;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventSupport;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.module2.BlockCache;
 import dev.nuker.pyro.movement.ClientFontHelper;
 import dev.nuker.pyro.packet.hooks.SneakPlaceHelper;
@@ -88,7 +88,7 @@ public final class PositionData {
    public static void playMoveSound(EventConsumer consumer, EventPayload payload) {
       if (((Boolean)HandlerRegistry.instance.toggleSetting.getValue()).booleanValue() && SpeedCommands.isPlayerMoving() && SneakPlaceHelper.isActive(HandlerRegistry.instance)) {
          SoundPlayer.removeEntry(ClientSession.instance, strings[10]);
-         EventSupport.addEntry(ClientSession.instance, strings[10], SoundEvents2.defaultSound, (float)((Number)DrawUtils.getOptionList(HandlerRegistry.instance).getValue()).doubleValue());
+         ChatNotifier.addEntry(ClientSession.instance, strings[10], SoundEvents2.defaultSound, (float)((Number)DrawUtils.getOptionList(HandlerRegistry.instance).getValue()).doubleValue());
       }
 
    }

@@ -18,7 +18,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsSupplier;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.misc.PacketBurstModule;
-import dev.nuker.pyro.mod.movement.gui.world.OffhandFoodModule;
+import dev.nuker.pyro.feature.module.world.impl.WorldModule;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.commands3.RectRenderer;
 import dev.nuker.pyro.render.event.mode.misc.DiggingMode;
@@ -97,9 +97,9 @@ public class GameUtil
         timedModule.lastDistance = Math.sqrt(diffX * diffX + diffZ * diffZ);
     }
 
-    public static void useOffhandFood(OffhandFoodModule module, EntityPlayer player, World world, EnumHand hand) {
+    public static void useOffhandFood(WorldModule module, EntityPlayer player, World world, EnumHand hand) {
         final Item item = MinecraftHolder.mc.field_71439_g.func_184607_cu().func_77973_b();
-        if ((((MinecraftHolder.mc.field_71439_g.field_71158_b.field_78899_d || OffhandFoodModule.modeSetting.getValue() == DiggingMode.DISABLED || !(boolean)OffhandFoodModule.secondBooleanSetting.getValue() || !MinecraftHolder.mc.field_71439_g.func_184587_cr() || MinecraftHolder.mc.field_71439_g.func_184218_aH() || !SpeedCommands.isPlayerMoving() || !(item instanceof ItemFood)) && !(item instanceof ItemPotion)) || OffhandFoodModule.modeSetting.getValue() != DiggingMode.PACKET)) {
+        if ((((MinecraftHolder.mc.field_71439_g.field_71158_b.field_78899_d || WorldModule.modeSetting.getValue() == DiggingMode.DISABLED || !(boolean)WorldModule.secondBooleanSetting.getValue() || !MinecraftHolder.mc.field_71439_g.func_184587_cr() || MinecraftHolder.mc.field_71439_g.func_184218_aH() || !SpeedCommands.isPlayerMoving() || !(item instanceof ItemFood)) && !(item instanceof ItemPotion)) || WorldModule.modeSetting.getValue() != DiggingMode.PACKET)) {
             return;
         }
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(0));

@@ -10,6 +10,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper;
 import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.exploit.session.ExploitUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,6 +21,8 @@ public final class StringListSetting extends NamedValue {
    public String value;
    @NotNull
    public String[] values;
+   @NotNull
+   public final List<TypedName> items = new ArrayList<>();
 
    @Override
    public boolean isAllowedValue(@NotNull String input) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.lambdas.render.MinecraftHooks;
 
 public final class ClickHandler {
     public static float getScale(ListOverlay overlay) {
-        return overlay.getScale();
+        return overlay.getLeft();
     }
 
     public static void renderClipped(ListOverlay overlay, float u, float v, float width, float height, int slotIndex, int time, float deltaTime) {

@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.command6.PropertyRecord;
-import dev.nuker.pyro.core.config.values.SettingValue;
+import dev.nuker.pyro.client.setting.value.ValueSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.command.util.ModuleManager;
 import dev.nuker.pyro.client.overlay.OverlayBase;
@@ -64,8 +64,8 @@ public class SpeedCommands {
    }
 
    @NotNull
-   public static SettingValue getSettings(PlayerModule playerModule) {
-      SettingValue radiusSetting = playerModule.radiusSetting;
+   public static ValueSetting getSettings(PlayerModule playerModule) {
+      ValueSetting radiusSetting = PlayerModule.radiusSetting;
       return radiusSetting;
    }
 

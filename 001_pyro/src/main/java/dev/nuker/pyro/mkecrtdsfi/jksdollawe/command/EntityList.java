@@ -21,7 +21,7 @@ public class EntityList {
     public Vec3i[] offsets;
     public Vec3i[] altOffsets;
     public Double[] doubleValues;
-    public LinkedList entities;
+    public List entities;
     public long timestamp;
     public ModuleSetting[] settings;
     public PathNode target;

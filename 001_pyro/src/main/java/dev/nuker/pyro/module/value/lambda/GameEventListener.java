@@ -3,6 +3,7 @@ package dev.nuker.pyro.module.value.lambda;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
+import dev.nuker.pyro.api.setting.types.BooleanSetting;
 import dev.nuker.pyro.options.store.OptionHolder;
 import dev.nuker.pyro.commands4.OrderComparator;
 import dev.nuker.pyro.framework.system.config.source.ConfigSource;
@@ -27,8 +28,8 @@ public final class GameEventListener implements Listener {
     }
 
     @NotNull
-    public static SettingValue getSettingValue(ClientModule clientModule) {
-        return ClientModule.visibleSetting;
+    public static BooleanSetting getSettingValue(ClientModule clientModule) {
+        return ClientModule.secondToggle;
     }
 
     public static void handleCloseWindow(WorldModule worldModule, DefaultModule packetEvent3) {

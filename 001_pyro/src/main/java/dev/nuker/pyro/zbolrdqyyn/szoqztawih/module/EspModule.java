@@ -50,7 +50,7 @@ import dev.nuker.pyro.auth.api.GameUtilException;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
 import dev.nuker.pyro.module.movement.RotationHelper;
-import dev.nuker.pyro.core.misc.packet.queue.PacketQueue;
+import dev.nuker.pyro.module.movement.flight.EventBus;
 import dev.nuker.pyro.command.misc.StringPair;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.command9.AnimatedElement;
@@ -173,7 +173,7 @@ public final class EspModule
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void enqueueTextMessage(PacketQueue passage) {
+    public static void sendMessage(EventBus passage) {
         TextInputHandler.forInstance(LicenseHolder.instance).post(passage);
     }
 

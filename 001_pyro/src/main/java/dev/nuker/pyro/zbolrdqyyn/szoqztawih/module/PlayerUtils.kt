@@ -185,13 +185,13 @@ object PlayerUtils {
     }
 
     fun tickAndPruneTimers(entry: ListenerEntry) {
-        for (target: EspTarget? in entry.entries) {
+        for (target: EspTarget? in entry.listeners as Iterable<EspTarget?>) {
             // The duration is divided by 1000. A duration of 50 takes 0.05 off each entry.
             ClientUtils.setSpeedValue( target,  SpeedHelper.getSpeed(target) - ChunkWaypointHandler.getOwnerProfile(entry.owner).getDuration().toFloat() / 1000.0f )
         }
         // Removal runs after the loop because removing inside the for-each would invalidate the
         // iterator.
-        entry.entries.removeIf(ObjectPredicate.INSTANCE)
+        entry.listeners.removeIf(ObjectPredicate.INSTANCE)
     }
 
     fun getCursor(offset: ScreenOffset): Cursor? {

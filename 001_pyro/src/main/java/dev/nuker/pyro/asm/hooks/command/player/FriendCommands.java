@@ -1,6 +1,8 @@
 package dev.nuker.pyro.asm.hooks.command.player;
 
 import dev.nuker.pyro.client.feature.modules.ScrollList;
+import dev.nuker.pyro.client.module.ui.TextFieldComponent;
+import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
 
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -21,5 +23,29 @@ public class FriendCommands {
             field.selectedIndex = 0;
         }
         field.dragging = focused;
+    }
+
+    /** Advances the text field's cursor blink. */
+    public static void tickCursor(ScrollList field) {
+        field.selectedIndex++;
+    }
+
+    /** A click on the text field: it takes the focus when clicked inside and the cursor goes to the clicked character. */
+    public static boolean mouseClicked(ScrollList field, int mouseX, int mouseY, int button) {
+        boolean inside = mouseX >= field.x && mouseX < field.x + field.width && mouseY >= field.y && mouseY < field.y + field.height;
+        if (field.scrollable) {
+            setToggled(field, inside);
+        }
+        if (field.dragging && inside && button == 0) {
+            int offset = mouseX - field.x;
+            if (field.showBackground) {
+                offset -= 4;
+            }
+            String shown = field.fontRenderer.func_78269_a(field.label.substring(field.scrollOffset), ChatHelper.getOffsetY(field));
+            field.mouseX = Math.max(0, Math.min(field.fontRenderer.func_78269_a(shown, offset).length() + field.scrollOffset, field.label.length()));
+            TextFieldComponent.Companion.setCursor(field, field.mouseX);
+            return true;
+        }
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import dev.nuker.pyro.client.core.values.hud.labels.TimerLabel;
 import dev.nuker.pyro.module.value.lambda.DispatchFunction1;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.gui.screens.panels.options.toggles.TogglePanel;
-import dev.nuker.pyro.gui.screens.players.rows.PlayerRow;
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.gui.GuiSettings;
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
 import dev.nuker.pyro.system.session.tracking.auth.keys.LicenseHolder;
@@ -142,10 +142,10 @@ public class MiscUtils
         return VisualSettings.colorSetting;
     }
 
-    public static void setupSlider(final PlayerRow playerRow) {
+    public static void setupSlider(final PlayerInfoPanel playerRow) {
         playerRow.dirty = true;
         playerRow.headerRow.setVisible(false);
-        playerRow.nameText.setText(MiscUtils.strings[3]);
+        playerRow.nameText.setName(MiscUtils.strings[3]);
         playerRow.pingBar.setName(MiscUtils.strings[2]);
         playerRow.healthBar.setName(MiscUtils.strings[2]);
         playerRow.healthRow.setActive(false);

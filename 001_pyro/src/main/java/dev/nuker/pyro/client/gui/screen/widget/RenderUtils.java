@@ -12,9 +12,9 @@ import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.util.screen.layout.callback.ScreenOffset;
 import dev.nuker.pyro.util.core.runtime.context.main.ClientCore;
-import dev.nuker.pyro.util.core.settings.use.UseSettings;
+import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
-import dev.nuker.pyro.util.module.settings.ModuleSettings;
+import dev.nuker.pyro.client.setting.value.ValueSetting;
 import dev.nuker.pyro.mc.world.BlockStateHolder;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
@@ -50,7 +50,7 @@ public class RenderUtils {
         return Unit.INSTANCE;
     }
 
-    public static @NotNull ModuleSettings getModuleSettings(PlayerModule $this$getName) {
+    public static @NotNull ValueSetting getModuleSettings(PlayerModule $this$getName) {
         return PlayerModule.stepSetting;
     }
 
@@ -108,8 +108,8 @@ public class RenderUtils {
     }
 
     @Nullable
-    public static UseSettings getActiveSetting(BlockTargetModule blockTargetModule) {
-        return BlockTargetModule.activeSetting;
+    public static BlockFacing getActiveSetting(BlockTargetModule blockTargetModule) {
+        return BlockTargetModule.useSettings;
     }
 
     @NotNull

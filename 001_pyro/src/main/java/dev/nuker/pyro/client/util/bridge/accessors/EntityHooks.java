@@ -52,7 +52,7 @@ public class EntityHooks {
     
     public void onHeldItemRenderHead(LayerHeldItem itemRenderer, @NotNull EntityLivingBase livingBase, ItemStack itemStackIn, ItemCameraTransforms.TransformType p_188358_3_, EnumHandSide enumHandSide, @NotNull CallbackInfo ci) {
         EntityTracker esp = EntityTracker.instance;
-        if (esp.setting.getValue()) {
+        if (esp.toggleSetting.getValue()) {
             WaypointRenderer.selectHoverModule(esp, livingBase);
         }
     }
@@ -63,7 +63,7 @@ public class EntityHooks {
     
     public void onHeldItemRenderTail(LayerHeldItem itemRenderer, EntityLivingBase livingBase, ItemStack entitylivingbaseIn, ItemCameraTransforms.TransformType p_188358_3_, EnumHandSide enumHandSide, @NotNull CallbackInfo ci) {
         EntityTracker esp = EntityTracker.instance;
-        if (esp.setting.getValue()) {
+        if (esp.toggleSetting.getValue()) {
             ClientHelpers.resetPolygonOffset(esp);
         }
     }

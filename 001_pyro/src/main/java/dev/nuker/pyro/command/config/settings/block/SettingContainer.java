@@ -1,5 +1,7 @@
 package dev.nuker.pyro.command.config.settings.block;
 
-public class SettingContainer {
+import dev.nuker.pyro.gui.client.config.settings.SettingGroup;
 
+public class SettingContainer {
+    public SettingGroup settingGroup;
 }

@@ -1,9 +1,11 @@
 package dev.nuker.pyro.common.util.update.hover;
 
+import dev.nuker.pyro.core.hooks.update.Updatable;
+
 import org.lwjgl.input.Mouse;
 
 /** Keeps a frame's hover state in step with the mouse. */
-public class HoverListener {
+public class HoverListener implements Updatable {
     public Object frame;
     public boolean hovered;
 
@@ -11,6 +13,7 @@ public class HoverListener {
         this.frame = frame;
     }
 
+    @Override
     public void update() {
         hovered = frame != null && Mouse.isInsideWindow();
     }

@@ -70,7 +70,7 @@ class OffhandSwap(setting: ArmorSwapSetting) :
 
         @JvmStatic
         fun getPos(helper: AccessHelper): BlockPos {
-            return helper.pos
+            return helper.startPos
         }
     }
 

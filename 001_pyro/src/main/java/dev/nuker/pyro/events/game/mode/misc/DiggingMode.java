@@ -1,6 +1,9 @@
 package dev.nuker.pyro.events.game.mode.misc;
 
 public enum DiggingMode {
-    DEFAULT
+    DEFAULT,
+    INSTANT,
+    DISABLED,
+    PACKET
 
 }

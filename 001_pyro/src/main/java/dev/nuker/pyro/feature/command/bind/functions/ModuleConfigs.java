@@ -15,7 +15,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.FakePlayerHelper
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.gui.SettingLookupCommand;
-import dev.nuker.pyro.ui.screen.clickgui.ClickGuiScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.client.render.ModuleState;
 

@@ -100,7 +100,7 @@ public final class WorldModule extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onSecondEvent(@NotNull StringDecryptor event) {
-      Renderer.handlePacket(this, event);
+      Renderer.abortDigging(this, event);
    }
 
    @OrderAnnotation

@@ -6,6 +6,6 @@ import dev.nuker.pyro.util.player.data.entry.sorted.RenderEntry;
 public final class DigState {
     /** The module the list entry stands for. */
     public static Module getSettings(RenderEntry entry) {
-        return entry.module;
+        return ((dev.nuker.pyro.module.render.hooks.listeners.wrappers.ModuleListener) entry).target;
     }
 }

@@ -73,7 +73,7 @@ class ListOverlay(
                     ElytraHudRenderer()
                 ),
                 AutoSneak(
-                    BlockHoleRenderer(items, ListFilterSetting(items)),
+                    BlockHoleRenderer(items, ListFilterSetting(items as List<String>)),
                     true,
                     false,
                     true
@@ -132,6 +132,9 @@ class ListOverlay(
 
     fun renderContent(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) =
         super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks)
+
+    fun handleMouse(button: Int, released: Boolean, x: Float, y: Float, right: Float, bottom: Float) =
+        super.drawSlot(button, released, x, y, right, bottom)
 
     override fun drawSlot(
         slotIndex: Int,

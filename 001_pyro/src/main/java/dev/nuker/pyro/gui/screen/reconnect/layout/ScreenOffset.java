@@ -308,7 +308,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public final boolean isCombatHudEnabled() {
-      return CombatHud.isEnabled(this);
+      return enabled;
    }
 
    public final void setCombatHudEnabled(boolean value) {

@@ -28,7 +28,7 @@ import dev.nuker.pyro.framework.base.ElementWrapper
 import dev.nuker.pyro.framework.base.RenderHelper2
 import dev.nuker.pyro.framework.base.data.registry.store.ComponentRegistry
 import dev.nuker.pyro.framework.base.data.setting.type.SettingValue
-import dev.nuker.pyro.framework.base.element.GuiElement
+import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.framework.base.module.flag.ModuleFlags
 import dev.nuker.pyro.framework.options.gui.save.layout.GuiOptions
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
@@ -53,7 +53,7 @@ import dev.nuker.pyro.client.hud.overlay.PathingUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.widget.panel.pin.PinAccessors
-import dev.nuker.pyro.widget.panel.pin.csgo.CsgoPanel
+import dev.nuker.pyro.client.module.ui.HotbarFrame
 import java.io.File
 import java.io.FileWriter
 import net.minecraft.client.Minecraft
@@ -312,18 +312,18 @@ open class ItemRenderHooks {
                 return
             }
             val json = JsonObject()
-            // If any CsgoPanel is present, only the first one's bounds are saved under "csgo" and
+            // If any HotbarFrame is present, only the first one's bounds are saved under "csgo" and
             // the expandable pins are not written at all.
-            if ((UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>).any { it is CsgoPanel }) {
+            if ((UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiHandler>).any { it is HotbarFrame }) {
                 val csgoJson = JsonObject()
-                val panel = (UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>).first { it is CsgoPanel }
+                val panel = (UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiHandler>).first { it is HotbarFrame }
                 csgoJson.add("x", JsonPrimitive(panel.getX()))
                 csgoJson.add("y", JsonPrimitive(panel.getY()))
                 csgoJson.add("width", JsonPrimitive(panel.getWidth()))
                 csgoJson.add("height", JsonPrimitive(panel.getHeight()))
                 json.add("csgo", csgoJson)
             } else {
-                for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>) {
+                for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiHandler>) {
                     if (element is ExpandablePin) {
                         val pinJson = JsonObject()
                         pinJson.add("x", JsonPrimitive(element.getX()))
@@ -344,7 +344,7 @@ open class ItemRenderHooks {
             }
             // HUD pins are written under "pins" in both branches above.
             val pinsJson = JsonObject()
-            for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiElement>) {
+            for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiHandler>) {
                 if (element is HudPin) {
                     val pinJson = JsonObject()
                     pinJson.add("x", JsonPrimitive(element.getX()))

@@ -5,7 +5,6 @@ import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.StateInitializer;
 import dev.nuker.pyro.modules.impl.world.motion.PlayerMotion;
-import dev.nuker.pyro.modules.impl.hud.owner.ModuleOwner;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.command.lambdas.EntityUseLambda;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
@@ -20,7 +19,7 @@ import net.minecraft.client.gui.Gui;
 
 public class OverlayHelper {
 
-    public static void registerRenderable(ModuleOwner owner, PlayerTagUtil tagHelper) {
+    public static void registerRenderable(dev.nuker.pyro.features.PlayerPanel owner, PlayerTagUtil tagHelper) {
         PlayerMotion state = (PlayerMotion) StateInitializer.getState(owner.layout);
         ((ModuleGroup) state.getGroup()).getModules().add(new PlayerPanel(tagHelper, owner.hudHandler, (Function1) new MovementListeners(owner), (Function1) new EntityUseLambda(owner)));
     }

@@ -106,7 +106,7 @@ public class GameEventHelper {
 	}
 	
 	public static int getPriority() {
-		return PriorityLimits.minValue;
+		return (Integer) PriorityLimits.minValue;
 	}
 	
 	static {

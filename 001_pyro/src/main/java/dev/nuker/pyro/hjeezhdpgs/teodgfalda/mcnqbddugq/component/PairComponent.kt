@@ -13,6 +13,10 @@ open class PairComponent @JvmOverloads constructor(
 
     override fun getY(): Float = if (horizontal) Math.max(first.y, second.y) else first.y + second.y
 
+    /** The second element, typed as the caller names it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getSettings(): T = second as T
+
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
         if (horizontal) {
             first.drawTexture(x, y, first.x, height, mouseX, mouseY, partialTicks)

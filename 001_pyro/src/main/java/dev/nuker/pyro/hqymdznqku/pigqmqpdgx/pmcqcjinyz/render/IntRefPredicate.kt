@@ -1,8 +1,8 @@
 package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render
 
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer
-import dev.nuker.pyro.client.command.vehicle.control.transform.setScale
-import dev.nuker.pyro.gui.frames.widgets.hotbar.Transform
+import dev.nuker.pyro.misc.modules.packet.render.util.RenderUtilsKt.setScale
+import dev.nuker.pyro.render.gui.model.matrix.MatrixStack
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
@@ -26,7 +26,7 @@ import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler
 import dev.nuker.pyro.items.utils.hooks.Hooks
 import dev.nuker.pyro.features.impl.display.world.render.MiscUtil
 import dev.nuker.pyro.module.render2.PlayerListEsp
-import dev.nuker.pyro.blocks.settings.holder.access.getHolder
+import dev.nuker.pyro.core.command.settings.holders.getHolder
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 
 import java.util.function.Predicate
@@ -69,7 +69,7 @@ class IntRefPredicate(@JvmField val counter: Ref.IntRef) : Predicate<Any?> {
         }
 
         @JvmStatic
-        fun rotateToMovement(module: PlayerListEsp?, transform: Transform?) {
+        fun rotateToMovement(module: PlayerListEsp?, transform: MatrixStack?) {
             if (Minecraft.func_71410_x().field_71439_g.func_184613_cA()) {
                 val forward = MovementUtils.getMovementInput().field_192832_b.toDouble()
                 val sideways = MovementUtils.getMovementInput().field_78902_a.toDouble()

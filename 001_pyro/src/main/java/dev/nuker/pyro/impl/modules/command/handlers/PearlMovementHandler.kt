@@ -28,11 +28,11 @@ import dev.nuker.pyro.game.interaction.ModuleToggleLambda
 import dev.nuker.pyro.command.util.ProfileFilter
 import dev.nuker.pyro.api.options.toggle.ToggleSetting
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.hooks.minecraft.access.holder.RenderUtils
+import dev.nuker.pyro.client.hooks.RenderUtils
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule
 import dev.nuker.pyro.exploit.session.ExploitUtil
-import dev.nuker.pyro.render.components.lambdas.InputLockModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder as InputLockModule
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.client.module.ui.TextFieldComponent
 import dev.nuker.pyro.config.storage.FeatureModule
@@ -62,11 +62,11 @@ class PearlMovementHandler {
 
     fun handleMovementInput(input: MovementInputFromOptions, ci: CallbackInfo?) {
         val menuModule = InputLockModule.instance
-        val pyroModule = ClientModule.instance
+        val pyroModule = ClientModule.INSTANCE
         val forcewalkModule = MovementModule.instance
         val secondModule1 = CombatModule.instance
 
-        val enabledSetting = menuModule.enabledSetting
+        val enabledSetting = menuModule.toggleSetting
         if ((enabledSetting.getValue() as Boolean) && InputLockModule.enumSetting
                 .get() == ActivationMode.ACTIVE
         ) {
@@ -85,7 +85,7 @@ class PearlMovementHandler {
                     && SettingValueHolder.isEnabled(forcewalkModule)
         }
 
-        if ((pyroModule.enabledSetting.getValue() as Boolean && RenderUtils.isActive(pyroModule))
+        if ((pyroModule.toggleSetting.getValue() as Boolean && RenderUtils.isInitialized(pyroModule))
             || (secondModule1.enabledSetting.getValue() as Boolean && ExploitUtil.isValidHand(
                 AutoPlaceUtil.getSettingValue(secondModule1)
             ))
@@ -137,7 +137,7 @@ class PearlMovementHandler {
             if (secondSetting.get() as Boolean) {
                 if (RenderUtil.getFrameList(EventHandler.instance).size > 0) {
                     MinecraftHolder.mc.field_71439_g.field_71158_b.field_192832_b = 1.0f
-                    eventPlayerTravel!!.execute()
+                    eventPlayerTravel!!.reset()
                 }
             }
         }

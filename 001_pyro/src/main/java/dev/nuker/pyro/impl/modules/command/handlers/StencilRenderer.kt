@@ -19,9 +19,9 @@ import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.module.MountFinder as WorldRenderEvent
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
-import dev.nuker.pyro.settings.modules.EventRenderName
+import dev.nuker.pyro.crypto.StringDecryptor as EventRenderName
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
-import dev.nuker.pyro.util.common.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 
 import kotlin.concurrent.thread
 import kotlin.math.sqrt

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand
 import dev.nuker.pyro.command.suggestion.WorldRenderModule
-import dev.nuker.pyro.gameplay.modules.player.freecam.Freecam
+import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 import dev.nuker.pyro.autoeat.util.StepModule
 import dev.nuker.pyro.handlers.camera.position.tracking.FreecamHandler
@@ -33,7 +33,7 @@ class ModuleSettingLambda(@JvmField var module: CopyProfileCommand) : Lambda<Any
     companion object {
 
         @JvmStatic
-        fun getBackground(freecam: Freecam): ValueSetting {
+        fun getBackground(freecam: Freecam): dev.nuker.pyro.core.options.toggle.BooleanSetting {
             return freecam.flyToggle
         }
 

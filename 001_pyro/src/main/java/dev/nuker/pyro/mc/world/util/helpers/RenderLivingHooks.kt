@@ -29,7 +29,7 @@ import dev.nuker.pyro.module4.PyroCommands
 import dev.nuker.pyro.client.module.ui.ObjectCache
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.crypto.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.autoeat.util.TargetingLambda
 import dev.nuker.pyro.mixin.net_minecraft_client_renderer_entity_RenderLivingBase_accessor
 import dev.nuker.pyro.command.module.ClickGuiModule
@@ -213,7 +213,7 @@ class RenderLivingHooks {
         }
 
         @JvmStatic
-        fun registerListener(forwardingFunction: ForwardingFunction, hudModule: HudModule) {
+        fun registerListener(forwardingFunction: ForwardingFunction, hudModule: HudElementModule) {
             hudModule.refresh()
             var entityFilter2 = DrawUtils.getEntityFilter(ModuleState.instance)
 

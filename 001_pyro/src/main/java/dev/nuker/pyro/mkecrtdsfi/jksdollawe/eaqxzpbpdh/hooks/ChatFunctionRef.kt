@@ -23,7 +23,7 @@ import dev.nuker.pyro.exploit.session.CustomChatGui
 import dev.nuker.pyro.exploit.session.ExploitUtil
 import dev.nuker.pyro.hacks.movement2.RenderUtils
 import dev.nuker.pyro.hacks.render.Search
-import dev.nuker.pyro.handlers.DefaultArgsMarker
+import dev.nuker.pyro.api.base.example.ExampleHack
 import dev.nuker.pyro.runtime.player.overlay.hud.NukerModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
@@ -248,13 +248,13 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
         }
 
         @JvmStatic
-        fun replacePlaceholders(marker: DefaultArgsMarker, placeholder: String, replacement: String?, mask: Int, unused: Any?): String {
+        fun replacePlaceholders(marker: ExampleHack, placeholder: String, replacement: String?, mask: Int, unused: Any?): String? {
             var value = replacement
             // Bit 2 of the mask marks the replacement as omitted
             if ((mask and 2) != 0) {
                 value = null
             }
-            return Search.SearchStorage.replacePlaceholders(marker, placeholder, value)
+            return with(Search.SearchStorage) { marker.replacePlaceholders(placeholder, value) }
         }
 
         // Each char holds a byte offset by 0xD800 and XOR-masked by its position; the first 16 bytes are the IV

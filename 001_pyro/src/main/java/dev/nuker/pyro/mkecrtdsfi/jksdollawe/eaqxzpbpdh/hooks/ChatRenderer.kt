@@ -6,7 +6,7 @@ import dev.nuker.pyro.features.utils.DelegatingFunction
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.core.impl.support.helpers.BlockUtils
 import dev.nuker.pyro.commands5.features.listener.world.Module
-import dev.nuker.pyro.core.client.ScaledElement
+import dev.nuker.pyro.command4.OutlineModule
 import dev.nuker.pyro.core.client.TextMetrics
 import dev.nuker.pyro.exploit.session.CustomChatGui
 import dev.nuker.pyro.gui.components.SmoothChat
@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder
 import dev.nuker.pyro.command.RotationListener
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.systems.NoRender
+import dev.nuker.pyro.module5.ModuleSettings as NoRender
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.TargetInfoComparator
 import dev.nuker.pyro.systems.base.overlay.combat.OverlayRenderer
 import dev.nuker.pyro.systems.waypoints.automation.distance.WaypointDistance
@@ -63,7 +63,7 @@ public class ChatRenderer(
         }
 
         @JvmStatic
-        fun applySlide(data: ComponentData, obj: Any?): Any? {
+        fun transform(data: ValueMapper, obj: Any?): Any? {
             return SlideAnimation.animate(data, obj as Module)
         }
 
@@ -126,7 +126,7 @@ public class ChatRenderer(
                                 drawn++
                                 if (finalAlpha > 3) {
                                     val y = -index * 10
-                                    if (!(noRender.holder.state as Boolean)
+                                    if (!(noRender.toggleSetting.state as Boolean)
                                         || !(GeneratedProxyDispatcher.`dev_nuker_pyro_gen_sp_Proxy93$proxy$dev_nuker_pyro_hacks_render_NoRender$getNoChatBackground`(noRender)
                                             .value as Boolean)) {
                                         Gui.func_73734_a(-2, y - 10, width + 4, y, finalAlpha / 2 shl 24)
@@ -162,21 +162,21 @@ public class ChatRenderer(
         }
 
         @JvmStatic
-        fun getMinValue(mapper: ValueMapper): Double {
-            val doubleValue = (WaypointDistance.getLowerSetting(mapper.setting).value as Number).toDouble()
-            val step = ValueMapper.getStep()
+        fun printBounds(mapper: ComponentData): Double {
+            val doubleValue = (WaypointDistance.getLowerSetting(mapper.`$yawOffset`).value as Number).toDouble()
+            val step = ComponentData.getHorizontalSpeed()
             val lower = doubleValue - step
-            val upper = step + (OverlayRenderer.getUpperSetting(mapper.setting).value as Number).toDouble()
+            val upper = step + (OverlayRenderer.getUpperSetting(mapper.`$yawOffset`).value as Number).toDouble()
             val min = Math.min(doubleValue, upper)
             val s = doubleValue.toString() + strings[0] + step + strings[1] +
-                (step + (OverlayRenderer.getUpperSetting(mapper.setting).value as Number).toDouble()) +
+                (step + (OverlayRenderer.getUpperSetting(mapper.`$yawOffset`).value as Number).toDouble()) +
                 strings[1] + lower + strings[0] + min
             println(s)
             return min
         }
 
         @JvmStatic
-        fun getDefaultScale(element: ScaledElement?): Float {
+        fun getDefaultValue(element: OutlineModule?): Float {
             return -1.0f
         }
 

@@ -133,6 +133,10 @@ public class ChatNotifier {
       SpeedMode.putEntry(session, name, new ValueWrapper(sound, value));
    }
 
+   public static void addEntry(ClientSession session, String name, dev.nuker.pyro.render.sound.resource.entries.SoundEvents2 sound, float value) {
+      SpeedMode.putEntry(session, name, new ValueWrapper(sound, value));
+   }
+
    // Each character is turned into a byte; the first 16 bytes are the IV, the rest the ciphertext.
    public static String decryptString(SecretKeySpec keySpec, String encoded) {
       try {

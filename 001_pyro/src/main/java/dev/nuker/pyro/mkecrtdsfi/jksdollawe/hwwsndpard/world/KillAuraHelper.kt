@@ -51,7 +51,7 @@ class KillAuraHelper {
     fun cancelHiddenEntityRender(renderer: TileEntitySpecialRenderer<*>?, entity: TileEntity?, returnable: CallbackInfoReturnable<Boolean>) {
 
         ClickGuiModule.instance.let { clickGui ->
-            if (clickGui.toggleSetting!!.value && PlayerUtils.shouldRenderTileEntity(clickGui, entity) && CrystalTargetLambda.getCrystalMode(clickGui)!!.value!!) {
+            if (clickGui.toggleSetting!!.value && PlayerUtils.shouldRenderTileEntity(clickGui, entity) && (CrystalTargetLambda.getSettingValue(clickGui).value as Boolean)) {
                 ci@ returnable.returnValue = true
 
             }
@@ -74,7 +74,7 @@ class KillAuraHelper {
         fun addPathFromJson(setting: StringListSetting?, element: JsonElement) {
 
             val array = element.asJsonObject
-            setting!!.setting!!.addPath(TypedName(Location.valueOf(array["type"].asString), array["path"].asString))
+            setting!!.items.add(TypedName(Location.valueOf(array["type"].asString), array["path"].asString))
 
         }
 
@@ -149,7 +149,7 @@ class KillAuraHelper {
             val targetEntities = MinecraftHolder.minecraft.field_71441_e.func_72839_b(MinecraftHolder.minecraft.field_71439_g, AxisAlignedBB(target)).filter { entity -> !(!entity.field_70128_L && entity.field_70156_m && source.pendingEntries?.contains(entity.func_145782_y()) == true) }.toMutableList()
 
             if (HitTester.getOctodenarySetting(ModuleSettings.instance).value!!) {
-                targetEntities.removeAll(DelegatingInvokeLambda.predicate)
+                targetEntities.removeAll { DelegatingInvokeLambda(it) as Boolean }
             }
 
             if (targetEntities.isEmpty()) {

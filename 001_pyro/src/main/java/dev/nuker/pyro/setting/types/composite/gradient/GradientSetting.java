@@ -12,4 +12,9 @@ public class GradientSetting extends NamedValue<Triple> {
         super(parent.getDisplayName(), parent.getDisplayName(), null, parts);
         this.parent = parent;
     }
+
+    /** The prefix the gradient's parts are registered under in the module: its name. */
+    public String getIndexOffset() {
+        return getName();
+    }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.util.event.type.position;
 
-import dev.nuker.pyro.config.storage.world.RenderModule;
+import dev.nuker.pyro.mc.world.RenderModule;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.Vec3d;

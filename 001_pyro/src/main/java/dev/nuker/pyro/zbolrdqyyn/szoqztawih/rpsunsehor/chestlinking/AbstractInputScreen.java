@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.asm.hooks.command.player.FriendCommands;
 import dev.nuker.pyro.features.utils.ValueUtils.SettingsCommand;
-import dev.nuker.pyro.modules.BlockCache;
+import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.input.PlaceholderModule;
 import dev.nuker.pyro.module.util.BlockUtilHelper;
@@ -25,7 +25,7 @@ import dev.nuker.pyro.mc.world.BlockStateHolder;
 import dev.nuker.pyro.module4.PlayerModule;
 import dev.nuker.pyro.command.bridges.slots.SlotController;
 import dev.nuker.pyro.command.bridges.ConfigScreen;
-import dev.nuker.pyro.command.bridges.suggestion.targets.BlockTarget;
+import dev.nuker.pyro.command.suggestion2.BlockTargetInfo;
 import dev.nuker.pyro.module.automation.AutoLogHooks;
 import dev.nuker.pyro.exploit.session.WorldUtilsKt;
 
@@ -187,8 +187,8 @@ public abstract class AbstractInputScreen extends GuiScreen {
         return eyeTraceState.start;
     }
 
-    public static void switchHotbarSlot(ConfiguredModule savedModule, BlockTarget blockTarget) {
-        int slot = BlockUtilHelper.findBestToolSlot(ListRegistry.INSTANCE, WorldUtilsKt.toBlockPos(blockTarget));
+    public static void switchHotbarSlot(ConfiguredModule savedModule, BlockTargetInfo blockTarget) {
+        int slot = BlockUtilHelper.findBestToolSlot(ListRegistry.INSTANCE, blockTarget.blockPos);
         if (slot == -1) return;
 
         if (((Boolean) ConfiguredModule.secondarySetting.getValue()).booleanValue()) {
@@ -199,7 +199,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
         }
     }
 
-    public static void setModuleCallback(PlayerModule playerModule, BlockCache blockCache) {
+    public static void setModuleCallback(PlayerModule playerModule, TimestampHolder blockCache) {
         PlayerModule.tickTimer = blockCache;
     }
 

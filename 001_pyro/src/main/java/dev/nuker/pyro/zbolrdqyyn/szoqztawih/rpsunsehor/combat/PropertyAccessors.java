@@ -5,7 +5,7 @@ import dev.nuker.pyro.core.gui.screen.element.AliasHolder;
 import dev.nuker.pyro.ui.widgets.selection.modes.ModeSelector;
 import dev.nuker.pyro.hooks.commands.handlers.SettingsHooks;
 import dev.nuker.pyro.command5.AresModule;
-import dev.nuker.pyro.screens.social.profile.frame.ProfileFrame;
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.game.interaction.StringDecryptLambda;
 import dev.nuker.pyro.common.util.update.hover.HoverListener;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -21,7 +21,7 @@ public class PropertyAccessors {
         return ModuleRegistry.moduleD;
     }
 
-    public static void initializeFrame(ProfileFrame frame) {
+    public static void initializeFrame(PlayerInfoPanel frame) {
         frame.gameModeRow.setVisible(false);
         frame.avatarRow.setVisible(true);
         frame.onClick = new StringDecryptLambda(frame);

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.command.vehicle.control.transform
 
-import dev.nuker.pyro.gui.frames.widgets.hotbar.Transform
+import dev.nuker.pyro.render.gui.model.matrix.MatrixStack
 
-fun setScale(transform: Transform?, scale: Float) {
-    transform?.scale = scale
+fun setScale(transform: MatrixStack?, scale: Float) {
+    transform?.yaw = scale
 }

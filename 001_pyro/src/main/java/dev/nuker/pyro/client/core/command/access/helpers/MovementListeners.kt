@@ -6,7 +6,7 @@ import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.modules.impl.hud.owner.ModuleOwner
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MotionUtils
 import dev.nuker.pyro.module2.hooks.events.handler.EventHandler
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
@@ -25,7 +25,7 @@ import net.minecraft.entity.MoverType
 /**
  * Single-argument lambda whose call is forwarded to PacketHooks.
  */
-class MovementListeners(@JvmField var moduleOwner: ModuleOwner) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class MovementListeners(@JvmField var moduleOwner: PlayerPanel) : Lambda<Any?>(1), Function1<Any?, Any?> {
     
     override fun invoke(event: Any?): Any? {
         return PacketHooks.invokeScopedHandler(this, event)

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.gui.component.setting.bridge;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.manager.common.player.draw.TracerRenderer;
 import dev.nuker.pyro.manager.common.EntryRegistry;
-import dev.nuker.pyro.modules.world.interaction.breaking.BreakHighlighter;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
 import dev.nuker.pyro.modules.visual.model.layer.RenderLayer;
 import dev.nuker.pyro.modules.visual.model.ConfigSaver;
 import dev.nuker.pyro.modules.visual.model.ActionHandler;
@@ -118,23 +118,23 @@ public class RendererSetter {
       return Stopwatch.startTime;
    }
 
-   public static void renderTracer(BreakHighlighter highlighter, Vec3d pos, float partialTicks) {
+   public static void renderTracer(BlockBreakModule highlighter, Vec3d pos, float partialTicks) {
       // render always runs, but the outline and tracer are drawn only while breakPos is set.
-      highlighter.render(pos, partialTicks);
-      if (BreakHighlighter.breakPos != null) {
+      highlighter.superRenderTracer(pos, partialTicks);
+      if (BlockBreakModule.target != null) {
          // The line width is set before the outline is drawn. The buffer is flushed before the
          // tracer, so the outline is emitted first.
          NullSetting.INSTANCE.setLineWidth(7);
          NullSetting.INSTANCE
                  .drawBlockOutline(
-                         BreakHighlighter.breakPos,
-                         ColorUtils.toArgb((Color2) BreakHighlighter.outlineColor.getValue()),
+                         BlockBreakModule.target,
+                         ColorUtils.toArgb((Color2) BlockBreakModule.boxColor.getValue()),
                          63
                  );
          NullSetting.INSTANCE.flushBuffer();
          TracerRenderer.drawTracer(
-                 BreakHighlighter.breakPos,
-                 ColorUtils.toArgb((Color2) BreakHighlighter.tracerColor.getValue()),
+                 BlockBreakModule.target,
+                 ColorUtils.toArgb((Color2) BlockBreakModule.lineColor.getValue()),
                  1.5F,
                  false
          );

@@ -49,7 +49,7 @@ public class ChatRenderHooks {
     public void onChatInit(GuiNewChat chat) {}
 
     public void renderChatWithoutBackground(GuiNewChat chat, int tick, CallbackInfo info) {
-        if ((Boolean) ModuleSettings.INSTANCE.noChatBackgroundToggle.getState() && (Boolean) GeneratedProxyDispatcher.dev_nuker_pyro_gen_sp_Proxy93$proxy$dev_nuker_pyro_hacks_render_NoRender$getNoChatBackground(ModuleSettings.INSTANCE).getValue()) {
+        if ((Boolean) ModuleSettings.INSTANCE.toggleSetting.getState() && (Boolean) GeneratedProxyDispatcher.dev_nuker_pyro_gen_sp_Proxy93$proxy$dev_nuker_pyro_hacks_render_NoRender$getNoChatBackground(ModuleSettings.INSTANCE).getValue()) {
             info.cancel();
             if (((net_minecraft_client_gui_GuiNewChat_accessor) chat).get_field_146247_f().field_71474_y.field_74343_n != EntityPlayer.EnumChatVisibility.HIDDEN) {
 
@@ -143,7 +143,7 @@ public class ChatRenderHooks {
 
     public static void renderTrail(Speed speed, Vec3d vec3d, float f) {
         speed.callMove(vec3d, f);
-        if (!(Boolean) (Speed.toggleSetting16.getValue())) {
+        if (!(Boolean) (Speed.toggleSetting.getValue())) {
             return;
         }
 
@@ -219,7 +219,7 @@ public class ChatRenderHooks {
     }
 
     public static boolean hasVisibleEntity(Context context) {
-        for (EntityBoundsBox box : (Collection<EntityBoundsBox>) ToggleCommand.collectListeners(EventSubscriber.handlers).values()) {
+        for (EntityBoundsBox box : (Collection<EntityBoundsBox>) ToggleCommand.getSubscribers(EventSubscriber.INSTANCE).values()) {
             if (EntityList.isVisibleTo(context, box, false, 2, null) && CrystalUtil.attackCrystal(context, box)) {
                 return true;
             }

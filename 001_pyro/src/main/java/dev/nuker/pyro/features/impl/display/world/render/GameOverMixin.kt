@@ -1,7 +1,7 @@
 package dev.nuker.pyro.features.impl.display.world.render
 
 import dev.nuker.pyro.Config
-import dev.nuker.pyro.client.system.config.MapInitializer
+import dev.nuker.pyro.client.overlay.TabListRenderer
 import dev.nuker.pyro.client.system.config.io.ConfigManager
 import dev.nuker.pyro.client.system.handler.common.constants.ClientCore
 import dev.nuker.pyro.misc.RegistryEntry
@@ -14,7 +14,8 @@ import dev.nuker.pyro.highlight.manager.toggle.HighlightManager
 import dev.nuker.pyro.hud.elements.map.state.MapHandler
 import dev.nuker.pyro.hud.listener.GameOverListener
 import dev.nuker.pyro.modules.misc.display.HandlerRegistries
-import dev.nuker.pyro.modules.misc.lifecycle.cleanup.MapCleaner
+import dev.nuker.pyro.client.render.util.ElementUtil
+import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.profile.HandlerRegistry
 import dev.nuker.pyro.profile.command.ProfileCommand
 import dev.nuker.pyro.protocol.registry.key.types.impl.HandlerKey
@@ -75,11 +76,11 @@ open class GameOverMixin {
       }
 
       @JvmStatic
-      fun resetState(handler: MapHandler) {
-         MapCleaner.clean(handler)
-         MapHandler.entries.clear()
-         if (handler.enabledSetting.get() as Boolean) {
-            MapInitializer.preInitialize(handler)
+      fun resetState(handler: ModuleRegistry) {
+         ElementUtil.clearAndDispose(handler)
+         ModuleRegistry.handlersByType.clear()
+         if (handler.toggleSetting.getValue() as Boolean) {
+            TabListRenderer.resetChunkCache(handler)
          }
       }
 

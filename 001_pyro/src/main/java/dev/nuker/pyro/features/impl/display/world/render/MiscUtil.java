@@ -139,8 +139,8 @@ public class MiscUtil {
             if (s2.length() == 6) {
                 s2 = MiscUtil.strings[0] + s2;
             }
-            TimerModule.setSlot(friendConfigModule.parent.getSlot(), (int)Long.parseLong(s2, 16));
-            friendConfigModule.parent.reset();
+            TimerModule.updateColor(friendConfigModule.parent.getCategory(), (int)Long.parseLong(s2, 16));
+            friendConfigModule.parent.onTick();
         }
         catch (NumberFormatException ex) {}
     }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.features.registry.handlers.impl.callbacks;
 
-import dev.nuker.pyro.ui.screen.clickgui.ClickGuiScreen;
+import dev.nuker.pyro.command9.ClickGuiScreen;
 
 public class ModuleRegistry {
     public ClickGuiScreen clickGuiScreen;

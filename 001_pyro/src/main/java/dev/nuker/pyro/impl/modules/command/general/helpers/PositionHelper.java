@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.accounts.CustomModule;
 import dev.nuker.pyro.commands5.MinecraftUtils;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
-import dev.nuker.pyro.api.world.SoundPlayer;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.module.world2.BlockFacing;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.RotationListener
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatHelper
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.player.inventory.values.source.FloatSource
-import dev.nuker.pyro.core.interaction.use.context.UseContext
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.core.interaction.setting.IntSetting
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight
 import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
@@ -154,8 +154,8 @@ object CoordinatesOverlay {
     }
 
     @JvmStatic
-    fun handleRotation(
-        context: UseContext,
+    fun show(
+        context: BlockLists,
         settings: UseSettings,
         modifyDirection: Boolean,
         slot: Int,

@@ -18,9 +18,9 @@ import dev.nuker.pyro.features.util.WaypointRenderer;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command7.SortableConsumer;
 import dev.nuker.pyro.config.storage.TextureHolder;
-import dev.nuker.pyro.config.storage.world.RenderModule;
+import dev.nuker.pyro.mc.world.RenderModule;
 import dev.nuker.pyro.ui.command.lambdas.functions.ColorSetting;
-import dev.nuker.pyro.block.trail.context.data.TrailContext;
+import dev.nuker.pyro.setting.types.composite.gradient.GradientSetting;
 import dev.nuker.pyro.command.module.RenderHelper2;
 
 import java.nio.charset.StandardCharsets;
@@ -88,13 +88,13 @@ public class TrailRenderer {
         }
     }
 
-    public static void renderTrail(RenderModule module, Entity entity, Vec3d interpolatedPos, TrailContext context) {
+    public static void renderEntity(RenderModule module, Entity entity, Vec3d interpolatedPos, GradientSetting context) {
         if (MinecraftAccess.mc.field_71460_t == null) {
             return;
         }
 
-        Color2 primaryColor = (Color2) ((ColorSetting) module.getSetting(context.getIndexOffset() + decryptedStrings[3])).getValue();
-        Color2 finalColor = ((Boolean) ((BooleanSetting) module.getSetting(context.getIndexOffset() + decryptedStrings[2])).getValue()) ? primaryColor : (Color2) ((ColorSetting) module.getSetting(context.getIndexOffset() + decryptedStrings[0])).getValue();
+        Color2 primaryColor = (Color2) ((ColorSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[3])).getValue();
+        Color2 finalColor = ((Boolean) ((BooleanSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[2])).getValue()) ? primaryColor : (Color2) ((ColorSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[0])).getValue();
 
         float[] rotations = RotationUtil.getRotations(module, Vec3d.field_186680_a, EntityPositions.getInterpolatedPos(module, entity));
         float pitch = rotations[0];
@@ -139,7 +139,7 @@ public class TrailRenderer {
         GlStateManager.func_179114_b(pitchAngle, 0F, 1F, 0F);
         GlStateManager.func_179109_b(0, 0, maxHeight);
 
-        float arrowSize = (float) ((Number) ((DoubleSetting) module.getSetting(context.getIndexOffset() + decryptedStrings[1])).getValue()).doubleValue() * (range * 2);
+        float arrowSize = (float) ((Number) ((DoubleSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[1])).getValue()).doubleValue() * (range * 2);
 
         RenderHelper2.drawArrow(module, (float) direction.field_72450_a, (float) direction.field_72448_b, (float) direction.field_72449_c, arrowSize);
         GlStateManager.func_179098_w();
