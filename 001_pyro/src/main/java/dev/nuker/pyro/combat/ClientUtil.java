@@ -12,7 +12,7 @@ import dev.nuker.pyro.command2.CheatModule;
 import dev.nuker.pyro.commands2.HandlerConsumer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;
-import dev.nuker.pyro.modules.FeatureModule;
+import dev.nuker.pyro.modules.SettingOwner;
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -96,8 +96,8 @@ extends BlockWalkHack {
     }
 
     @NotNull
-    public static List getEntries(FeatureModule module) {
-        return FeatureModule.listeners;
+    public static List getEntries(SettingOwner module) {
+        return SettingOwner.listeners;
     }
 
     public static void stopSprinting(HotbarSlotTracker hotbarSlotTracker) {

@@ -7,7 +7,7 @@ import dev.nuker.pyro.api.command.tracking.MovedDistanceTracker;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.movement2.ElytraBoostLambda;
-import dev.nuker.pyro.modules.FeatureModule;
+import dev.nuker.pyro.modules.SettingOwner;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
@@ -89,7 +89,7 @@ public class PlayerSpeedModule
         OpenGlHelper.func_153171_g(OpenGlHelper.field_153198_e, Minecraft.func_71410_x().func_147110_a().field_147616_f);
         counterState.enabled = false;
     }
-    public static void setListeners(FeatureModule featureModule, List list) {
-        FeatureModule.listeners = list;
+    public static void setListeners(SettingOwner featureModule, List list) {
+        SettingOwner.listeners = list;
     }
 }

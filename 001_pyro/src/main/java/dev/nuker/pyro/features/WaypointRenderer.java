@@ -109,6 +109,10 @@ public class WaypointRenderer {
         return getTextWidthDefault(arg, f, i, obj);
     }
 
+    public static int getOffset(HudElementModule arg, float f, int i, Object obj) {
+        return getTextWidthDefault(arg, f, i, obj);
+    }
+
     public static void renderWaypointLabel( MovementModule module, Waypoint wp, double x, double y, double z, float partialTicks, double wpX, double wpZ){
         Entity renderEntity =MinecraftHolder.minecraft.func_175606_aa();
         if (renderEntity == null) renderEntity = MinecraftHolder.minecraft.field_71439_g;

@@ -96,6 +96,10 @@ public final class ChatMessage {
       Minecraft.func_71410_x().func_147118_V().func_147682_a((ISound)PositionedSoundRecord.func_184371_a(SoundEvents.field_187909_gi, 1.0F));
    }
 
+   public static void playClickSound(net.minecraft.util.SoundEvent sound) {
+      Minecraft.func_71410_x().func_147118_V().func_147682_a((ISound)PositionedSoundRecord.func_184371_a(sound, 1.0F));
+   }
+
    public static void updateScrollBar(PlayerMotion c, int id, boolean hovered, float mouseX, float mouseY, float x, float y) {
       if (hovered) {
          if (c.scrollTarget != -1.0F) {

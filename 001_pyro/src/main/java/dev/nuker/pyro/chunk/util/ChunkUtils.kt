@@ -6,7 +6,7 @@ import dev.nuker.pyro.api.common.view.WorldView
 import dev.nuker.pyro.api.common.component.layout.filter.BlockFilter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.api.common.HolderCounts
-import dev.nuker.pyro.modules.FeatureModule
+import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.core.system.registry.target.TrackedTarget
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.graphics.shape.bounds.TargetBounds
@@ -365,8 +365,8 @@ object ChunkUtils {
     }
 
     @JvmStatic
-    fun setInventory(featureModule: FeatureModule, list: NonNullList<Any>) {
-        FeatureModule.itemList = list
+    fun setInventory(featureModule: SettingOwner, list: NonNullList<Any>) {
+        SettingOwner.itemList = list
     }
 
     @JvmStatic

@@ -55,6 +55,7 @@ import net.minecraft.entity.Entity
 import net.minecraft.entity.EntityLivingBase
 import net.minecraft.init.Items
 import net.minecraft.inventory.EntityEquipmentSlot
+import net.minecraft.util.math.MathHelper
 import net.minecraft.item.ItemStack
 import net.minecraft.network.play.server.SPacketPlayerPosLook
 import net.minecraft.util.EnumParticleTypes
@@ -126,6 +127,11 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
         fun setLine(scrollList: ScrollList, lineNumber: Int, text: String) {
             scrollList.responder?.func_175319_a(lineNumber, text)
         }
+
+        /** The yaw difference of two rotations, wrapped to -180..180. */
+        @JvmStatic
+        fun horizontalDistance(entity: Any?, yaw: Float, otherYaw: Float): Double =
+            MathHelper.func_76142_g(yaw - otherYaw).toDouble()
 
         fun getSettings(blockBreakRenderer: BlockBreakRenderer): SettingsGroup {
             return blockBreakRenderer.module

@@ -2,6 +2,7 @@ package dev.nuker.pyro.hacks.movement2;
 
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
+import dev.nuker.pyro.core.features.common.component.EncryptedModule;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.explosion.safety.ExplosionSettings;
@@ -71,8 +72,8 @@ public class SneakTask implements ICrashReportDetail {
         return BlockHolder.block;
     }
 
-    public static void drawPrefix(ColorHolder holder, float x, float y, int index, int slot, float width) {
-        PacketHelper.drawPrefixedString(ColorHolder.PREFIX, 1.0F, 0.0F, WaypointRenderer.getOffset(holder, 0.0F, 1, null));
+    public static void renderContent(EncryptedModule holder, float x, float y, int index, int slot, float width) {
+        PacketHelper.drawPrefixedString(EncryptedModule.name, 1.0F, 0.0F, WaypointRenderer.getOffset(holder, 0.0F, 1, null));
     }
 
     public static boolean isSafeBlock(ExplosionSettings settings, BlockPos pos) {

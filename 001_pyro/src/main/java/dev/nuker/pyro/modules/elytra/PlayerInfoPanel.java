@@ -34,6 +34,7 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public AutoSneak skinRow = new AutoSneak(null);
     public AutoSneak pingRow = new AutoSneak(null);
     public AutoSneak footerRow = new AutoSneak(null);
+    public AutoSneak healthRow = new AutoSneak(null);
     public AutoSneak buttonRow;
     public WaypointCommand headerLayout;
     public WaypointCommand pingBar;
@@ -48,6 +49,7 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public boolean active;
     public boolean isHovered;
     public boolean expanded;
+    public boolean dirty;
     public float y;
 
     public PlayerInfoPanel(Object owner) {

@@ -23,7 +23,7 @@ import dev.nuker.pyro.module2.SettingsModule
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.client.gui.StepHandler
 import dev.nuker.pyro.modules.ChatMessage
-import dev.nuker.pyro.modules.FeatureModule
+import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.game.util.NetworkUtil
 import dev.nuker.pyro.module.render2.BlockInteraction
 import dev.nuker.pyro.feature.player.HudPanelRenderer
@@ -101,8 +101,8 @@ class PlacementUtil : SoundPlayer() {
             RotationState.rotationYaw = speed
         }
 
-        fun getInventoryList(featureModule: FeatureModule): NonNullList<*>? {
-            return FeatureModule.itemList
+        fun getInventoryList(featureModule: SettingOwner): NonNullList<*>? {
+            return SettingOwner.itemList
         }
 
         fun readList(placeholder: Placeholder, input: DataInputStream, transformer: TextTransformer): StepHandler {

@@ -292,7 +292,7 @@ public final class EspModule
                 ChatState.getSetting(helper.target.entity).setEnabled(true);
                 FlagHolder.getFlag(helper.target.entity).setEnabled(false);
                 ModuleGroup.setPersistent(helper.target.entity, true);
-                AutoGappleSwapper.getSwapState(helper.target.entity).setMuted(true);
+                AutoGappleSwapper.getAutoSneak(helper.target.entity).setMuted(true);
                 return;
             }
             if (gameUtilException instanceof UiHelper) {

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.feature.modules.listeners;
 
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
-import dev.nuker.pyro.modules.FeatureModule;
+import dev.nuker.pyro.modules.SettingOwner;
 import dev.nuker.pyro.feature.player.ConfigurableModule;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.ScaffoldReference;
@@ -40,8 +40,8 @@ public class ActionUtilsKt {
     }
 
     @NotNull
-    public static ResourceLocation getDefaultTexture(FeatureModule accessor) {
-        return FeatureModule.iconLocation;
+    public static ResourceLocation getDefaultTexture(SettingOwner accessor) {
+        return SettingOwner.iconLocation;
     }
 
     public static void clickSlot(Integer slot) {

@@ -52,6 +52,7 @@ public final class BlockBreakModule extends ChatTagsHack {
     public static double lastProgress;
     public static double lastTargetX;
     public static int breakTicks;
+    public static double speed;
     public static TimestampHolder timer = new TimestampHolder();
 
     public static BlockBreakModule instance;
