@@ -4,7 +4,7 @@ import com.google.common.base.Charsets;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import dev.nuker.pyro.client.command.vehicle.CommandModule;
+import dev.nuker.pyro.core.gui.panel.category.model.Category;
 import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
@@ -133,7 +133,7 @@ public final class AccountLoader extends AbstractSlotSetter {
    }
 
    public static void initModuleStates(ModuleState cacheEntry) {
-      for (CommandModule module : CommandModule.values()) {
+      for (Category module : Category.values()) {
          PositionCopyCommand command = new PositionCopyCommand(module);
          ModuleState.bindSet.add(command);
          ModuleState.settingsMap.put(module, command);

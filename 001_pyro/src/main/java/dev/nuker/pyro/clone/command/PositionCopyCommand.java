@@ -2,7 +2,7 @@ package dev.nuker.pyro.clone.command;
 
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.client.command.vehicle.CommandModule;
+import dev.nuker.pyro.core.gui.panel.category.model.Category;
 import dev.nuker.pyro.inventory.container.slot.holder.SlotHolder;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder;
@@ -36,11 +36,11 @@ public final class PositionCopyCommand extends MinecraftHolder {
     public List entries;
 
     @NotNull
-    public CommandModule owner;
+    public Category owner;
 
     public static String[] messages;
 
-    public PositionCopyCommand(@NotNull CommandModule owner)
+    public PositionCopyCommand(@NotNull Category owner)
     {
         this.owner = owner;
         this.entries = new ArrayList<>();

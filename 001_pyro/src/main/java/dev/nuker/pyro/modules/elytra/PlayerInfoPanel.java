@@ -10,6 +10,8 @@ import dev.nuker.pyro.core.hooks.update.Updatable;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
+import dev.nuker.pyro.module.render.OtherPlayerEntity;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,15 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public AutoSneak footerRow = new AutoSneak(null);
     public AutoSneak healthRow = new AutoSneak(null);
     public AutoSneak buttonRow;
+    public AutoSneak autoSneak = new AutoSneak(null);
+    public AutoSneak actionButton = new AutoSneak(null);
+    public AutoSneak statusLabel = new AutoSneak(null);
+    public AutoSneak cooldownIndicator = new AutoSneak(null);
+    public AutoSneak playerDisplay = new AutoSneak(null);
+    public AutoSneak expandedView = new AutoSneak(null);
+    public ConfigLoader playerLabel;
+    public OtherPlayerEntity droppedItems;
+    public GameContext renderer;
     public WaypointCommand headerLayout;
     public WaypointCommand pingBar;
     public SoundPlayer healthBar;
@@ -48,6 +59,7 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public boolean enabled;
     public boolean active;
     public boolean isHovered;
+    public boolean isPressed;
     public boolean expanded;
     public boolean dirty;
     public float y;
@@ -61,6 +73,10 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     }
 
     public boolean isControllerEnabled() {
+        return enabled;
+    }
+
+    public boolean isEnabled() {
         return enabled;
     }
 

@@ -38,7 +38,7 @@ import dev.nuker.pyro.client.overlay.BindCommandHandler;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.gui.helpers.chat.runner.FeatureCommandRunner;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ModuleSuggestionProvider;
-import dev.nuker.pyro.hooks2.CommandSuggestionProvider;
+import dev.nuker.pyro.command7.CommandSuggestionProvider;
 import dev.nuker.pyro.client.feature.command.block.hud.InstanceHolder;
 import dev.nuker.pyro.config.defaults.FallbackCommand;
 import dev.nuker.pyro.config.values.registry.entry.impl.ValueEntry;
