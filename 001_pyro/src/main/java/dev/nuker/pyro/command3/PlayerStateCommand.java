@@ -22,9 +22,9 @@ import dev.nuker.pyro.interact.hitbox.hooks.HitboxOffset;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.commands4.CommandRegistry;
-import dev.nuker.pyro.util.Target2;
+import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule;
-import dev.nuker.pyro.util.target.HitTarget;
+import dev.nuker.pyro.functions.aim.AimTarget;
 
 import java.nio.charset.StandardCharsets;
 
@@ -130,17 +130,17 @@ public class PlayerStateCommand {
 		obfuscatedClientHelper.secondaryIndex = obfuscatedSlot;
 	}
 
-	public static HitTarget findBestHitVector(HitboxOffset obfuscatedHitboxOffset, AxisAlignedBB faceBox, boolean abidingCollision, boolean hit, boolean sneaking, boolean sneakOnRotate) {
+	public static AimTarget findBestHitVector(HitboxOffset obfuscatedHitboxOffset, AxisAlignedBB faceBox, boolean abidingCollision, boolean hit, boolean sneaking, boolean sneakOnRotate) {
 		if (abidingCollision) {
 			Vec3d vector = new Vec3d(faceBox.field_72340_a + (faceBox.field_72336_d - faceBox.field_72340_a)
 					* (HitboxOffset.offsetX * 0.3 + 1.0), faceBox.field_72338_b
 					+ (faceBox.field_72337_e - faceBox.field_72338_b) * (HitboxOffset.offsetY * 0.3 + 1.0),
 					faceBox.field_72339_c + (faceBox.field_72334_f - faceBox.field_72339_c)
 							* (HitboxOffset.offsetZ * 0.3 + 1.0));
-			return new HitTarget(vector, HitTraceHelper.rayTraceBlocks(obfuscatedHitboxOffset, vector, sneaking));
+			return new AimTarget(vector, HitTraceHelper.getRotationTo(obfuscatedHitboxOffset, vector, sneaking));
 		}
 
-		Target2 reference = HitTraceHelper.rayTraceBlocks(obfuscatedHitboxOffset,
+		Vec2f2 reference = HitTraceHelper.getRotationTo(obfuscatedHitboxOffset,
 				new Vec3d(faceBox.field_72340_a
 						+ (faceBox.field_72336_d - faceBox.field_72340_a) * HitboxOffset.offsetX * 0.8,
 						faceBox.field_72338_b + (faceBox.field_72337_e - faceBox.field_72338_b)
@@ -148,7 +148,7 @@ public class PlayerStateCommand {
 						faceBox.field_72339_c + (faceBox.field_72334_f - faceBox.field_72339_c)
 								* HitboxOffset.offsetZ * 0.8),
 								sneaking);
-		HitTarget best = null;
+		AimTarget best = null;
 
 		for (double testX = 0.15; testX < 0.85; testX += 0.1) {
 			for (double testY = 0.15; testY < 1.0; testY += 0.1) {
@@ -157,15 +157,15 @@ public class PlayerStateCommand {
 							faceBox.field_72340_a + (faceBox.field_72336_d - faceBox.field_72340_a) * testX, faceBox.field_72338_b
 									+ (faceBox.field_72337_e - faceBox.field_72338_b) * testY,
 							faceBox.field_72339_c + (faceBox.field_72334_f - faceBox.field_72339_c) * testZ);
-					Target2 test =
-							HitTraceHelper.rayTraceBlocks(obfuscatedHitboxOffset, vector, sneaking);
+					Vec2f2 test =
+							HitTraceHelper.getRotationTo(obfuscatedHitboxOffset, vector, sneaking);
 					if ((sneakOnRotate || SpaceChecker.isSpaceClear(obfuscatedHitboxOffset, vector)) && (best == null
 							|| (hit ?
 									HitEffectsModule.getEntityDistance(obfuscatedHitboxOffset, test, reference) < HitEffectsModule.getEntityDistance(obfuscatedHitboxOffset, test, reference)
 									:
 										ModuleUtils.getDistanceTo(obfuscatedHitboxOffset, test) < ModuleUtils
 													.getDistanceTo(obfuscatedHitboxOffset, SneakSprintTracker.getHolder(best))))) {
-						best = new HitTarget(vector, test);
+						best = new AimTarget(vector, test);
 					}
 				}
 			}

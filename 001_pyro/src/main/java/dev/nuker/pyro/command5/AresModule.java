@@ -42,7 +42,7 @@ import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConfig;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.mod.settings.types.BoolSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
-import dev.nuker.pyro.hiteffects.util.BlockData;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.bridge.commands.CommandNodeFactory;
 import dev.nuker.pyro.command.bridges.SettingSuggestionProvider;
@@ -212,7 +212,7 @@ public final class AresModule {
    }
 
    public static int disableAresModules(CommandHandler commandHandler, CommandContext arg) {
-      for (Module it : (List<Module>) PlayerMotionKt.toList(BlockData.getSettings(LicenseConfig.INSTANCE))) {
+      for (Module it : (List<Module>) PlayerMotionKt.toList(ItemFactory.getSettings(LicenseConfig.INSTANCE))) {
          if (it instanceof ChatTagsHack) {
             ((ChatTagsHack)it).toggleSetting.setValue(false);
          }

@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
 public final class EncryptedModule extends HudModule {
 
     @org.jetbrains.annotations.NotNull
-    public static ToggleOption firstOption;
+    public static ToggleOption showViewer;
     @org.jetbrains.annotations.NotNull
-    public static ToggleOption secondOption;
+    public static ToggleOption showNether;
     @org.jetbrains.annotations.NotNull
     public static String label;
     public static EncryptedModule INSTANCE;
@@ -85,8 +85,8 @@ public final class EncryptedModule extends HudModule {
 
             EncryptedModule obj = new EncryptedModule();
             INSTANCE = obj;
-            obj.firstOption = (ToggleOption) obj.register(new ToggleOption(strings[2], strings[3], strings[5], true));
-            obj.secondOption = (ToggleOption) obj.register(new ToggleOption(strings[4], strings[1], strings[0], true));
+            obj.showViewer = (ToggleOption) obj.register(new ToggleOption(strings[2], strings[3], strings[5], true));
+            obj.showNether = (ToggleOption) obj.register(new ToggleOption(strings[4], strings[1], strings[0], true));
             obj.label = strings[6];
         } catch (Throwable e) {
             throw sneakyThrow(e);

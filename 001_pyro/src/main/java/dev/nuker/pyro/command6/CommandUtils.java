@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.Command;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.commands5.lambdas.render.SettingsModule;
-import dev.nuker.pyro.core.command6.category.Category;
+import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack;
 import dev.nuker.pyro.core.util.security.license.data.LicenseHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -84,8 +84,8 @@ public class CommandUtils {
         return SettingsHolder.countSetting;
     }
 
-    public static @org.jetbrains.annotations.NotNull Category getCategory(RenderModule renderModule) {
-        return renderModule.category;
+    public static @org.jetbrains.annotations.NotNull MenuContext getCategory(RenderModule renderModule) {
+        return renderModule.getMenuContext();
     }
 
     public static @org.jetbrains.annotations.NotNull EnumSetting getHolder(ElytraBoostModule elytraBoostModule) {

@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 
 public class FieldAccessors {
     public static void setActive(ClientThemeModule clientThemeModule, boolean b) {
-        clientThemeModule.active = b;
+        ClientThemeModule.enabled = b;
     }
 
     public static void dispatchEvent(EventConsumer eventConsumer, Object event) {

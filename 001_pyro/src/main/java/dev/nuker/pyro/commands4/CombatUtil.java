@@ -12,7 +12,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils;
 import dev.nuker.pyro.modules.settings.color.impl.ColorSetting;
 import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.modules.ChatMessage;
-import dev.nuker.pyro.features.gui.widgets.render.bars.ProgressBar;
+import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.systems.screen.targets.TargetEntry;
 import dev.nuker.pyro.autoeat.util.ApplyFunction;
 
@@ -57,7 +57,7 @@ public class CombatUtil {
         return -1;
     }
 
-    public static float getScaledValue(ProgressBar progressBar) {
+    public static float getScaledValue(AnimatedElement progressBar) {
         return SpeedCommands.getStringWidth(progressBar) * progressBar.progress;
     }
 

@@ -1,6 +1,8 @@
 package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.hooks.ShaderModule;
+import dev.nuker.pyro.command11.DamageModifier;
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.render.world.chunk.box.BoxRenderer;
@@ -68,6 +70,10 @@ public class RenderUtil {
             }
             ElytraFlightHandler.onTextChanged(list);
         }
+    }
+
+    public static SoundEvents2 getSettings(DamageModifier modifier) {
+        return modifier.sound;
     }
 
     public static float getFloatSetting(ConfigProperties configProperties) {

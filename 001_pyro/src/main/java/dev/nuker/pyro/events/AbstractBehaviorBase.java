@@ -10,6 +10,8 @@ import net.minecraft.world.World;
 
 /** Base of the GUI elements: an element draws and takes input only where a subclass says so. */
 public abstract class AbstractBehaviorBase implements GuiHandler {
+    public float cachedYaw;
+
     @Override
     public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
     }

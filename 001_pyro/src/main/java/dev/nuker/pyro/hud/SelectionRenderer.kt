@@ -3,6 +3,7 @@ package dev.nuker.pyro.hud
 import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import dev.nuker.pyro.chunk.util.BoxOutlineDrawer
+import dev.nuker.pyro.gui.config.setting.category.lookup.CategoryLookup
 import dev.nuker.pyro.chunk.util.ChunkUtils
 import dev.nuker.pyro.client.ShaderCompiler
 import dev.nuker.pyro.client.overlay2.Renderable
@@ -21,7 +22,7 @@ import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.client.module.ui.ObjectCache
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
 import dev.nuker.pyro.mc.world.ParticleSpawner
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.command.handlers.item.ArmorHudRenderer
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.chest.overlay.CommandSuggester
@@ -63,14 +64,14 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
             pContext: CommandContext<*>,
             pBuilder: SuggestionsBuilder
         ): CompletableFuture<*> {
-            val defaultCombat = BlockData.getSettings(ClientCore.instance)
+            val defaultCombat = ItemFactory.getSettings(ClientCore.instance)
 
-            for (module in RenderHelper2.getEntries(defaultCombat).values) {
+            for (module in defaultCombat.entries.values) {
                 val name = module.name
 
                 val remaining = pBuilder.remaining
 
-                if (name.startsWith(remaining) || module.aliases.contains(remaining)) {
+                if (name.startsWith(remaining) || module.lines.contains(remaining)) {
                     pBuilder.suggest(name)
                 }
             }
@@ -194,7 +195,7 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
                                 block.field_72336_d - block.field_72340_a,
                                 block.field_72337_e - block.field_72338_b,
                                 block.field_72334_f - block.field_72339_c,
-                                if (BoxOutlineDrawer.getModuleSettings(ModuleRegistry.instance).value as Boolean)
+                                if (CategoryLookup.getCategory(ModuleRegistry.instance).value as Boolean)
                                     ArmorHudRenderer.toSlotBitmask(Renderable.getCount(blockStateHolder))
                                 else
                                     ArmorHudRenderer.toSlotBitmask((Renderable.getCount(blockStateHolder)).inv()).inv()

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.mixin;
 
 import net.minecraft.client.gui.GuiChat;
+import net.minecraft.client.gui.GuiTextField;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -10,6 +11,12 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  */
 @Mixin(GuiChat.class)
 public interface GuiChatAccessor {
+
+    @Accessor("field_146415_a")
+    GuiTextField getInputField();
+
+    @Accessor("field_146410_g")
+    String getHistoryBuffer();
 
     @Accessor("field_146410_g")
     void setHistoryBuffer(String buffer);

@@ -111,7 +111,7 @@ class RenderTimer : AbstractSlotSetter() {
 
             val dx: Double = MinecraftAccess.minecraft.field_71439_g.field_70165_t - MinecraftAccess.minecraft.field_71439_g.field_70169_q
             val dz: Double = MinecraftAccess.minecraft.field_71439_g.field_70161_v - MinecraftAccess.minecraft.field_71439_g.field_70166_s
-            BlockBreakModule.distance = Math.sqrt(dx * dx + dz * dz)
+            BlockBreakModule.progress = Math.sqrt(dx * dx + dz * dz)
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package dev.nuker.pyro.module2;
 
 import dev.nuker.pyro.modules.nuker.gradient.ForwardingConsumer;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ConsumerAdapter;
-import dev.nuker.pyro.command.suggestion.provider.SuggestionConsumer;
+import dev.nuker.pyro.command.suggestion.NearbyPlayerConsumer;
 import dev.nuker.pyro.command.handlers.item.event.listener.ItemEventConsumer;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.client.feature.misc.ObjectConsumer;
@@ -186,7 +186,7 @@ public final class SettingsModule extends Module {
             durationSetting = module_.addSetting(new BooleanSetting(strings[20], strings[1], null, Colors.DARK_RED));
 
             speedSetting.addListener(DelegatingConsumer.INSTANCE);
-            rangeSetting.addListener(SuggestionConsumer.instance);
+            rangeSetting.addListener(NearbyPlayerConsumer.instance);
             delaySetting.addListener(ObjectConsumer.INSTANCE);
             heightSetting.addListener(ConsumerAdapter.INSTANCE);
             widthSetting.addListener(EventConsumer.INSTANCE);

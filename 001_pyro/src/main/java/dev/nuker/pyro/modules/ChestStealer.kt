@@ -7,6 +7,7 @@ import dev.nuker.pyro.modules.nuker.DeferredCallLambda
 import dev.nuker.pyro.command.ItemGlintRenderHook
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.helper.position.TargetPosHelper
+import dev.nuker.pyro.core.data.command.signature.SignatureResolver
 import dev.nuker.pyro.command2.IdentityLambda
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ComponentMapper
@@ -69,9 +70,9 @@ object ChestStealer {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return
             if (MinecraftHolder.mc.field_71462_r is GuiChest) {
                 val inventory = ((MinecraftHolder.mc.field_71462_r as GuiChest) as GuiChestAccessor).lowerChestInventory
-                (ModuleTracker.listeners.find { mod ->
+                ((ModuleTracker.listeners as List<SignatureResolver>).find { mod ->
                     TargetPosHelper.getTargetPos(mod) == ModuleTracker.targetPos || WorldUtil.getBlockPos(mod) == ModuleTracker.targetPos
-                } ?: ModuleTracker.cache.keys.find { mod ->
+                } ?: (ModuleTracker.cache.keys as Set<SignatureResolver>).find { mod ->
                     TargetPosHelper.getTargetPos(mod) == ModuleTracker.targetPos || WorldUtil.getBlockPos(mod) == ModuleTracker.targetPos
                 })?.let {
                     WorldHelper.setInventory(it, inventory)

@@ -46,7 +46,7 @@ import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.features.util.EncryptedModule;
 import dev.nuker.pyro.client.commands.support.impl.CommandSupport;
 import dev.nuker.pyro.config.storage.ReachModule;
-import dev.nuker.pyro.hiteffects.util.BlockData;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.client.modules2.HighlightModule;
 import dev.nuker.pyro.client.modules2.StringDecryptor;
@@ -462,7 +462,7 @@ public class EntityRendererHooks {
 
     public  void onUpdateRenderer(EntityRenderer mc, int partialTicks, float nanoSeconds, long l2, CallbackInfo info) {
         if (Display.isActive() || Display.isVisible()) {
-            WaterClutchTask.renderWorld(BlockData.getSettings(ClientInstance.INSTANCE), nanoSeconds);
+            WaterClutchTask.renderWorld(ItemFactory.getSettings(ClientInstance.INSTANCE), nanoSeconds);
         }
     }
 

@@ -5,8 +5,9 @@ import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.client.support.CommandAdapter;
 import dev.nuker.pyro.functions.targets.provider.TargetProvider;
+import dev.nuker.pyro.command.suggestion.BehaviorElement;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
-import dev.nuker.pyro.functions.friends.hud.clone.accessor.RendererAccessor;
+import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.functions.Vec2f2;
@@ -80,9 +81,9 @@ public class GuardianRenderHooks {
          // first.
          Map candidates = new LinkedHashMap();
 
-         for (RendererAccessor accessor : (Set<RendererAccessor>) ModuleState.bindSet) {
+         for (PositionCopyCommand accessor : (Set<PositionCopyCommand>) ModuleState.bindSet) {
             // Accessors that return no slot are left out and can't receive the frame.
-            Pair slot = PlacementModule.findBestSlot(accessor, mouseX, mouseY, MinecraftHolder.instance.field_71443_c, MinecraftHolder.instance.field_71440_d);
+            Pair slot = PlacementModule.findBestSlot2(accessor, mouseX, mouseY, MinecraftHolder.instance.field_71443_c, MinecraftHolder.instance.field_71440_d);
             if (slot != null) {
                candidates.put(accessor, slot);
             }
@@ -124,7 +125,7 @@ public class GuardianRenderHooks {
          Map.Entry nearestEntry = (Map.Entry)nearest;
          if (nearestEntry != null) {
             // The pair's second value is the insertion index within that accessor's items.
-            BlockBreakRenderer.getItems((RendererAccessor)nearestEntry.getKey())
+            ((PositionCopyCommand)nearestEntry.getKey()).entries
                .add(((Number)((Pair)nearestEntry.getValue()).getSecond()).intValue(), frame);
          } else {
             // Scale and rotation are folded into left and alpha here, so this must run before they
@@ -169,7 +170,7 @@ public class GuardianRenderHooks {
       return 0;
    }
 
-   public static void applyTickOffset(TargetProvider provider, int stage, float from, float time, float to, float delay, float speed, float duration) {
+   public static void applyTickOffset(BehaviorElement provider, int stage, float from, float time, float to, float delay, float speed, float duration) {
       if (stage == 0) {
          // Progress is clamped to 0..1, e.g. time 5, delay 1, duration 10 gives (5 - 1 + 1) / 10 =
          // 0.5. Stages other than 0 change nothing.

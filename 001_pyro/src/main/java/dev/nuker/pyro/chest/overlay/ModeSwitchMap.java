@@ -1,5 +1,6 @@
 package dev.nuker.pyro.chest.overlay;
 
+import dev.nuker.pyro.command.suggest.ModeEnum;
 import dev.nuker.pyro.render.mode.option.value.kind.RenderMode;
 
 /**
@@ -11,11 +12,15 @@ public final class ModeSwitchMap {
 
     public static int[] modeMapAlt;
 
+    /** The waypoint label mode: 1 name and distance. */
+    public static int[] modeIndex = new int[ModeEnum.values().length];
+
     static {
         modeMap[RenderMode.SOLID.ordinal()] = 1;
         modeMap[RenderMode.OUTLINE.ordinal()] = 2;
         modeMapAlt = new int[RenderMode.values().length];
         modeMapAlt[RenderMode.OUTLINE.ordinal()] = 1;
         modeMapAlt[RenderMode.SOLID.ordinal()] = 2;
+        modeIndex[ModeEnum.DEFAULT.ordinal()] = 1;
     }
 }

@@ -27,10 +27,10 @@ import dev.nuker.pyro.api.setting.toggle.ToggleSetting
 import dev.nuker.pyro.mc.world.BlockStateHolder
 import dev.nuker.pyro.client.module.ui.ObjectCache as CachedChunk
 import dev.nuker.pyro.command.block.Setting
-import dev.nuker.pyro.ui.widget.motion.travel.Placer
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.ui.element.shared.level.BlockStorage
 import dev.nuker.pyro.ui.element.shared.access.HolderStates
-import dev.nuker.pyro.ui.element.shared.PlayerMotion
+import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.exploit.session.Fonts
 
 import net.minecraft.block.state.IBlockState
@@ -336,11 +336,11 @@ object ChunkUtils {
     }
 
     @JvmStatic
-    fun applyTravelMotion(placer: Placer, button: Int, mouseX: Float, mouseY: Float, deltaX: Float, deltaY: Float, startX: Float, startY: Float) {
+    fun applyTravelMotion(placer: CrystalPlacer, button: Int, mouseX: Float, mouseY: Float, deltaX: Float, deltaY: Float, startX: Float, startY: Float) {
         // Mode 0 passes the drag on unchanged. Mode 1 moves by the drag delta from width2/height2.
         // Mode 2 moves the target height.
-        when (placer.mode) {
-            0 -> placer.applyMotion(button, mouseX, mouseY, deltaX, deltaY, startX, startY)
+        when (placer.tickCounter) {
+            0 -> placer.superDrawOverlay(button, mouseX, mouseY, deltaX, deltaY, startX, startY)
             1 -> {
                 placer.offsetX = placer.width2 + deltaX
                 placer.offsetY = placer.height2 + deltaY
@@ -348,11 +348,11 @@ object ChunkUtils {
             2 -> {
                 // The new height never goes below the first component's y, plus 2, plus the
                 // target's bounds height, plus the selected font's height field.
-                placer.targetY =
-                    (placer.currentY + deltaY).coerceAtLeast((((placer.motion as PlayerMotion).pair as PairComponent).first as PairComponent).y + 2.0f + TargetBounds.getBounds((((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).target as TrackedTarget)).y + Fonts.getFontRenderer(Fonts.selected).field_78288_b)
+                placer.lastY =
+                    (placer.y + deltaY).coerceAtLeast((((placer.item as PlayerMotion).item as PairComponent).first as PairComponent).y + 2.0f + TargetBounds.getBounds((((((placer.item as PlayerMotion).item as PairComponent).second as ItemHolder).item as AutoSneak).target as TrackedTarget)).y + Fonts.getFontRenderer(Fonts.selected).field_78288_b)
                 // The sneak height follows the target only while AutoSneak is enabled and
                 // sneaking.
-                if (((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).isEnabled && ((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).isSneaking) ((((placer.motion as PlayerMotion).pair as PairComponent).second as ItemHolder).item as AutoSneak).sneakHeight = placer.targetY
+                if (((((placer.item as PlayerMotion).item as PairComponent).second as ItemHolder).item as AutoSneak).isEnabled && ((((placer.item as PlayerMotion).item as PairComponent).second as ItemHolder).item as AutoSneak).isSneaking) ((((placer.item as PlayerMotion).item as PairComponent).second as ItemHolder).item as AutoSneak).progress = placer.lastY
             }
         }
     }

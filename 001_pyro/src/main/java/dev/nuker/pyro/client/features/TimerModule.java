@@ -90,8 +90,8 @@ public final class TimerModule extends EventHandlerBase {
    }
 
    public static void updateColor(Color2 color, int i) {
-      ConfigLoader.store(color,
-            SessionModule.adjust(Color2.base, i));
+      ConfigLoader.setComponents(color,
+            SessionModule.colorToFloats(Color2.DEFAULT_FORMAT, i));
    }
 
    public static void setCallback(ToggleModule module, Function0 function) {

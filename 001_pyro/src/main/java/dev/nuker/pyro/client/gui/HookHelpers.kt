@@ -20,7 +20,7 @@ import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.hacks.movement2.BlockWalkHack
 import dev.nuker.pyro.module.world.setting.types.number.DoubleSetting
 import dev.nuker.pyro.commands5.MinecraftUtils
-import dev.nuker.pyro.client.feature.module.misc.PacketHandlers
+import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer
 import dev.nuker.pyro.commands3.ChunkState
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.AttackComparator
@@ -139,7 +139,7 @@ object HookHelpers {
                     for (y in max + min downTo min) {
                         for (x in -index until index) {
                             for (z in -index until index) {
-                                TextElement.getPendingPositions(module.listener).add(BlockPos(x + MiscHelpers.getVersion(module.listener), y, z + PacketHandlers.getLevel(module.listener)))
+                                TextElement.getPendingPositions(module.listener).add(BlockPos(x + MiscHelpers.getVersion(module.listener), y, z + ScaffoldModule.placeCount))
                             }
                         }
                     }

@@ -21,7 +21,6 @@ import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.crypto.RenderUtil
 import dev.nuker.pyro.friends.command.ResourceHelper
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
-import dev.nuker.pyro.interaction.EffectHelper
 import dev.nuker.pyro.itemframe.hacks.Singleton
 import dev.nuker.pyro.common.options.bool.ToggleSetting
 import dev.nuker.pyro.client.core.common.WorldRenderModule
@@ -69,7 +68,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             val currentTime = System.nanoTime() - timedValue.timestamp
             val convert = unit.convert(currentTime, TimeUnit.NANOSECONDS)
             if (convert >= timeout) {
-                EffectHelper.startTimer(timedValue)
+                timedValue.timestamp = System.nanoTime()
                 elapsed = true
             }
             return elapsed

@@ -26,7 +26,7 @@ public class ModuleUtils {
     }
 
     public static void dispatchEvent(PyroModule settings, EspModule module) {
-        if (PlacementModule.getSettings(module) instanceof HudModule) {
+        if ((Object) PlacementModule.getSettings(module) instanceof HudModule) {
             return;
         }
         PotionHelper.registerModule(settings, PlacementModule.getSettings(module));

@@ -11,6 +11,7 @@ import dev.nuker.pyro.core.impl.support.helpers.OptionGroup
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.feature.player.ModuleRegistry
+import dev.nuker.pyro.gui.config.setting.category.lookup.CategoryLookup
 import dev.nuker.pyro.render.shape.element.component.border.isBlockListed
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.mc.world.BlockStateHolder
@@ -47,7 +48,7 @@ fun HudModule.handleItemUse(e: FriendCommand) {
     }
 }
 
-val SettingsModule.name get() = SettingsModule.rangeSetting
+val SettingsModule.name get() = SettingsModule.range
 
 fun PlayerNameModule.onMove(event: StringDecryptor) {
 
@@ -81,7 +82,7 @@ fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
                     if (!blocks.containsKey(index)) {
                         val obj = BlockStateHolder(state)
                         blocks.put(index, obj)
-                        if (ModuleRegistry.instance.getCategory().value) {
+                        if (CategoryLookup.getCategory(ModuleRegistry.instance).value as Boolean) {
 
                             // clear the shared face flags of equal neighbouring states
                             if (x > 0) {

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.AuthGuiModule;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.accounts.ModeEnum;
-import dev.nuker.pyro.world.BlockCache;
+import dev.nuker.pyro.module2.BlockCache;
 import dev.nuker.pyro.world.handler.combat.state.CombatStateHandler;
 import dev.nuker.pyro.client.module.input.PlaceAxisMode;
 import dev.nuker.pyro.hooks2.OrderAnnotation;

@@ -210,7 +210,7 @@ class RenderGlobalHooks {
 
         @JvmStatic
         fun invertEnabledState(packetWriter: PacketWriterLambda) {
-            (packetWriter.owner.context.module as AutoSneak).isEnabled = !(packetWriter.owner.context.module as AutoSneak).isEnabled
+            (packetWriter.owner.component.second as AutoSneak).isEnabled = !(packetWriter.owner.component.second as AutoSneak).isEnabled
         }
 
         @JvmStatic

@@ -31,7 +31,7 @@ import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module4.ModuleHelpers;
-import dev.nuker.pyro.module.config.EnchantTableHooks;
+import dev.nuker.pyro.accounts.AccountLoader;
 import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
 import dev.nuker.pyro.command.block.PacketDispatch;
 import dev.nuker.pyro.module.movement.flight.EventBus;
@@ -125,7 +125,7 @@ public class ClientInitializer {
         ClientCore.dataDir = PlayerCommandUtil.getConfigFile(InstanceHolder.INSTANCE);
         ClientCore.dataDir.mkdirs();
         NumberSetting.loadProfile(InstanceHolder.INSTANCE);
-        EnchantTableHooks.openGui(ModuleState.instance);
+        AccountLoader.initModuleStates(ModuleState.instance);
         ModuleRenderHelper.publishEvent(ModuleState.instance);
         Helpers.registerHandler(EventHandler.instance);
         EspModule.sendMessage(EventBus.instance);

@@ -71,7 +71,7 @@ fun executeSetting(command: ToggleCommand, context: CommandContext<*>): Int {
                 if (index > args.lastIndex) {
                     index = 0
                 }
-                if (setting.setValue(args.get(index))) {
+                if (setting.matchesName(args.get(index))) {
                     if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.GREEN}${module.name}.${setting.name}${messages[0]}${ChatFormatting.GOLD}${setting.description}")
                 } else {
                     if (command.enabled) ChatUtil.sendChatMessage(LicenseHolder.instance, "${ChatFormatting.RED}${messages[1]}")

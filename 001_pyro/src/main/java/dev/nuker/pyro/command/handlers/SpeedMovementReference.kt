@@ -25,7 +25,7 @@ import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command7.CommandHelper
 import dev.nuker.pyro.hiteffects.util.CircleRenderLambda
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.mc.world.FakeWorld
 import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda
 import dev.nuker.pyro.module4.PlayerModule
@@ -140,7 +140,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
 
         @JvmStatic
         fun addMenuEntry(copy: CopyProfileCommand, category: ModuleCategory, name: String, stack: ItemStack) {
-            val next = CombatHud.getEntitiesMatching(BlockData.getSettings(CryptoData.instance), category)
+            val next = CombatHud.getEntitiesMatching(ItemFactory.getSettings(CryptoData.instance), category)
             val entry = MenuEntry(
                 name,
                 next,

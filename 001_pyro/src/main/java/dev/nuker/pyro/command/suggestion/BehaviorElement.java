@@ -23,7 +23,7 @@ import dev.nuker.pyro.util.core.model.target.key.LicenseHolder;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.util.config.group.SettingGroup;
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper;
-import dev.nuker.pyro.gui.SettingRegistry;
+import dev.nuker.pyro.movement2.GuardianRenderHooks;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.gui.elements.combat.damage.DamageCalculator;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
@@ -68,7 +68,7 @@ public final class BehaviorElement extends AbstractBehaviorBase {
 
     @Override
     public void drawOverlay(int animProgress, float slideOutOffset, float label, float vOffset, float anchorRight, float drawWidth, float drawHeight) {
-        SettingRegistry.applyTickOffset(this, animProgress, slideOutOffset, label, vOffset, anchorRight, drawWidth, drawHeight);
+        GuardianRenderHooks.applyTickOffset(this, animProgress, slideOutOffset, label, vOffset, anchorRight, drawWidth, drawHeight);
     }
 
     public BehaviorElement(@NotNull AbstractEncryptedModule abstractEncryptedModule) {

@@ -86,7 +86,7 @@ object VelocityUtil {
         val value = LinkedHashMap<TargetContext, MutableList<ModuleBase>>()
         val contexts = LinkedHashMap<Any?, TargetContext?>()
         for (moduleBase in ConfigModule2.sortedEntries as List<ModuleBase>) {
-            val section = ModuleUtil.getDescription(moduleBase).getSection()
+            val section = ModuleUtil.getDescription(moduleBase).getValue()
             val context = contexts.getOrPut(section) {
                 val description = ModuleUtil.getDescription(moduleBase)
                 if (EventHandlerBase.isValidTarget(description)) {
@@ -97,7 +97,7 @@ object VelocityUtil {
                         true
                     }
                     val targetContext = BlockPlacer.buildPlacement(ConfigModule2.instance,
-                        (description.getSetting().getTypedName() as TypedName).name, manifest)
+                        (description.getValue() as TypedName).name, manifest)
 
                     try {
                         BlockHighlighter.resolveHighlights(targetContext)

@@ -30,14 +30,14 @@ import dev.nuker.pyro.modules.access.mixin.accessor.MinecraftAccess
 import dev.nuker.pyro.client.gui.EdgeJumpNode
 import dev.nuker.pyro.combat.extensions.accessors.properties.ModuleHandler
 import dev.nuker.pyro.events.AbstractBehaviorBase
-import dev.nuker.pyro.settings.setting.commands.kinds.BlockCommand
+import dev.nuker.pyro.config.settings.values.base.SettingGroup
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
 import dev.nuker.pyro.mod.movement.gui.ListenerForwarder
 import dev.nuker.pyro.system.license.keys.crypto.data.LicenseKeys
 import dev.nuker.pyro.core.model.target.item.ConfigProperties
-import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting
+import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command.friend.MovementTracker
 import dev.nuker.pyro.system.settingsapi.ConfigSettings
 import dev.nuker.pyro.system.settingsapi.keybind.KeyHandler
@@ -157,10 +157,10 @@ class ModuleEntry(
 				is ListSetting -> ElementContainer(setting)
 				else -> MiddleClickFriendHud(
 					when (setting) {
-						is BlockCommand -> EdgeJumpNode(setting)
+						is SettingGroup -> EdgeJumpNode(setting)
 						is ModeGroup -> StepModule(setting)
 						is KeyHandler -> BlockBreakRenderer(setting)
-						is DoubleSetting -> ValueSetting(setting)
+						is RangeSetting -> ValueSetting(setting)
 						is ArmorSwapSetting -> OffhandSwap(setting)
 						is ConfigSettings -> EnumSettingComponent(setting)
 						is IntValue -> SearchModule(setting)

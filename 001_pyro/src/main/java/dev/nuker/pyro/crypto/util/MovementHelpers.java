@@ -15,7 +15,7 @@ import dev.nuker.pyro.commands5.misc.hooks.ParticleHandler;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
-import dev.nuker.pyro.game.interaction.StringDecryptLambda;
+import dev.nuker.pyro.game.interaction.LambdaHelper;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.features.targeting.state.TargetState;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
@@ -47,8 +47,8 @@ public final class MovementHelpers implements Comparator {
         ClientModule.boolSetting = state;
     }
 
-    public static void sendUpdate(StringDecryptLambda lambda) {
-        PropertyAccessors.initializeFrame((dev.nuker.pyro.modules.elytra.PlayerInfoPanel) lambda.frame);
+    public static void sendUpdate(LambdaHelper lambda) {
+        PropertyAccessors.initializeFrame(lambda.context);
     }
 
     @NotNull

@@ -12,7 +12,7 @@ import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.config.storage.WorldModule;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.autoeat.util.TargetingLambda;
-import dev.nuker.pyro.hiteffects.util.BlockData;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
@@ -62,7 +62,7 @@ public class CommandMessages {
      */
     public static void setModuleState(Module module, ModuleState newState) {
         module.visibility = newState;
-        ModuleLambda.onRenderOverlay(BlockData.getSettings(ClientCore.instance), module);
+        ModuleLambda.onRenderOverlay(ItemFactory.getSettings(ClientCore.instance), module);
     }
 
     /**

@@ -32,7 +32,7 @@ import net.minecraft.util.math.Vec3d
 class LambdaHelper(@JvmField var context: PlayerInfoPanel) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
-        return HeldItemCommand.invokeUnit(this)
+        return HeldItemCommand.invokeMovementHelper(this)
     }
     companion object {
         @JvmField

@@ -103,7 +103,7 @@ object ChatHelper : Comparator<Any?> {
             }
 
             if (!ItemUseHelper.isAtBottom(clientHelper)) {
-                RenderHooks.smooth(clientHelper.smoother, 9.0f)
+                RenderHooks.shiftOverlay(clientHelper.smoother, 9.0f)
             }
 
             (AutoLogHooks.getChatLines(clientHelper) as MutableList<ChatLine>).add(0, ChatLine(updateCounter, line, chatLineId))

@@ -17,7 +17,7 @@ import dev.nuker.pyro.auth.api.GameUtilException
 import dev.nuker.pyro.modules.notify.chat.impl.ChatNotifier
 import dev.nuker.pyro.motion.state.holder.MotionState
 import dev.nuker.pyro.render.util.RenderUtils
-import dev.nuker.pyro.settings.types.value.impl.ValueSetting
+import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.profile.RenderChunkState
 import dev.nuker.pyro.world.render.settings.SettingsHolder
 import dev.nuker.pyro.client.hooks.MinecraftHolder
@@ -148,7 +148,7 @@ class PacketAlerts(name: String? = null): GameUtilException()
         }
 
         @JvmStatic
-        fun applyModeSetting(consumer: EventConsumer?, setting: ValueSetting) {
+        fun applyModeSetting(consumer: EventConsumer?, setting: Setting<*>) {
             ClientState.selectedMode = setting.value as Mode
         }
 

@@ -115,11 +115,11 @@ class RenderUtil(@JvmField var playerInfoPanel: PlayerInfoPanel) : Lambda<Any?>(
         fun getChunkBounds(chunk: SupplierLambda): AxisAlignedBB {
             return AxisAlignedBB(
                 BlockIdSuggestions.chunkX(chunk.cache) * 16.0,
-                DisplayUtil.chunkY(chunk.cache) * 16.0,
-                CountUtil.chunkZ(chunk.cache) * 16.0,
+                chunk.cache.chunkY * 16.0,
+                chunk.cache.chunkZ * 16.0,
                 BlockIdSuggestions.chunkX(chunk.cache) * 16.0 + 16,
-                DisplayUtil.chunkY(chunk.cache) * 16.0 + 16,
-                CountUtil.chunkZ(chunk.cache) * 16.0 + 16
+                chunk.cache.chunkY * 16.0 + 16,
+                chunk.cache.chunkZ * 16.0 + 16
             )
         }
     }

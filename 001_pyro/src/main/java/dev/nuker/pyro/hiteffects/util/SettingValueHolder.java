@@ -1,12 +1,14 @@
 package dev.nuker.pyro.hiteffects.util;
 
 import baritone.api.Settings;
+import dev.nuker.pyro.command.block.Setting;
+import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.EnumDifficulty;
 
 /** A Baritone setting shown as a client setting: values are converted each way, the shown one cached. */
-public class SettingValueHolder {
+public class SettingValueHolder implements Consumer {
     public final Settings.Setting setting;
     public final Function1<Object, Object> toDisplay;
     public final Function1<Object, Object> fromDisplay;
@@ -17,6 +19,16 @@ public class SettingValueHolder {
         this.setting = setting;
         this.toDisplay = toDisplay;
         this.fromDisplay = fromDisplay;
+    }
+
+    /** The client setting changed: its value goes through to the Baritone setting. */
+    @Override
+    public void accept(Object changed) {
+        setValue(((Setting) changed).getValue());
+    }
+
+    public void setValue(Object value) {
+        setting.value = toDisplay.invoke(value);
     }
 
     /** Explosion damage as the world's difficulty scales it for a player. */

@@ -108,7 +108,7 @@ object MiscClientUtils {
     fun trySetDoubleValue(rangeSetting: RangeSetting, text: String): Boolean {
         return try {
             val value = text.toDouble()
-            rangeSetting.validateValue().setStoredValue(value)
+            rangeSetting.setValue(value)
             true
         } catch (e: NumberFormatException) {
             false

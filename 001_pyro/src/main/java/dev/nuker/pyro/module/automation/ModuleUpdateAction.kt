@@ -20,7 +20,7 @@ import dev.nuker.pyro.core.client.util.crypto.keys.ClientCore
 import dev.nuker.pyro.core.config.ConfigSettings
 import dev.nuker.pyro.features.hiteffects.util.items.ItemFactory
 import dev.nuker.pyro.client.module.ui.RenderModule
-import dev.nuker.pyro.gui.screen.layout.component.RenderContext
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.gui.screen.layout.elements.DraggableElement
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.commands4.ChatModule
@@ -141,12 +141,12 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
             } else {
                 if (!released && button == 0) {
                     element.dragMode =
-                        if (y < ((((element.getParent() as PlayerMotion).getOwner() as RenderContext).getContainer() as RenderContext).getContainer() as RenderContext).getTop() +
+                        if (y < ((((element.getParent() as PlayerMotion).item as PairComponent).first as PairComponent).first as PairComponent).getY() +
                             2 && x < right - 14F
                         ) {
                             1
                         } else {
-                            if (y > bottom - 2F && ((((element.getParent() as PlayerMotion).getOwner() as RenderContext).getContainer() as RenderContext).getTarget() as AutoSneak).isActive()
+                            if (y > bottom - 2F && ((((element.getParent() as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).isActive()
                             ) {
                                 2
                             } else {

@@ -1,17 +1,30 @@
 package dev.nuker.pyro.module.config;
 
 import dev.nuker.pyro.client.net.handler.KeyUtils;
+import dev.nuker.pyro.client.render.util.DeferredInvoker;
+import dev.nuker.pyro.command.suggestion2.ParticleEffect;
+import dev.nuker.pyro.events.AbstractBehaviorBase;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
 
-/** A key-bind holder: its key code (-1 none, below -1 a mouse button) and whether it waits for a key. */
-public abstract class KillAura {
+/** A key-bind button: its key code (-1 none, below -1 a mouse button) and whether it waits for a key. */
+public abstract class KillAura extends AbstractBehaviorBase {
     public boolean attacking;
     public boolean toggled;
 
     public abstract int getAttackDelay();
 
     public abstract void setAttackDelay(int value);
+
+    @Override
+    public void drawSlot(int index, boolean selected, float x, float y, float width, float height) {
+        DeferredInvoker.updateKeyAction(this, index, selected, x, y, width, height);
+    }
+
+    @Override
+    public float getY() {
+        return ParticleEffect.Companion.nextValue(this);
+    }
 
     /** The text the bind shows: the name of its key. */
     public String getSuffix() {

@@ -12,7 +12,7 @@ import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.api.internal.core.data.keys.ClientCore
 import dev.nuker.pyro.client.modules.ChatCommandLambda
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.module.system.misc.MotionOverrideModule
 import dev.nuker.pyro.lambda.handlers.movement.RenderHandler
@@ -71,7 +71,7 @@ class MotionLambda(@JvmField var module: ChatCommandLambda) : Lambda<Any?>(0), F
         }
         @JvmStatic
         fun updatePlayerState(consumer: FriendsModuleConsumer, enabled: Boolean?) {
-            SessionModule.saveConfigs(BlockData.getSettings(ClientCore.instance))
+            SessionModule.saveConfigs(ItemFactory.getSettings(ClientCore.instance))
             val module = ModuleTemplate.instance
             module.onWorldUpdate((module.toggleSetting.value as Boolean), MinecraftHolder.minecraft.field_71439_g, MinecraftHolder.minecraft.field_71441_e)
         }

@@ -16,6 +16,9 @@ import dev.nuker.pyro.module5.FriendCommands
 import dev.nuker.pyro.crypto.ModuleLambda
 import dev.nuker.pyro.command10.CounterState
 import dev.nuker.pyro.command10.Freecam
+import dev.nuker.pyro.command.suggestion.NearbyPlayerConsumer
+import dev.nuker.pyro.core.Color2
+import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.pathing.impl.path.buffer.util.PathBuffers
 import dev.nuker.pyro.mc.world.EntityUtil
 
@@ -85,6 +88,11 @@ class NearbyPlayerFinder : Listener {
             tracer.lastUpdateTime = 0.2873
             PathBuffers.clear(tracer.pathBuffer)
             tracer.enabled = false
+        }
+
+        @JvmStatic
+        fun consume(consumer: NearbyPlayerConsumer, value: Any?) {
+            Colors.RED = (value as Setting<*>).value as Color2
         }
 
         @JvmStatic

@@ -37,7 +37,7 @@ import dev.nuker.pyro.core.ModuleRegistry;
 import dev.nuker.pyro.core.render.pathing.draw.LineRenderer;
 import dev.nuker.pyro.module.render.OtherPlayerEntity;
 import dev.nuker.pyro.module4.PyroCommands;
-import dev.nuker.pyro.hiteffects.util.BlockData;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
@@ -491,7 +491,7 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
    }
 
    public static void onSettingEvent(CommandDispatcher2 dispatcher, Setting setting) {
-      ModuleLambda.onRenderOverlay(BlockData.getSettings(LicenseHolder.instance), dispatcher.module);
+      ModuleLambda.onRenderOverlay(ItemFactory.getSettings(LicenseHolder.instance), dispatcher.module);
    }
 
 // Each char holds one byte offset by 0xD800 and xored with its index; the first 16 bytes are the IV

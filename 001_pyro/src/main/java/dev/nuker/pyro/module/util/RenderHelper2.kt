@@ -22,7 +22,7 @@ import dev.nuker.pyro.client.module.ui.MovementCommands
 import dev.nuker.pyro.client.module.ui.ObjectCache
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.mc.world.FakeWorld
-import dev.nuker.pyro.command.suggestion2.MiscUtils
+import dev.nuker.pyro.command.suggestion2.VelocityUtil
 import dev.nuker.pyro.mixin.RenderAccessor
 import dev.nuker.pyro.client.config.values.BooleanSetting as ToggleSetting
 import dev.nuker.pyro.module.util.core.license.holder.LicenseHolder
@@ -136,7 +136,7 @@ class RenderHelper2 {
 					}
 					val found = EntityTracker.sortedSettings.firstOrNull { module ->
 						val settings = SettingsLookup.getModuleSettings(module)
-						settings.isEnabled && MiscUtils.getHandler(module).invoke(holder.entity)
+						settings.isEnabled && (VelocityUtil.getHandler(module as HoleEspModule) as (Any?) -> Any?).invoke(holder.entity) as Boolean
 					}
 					if (found != null) {
 						holder.register()

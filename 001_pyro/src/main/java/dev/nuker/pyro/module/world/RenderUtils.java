@@ -89,7 +89,7 @@ public class RenderUtils {
     public static int checkNumberRange(TextInputHandler command, String args) {
         try {
             double value = Double.parseDouble(args);
-            return value < ListHudElement.getDistance(command.value) || value > EventHandlerBase.getDoubleValue(command.value) ? 1 : 0;
+            return value < ListHudElement.getDistance(command.setting) || value > EventHandlerBase.getDoubleValue(command.setting) ? 1 : 0;
         } catch (NumberFormatException ignored) {
             return 2;
         }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.config.storage.ConfigStorage
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.hud.ModuleManager
+import dev.nuker.pyro.world.chunk.ClientWorld
 import dev.nuker.pyro.mixin.SoundHandlerAccessor
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
@@ -43,7 +43,7 @@ class DeferredCallLambda constructor(@JvmField var module: Module, @JvmField var
         }
 
         @JvmStatic
-        fun playSoundForPlayer(manager: ModuleManager, player: EntityPlayer, x: Double, y: Double, z: Double, sound: SoundEvent, category: SoundCategory, volume: Float, pitch: Float) {
+        fun playSoundForPlayer(manager: ClientWorld, player: EntityPlayer, x: Double, y: Double, z: Double, sound: SoundEvent, category: SoundCategory, volume: Float, pitch: Float) {
             if (player === manager.minecraft!!.field_71439_g) manager.func_184134_a(x, y, z, sound, category, volume, pitch, false)
         }
 

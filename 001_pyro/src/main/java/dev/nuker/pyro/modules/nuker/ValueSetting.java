@@ -10,6 +10,7 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.shared.settings.types.handlers.DoubleSettingHandler;
 import dev.nuker.pyro.shared.system.registry.entries.RegistryEntry;
 import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.ui.layout.metrics.LayoutMetrics;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.command.misc.RenderModule;
@@ -20,9 +21,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ValueSetting extends PairComponent {
    @NotNull
-   public DoubleSetting owner;
+   public RangeSetting owner;
 
-   public ValueSetting(@NotNull DoubleSetting setting) {
+   public ValueSetting(@NotNull RangeSetting setting) {
       super((GuiHandler)(new PairComponent((GuiHandler)(new ConfigLoader(setting.getDisplayName())), (GuiHandler)(new OverlayRenderer((GuiHandler)(new TextInputHandler(setting)), ColorConstants.DEFAULT_COLOR)), true)), (GuiHandler)(new DoubleSettingHandler(setting)));
       this.owner = setting;
    }

@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.settings.value.adapter.core.util.LicenseHolder;
 import dev.nuker.pyro.client.core.util.ObjectConsumer;
 import dev.nuker.pyro.module.world.RenderUtils;
-import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TextInputHandler extends SoundPlayer {
   public static String[] decryptedStrings;
   
-  public DoubleSetting setting;
+  public RangeSetting setting;
   
   static {
     try {
@@ -54,7 +54,7 @@ public final class TextInputHandler extends SoundPlayer {
   }
 
   
-  public TextInputHandler(DoubleSetting setting) {
+  public TextInputHandler(RangeSetting setting) {
     this.setting = setting;
   }
 

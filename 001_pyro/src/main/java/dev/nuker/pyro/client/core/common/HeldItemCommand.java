@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.core.common;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.realmsclient.gui.ChatFormatting;
 
-import dev.nuker.pyro.game.interaction.StringDecryptLambda;
+import dev.nuker.pyro.game.interaction.LambdaHelper;
 import dev.nuker.pyro.crypto.util.MovementHelpers;
 import dev.nuker.pyro.client.system.runtime.state.license.LicenseHolder;
 import dev.nuker.pyro.modules.DefaultCommand;
@@ -54,7 +54,7 @@ public class HeldItemCommand {
 		return PlayerModule.setting;
 	}
 
-	public static Object invokeMovementHelper(StringDecryptLambda lambda) {
+	public static Object invokeMovementHelper(LambdaHelper lambda) {
 		MovementHelpers.sendUpdate(lambda);
 		return Unit.INSTANCE;
 	}

@@ -25,7 +25,7 @@ import dev.nuker.pyro.command7.SortableConsumer;
 import dev.nuker.pyro.base.listener.sort.consumer.OutboundPacketFactory;
 import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.command.lambdas.MovementModule;
+import dev.nuker.pyro.features.player.camera.PlayerHolder;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.command.block.PlayerInfoScreen;
 import dev.nuker.pyro.client.feature.command.block.hud.PlayerTagRenderer;
@@ -109,7 +109,7 @@ public class PlayerRenderHook
     }
     public void cancelHiddenRender(RenderPlayer rp, AbstractClientPlayer entityLivingBaseIn, double x, double y, double z, float p1, float p2,CallbackInfo ci)
     {
-        if((Boolean) MovementModule.instance.toggleSetting.getValue()&&MovementModule.enumSetting.getValue()==ActivationMode.ACTIVE)
+        if((Boolean) PlayerHolder.instance.toggleSetting.getValue()&&PlayerHolder.enumSetting.getValue()==ActivationMode.ACTIVE)
         {
             if(entityLivingBaseIn.func_145782_y() == -6969)
             {

@@ -38,6 +38,9 @@ class ObjectCache {
 	var entries: Int2ObjectOpenHashMap<BlockStateHolder>
 		get() = cache
 		set(value) { cache = value }
+	var playerInfoMap: Int2ObjectOpenHashMap<BlockStateHolder>
+		get() = cache
+		set(value) { cache = value }
 	var needsUpdate: Boolean
 		get() = dirty
 		set(value) { dirty = value }

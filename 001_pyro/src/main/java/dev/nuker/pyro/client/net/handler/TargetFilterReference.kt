@@ -96,6 +96,10 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         @JvmStatic
         fun getOffset(`object`: ScreenOffset) = `object`.offset
 
+        /** The screen's vertical offset of the frame before (the fourth of its offset properties). */
+        @JvmStatic
+        fun getFilterValue(screen: dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset): Float = screen.prevOffsetY
+
         @JvmStatic
         fun isKeyDown(playerHolder: MovementModule, configPath: Boolean, keybinding: KeyBinding) = if (configPath) {
             Keyboard.isKeyDown(keybinding.func_151463_i())

@@ -35,6 +35,8 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.Co
 import dev.nuker.pyro.chest.overlay.SlotActionHandler;
 import dev.nuker.pyro.exploit.session.BlockFilterLambda;
 
+import java.util.function.Consumer;
+
 import net.minecraft.util.math.BlockPos;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,18 +44,18 @@ import org.jetbrains.annotations.NotNull;
 public class BaritoneSettingsBinder {
     public static void bindSettings(ClientThemeModule self) {
         if(ClientThemeModule.enabled) {
-            ClientThemeModule.sprintSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowSprint, CommandParseMapper.INSTANCE, SelectorLambda.INSTANCE));
-            ClientThemeModule.placeSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowPlace, ForwardFunc1LambdaD.INSTANCE, TargetFilter.INSTANCE));
-            ClientThemeModule.breakSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowBreak, SingleArgLambda.INSTANCE, FunctionWrapper.INSTANCE));
-            ClientThemeModule.parkourSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkour, Function1Singleton.INSTANCE, ParkourLambda.INSTANCE));
-            ClientThemeModule.parkourPlaceSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkourPlace, FriendSuggestionLambda.INSTANCE, CoordinatesFunction1.INSTANCE));
-            ClientThemeModule.inventorySettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowInventory, OneArgCallback.INSTANCE, BooleanBinding.INSTANCE));
-            ClientThemeModule.mapArtSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().mapArtMode, PassthroughFunction1.INSTANCE, FilterLambda.INSTANCE));
-            ClientThemeModule.currentPathSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorCurrentPath, ValueMapper.INSTANCE, BlockFilterLambda.INSTANCE));
-            ClientThemeModule.nextPathSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorNextPath, OneArgLambda.INSTANCE, Function1Lambda.INSTANCE));
-            ClientThemeModule.bestPathSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorBestPathSoFar, SingletonLambda.INSTANCE, ForwardFunc1LambdaC.INSTANCE));
-            ClientThemeModule.consideredSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorMostRecentConsidered, ForwardInvokeD.INSTANCE, DispatchFunction1.INSTANCE));
-            ClientThemeModule.goalBoxSettings.add(ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorGoalBox, SlotActionHandler.INSTANCE, DelegateFunctionThree.INSTANCE));
+            ClientThemeModule.boolSetting1.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowSprint, CommandParseMapper.INSTANCE, SelectorLambda.INSTANCE));
+            ClientThemeModule.boolSetting2.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowPlace, ForwardFunc1LambdaD.INSTANCE, TargetFilter.INSTANCE));
+            ClientThemeModule.boolSetting3.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowBreak, SingleArgLambda.INSTANCE, FunctionWrapper.INSTANCE));
+            ClientThemeModule.boolSetting4.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkour, Function1Singleton.INSTANCE, ParkourLambda.INSTANCE));
+            ClientThemeModule.boolSetting5.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowParkourPlace, FriendSuggestionLambda.INSTANCE, CoordinatesFunction1.INSTANCE));
+            ClientThemeModule.boolSetting6.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().allowInventory, OneArgCallback.INSTANCE, BooleanBinding.INSTANCE));
+            ClientThemeModule.boolSetting7.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().mapArtMode, PassthroughFunction1.INSTANCE, FilterLambda.INSTANCE));
+            ClientThemeModule.colorSetting1.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorCurrentPath, ValueMapper.INSTANCE, BlockFilterLambda.INSTANCE));
+            ClientThemeModule.colorSetting2.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorNextPath, OneArgLambda.INSTANCE, Function1Lambda.INSTANCE));
+            ClientThemeModule.colorSetting3.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorBestPathSoFar, SingletonLambda.INSTANCE, ForwardFunc1LambdaC.INSTANCE));
+            ClientThemeModule.colorSetting4.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorMostRecentConsidered, ForwardInvokeD.INSTANCE, DispatchFunction1.INSTANCE));
+            ClientThemeModule.colorSetting5.addListener((Consumer) ClientHelpers.newSetting(self, BaritoneAPI.getSettings().colorGoalBox, SlotActionHandler.INSTANCE, DelegateFunctionThree.INSTANCE));
         }
     }
     public static void setSetting(EventConsumer setSetting, EventPayload eventPayload) {

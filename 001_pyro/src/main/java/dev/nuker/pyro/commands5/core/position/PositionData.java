@@ -31,7 +31,7 @@ import dev.nuker.pyro.module.util.client.license.manager.LicenseManager;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.interaction2.InteractionUtils;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
-import dev.nuker.pyro.hiteffects.util.BlockData;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.mc.world.EntityUtil;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.events.payload.EventPayload;
@@ -158,7 +158,7 @@ public final class PositionData {
    }
 
    public static void forwardEvent(EventForwarder forwarder, EventPayload payload) {
-      ModuleLambda.onRenderOverlay(BlockData.getSettings(LicenseManager.instance), forwarder.handler);
+      ModuleLambda.onRenderOverlay(ItemFactory.getSettings(LicenseManager.instance), forwarder.handler);
    }
 
    @NotNull

@@ -81,7 +81,7 @@ class ChatHelper(receiver: BlockIdSuggestions) : FunctionReference(0, receiver),
                 val line = ChatLineAccess.getLines(chat)[i] as ChatLine?
                 ChatPrinter.printChatMessage(chat, line!!.func_151461_a(), line!!.func_74539_c(), line!!.func_74540_b(), true)
             }
-            WaterClutchTask.zeroMotion(chat.smoother)
+            WaterClutchTask.resetOffsets(chat.smoother)
         }
 
         @JvmStatic

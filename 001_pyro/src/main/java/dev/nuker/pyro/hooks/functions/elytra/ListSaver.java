@@ -2,7 +2,7 @@ package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.api.bool.toggle.BooleanSetting;
 import dev.nuker.pyro.combat.crystal.util.RenderHelper2;
-import dev.nuker.pyro.api.setting.shader.ShaderProgram;
+import dev.nuker.pyro.mod.movement.gui.ResolvedImports;
 import dev.nuker.pyro.api.setting.shader.core.main.ClientCore;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.features.TimerModule;
@@ -29,7 +29,7 @@ import dev.nuker.pyro.player.placement.mode.impl.ModeModule;
 import dev.nuker.pyro.render.BlockCache;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.module.RenderTimer;
-import dev.nuker.pyro.render.ShaderUtils;
+import dev.nuker.pyro.module2.CactusHooks;
 import dev.nuker.pyro.command.suggestion2.SettingsHolder;
 
 import java.io.FileWriter;
@@ -159,14 +159,14 @@ public class ListSaver extends EventHandlerBase {
       return NearbyBlockScan.toArgb(RenderConstants.colorWhite);
    }
 
-   public static void applySettings(ShaderProgram event) {
-      Map settingsMap = event.settingsMap;
+   public static void applySettings(ResolvedImports event) {
+      Map settingsMap = event.values;
       for (Map.Entry entry : (Set<Map.Entry>) settingsMap.entrySet()) {
          String key = (String) entry.getKey();
-         ((AbstractSlotSetter) entry.getValue()).setSlot(ShaderUtils.getIntSetting(event.program, key));
+         ((AbstractSlotSetter) entry.getValue()).setSlot(CactusHooks.getIntSetting(event.group, key));
       }
 
-      ShaderHelper.unbindShader(event.program);
+      ShaderHelper.unbindShader(event.group);
    }
 
    public static void setEventBus(ModuleRegistry registry, BlockCache bus) {

@@ -11,7 +11,6 @@ import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ActionType;
-import dev.nuker.pyro.hud.overlay.target.action.entry.TargetEntry;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
 import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.chunk.util.PlaceOptions;
@@ -119,20 +118,20 @@ public final class EspModule
     }
 
     public static float getTargetScore(PyroModule box) {
-        ActionType actionType = (ActionType)box.openSource.lastSeenTimeMillis();
+        ActionType actionType = (ActionType)PyroModule.modeSetting.getValue();
         switch (ActionOrdinals.sprintKeyState[actionType.ordinal()]) {
             case 1: {
                 float maxWidthA;
-                Iterable $this$maxByOrNull$iv = box.entities;
+                Iterable $this$maxByOrNull$iv = PyroModule.items;
                 Iterator iterator = $this$maxByOrNull$iv.iterator();
                 // Entry with the highest scaled value, or null when there are none
-                TargetEntry entry2 = null;
+                dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement entry2 = null;
                 if (iterator.hasNext()) {
-                    entry2 = (TargetEntry)iterator.next();
+                    entry2 = (dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement)iterator.next();
                     if (iterator.hasNext()) {
                         float f = CombatUtil.getScaledValue(entry2);
                         do {
-                            TargetEntry candidate = (TargetEntry)iterator.next();
+                            dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement candidate = (dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement)iterator.next();
                             float f2 = CombatUtil.getScaledValue(candidate);
                             if (Float.compare(f, f2) < 0) {
                                 entry2 = candidate;
@@ -146,18 +145,18 @@ public final class EspModule
             }
             case 2: {
                 float maxWidthB = PriorityUtil.getTextWidth(strings[11]);
-                Iterable $this$maxOf$iv = box.entities;
+                Iterable $this$maxOf$iv = PyroModule.items;
                 int $i$f$maxOf = 0;
                 Iterator iterator = $this$maxOf$iv.iterator();
                 // Entry with the highest scaled value, or null when there are none
-                TargetEntry entry3 = null;
+                dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement entry3 = null;
                 if (iterator.hasNext()) {
-                    entry3 = (TargetEntry)iterator.next();
+                    entry3 = (dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement)iterator.next();
                     if (iterator.hasNext()) {
                         int n = 0;
                         float f = CombatUtil.getScaledValue(entry3);
                         do {
-                            TargetEntry entry4 = (TargetEntry)iterator.next();
+                            dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement entry4 = (dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement)iterator.next();
                             int n2 = 0;
                             float f2 = CombatUtil.getScaledValue(entry4);
                             if (Float.compare(f, f2) < 0) {

@@ -6,7 +6,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.network.suggestion.PacketEvent3;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleHelper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.FilterPredicate;
 import dev.nuker.pyro.hud.elements.HudElementModule;
@@ -349,7 +349,7 @@ public final class ModuleSettings extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onSync(@NotNull EncryptedStrings event) {
-        Renderable.onSync(this, event);
+        EntityLocator.renderBoxes(this, event);
     }
 
     @OrderAnnotation(15)

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.api.util.render.element
 
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
-import dev.nuker.pyro.chat.suggestion.FontSettingsHolder
+import dev.nuker.pyro.chat.suggestion.ElementHolder
 
 object ElementRenderer {
     @JvmStatic
-    fun render(holder: FontSettingsHolder, bounds: EntityBoundsBox) {
+    fun render(holder: ElementHolder, bounds: EntityBoundsBox) {
     }
 }

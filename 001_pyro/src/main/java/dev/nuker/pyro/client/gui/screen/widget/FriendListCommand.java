@@ -84,7 +84,7 @@ public class FriendListCommand {
 
     @NotNull
     public static OtherPlayerEntity getSpacer(PlayerInfoPanel $this$getStartY) {
-        return $this$getStartY.spacer;
+        return $this$getStartY.droppedItems;
     }
 
     public static boolean importFriends(ForwardingLambda forwardingLambda, boolean $this$GameModeEnum) {

@@ -8,7 +8,6 @@ import dev.nuker.pyro.client.feature.command.block.hud.HitTester
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtils
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EspRenderer
 import dev.nuker.pyro.clone.command.HudRenderUtils
 import dev.nuker.pyro.modules.EntityRendererHooks
 import dev.nuker.pyro.module.OrderingComparator
@@ -83,10 +82,24 @@ open class OverlayElement(firstPanel: GuiHandler, secondPanel: GuiHandler) : Abs
     }
 
     override fun getX(): Float {
-        return EspRenderer.getMaxValue(this)
+        return getMaxValue(this)
     }
 
     companion object {
+        // Side by side (invert) the widths add up, unless either is unset (-1); stacked, the wider one counts.
+        @JvmStatic
+        fun getMaxValue(element: OverlayElement): Float {
+            var value = -1f
+            if (element.invert) {
+                if (element.first.getX() != -1f && element.second.getX() != -1f) {
+                    value = element.first.getX() + element.second.getX()
+                }
+            } else {
+                value = Math.max(element.first.getX(), element.second.getX())
+            }
+            return value
+        }
+
         fun setScale(panel: CrystalPlacer, scale: Float) {
             panel.scale = scale
         }

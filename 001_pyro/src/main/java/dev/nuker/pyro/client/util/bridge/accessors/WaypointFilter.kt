@@ -6,7 +6,7 @@ import dev.nuker.pyro.movement2.FlyModule
 import dev.nuker.pyro.command.suggest.MovementModule
 import dev.nuker.pyro.client.hud.RenderUtil
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
-import dev.nuker.pyro.command.lambdas.functions.ClientHelpers
+import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.functions.Vec2f2
@@ -23,7 +23,8 @@ import javax.crypto.spec.SecretKeySpec
 
 class WaypointFilter : Comparator<Any> {
     override fun compare(a: Any, b: Any): Int {
-        return ClientHelpers.compareByValue(this, a, b)
+        // ModuleRegistry sorts its AresModule entries by priority with it
+        return compareValues((a as AresModule).priority, (b as AresModule).priority)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class ItemStackTarget(@JvmField var itemStack: ItemStack, @JvmField var entity: 
 
         @JvmStatic
         fun isIgnored(color: Color2): Boolean {
-            return SettingValueHolder.isActive(color) || FireworkRocketHandler.getRemaining(color) < 0.0f && System.currentTimeMillis() != PlacementHelper.getTimestamp(color)
+            return color.valid || FireworkRocketHandler.getRemaining(color) < 0.0f && System.currentTimeMillis() != PlacementHelper.getTimestamp(color)
         }
 
         @JvmStatic

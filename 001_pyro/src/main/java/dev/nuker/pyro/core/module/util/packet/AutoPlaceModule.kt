@@ -165,11 +165,11 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
                 return
             }
             if (packetEvent.type != EventType.PRE_MOTION || packetEvent.isActive) {
-                PlayerModule.hasTarget = false
+                PlayerModule.isRunning = false
                 return
             }
             PlayerModule.targetPos = null
-            PlayerModule.hasTarget = false
+            PlayerModule.isRunning = false
             val slot = InventoryHelpers.findBlockInHotbar(Blocks.field_150343_Z)
             if (slot == -1) {
                 return
@@ -177,15 +177,15 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
             val candidate: BlockFacing? = PlacementLambda.findPlaceTarget(playerModule)
             if (candidate != null) {
                 PlayerModule.targetPos = ElytraFlight.getBlockPos(candidate).func_177972_a(RenderHelper2.getFacing(candidate))
-                PlayerModule.hasTarget = true
+                PlayerModule.isRunning = true
                 if (!SlideAnimation.hasElapsed(
-                        PlayerModule.placeTimer,
+                        PlayerModule.blockCache,
                         (PlayerModule.delaySetting.value as Number).toDouble() * 100
                     )
                 ) {
                     return
                 }
-                BlockCollisionLambda.resetTime(PlayerModule.placeTimer)
+                BlockCollisionLambda.resetTime(PlayerModule.blockCache)
                 CommandSuggestions.placeBlock(
                     BlockLists.INSTANCE,
                     candidate,

@@ -81,6 +81,11 @@ public final class ItemFactory {
         return LicenseConfig.configManager;
     }
 
+    /** The client's module manager, read through any of the client singletons. */
+    public static ChatState getSettings(Object client) {
+        return LicenseConfig.configManager;
+    }
+
     public static void setPacket(ObjectConsumer consumer, Setting setting) {
         Colors.BROWN = (Color2)setting.getValue();
     }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.settings.values.ModuleHandle;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.overlay.common.panel.mode.items.PanelItem;
+import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ListPanelRenderer;
 
@@ -20,7 +20,7 @@ public abstract class PyroModule extends HudModule {
     public static List list = new ArrayList();
     public static List entries = new ArrayList();
     public static List attached = new ArrayList();
-    public static List<PanelItem> items = new ArrayList<>();
+    public static List<AnimatedElement> items = new ArrayList<>();
     public static BooleanSetting keepOrder;
     public static BooleanSetting enabled;
     public static BooleanSetting renderSetting;

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.pearl.util.ConfigModule;
 import dev.nuker.pyro.mod.math.bounds.Bounds;
 import dev.nuker.pyro.module.util.SoundPlayer;
-import dev.nuker.pyro.mod.movement.gui.ContextSettings;
+import dev.nuker.pyro.mod.movement.gui.ResolvedImports;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.mod.movement.gui.core.util.LicenseConfig;
 import dev.nuker.pyro.client.modules.ModuleTracker;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class WorldUtil {
    public static void renderEntityOutline(PlayerContext playerContext) {
-      ContextSettings settings = playerContext.second;
+      ResolvedImports settings = playerContext.second;
       if (settings != null) {
          BlockUpdateHooks.updateHandlers(settings);
       }

@@ -9,6 +9,7 @@ import dev.nuker.pyro.api.util.render.element.ElementRenderer.render
 import dev.nuker.pyro.command.friend.NamedValue
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.chat.suggestion.FontSettingsHolder
+import dev.nuker.pyro.chat.suggestion.ElementHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ModuleRegistry
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.CopyProfileCommand
@@ -44,7 +45,7 @@ class ModuleSettingLambda(@JvmField var module: CopyProfileCommand) : Lambda<Any
         }
 
         @JvmStatic
-        fun renderElement(holder: FontSettingsHolder, bounds: EntityBoundsBox) {
+        fun renderElement(holder: ElementHolder, bounds: EntityBoundsBox) {
             render(holder, bounds)
         }
 

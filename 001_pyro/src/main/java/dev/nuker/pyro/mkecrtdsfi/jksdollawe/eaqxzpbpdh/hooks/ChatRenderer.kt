@@ -78,7 +78,7 @@ public class ChatRenderer(
             val noRender = NoRender.INSTANCE
             val partialTicks = chat.mc.func_184121_ak()
             val offset = if (SmoothChat.isActive(chat))
-                BlockUtils.getAnimationOffset(chat.animation, partialTicks) else 0.0f
+                BlockUtils.interpolate(chat.smoother, partialTicks) else 0.0f
             if (chat.mc.field_71474_y.field_74343_n != EntityPlayer.EnumChatVisibility.HIDDEN) {
                 val lineCount = chat.func_146232_i()
                 val maxLines = lineCount + MathHelper.func_76123_f(Math.abs(offset) / 9.0f + 0.1f)

@@ -1,11 +1,11 @@
 package dev.nuker.pyro.shared.settings.types.handlers;
 
-import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 
 public class DoubleSettingHandler {
-    public DoubleSetting doubleSetting;
+    public RangeSetting doubleSetting;
 
-    public DoubleSettingHandler(DoubleSetting doubleSetting) {
+    public DoubleSettingHandler(RangeSetting doubleSetting) {
         this.doubleSetting = doubleSetting;
     }
 }

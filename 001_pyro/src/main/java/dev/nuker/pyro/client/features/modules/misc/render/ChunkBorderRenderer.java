@@ -5,7 +5,7 @@ import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
-import dev.nuker.pyro.data.flags.SubscriberFlag;
+import dev.nuker.pyro.chunk.util.ChatSuggestions;
 import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.helpers.PacketHandler;
@@ -87,8 +87,8 @@ public class ChunkBorderRenderer extends ToggleState {
    }
 
    @NotNull
-   public static SubscriberFlag getDefaultFlag(EventSubscriber subscriber) {
-      return EventSubscriber.defaultFlag;
+   public static ChatSuggestions getDefaultFlag(EventSubscriber subscriber) {
+      return EventSubscriber.suggestions;
    }
 
    public static void onChunkEvent(NukerHandler hub, StringDecryptor decryptor) {

@@ -7,7 +7,7 @@ import dev.nuker.pyro.game.util.PassThroughLambda;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ActionType;
-import dev.nuker.pyro.overlay.common.panel.mode.items.PanelItem;
+import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.commands4.CombatUtil;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.RenderUtils;
@@ -18,7 +18,6 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.client.gui.screen.widget.PendingItemQueue;
 import dev.nuker.pyro.config.core.security.keys.store.StringKeys;
-import dev.nuker.pyro.config.core.display.PanelItemRenderer;
 import dev.nuker.pyro.config.settings.toggle.ToggleSetting;
 import dev.nuker.pyro.command7.ForwardingLambda;
 import dev.nuker.pyro.MiscUtilsKt;
@@ -91,7 +90,7 @@ public class ListPanelRenderer {
             GlStateManager.func_179109_b(1, 0, 0);
         }
         float yOffset = !((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned() ? y : 0f;
-        for (PanelItem i : PyroModule.items) {
+        for (AnimatedElement i : PyroModule.items) {
             if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
                 GlStateManager.func_179109_b(0, -ModuleUtils.getReach(i), 0);
             }
@@ -99,7 +98,7 @@ public class ListPanelRenderer {
             if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned()) {
                 GlStateManager.func_179109_b(xOffset, 0, 0);
             }
-            PanelItemRenderer.renderAnimated(i, partialTicks, yOffset);
+            dev.nuker.pyro.interaction2.HudRenderer.renderAnimated(i, partialTicks, yOffset);
             if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned()) {
                 GlStateManager.func_179109_b(-xOffset, 0, 0);
             }
