@@ -54,7 +54,7 @@ public final class FriendRemoveCommand extends ConfigLoader {
     }
 
     public static boolean isEnabled(ScreenOffset $this) {
-        return $this.active;
+        return $this.dragging;
     }
 
     public static void setListener(Freecam $this, TimestampHolder listener) {

@@ -25,7 +25,7 @@ public final class SortComparator
    }
 
    public static float getScale(ScreenOffset screen) {
-      return screen.scale;
+      return screen.offsetY;
    }
 
    @NotNull

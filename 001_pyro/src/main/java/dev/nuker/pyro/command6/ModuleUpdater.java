@@ -20,7 +20,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.RenderReference;
 import dev.nuker.pyro.mc.world.FakeWorld;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.module4.PyroCommands;
 import dev.nuker.pyro.module.movement.flight.TileEntityEspModule;
 
@@ -48,10 +48,10 @@ public class ModuleUpdater {
 
     public void onChunkRender(RenderChunk chunk, float x, float y, float z,
                               ChunkCompileTaskGenerator generator, CallbackInfo info) {
-        ClientInitializer.setTargetPos(NoGlitchBlocks.INSTANCE, ((net_minecraft_client_renderer_chunk_RenderChunk_accessor) chunk).get_field_178586_f().func_185334_h());
-        StencilRenderer.setDepthValue(NoGlitchBlocks.INSTANCE, 0);
-        CommandRegistry.setSlotIndex(NoGlitchBlocks.INSTANCE, 0);
-        EventHandlers.setTickCount(NoGlitchBlocks.INSTANCE, 0);
+        ClientInitializer.setTargetPos(SettingRegistry2.INSTANCE, ((net_minecraft_client_renderer_chunk_RenderChunk_accessor) chunk).get_field_178586_f().func_185334_h());
+        StencilRenderer.setDepthValue(SettingRegistry2.INSTANCE, 0);
+        CommandRegistry.setSlotIndex(SettingRegistry2.INSTANCE, 0);
+        EventHandlers.setTickCount(SettingRegistry2.INSTANCE, 0);
     }
 
     @Nullable

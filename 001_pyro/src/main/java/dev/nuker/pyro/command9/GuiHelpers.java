@@ -16,7 +16,7 @@ import dev.nuker.pyro.command.util.EventForwarder;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
 import dev.nuker.pyro.hacks.movement2.SneakTask;
 import dev.nuker.pyro.client.overlay.OverlayRenderer;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
 import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
@@ -72,7 +72,7 @@ public class GuiHelpers {
       }
    }
 
-   public static int getBindKey(NoGlitchBlocks settingRegistry) {
+   public static int getBindKey(SettingRegistry2 settingRegistry) {
       return settingRegistry.lastRenderX;
    }
 

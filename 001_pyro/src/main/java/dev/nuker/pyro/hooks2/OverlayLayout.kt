@@ -34,7 +34,7 @@ import dev.nuker.pyro.module.render.overlay.core.util.LicenseManager
 import dev.nuker.pyro.module.world.OverlayModule
 import dev.nuker.pyro.movement2.ModuleClickListener
 import dev.nuker.pyro.commands5.PlayerNameModule
-import dev.nuker.pyro.events.TimedPosition
+import dev.nuker.pyro.features.util.TimedPosition
 import dev.nuker.pyro.client.util.helpers.PacketHandler
 import dev.nuker.pyro.world.chunk.ClientWorld as ModuleManager
 import dev.nuker.pyro.module4.SpeedModule

@@ -15,12 +15,12 @@ import dev.nuker.pyro.core.mixin.access.hooks.MinecraftAccess
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.client.util.RenderTessellator
-import dev.nuker.pyro.handlers.PlayerHelper
+import dev.nuker.pyro.gui.list.EntryListHelper
 import dev.nuker.pyro.hooks2.ScrollableEntryList
 import dev.nuker.pyro.interaction.common.core.util.instance.ClientCore
 import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.client.module.ui.ObjectCache
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.mc.world.ParticleSpawner
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.command.handlers.item.ArmorHudRenderer
@@ -53,7 +53,7 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
 
         @JvmStatic fun getName(pModule: EncryptedModule) = EncryptedModule.label
 
-        @JvmStatic fun getEntry(pList: ScrollableEntryList, pPosY: Int) = PlayerHelper.getEntry(pList, pPosY)
+        @JvmStatic fun getEntry(pList: ScrollableEntryList, pPosY: Int) = EntryListHelper.getEntry(pList, pPosY)
 
         @JvmStatic fun getMap(pModule: NoGlitchBlocks) = NoGlitchBlocks.blocksByPos
 

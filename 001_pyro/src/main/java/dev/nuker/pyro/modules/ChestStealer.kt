@@ -7,7 +7,6 @@ import dev.nuker.pyro.modules.nuker.DeferredCallLambda
 import dev.nuker.pyro.command.ItemGlintRenderHook
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.helper.position.TargetPosHelper
-import dev.nuker.pyro.core.data.command.signature.SignatureResolver
 import dev.nuker.pyro.command2.IdentityLambda
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ComponentMapper
@@ -18,7 +17,7 @@ import dev.nuker.pyro.handlers.AesStringTableModule
 import dev.nuker.pyro.module.movement.sprint.event.bus.EventBus
 import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.handlers.KeystrokeRenderer
-import dev.nuker.pyro.commands3.WorldHelper
+import dev.nuker.pyro.commands3.RectRenderer
 import dev.nuker.pyro.chunk.util.SprintModule
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
@@ -70,12 +69,12 @@ object ChestStealer {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return
             if (MinecraftHolder.mc.field_71462_r is GuiChest) {
                 val inventory = ((MinecraftHolder.mc.field_71462_r as GuiChest) as GuiChestAccessor).lowerChestInventory
-                ((ModuleTracker.listeners as List<SignatureResolver>).find { mod ->
+                ((ModuleTracker.listeners as List<FriendConfigLoader>).find { mod ->
                     TargetPosHelper.getTargetPos(mod) == ModuleTracker.targetPos || WorldUtil.getBlockPos(mod) == ModuleTracker.targetPos
-                } ?: (ModuleTracker.cache.keys as Set<SignatureResolver>).find { mod ->
+                } ?: (ModuleTracker.cache.keys as Set<FriendConfigLoader>).find { mod ->
                     TargetPosHelper.getTargetPos(mod) == ModuleTracker.targetPos || WorldUtil.getBlockPos(mod) == ModuleTracker.targetPos
                 })?.let {
-                    WorldHelper.setInventory(it, inventory)
+                    RectRenderer.setInventory(it, inventory)
                 }
             }
             if (ModuleTracker.delaySetting.value) {

@@ -36,7 +36,7 @@ class PacketLambda(@JvmField var packet: Packet<*>?) : Lambda<Any?>(0), Function
         }
 
         @JvmStatic
-        fun isWithinRange(module: MovementModule, pos: BlockPos, flag: Boolean, range: Double): Boolean {
+        fun isWithinRange(module: dev.nuker.pyro.command.suggestion2.MovementModule, pos: BlockPos, flag: Boolean, range: Double): Boolean {
             val interpolated = PositionUtil.getInterpolatedPosition(module, MovementModule.minecraft.field_71439_g, flag, range)
             val targetVec = Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.7, pos.func_177952_p() + 0.5)
             val distSq = (MovementModule.hiddenRange.getValue() as Double) * (MovementModule.hiddenRange.getValue() as Double)

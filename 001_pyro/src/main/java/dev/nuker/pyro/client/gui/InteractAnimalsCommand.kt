@@ -11,7 +11,7 @@ import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants
 import dev.nuker.pyro.command.EventConsumer
 import dev.nuker.pyro.core.math.util.PositionUtil
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.chunk.util.ArgumentLambda

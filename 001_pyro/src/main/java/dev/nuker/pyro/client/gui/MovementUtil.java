@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.impl.blocks.HudRenderHelper;
 import dev.nuker.pyro.core.values.ModuleRegistry;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
-import dev.nuker.pyro.screen.clickgui.elements.layout.LayoutNode;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.util.world.timing.TimedVector;
 import dev.nuker.pyro.util.math.hooks.PositionSnapshot;
@@ -54,7 +54,7 @@ public class MovementUtil {
       return moved;
    }
 
-   public static Bounds getBounds(LayoutNode header, float offsetX, float offsetY, float width, float height) {
+   public static Bounds getBounds(ListOverlay header, float offsetX, float offsetY, float width, float height) {
       return offsetY > height - 2.0F && ((AutoSneak)((PairComponent)((PairComponent)((PlayerMotion)header.getItem()).getItem()).getFirst()).getSecond()).isActive() ? Bounds.INSIDE : Bounds.OUTSIDE;
    }
 

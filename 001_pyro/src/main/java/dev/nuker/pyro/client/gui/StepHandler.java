@@ -10,7 +10,7 @@ import dev.nuker.pyro.api.impl.functions.registry.global.SettingRegistry;
 import dev.nuker.pyro.module5.AuraModule;
 import dev.nuker.pyro.crypto.ModuleLambda;
 import dev.nuker.pyro.module4.PlayerModule;
-import dev.nuker.pyro.hiteffects.util.BlockData;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper;
 import dev.nuker.pyro.client.modules.config.ObjectConsumer;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
@@ -48,7 +48,7 @@ public abstract class StepHandler {
    }
 
    public static void dispatch(HandlerConsumer settings, Setting callback) {
-      ModuleLambda.onRenderOverlay(BlockData.getSettings(SettingRegistry.instance), settings.context);
+      ModuleLambda.onRenderOverlay(ItemFactory.getSettings(SettingRegistry.instance), settings.context);
    }
 
    // reads bits 8 to 11 of the value

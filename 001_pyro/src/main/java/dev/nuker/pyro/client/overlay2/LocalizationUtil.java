@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.profile.world.handles.access.WorldHandle;
 import dev.nuker.pyro.profile.Listener;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.render.visual.lambdas.functions.ColorSetting;
 import dev.nuker.pyro.impl.command.packet.factory.InboundPacketFactory;
 import dev.nuker.pyro.command.handlers.item.ClientHolder;
@@ -105,8 +105,8 @@ public class LocalizationUtil {
         return I18n.func_135052_a(command.potionEffect.func_76453_d(), new Object[0]) + (command.potionEffect.func_76458_c() > 0 ? strings[2] + I18n.func_135052_a(strings[0] + (command.potionEffect.func_76458_c() + 1), new Object[0]) : strings[1]);
     }
 
-    public static void setCurrentIndex(NoGlitchBlocks blocks, int index) {
-        NoGlitchBlocks.lastRenderX = index;
+    public static void setCurrentIndex(SettingRegistry2 blocks, int index) {
+        SettingRegistry2.lastRenderX = index;
     }
 
     @Nullable

@@ -4,8 +4,8 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
-import dev.nuker.pyro.client.core.common.BooleanValue;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.client.settings.types.ToggleSetting;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.crypto.TimerRegistry;
 
 import net.minecraft.entity.Entity;
@@ -35,9 +35,9 @@ public class PlayerPacketEvent extends PlayerInfoHud
     }
 
     @NotNull
-    public static BooleanValue getDefaultValue(final NoGlitchBlocks noGlitchBlocks)
+    public static ToggleSetting getDefaultValue(final SettingRegistry2 noGlitchBlocks)
     {
-        return NoGlitchBlocks.ignoreCobwebSetting;
+        return SettingRegistry2.ignoreCobwebSetting;
     }
 
     public static Float getDefaultFloat(final ClientState clientState)

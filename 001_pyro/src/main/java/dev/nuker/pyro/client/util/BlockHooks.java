@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util;
 
 import dev.nuker.pyro.client.feature.module.misc.JsonPredicateLambda;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class BlockHooks {
    }
 
    public void onCanRenderInLayer(Block block, IBlockState state, BlockRenderLayer layer, CallbackInfoReturnable returnable) {
-      JsonPredicateLambda.Companion.onBlockRender(NoGlitchBlocks.INSTANCE, block, layer, returnable);
+      JsonPredicateLambda.Companion.onBlockRender(SettingRegistry2.INSTANCE, block, layer, returnable);
    }
 
    public void onIsNormalCube(Block block, IBlockState state, CallbackInfoReturnable returnable) {

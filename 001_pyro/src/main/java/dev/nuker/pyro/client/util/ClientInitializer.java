@@ -32,7 +32,7 @@ import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module4.ModuleHelpers;
 import dev.nuker.pyro.accounts.AccountLoader;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.command.block.PacketDispatch;
 import dev.nuker.pyro.module.movement.flight.EventBus;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EspModule;
@@ -108,8 +108,8 @@ public class ClientInitializer {
         return ColorHolder.range;
     }
 
-    public static void setTargetPos(NoGlitchBlocks $this$setTargetPos, BlockPos pos) {
-        NoGlitchBlocks.lastBlockPos = pos;
+    public static void setTargetPos(SettingRegistry2 $this$setTargetPos, BlockPos pos) {
+        SettingRegistry2.lastBlockPos = pos;
     }
 
     public static void initialize(dev.nuker.pyro.client.core.util.ClientCore clientCore) {

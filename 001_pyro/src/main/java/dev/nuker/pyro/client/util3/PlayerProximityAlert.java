@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.util3;
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule;
-import dev.nuker.pyro.modules2.NumberSetting;
+import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command5.GameUtils;
 import dev.nuker.pyro.hooks.events.StringDecoder;
@@ -80,7 +80,7 @@ public final class PlayerProximityAlert extends BaseModule {
       }
    }
 
-   public static double getSettingValue(NumberSetting setting) {
+   public static double getSettingValue(OffhandSwap setting) {
       return ((Number)setting.owner.getValue()).intValue();
    }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.ListSetting;
 import dev.nuker.pyro.info.module.meta.data.ModuleInfo;
 import dev.nuker.pyro.movement.RunnableTask;
 import dev.nuker.pyro.base.client.core.util.license.LicenseHolder;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.data.block.payload.objects.EventPayload;
 import dev.nuker.pyro.client2.ClientUtil;
 
@@ -67,8 +67,8 @@ public class DrawUtil {
   }
 
   @Nullable
-  public static BlockPos getTargetPos(NoGlitchBlocks $this) {
-    return NoGlitchBlocks.lastBlockPos;
+  public static BlockPos getTargetPos(SettingRegistry2 $this) {
+    return SettingRegistry2.lastBlockPos;
   }
 
   public static void runTask(RunnableTask $this) {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command.util
 
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.gui.screen.ClickGuiScreen
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset as ClickGuiScreen
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.friends.command.ModuleSettings
 import dev.nuker.pyro.handlers.packet.dispatch.TimerControl
@@ -44,7 +44,7 @@ class StringSupplier(s: String) : Lambda<Any?>(0), Function0<Any?> {
 
         @JvmStatic
         fun setSlot(gui: ClickGuiScreen, slot: Int) {
-            gui.slot = slot
+            gui.tickCount = slot
         }
 
         @JvmStatic

@@ -13,6 +13,7 @@ public class TimedPosition {
     public double posY;
     public double posZ;
     public long timestamp;
+    public String label;
 
     public TimedPosition(double posX, double posY, double posZ, long timestamp) {
         this.posX = posX;

@@ -14,7 +14,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.config.core.module.tools.mode.ModuleUtils;
 import dev.nuker.pyro.command5.CommandWrapper;
-import dev.nuker.pyro.events.TimedPosition;
+import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.interaction.RenderHelper2;
 import dev.nuker.pyro.lambdas.render.StateInitializer;

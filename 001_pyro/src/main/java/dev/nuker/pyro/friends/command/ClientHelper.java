@@ -12,6 +12,6 @@ public final class ClientHelper {
     }
 
     public static void setEnabled(@NotNull ScreenOffset screen, boolean value) {
-        screen.active = value;
+        screen.dragging = value;
     }
 }

@@ -9,9 +9,9 @@ import dev.nuker.pyro.command.suggest.ForwardingLambda
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
 import dev.nuker.pyro.common.movement.flight.queue.PacketQueue
 import dev.nuker.pyro.command.suggestion.DefaultModule
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.features.settings.modes.RangeSettings
-import dev.nuker.pyro.features.settings.modes.color.ColorSetting
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting as ColorSetting
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.gui.widgets.panel.toggle.FriendToggle

@@ -9,7 +9,7 @@ import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.client.feature.module.misc.ItemFilterKt;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.core.model.context.util.manager.ModuleContext;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
@@ -125,8 +125,8 @@ public final class ChestStealerHelper extends StepHandler {
         EventBus.clearPending(ClientModule.eventBus);
     }
 
-    public static void setCurrentSlot(ClickGuiScreen screen, int offset) {
-        screen.offset = offset;
+    public static void setCurrentSlot(ScreenOffset screen, int offset) {
+        screen.cursorY = offset;
     }
 
     public static void setCurrentScreen(ScreenState state, GuiScreen screen) {

@@ -8,7 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.EnumDifficulty;
 
 /** A Baritone setting shown as a client setting: values are converted each way, the shown one cached. */
-public class SettingValueHolder implements Consumer {
+public class SettingValueHolder implements Consumer, dev.nuker.pyro.core.Setting {
     public final Settings.Setting setting;
     public final Function1<Object, Object> toDisplay;
     public final Function1<Object, Object> fromDisplay;

@@ -19,7 +19,7 @@ import dev.nuker.pyro.game.client.hooks.holder.MinecraftHolder
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.common.hit.BlockHitResult as BlockHit
 import dev.nuker.pyro.hiteffects.util.ReferenceNames
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.crypto.util.MinecraftUtil
 import dev.nuker.pyro.mode.impl.fall.util.key.LicenseStore

@@ -32,7 +32,7 @@ import dev.nuker.pyro.command.friend.FriendCommand;
 import dev.nuker.pyro.api.setting.types.EventBus;
 import dev.nuker.pyro.hiteffects.util.BlockData;
 import dev.nuker.pyro.client.modules.config.ObjectConsumer2;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.BlockSuggestRenderer;
 import dev.nuker.pyro.command8.ClientUtils;
@@ -90,10 +90,10 @@ public class PlayerControllerHooks {
     public boolean onDestroyBlock(PlayerControllerMP controller, Block block, IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean canHarvest) {
         block.func_176208_a(world, pos, state, player);
 
-        final NoGlitchBlocks module = NoGlitchBlocks.INSTANCE;
+        final SettingRegistry2 module = SettingRegistry2.INSTANCE;
         if((Boolean)module.toggleSetting.isEnabled() && ((Boolean)PacketHelper.getSetting(module).getValue())) {
             if(((Boolean)PlayerPacketEvent.getDefaultValue(module).getValue())) {
-                SelectionRenderer.getMap(NoGlitchBlocks.INSTANCE).put(pos, new BlockData(System.currentTimeMillis(), ActionMode.BREAK, state, Blocks.field_150350_a.func_176223_P()));
+                SelectionRenderer.getMap(SettingRegistry2.INSTANCE).put(pos, new BlockData(System.currentTimeMillis(), ActionMode.BREAK, state, Blocks.field_150350_a.func_176223_P()));
                 if((Boolean)MovementHelper.getVelocity(module).getValue()) {
                     return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
                 }
@@ -189,7 +189,7 @@ public class PlayerControllerHooks {
             cir.setReturnValue(ConnectionHandler.resolveResult(rightClickBlockEvent));
             return;
         }
-        final NoGlitchBlocks module = NoGlitchBlocks.INSTANCE;
+        final SettingRegistry2 module = SettingRegistry2.INSTANCE;
         final SettingsModule settingsModule = SettingsModule.instance;
         boolean playerSneaking = ((Boolean)settingsModule.toggleSetting.isEnabled() && ((Boolean)BlockSuggestRenderer.getColor(settingsModule).getValue()) && ((net_minecraft_client_multiplayer_PlayerControllerMP_accessor)controller).get_field_78776_a().field_71439_g.field_71158_b.field_78901_c);
 
@@ -293,12 +293,12 @@ public class PlayerControllerHooks {
             ItemStack itemstack = player.func_184586_b(hand);
             if(!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && world.func_190527_a(block.func_179223_d(), pos, false, facing, (Entity)null)) {
                 int serverSideMeta = block.func_77647_b(itemstack.func_77960_j());
-                final NoGlitchBlocks module = NoGlitchBlocks.INSTANCE;
+                final SettingRegistry2 module = SettingRegistry2.INSTANCE;
                 IBlockState clientSideState = block.func_179223_d().getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, serverSideMeta, player, hand);
                 IBlockState oldBlockState = world.func_180495_p(pos);
                 if(!((Boolean)BlockArea.getEmptyCollection(module).getValue()) || !(Boolean)FlagHolder.getFlagSetting(module).getValue() || block.placeBlockAt(itemstack, player, world, pos, facing, hitX, hitY, hitZ, clientSideState)) {
                     if((Boolean)BlockArea.getEmptyCollection(module).getValue()) {
-                        SelectionRenderer.getMap(NoGlitchBlocks.INSTANCE).put(pos, new BlockData(System.currentTimeMillis(), ActionMode.PLACE, clientSideState, oldBlockState));
+                        SelectionRenderer.getMap(SettingRegistry2.INSTANCE).put(pos, new BlockData(System.currentTimeMillis(), ActionMode.PLACE, clientSideState, oldBlockState));
                     }
 
                     SoundType soundtype = clientSideState.func_177230_c().getSoundType(clientSideState, world, pos, player);

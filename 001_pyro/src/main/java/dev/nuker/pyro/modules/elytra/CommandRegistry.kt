@@ -39,7 +39,7 @@ import dev.nuker.pyro.combat.AimAssist
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
 import dev.nuker.pyro.text.TextPosition
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.client.module.ui.MovementCommands as FriendCommand
 import dev.nuker.pyro.client.module.ui.RenderModule
 import net.minecraft.client.network.NetworkPlayerInfo

@@ -19,11 +19,11 @@ import dev.nuker.pyro.autoreconnect.AutoGappleSwapper;
 import dev.nuker.pyro.core.util.license.holder.store.LicenseHolder;
 import dev.nuker.pyro.module.util.EnumMappings;
 import dev.nuker.pyro.hacks.movement2.SneakBowModule;
-import dev.nuker.pyro.core.setting.list.SettingList;
+import dev.nuker.pyro.client.settings.types.ToggleSetting;
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder;
 import dev.nuker.pyro.mc.world.util.helpers.FriendCommand;
 import dev.nuker.pyro.commands.lambdas.functions.speed.player.Flags;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.net.handler.BlockArea;
 import dev.nuker.pyro.profile.PositionLookupLambda;
 import dev.nuker.pyro.exploit.session.Fonts;
@@ -92,8 +92,8 @@ public class TextRenderer {
     }
 
     @NotNull
-    public static SettingList getSettings(NoGlitchBlocks $this$settings) {
-        return NoGlitchBlocks.ignoreGravelSetting;
+    public static ToggleSetting getSettings(SettingRegistry2 $this$settings) {
+        return SettingRegistry2.ignoreGravelSetting;
     }
 
     public static void onOutgoingPacket(NukerModule $this$onOutgoingPacket, ChildModule event) {

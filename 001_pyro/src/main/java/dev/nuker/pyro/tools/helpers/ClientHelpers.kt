@@ -97,13 +97,13 @@ object ClientHelpers {
                 wheel = -1
             }
 
-            val scaledWidth = screen.scaleOf(screen.field_146294_l)
-            val scaledHeight = screen.scaleOf(screen.field_146295_m)
-            val scaledMouseX = screen.scaleOf(screen.cursorX)
-            val scaledMouseY = screen.scaleOf(screen.cursorY)
+            val scaledWidth = screen.scaleCoord(screen.field_146294_l)
+            val scaledHeight = screen.scaleCoord(screen.field_146295_m)
+            val scaledMouseX = screen.scaleCoord(screen.cursorX)
+            val scaledMouseY = screen.scaleCoord(screen.cursorY)
 
             screen.guiHandler.isHovered(
-                wheel.toFloat(),
+                wheel,
                 scaledMouseX.toFloat(),
                 scaledMouseY.toFloat(),
                 scaledWidth.toFloat(),

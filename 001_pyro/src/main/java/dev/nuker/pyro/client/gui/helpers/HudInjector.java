@@ -13,7 +13,7 @@ import dev.nuker.pyro.crypto.modules.world.Nuker;
 import dev.nuker.pyro.crypto.util.ItemPreviewRenderer;
 import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.gui.screen.ClickGuiScreen;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.module4.InstanceHolder;
@@ -114,8 +114,8 @@ public final class HudInjector implements Runnable {
         return BlockEspModule.enabled;
     }
 
-    public static void setAlpha(final ClickGuiScreen screen, final float alpha) {
-        screen.alpha = alpha;
+    public static void setAlpha(final ScreenOffset screen, final float alpha) {
+        screen.prevOffsetX = alpha;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -17,8 +17,8 @@ import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.player.module.settings.ToggleAction
 import dev.nuker.pyro.exploit.session.AimAssist
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.hiteffects.util.BlockData
-import dev.nuker.pyro.util.helper.component.attach.modules.ModuleAttachments
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
+import dev.nuker.pyro.client.features.modules.misc.render.getAttachedModules
 import dev.nuker.pyro.hooks.functions.elytra.ElytraTwoArgLambda
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent as MotionEntity
 import dev.nuker.pyro.lambdas.render.SettingsModule
@@ -78,7 +78,7 @@ object MiscUtil {
     fun onSprintUpdate(settingsModule: SettingsModule, toggleAction: ToggleAction) {
         // Only SINGLE and MULTI modes act, and only while a target exists.
         if (SettingsModule.mode.getValue() as AttackMode === AttackMode.SINGLE || SettingsModule.mode.getValue() as AttackMode === AttackMode.MULTI) {
-            if (SettingsModule.target != null) {
+            if (SettingsModule.targetPos != null) {
                 toggleAction.apply()
             }
         }
@@ -87,7 +87,7 @@ object MiscUtil {
     @JvmStatic
     fun suggestNames(suggestions: CommandSuggestions, context: CommandContext<*>, builder: SuggestionsBuilder): CompletableFuture<Suggestions> {
         @Suppress("UNCHECKED_CAST")
-        for (module in ModuleAttachments.getAttachedModules(BlockData.getSettings(SettingsSource.instance)) as List<Module>) {
+        for (module in getAttachedModules(ItemFactory.getSettings(SettingsSource.instance)) as List<Module>) {
             // Names match by case-sensitive prefix, but aliases need an exact match with the
             // remaining input. The module name is suggested even when an alias matched.
             if (module.getName().startsWith(builder.remaining) || module.lines.contains(builder.remaining)) {

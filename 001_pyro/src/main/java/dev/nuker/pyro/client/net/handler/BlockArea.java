@@ -7,8 +7,8 @@ import dev.nuker.pyro.modules.Category;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.command.util.SettingsRecord;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
-import dev.nuker.pyro.client.core.common.BooleanValue;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
+import dev.nuker.pyro.client.settings.types.ToggleSetting;
 import dev.nuker.pyro.command.model.target.item.PlayerMotion;
 import dev.nuker.pyro.commands4.ChatModule;
 import dev.nuker.pyro.util.event.type.EventType;
@@ -42,8 +42,8 @@ public final class BlockArea
     }
     
     @NotNull
-    public static BooleanValue getEmptyCollection(final NoGlitchBlocks noGlitchBlocks) {
-        return NoGlitchBlocks.ignoreLavaSetting;
+    public static ToggleSetting getEmptyCollection(final SettingRegistry2 noGlitchBlocks) {
+        return SettingRegistry2.ignoreLavaSetting;
     }
     
     @NotNull

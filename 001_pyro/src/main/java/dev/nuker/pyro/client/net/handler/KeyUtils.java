@@ -17,7 +17,7 @@ import dev.nuker.pyro.module.config.KillAura;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.setting.holder.security.license.key.LicenseKeys;
 import dev.nuker.pyro.core.module.util.packet.RedirectModifier;
-import dev.nuker.pyro.combat.aura.motion.movement.MovementModule;
+import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;

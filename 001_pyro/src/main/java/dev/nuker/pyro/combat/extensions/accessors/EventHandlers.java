@@ -2,7 +2,7 @@ package dev.nuker.pyro.combat.extensions.accessors;
 
 import dev.nuker.pyro.Config;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
 import net.minecraft.client.gui.GuiButton;
@@ -26,7 +26,7 @@ public final class EventHandlers {
         return (ItemComparator) cached;
     }
 
-    public static void setTickCount(NoGlitchBlocks module, int value) {
-        NoGlitchBlocks.lastRenderTick = value;
+    public static void setTickCount(SettingRegistry2 module, int value) {
+        SettingRegistry2.lastRenderTick = value;
     }
 }

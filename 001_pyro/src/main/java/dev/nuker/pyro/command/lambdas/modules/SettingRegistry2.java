@@ -57,6 +57,9 @@ public final class SettingRegistry2 extends ChatTagsHack {
 	public static int lastRenderY;
 	public static int lastRenderZ;
 	public static int lastRenderTick;
+	public static int slot;
+	public static ToggleSetting defaultSetting;
+	public static BooleanSetting mode;
 	
 	public static SettingRegistry2 INSTANCE;
 	

@@ -16,6 +16,6 @@ public class CommandRegistrar {
     }
 
     public static float getOffset(ScreenOffset screen) {
-        return screen.alpha;
+        return screen.prevOffsetX;
     }
 }

@@ -145,7 +145,7 @@ object GuiMovement : Comparator<Any?> {
         }
 
         // Set after the loop, so it is true even when there are no renderers.
-        settingsPanel.broadcasted = true
+        settingsPanel.dirty = true
     }
 
     @JvmStatic

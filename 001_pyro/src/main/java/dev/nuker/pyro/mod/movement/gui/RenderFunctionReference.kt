@@ -99,7 +99,7 @@ class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, r
             mouseY: Int,
             partialTicks: Float
         ) {
-            if (pitch.pitchFunction) {
+            if (pitch.visible) {
                 HudRenderer.drawColoredQuad(
                     1f,
                     1f,

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.gui.StepHandler;
 import dev.nuker.pyro.crypto.util.MovementHelpers;
 import dev.nuker.pyro.command.waypoint.hud.utils.setting.DoubleSetting;
 import dev.nuker.pyro.module.config.UnaryLambda;
-import dev.nuker.pyro.events.TimedPosition;
+import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.client.features.combat.target.state.TargetHolder;
 
 import java.util.List;

@@ -1,11 +1,20 @@
 package dev.nuker.pyro.asm.hooks.command.player;
 
+import com.mojang.brigadier.context.CommandContext;
+import dev.nuker.pyro.Friend;
+import dev.nuker.pyro.FriendManager;
+import dev.nuker.pyro.api.config.info.util.ModuleUtils;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
+import dev.nuker.pyro.clone.command.DelegatingCommand;
+import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
+import dev.nuker.pyro.module.SpeedUtils;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 import org.jetbrains.annotations.Nullable;
@@ -47,5 +56,13 @@ public class FriendCommands {
             return true;
         }
         return false;
+    }
+
+    /** The friend command without arguments: lists the saved friends' names in chat. */
+    public static int showFriends(DelegatingCommand command, CommandContext context) {
+        for (Friend friend : ModuleUtils.getFriends(SpeedUtils.getFriendManager(FriendManager.Companion))) {
+            Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent) new TextComponentString(friend.name));
+        }
+        return 0;
     }
 }

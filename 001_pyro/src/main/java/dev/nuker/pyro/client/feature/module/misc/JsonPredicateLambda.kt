@@ -20,7 +20,7 @@ import dev.nuker.pyro.settings.modes.action.types.ActionModes
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.hiteffects.util.BlockData
 import dev.nuker.pyro.commands.keybind.KeybindCommands
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.client.modules.config.MotionTracker
 import io.netty.channel.Channel
 import net.minecraft.block.Block
@@ -73,7 +73,7 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
         fun onBlockRender(module: NoGlitchBlocks, block: Block, layer: BlockRenderLayer?, returnable: CallbackInfoReturnable<Boolean>) {
             if (NoGlitchBlocks.lastRenderTick < 16) {
                 val blockData = NoGlitchBlocks.blocksByPos[
-                    NoGlitchBlocks.lastBlockPos.func_177982_a(NoGlitchBlocks.lastRenderY, NoGlitchBlocks.lastRenderZ, NoGlitchBlocks.lastRenderTick)
+                    NoGlitchBlocks.lastBlockPos!!.func_177982_a(NoGlitchBlocks.lastRenderY, NoGlitchBlocks.lastRenderZ, NoGlitchBlocks.lastRenderTick)
                 ] as BlockData?
                 // Steps the scan offset through a 16x16x16 section once every few calls
                 if (NoGlitchBlocks.lastRenderX++ > 2) {

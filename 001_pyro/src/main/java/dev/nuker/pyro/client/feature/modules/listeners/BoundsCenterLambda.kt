@@ -11,6 +11,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.game.state.hooks.BoxSource
 import dev.nuker.pyro.module.render2.Module3
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.HudModule
+import dev.nuker.pyro.gui.widgets.fields.events.SettingEvent
 
 import kotlin.jvm.internal.Lambda
 
@@ -21,7 +22,7 @@ class BoundsCenterLambda(
         @JvmField
         var target: Module3
 
-) : Lambda<Any>(0), Function0<Any> {
+) : Lambda<Any>(0), Function0<Any>, SettingEvent {
     override fun invoke() = HoleSnapConsumer.dispatchEvent(this)
 
     companion object {

@@ -35,7 +35,7 @@ public class WorldHooks {
     
     public void onBossOverlayRender(GuiBossOverlay context, @NotNull CallbackInfo ci) {
         ModuleSettings oldSettings = ModuleSettings.INSTANCE;
-        if (oldSettings.setting.getValue() && PingCommands.getSettings(oldSettings).isEnabled()) {
+        if (oldSettings.toggleSetting.getValue() && PingCommands.getSettings(oldSettings).isEnabled()) {
             ci.cancel();
         }
     }

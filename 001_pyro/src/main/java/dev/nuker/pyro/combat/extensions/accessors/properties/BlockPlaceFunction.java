@@ -1,6 +1,6 @@
 package dev.nuker.pyro.combat.extensions.accessors.properties;
 
-import dev.nuker.pyro.events.TimedPosition;
+import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.math.BlockPos;
@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public final class BlockPlaceFunction {
     public static long getTime(TimedPosition position) {
-        return position.time;
+        return position.timestamp;
     }
 
     /** Whether any block between the two corners is a liquid. */

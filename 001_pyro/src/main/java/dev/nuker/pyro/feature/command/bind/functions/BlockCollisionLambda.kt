@@ -4,6 +4,8 @@ import dev.nuker.pyro.core.api.world.blocks.CollisionOwner
 import dev.nuker.pyro.core.api.world.blocks.SelectionState
 import dev.nuker.pyro.core.api.world.blocks.selection.Selection
 import dev.nuker.pyro.blockinfo.CoreModule
+import dev.nuker.pyro.features.EspModule
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.timing.Stopwatch
@@ -33,6 +35,10 @@ class BlockCollisionLambda(@JvmField var owner: CollisionOwner) : Lambda<Any?>(0
 
         @JvmStatic
         fun findModuleCallback(panel: PlayerInfoPanel): Function0<Unit>? = panel.onClick as Function0<Unit>?
+
+        /** The module's scale: its one decimal setting with a change listener. */
+        @JvmStatic
+        fun getSetting(module: EspModule): DoubleSetting = EspModule.rangeSetting
 
         @JvmStatic
         fun resetTime(holder: Stopwatch) {

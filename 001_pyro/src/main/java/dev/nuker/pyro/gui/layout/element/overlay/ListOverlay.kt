@@ -189,7 +189,7 @@ class ListOverlay(
     override fun getHeight2(): Float = ChunkBorderRenderer.getHeight(this)
 
     override fun getBounds(x: Float, y: Float, width: Float, height: Float): Bounds {
-        return MovementUtil.computeBounds(this, x, y, width, height)
+        return MovementUtil.getBounds(this, x, y, width, height)
     }
 
     override fun onInit() {
@@ -208,7 +208,7 @@ class ListOverlay(
             (voidComponent.first as PairComponent).first as PitchCommand,
             PlacementLambda(voidComponent, sneakController)
         )
-        EventBus.subscribe(
+        WorldUtils.returnBoolean(
             ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting,
             MotionLambda(this, sneakController)
         )

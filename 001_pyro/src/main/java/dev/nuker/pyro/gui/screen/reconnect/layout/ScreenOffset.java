@@ -332,7 +332,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
 
    @Override
    public void func_146274_d() {
-      MouseWheelHandler.handleMouseWheel(this);
+      dev.nuker.pyro.tools.helpers.ClientHelpers.handleMouseWheel(this);
    }
 
    public void func_146281_b() {

@@ -1,4 +1,4 @@
 package dev.nuker.pyro.gui.widgets.fields.events;
 
-public class SettingEvent {
+public interface SettingEvent {
 }

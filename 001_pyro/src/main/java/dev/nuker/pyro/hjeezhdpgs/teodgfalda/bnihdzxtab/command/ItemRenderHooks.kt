@@ -35,7 +35,7 @@ import dev.nuker.pyro.gui.screen.ClickGuiScreen
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.features.modules.misc.render.FeatureModule
-import dev.nuker.pyro.impl.gui.widgets.pin.ExpandablePin
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.mixin.GuiDisconnectedAccessor
 import dev.nuker.pyro.mixin.net_minecraft_client_renderer_ItemRenderer_accessor
 import dev.nuker.pyro.module.misc.AutoReconnect
@@ -44,7 +44,6 @@ import dev.nuker.pyro.module5.ModuleSettings
 import dev.nuker.pyro.modules.element.GuiComponent
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand
-import dev.nuker.pyro.modules.element.container.misc.size.PanelAccessors
 import dev.nuker.pyro.modules.hud.pins.panel.HudPin
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MovementPacketHandler
 import dev.nuker.pyro.scale.item.view.helper.ScaleHelper
@@ -324,21 +323,21 @@ open class ItemRenderHooks {
                 json.add("csgo", csgoJson)
             } else {
                 for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiHandler>) {
-                    if (element is ExpandablePin) {
+                    if (element is ListOverlay) {
                         val pinJson = JsonObject()
                         pinJson.add("x", JsonPrimitive(element.getX()))
                         pinJson.add("y", JsonPrimitive(element.getY()))
-                        pinJson.add("maxHeight", JsonPrimitive(PanelAccessors.getMaxHeight(element)))
+                        pinJson.add("maxHeight", JsonPrimitive(element.scale))
                         pinJson.add(
                             "expanded",
                             JsonPrimitive(
-                                ((((element.getChild() as PlayerMotion).getChild() as PairComponent)
+                                ((((element.item as PlayerMotion).item as PairComponent)
                                     .first as PairComponent).second as ExpandToggle).isExpanded()
                             )
                         )
                         // Keys come from element names; a later element with the same name
                         // replaces the earlier entry.
-                        json.add(MovementPacketHandler.getName(element), pinJson)
+                        json.add(MovementPacketHandler.getLabel(element), pinJson)
                     }
                 }
             }
@@ -353,7 +352,7 @@ open class ItemRenderHooks {
                     pinJson.add(
                         "expanded",
                         JsonPrimitive(
-                            ((((element.getChild() as PlayerMotion).getChild() as PairComponent)
+                            ((((element.getChild() as PlayerMotion).item as PairComponent)
                                 .second as ElementWrapper).getChild() as ExpandToggle).isExpanded()
                         )
                     )

@@ -24,7 +24,7 @@ import dev.nuker.pyro.modules2.PacketHooks
 import dev.nuker.pyro.features.utils.CallHookPlugin
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.client.module.ui.TextFieldComponent
 import java.awt.Color
 import java.nio.charset.StandardCharsets
@@ -145,7 +145,7 @@ open class RenderContext(
             textInputHandler.post(TextFieldComponent(packetConsumer.delegate, inWorld))
             packetConsumer.delegate.onWorldUpdate(inWorld, Minecraft.func_71410_x().field_71439_g, Minecraft.func_71410_x().field_71441_e)
             if (packetConsumer.delegate.getVisibility() == ModuleState.VISIBLE) {
-                val fieldAccess = BlockData.getSettings(LicenseHolder.instance)
+                val fieldAccess = ItemFactory.getSettings(LicenseHolder.instance)
                 ModuleLambda.onRenderOverlay(fieldAccess, packetConsumer.delegate as Module)
             }
         }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRend
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.modules2.ModuleException;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
-import dev.nuker.pyro.framework.internal.system.ShaderConfig;
+import dev.nuker.pyro.mod.movement.gui.ResolvedImports;
 import dev.nuker.pyro.framework.internal.system.security.license.LicenseHolder;
 import dev.nuker.pyro.command6.ModuleDefinitions;
 import dev.nuker.pyro.api.options.toggle.BooleanSetting;
@@ -41,16 +41,16 @@ public class MovementUtils {
       return false;
    }
 
-   public static void applyConfig(ShaderConfig config) throws Throwable {
-      if (!FlyModule.initFramebuffer(config.program)) {
+   public static void applyConfig(ResolvedImports config) throws Throwable {
+      if (!FlyModule.initFramebuffer(config.group)) {
          throw (Throwable)(new ModuleException(decryptedStrings[0]));
       } else {
-         Set uniformNames = config.uniforms.keySet();
+         Set uniformNames = config.values.keySet();
          Iterator iterator = uniformNames.iterator();
 
          while(iterator.hasNext()) {
             String uniformName = (String)iterator.next();
-            BlockChangeLambda.cacheUniformLocation(config.program, uniformName);
+            BlockChangeLambda.cacheUniformLocation(config.group, uniformName);
          }
 
       }

@@ -16,6 +16,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule
 import dev.nuker.pyro.modules.elytra.TextRenderer;
 import dev.nuker.pyro.client.module.impl.ParticleEffect;
 import dev.nuker.pyro.exploit.session.Fonts;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.exploit.session.SpeedModule;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -88,13 +89,13 @@ public final class NametagRenderer implements RotationListener {
             f = ItemSwapCommand.getFontHeight();
         } else if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_B) {
             width = Fonts.INSTANCE.boldFont.func_78256_a(name) / 2;
-            f = LlamaEntityHook.computeWidth(Fonts.INSTANCE.boldFont);
+            f = LlamaEntityHook.computeWidth((AwtFontWrapper) Fonts.INSTANCE.boldFont);
         }
 
         if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_A) {
             TextRenderer.drawPrefixedString(name, -width + 1.0F, f + 3.0F, ClientHelpers.getPriority(particleEffect));
         } else if (PlayerMovementModule.getSnapshot(particleEffect) == ModuleOwner.MODE_B) {
-            RenderUtilsKt.drawString(Fonts.INSTANCE.boldFont, name, -width + 1.0F, f + 3.0F, ClientHelpers.getPriority(particleEffect));
+            RenderUtilsKt.drawString((AwtFontWrapper) Fonts.INSTANCE.boldFont, name, -width + 1.0F, f + 3.0F, ClientHelpers.getPriority(particleEffect));
         }
 
         GlStateManager.func_179126_j();

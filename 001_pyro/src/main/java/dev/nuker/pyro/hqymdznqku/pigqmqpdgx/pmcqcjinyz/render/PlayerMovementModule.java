@@ -76,7 +76,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
 
    public static void updateMovement(ModuleSettings ms, FallbackModule event) {
       if (event.getType() == EventType.ON_REMOVE) {
-         ModuleSettings.inner.removeIf((Predicate) ObjectPredicate.instance);
+         ModuleSettings.listeners.removeIf((Predicate) ObjectPredicate.instance);
       }
 
       if (MinecraftHolder.minecraft.field_71439_g != null && MinecraftHolder.minecraft.field_71439_g.field_71086_bY > 0.1 && (Boolean) ModuleSettings.noFall.getValue()) {

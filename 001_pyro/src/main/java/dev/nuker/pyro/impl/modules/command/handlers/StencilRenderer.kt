@@ -18,7 +18,7 @@ import dev.nuker.pyro.impl.modules.command.EntityPathfinder
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.module.MountFinder as WorldRenderEvent
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.crypto.StringDecryptor as EventRenderName
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.util.event.type.EventType

@@ -82,6 +82,12 @@ public final class Scaffold extends EventHandlerBase {
 
     public int cooldown;
 
+    public double velocityY;
+
+    public double baseline;
+
+    public double progress;
+
     {
         speedDelta = speedA - speedB;
     }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.chunk.util.Pair2
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.utils.shaders.settings.ShaderSetting
 import dev.nuker.pyro.commands5.MinecraftUtils
-import dev.nuker.pyro.features.impl.ToggleHelper
+import dev.nuker.pyro.client.render.RenderGlobalHooks as ToggleHelper
 import dev.nuker.pyro.world.state.getBlockState
 import dev.nuker.pyro.config.modules.functions.ValueLambda
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.GameHandle
@@ -73,7 +73,7 @@ object SurroundHelper {
 
     @JvmStatic
     fun setScale(screenOffset: ScreenOffset, scale: Float) {
-        screenOffset.scale = scale
+        screenOffset.offsetX = scale
     }
 
     @JvmStatic

@@ -6,7 +6,7 @@ import dev.nuker.pyro.ui.widgets.selection.modes.ModeSelector;
 import dev.nuker.pyro.hooks.commands.handlers.SettingsHooks;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
-import dev.nuker.pyro.game.interaction.StringDecryptLambda;
+import dev.nuker.pyro.game.interaction.LambdaHelper;
 import dev.nuker.pyro.common.util.update.hover.HoverListener;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
@@ -24,7 +24,7 @@ public class PropertyAccessors {
     public static void initializeFrame(PlayerInfoPanel frame) {
         frame.gameModeRow.setVisible(false);
         frame.avatarRow.setVisible(true);
-        frame.onClick = new StringDecryptLambda(frame);
+        frame.onClick = new LambdaHelper(frame);
         frame.hoverListener = new HoverListener(frame);
         frame.hoverListener.update();
     }

@@ -8,10 +8,10 @@ import dev.nuker.pyro.client.features.command.ConfigEntry;
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda;
 import dev.nuker.pyro.autoreconnect.EventConsumer;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
-import dev.nuker.pyro.common.options.bool.ToggleSetting;
+import dev.nuker.pyro.client.settings.types.ToggleSetting;
 import dev.nuker.pyro.client.modules.config.MotionTracker;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
@@ -54,8 +54,8 @@ public final class ComponentHolder extends AbstractEncryptedModule {
    }
 
    @NotNull
-   public static ToggleSetting getDefaultSetting(NoGlitchBlocks blocks) {
-      return NoGlitchBlocks.defaultSetting;
+   public static ToggleSetting getDefaultSetting(SettingRegistry2 blocks) {
+      return SettingRegistry2.defaultSetting;
    }
 
    public static Object handleEvent(ModuleToggleLambda lambda, Object event) {

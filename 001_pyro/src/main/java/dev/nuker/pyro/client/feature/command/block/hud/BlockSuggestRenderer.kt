@@ -17,7 +17,7 @@ import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.module.core.shared.crypto.ItemUseActions
 import dev.nuker.pyro.module.core.shared.crypto.keys.LicenseKeys
 import dev.nuker.pyro.module.world.RotationTask
-import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
+import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.util.core.inventory.hotbar.HotbarSyncMode
@@ -56,7 +56,7 @@ class BlockSuggestRenderer(@JvmField var owner: RotationTask) : RotationListener
 
         @JvmStatic
         fun getColor(settings: SettingsModule): BooleanSetting {
-            return SettingsModule.swingSetting
+            return SettingsModule.swing
         }
 
         @JvmStatic

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.client.feature.command.block.hud;
 
 import dev.nuker.pyro.hacks.render.Search;
-import dev.nuker.pyro.command3.CombatHud;
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.hud.CameraPropertyRef;
@@ -82,7 +81,9 @@ public final class BoundsRect extends AbstractBehaviorBase {
 
     @Override
     public void onInit() {
-        CombatHud.updateAll(this);
+        for (BoundingBox2 element : elements) {
+            element.onInit();
+        }
     }
 
     @Override

@@ -44,7 +44,7 @@ import dev.nuker.pyro.command4.TagPosition
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.commands2.PriorityUtil
-import dev.nuker.pyro.hiteffects.util.BlockData
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight
@@ -187,8 +187,8 @@ fun renderPlayerTag(
 
     val ping = NameTagHelper.getDisplayName(module, player)
     val targetFilter = EventHandlers.getCachedSetting(
-        FormattedTextRenderer.findModule(
-            BlockData.getSettings(LicenseManager.instance),
+        FormattedTextRenderer.getModule(
+            ItemFactory.getSettings(LicenseManager.instance),
             HitEffectsModule::class.java
         ) as HitEffectsModule,
         player.func_70005_c_(),

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.block.ModuleRegistry
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry
 import dev.nuker.pyro.module4.InstanceHolder
-import dev.nuker.pyro.command.lambdas.NoGlitchBlocks
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.hacks.render.Search.SearchStorage
 import dev.nuker.pyro.client.handlers.SuggestingChatGui
 import dev.nuker.pyro.module.value.lambda.SettingsCommand

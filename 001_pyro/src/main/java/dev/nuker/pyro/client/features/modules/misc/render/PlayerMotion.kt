@@ -60,3 +60,5 @@ fun getStackSize(configModule: ConfigModule2) = ConfigModule2.counter
 
 fun getAttachedModules(chatState: ChatState) = chatState.entries.values
     .filterIsInstance<ChatTagsHack>()
+
+fun toList(chatState: ChatState): List<*> = chatState.entries.values.toList()

@@ -33,11 +33,11 @@ public class PositionHelper {
     }
 
     public static void setTickCount(ScreenOffset offset, int tickCount) {
-        offset.tickCount = tickCount;
+        offset.cursorX = tickCount;
     }
 
     public static void setSpeed(ScreenOffset offset, float speed) {
-        offset.speed = speed;
+        offset.prevOffsetY = speed;
     }
 
     @NotNull
