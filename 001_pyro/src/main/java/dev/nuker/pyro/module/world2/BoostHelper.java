@@ -82,9 +82,8 @@ public class BoostHelper {
     }
 
     public static void applyState(SpoofNetworkManager manager) {
-        GlobalSettings.setMode(ReflectionCache.instance,
-                WorldUtilsKt.isEnabled(ReflectionCache.instance)
-                ? ColorMode.ENABLED : ColorMode.DISABLED);
+        ReflectionCache.state = WorldUtilsKt.isEnabled(ReflectionCache.instance)
+                ? ColorMode.ENABLED : ColorMode.DISABLED;
         GifUtils.setValue(ReflectionCache.instance, manager.value);
         ReflectionCache.lastTime = System.currentTimeMillis();
     }

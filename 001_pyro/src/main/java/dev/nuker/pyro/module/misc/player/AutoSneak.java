@@ -1,6 +1,10 @@
 package dev.nuker.pyro.module.misc.player;
 
 import dev.nuker.pyro.autoeat.util.ReflectiveSubscriber;
+import dev.nuker.pyro.crypto.ModuleLambda;
+import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.EventForwarder;
+import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.hooks.SampleBuffer;
@@ -110,6 +114,23 @@ public class AutoSneak implements GuiHandler {
 
     public void setEnabled(boolean enabled) {
         this.holding = enabled;
+    }
+
+    public ItemHolder getHolder() {
+        return (ItemHolder) renderer;
+    }
+
+    public boolean getToggled() {
+        return holding;
+    }
+
+    public void setToggled(boolean toggled) {
+        this.holding = toggled;
+    }
+
+    /** Change listener of a group's child setting: reports the module as changed to the module manager. */
+    public static void handle(EventForwarder forwarder, Object setting) {
+        ModuleLambda.onRenderOverlay(ItemFactory.getSettings(forwarder.handler), forwarder.handler);
     }
 
     public boolean isActive() {
