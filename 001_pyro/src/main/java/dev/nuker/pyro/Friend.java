@@ -9,6 +9,7 @@ import dev.nuker.pyro.api.setting.mode.ModeSetting;
 import dev.nuker.pyro.client.core.common.ModeSwitchMap;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil;
 import dev.nuker.pyro.chat.suggestion.RenderSettings;
+import dev.nuker.pyro.module.misc.DelegatingModule;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.color.util.hue.HueUtil;
@@ -90,7 +91,7 @@ public final class Friend {
       return RenderSettings.enumSettingA;
    }
 
-   public static void drawEspBox(RenderSettings $this$drawEspBox, BoxRenderMode mode, double x, double y, double z, float alpha, float renderPartialTicks) {
+   public static void drawEspBox(DelegatingModule $this$drawEspBox, BoxRenderMode mode, double x, double y, double z, float alpha, float renderPartialTicks) {
       int top = 0;
       int bottom = 0;
       int outlineTop = 0;

@@ -39,7 +39,7 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
 
         @JvmStatic
         fun Scaffold.setSpeed(value: Double) {
-            speed = value
+            speedMultiplier = value
         }
 
         @JvmStatic

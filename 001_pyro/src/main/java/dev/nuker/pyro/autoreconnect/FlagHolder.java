@@ -3,6 +3,7 @@ package dev.nuker.pyro.autoreconnect;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.api.settings.toggle.ToggleSetting;
 import dev.nuker.pyro.command.block.ModuleRegistry;
+import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.module.misc.player.InfoRow;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import java.util.Map;
@@ -24,6 +25,10 @@ public final class FlagHolder {
     /** The module's on/off setting. */
     public static ToggleSetting getFlag(ModuleRegistry registry) {
         return ModuleRegistry.modeSetting;
+    }
+
+    public static dev.nuker.pyro.client.settings.types.ToggleSetting getFlagSetting(SettingRegistry2 module) {
+        return SettingRegistry2.ignoreSandSetting;
     }
 
     /** The pair's height: side by side the taller one, stacked both together (-1, unsized, if either is). */

@@ -62,7 +62,7 @@ public final class SettingsPanel extends PairComponent {
 
     @Override
     public void onInit() {
-        ResetAbilityHelper.resetAndDisable(this);
+        resetAndDisable(this);
     }
 
     public SettingsPanel(@NotNull StringListSetting setting) {
@@ -89,6 +89,12 @@ public final class SettingsPanel extends PairComponent {
     // Calls the inherited implementation.
     public void superOnInit() {
         super.onInit();
+    }
+
+    /** Resets the panel and folds its list, as the other collapsible panels do. */
+    public static void resetAndDisable(SettingsPanel panel) {
+        panel.superOnInit();
+        ((AutoSneak) panel.getSecond()).setActive(false);
     }
 
     public static void onTileEntityEsp(TileEntityEspModule tileEntityEspModule, DefaultModule event) {

@@ -99,7 +99,7 @@ fun registerCommands(holder: InstanceHolder, dispatcher: CommandDispatcher<Any>)
 }
 
 fun applyMotion(motion: ListOverlay, i: Int, f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
-    when (motion.mode) {
+    when (motion.index) {
         0 -> {
             motion.applyDefault(i, f, f1, f2, f3, f4, f5)
         }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.command7;
 
 import dev.nuker.pyro.command.handlers.item.scale.range.ScaleRange;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
-import dev.nuker.pyro.module.render.toggles.misc.ModuleToggles;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ReachModule;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.world.chunk.ClientWorld;
 import dev.nuker.pyro.hud.EventConsumer;
@@ -17,7 +17,7 @@ import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.module.world.OverlayModule;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.config.storage.WorldModule;
-import dev.nuker.pyro.config.StateHolder;
+import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2;
@@ -36,8 +36,8 @@ public class PlayerSkinUtil {
       VelocityUtil.loadConfigs(ConfigModule2.instance);
    }
 
-   public static void updateSkinParts(ModuleToggles toggles, StateHolder holder) {
-      if (!SlideAnimation.hasElapsed(ModuleToggles.registry, ((Number)ModuleToggles.reachModule.getValue()).doubleValue() * 1000.0)) {
+   public static void updateSkinParts(ReachModule toggles, InstanceHolder holder) {
+      if (!SlideAnimation.hasElapsed(ReachModule.registry, ((Number)ReachModule.reachModule.getValue()).doubleValue() * 1000.0)) {
          return;
       }
 
@@ -53,13 +53,13 @@ public class PlayerSkinUtil {
          MinecraftHolder.minecraft.field_71474_y
             .func_178878_a(
                part,
-               ((Boolean)ModuleToggles.toggleModule.getValue()).booleanValue()
+               ((Boolean)ReachModule.toggleModule.getValue()).booleanValue()
                   ? Math.random() < 0.5
                   : !MinecraftHolder.minecraft.field_71474_y.func_178876_d().contains(part)
             );
       }
 
-      BlockCollisionLambda.resetTime(ModuleToggles.registry);
+      BlockCollisionLambda.resetTime(ReachModule.registry);
    }
 
    @NotNull

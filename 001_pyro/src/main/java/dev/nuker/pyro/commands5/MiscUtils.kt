@@ -30,7 +30,7 @@ import dev.nuker.pyro.config.storage.ReachModule
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.util3.HoleFinder
-import dev.nuker.pyro.util.motion.MotionState
+import dev.nuker.pyro.module.movement.AbstractSpeedModule
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.exploit.session.CommandEntry
 import dev.nuker.pyro.client2.ClientUtil
@@ -71,7 +71,7 @@ object MiscUtils {
     @JvmStatic
     fun drawRectOutline(x: Float, y: Float, w: Float, h: Float, lineWidth: Float, mode: Int, color: Int) {
         RenderUtil.setupRenderState()
-        MotionState.setBounds(x, y, w, h, mode)
+        AbstractSpeedModule.drawRect(x, y, w, h, mode)
 
         ClientUtil.setGlColor(color)
         GL11.glEnable(GL11.GL_BLEND)

@@ -150,25 +150,25 @@ public final class PlayerPanel extends AbstractBehaviorBase {
       CopyOnWriteArrayList leftChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
       ConfigLoader leftLabel = new ConfigLoader(strings[1]);
       leftIcon = leftLabel;
-      leftChildren.add(new PaddedEntry(leftLabel, 0.0F, 4.0F));
+      leftChildren.add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(leftLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
 
       CopyOnWriteArrayList rightChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
       ConfigLoader rightLabel = new ConfigLoader(strings[1]);
       rightIcon = rightLabel;
-      rightChildren.add(new PaddedEntry(rightLabel, 0.0F, 4.0F));
+      rightChildren.add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(rightLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
 
       CopyOnWriteArrayList bottomChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
       IconConfigLoader bottomLabel = new IconConfigLoader(strings[1]);
       bottomIcon = (ConfigLoader) bottomLabel;
-      bottomChildren.add(new PaddedEntry(bottomLabel, 0.0F, 4.0F));
+      bottomChildren.add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(bottomLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
 
       // Conditional entries go into the second pane
       ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
          .getModules()
-         .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[2]), new PanelCondition(this)), 2.0F));
+         .add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(new ConditionalComponent(new ConfigLoader(strings[2]), new PanelCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
       ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
          .getModules()
-         .add(new PaddedEntry(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F));
+         .add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
       AltLoginModule.attach(this);
       PanelInitializer.initialize(this);
    }

@@ -35,6 +35,7 @@ import dev.nuker.pyro.command11.EntityInteractCommand;
 import dev.nuker.pyro.client.render.util.ChestHorseCommand;
 import dev.nuker.pyro.crypto.WorldUtil;
 import dev.nuker.pyro.exploit.session.PlayerUtils;
+import dev.nuker.pyro.system.BlockCache;
 
 import io.netty.util.internal.shaded.org.jctools.queues.MessagePassingQueue;
 
@@ -111,6 +112,13 @@ public final class ProxyModule extends ChatTagsHack {
    @Nullable
    public static BlockPos targetBlock;
    public static boolean shouldRotate;
+   public static boolean pathing;
+   public static boolean wasFullChargeReady;
+   public static boolean tunnelsActive;
+   @Nullable
+   public static TimestampHolder registry;
+   @Nullable
+   public static BlockCache blockCache;
    public static ProxyModule instance;
    public static String[] decodedStrings;
 

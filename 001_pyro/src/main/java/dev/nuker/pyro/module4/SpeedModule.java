@@ -94,9 +94,9 @@ public class SpeedModule extends EventHandlerBase {
         EnderPearlRenderer.acceptGroup(eventConsumer, (ModuleGroup) o);
     }
 
-    public static void onModeChange(ModuleEventForwarder forwarder, ModuleGroup moduleGroup) {
+    public static void onModeChange(ModuleEventForwarder forwarder, dev.nuker.pyro.command6.EnumSetting moduleGroup) {
         if ((Boolean) PlayerHolder.instance.toggleSetting.getValue()) {
-            ActivationMode activationMode = (ActivationMode) moduleGroup.getMode();
+            ActivationMode activationMode = (ActivationMode) moduleGroup.getValue();
             // Only one of the two handlers stays active, depending on the selected mode
             switch (ActivationModeSwitch.switchIndex[activationMode.ordinal()]) {
                 case 1:

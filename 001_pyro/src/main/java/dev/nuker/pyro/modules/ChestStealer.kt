@@ -242,7 +242,7 @@ object ChestStealer {
     fun handleModeToggle(module: AesStringTableModule, event: StringDecryptor) {
         if (event.eventType != EventType.PRE) return
 
-        module.displayName = (AesStringTableModule.mainSetting.value as SprintMode).toString()
+        module.setDisplayName((AesStringTableModule.mainSetting.value as SprintMode).toString())
         if (!SprintModule.canSprint(module)) return
 
         if (AesStringTableModule.mainSetting.value as SprintMode == SprintMode.KEY_BIND) {

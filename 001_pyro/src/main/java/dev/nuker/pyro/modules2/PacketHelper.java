@@ -46,7 +46,7 @@ public class PacketHelper {
    }
 
    public static void cancelPlayerPacket(ConfigurableModule module, ChildModule event) {
-      if ((Boolean)ConfigurableModule.enabledSetting.getValue() && ConfigurableModule.isRunning && event.getPacket() instanceof CPacketPlayer) {
+      if ((Boolean)ConfigurableModule.enabledSetting.getValue() && ConfigurableModule.paused && event.getPacket() instanceof CPacketPlayer) {
          event.cancel();
       }
 

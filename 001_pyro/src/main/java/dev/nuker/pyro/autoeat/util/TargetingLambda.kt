@@ -21,7 +21,7 @@ import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.modules.feature.player.entity.EntityFilters
 import dev.nuker.pyro.client.features.EventConsumer
-import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
+import dev.nuker.pyro.command.settings.types.number.DefaultSetting
 import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.selection.block.util.BlockSelection
 import net.minecraft.client.Minecraft
@@ -95,8 +95,8 @@ class TargetingLambda(@JvmField
       }
 
       @JvmStatic
-      fun getDefaultState(module: SettingsModule): ArmorSwapSetting {
-         return SettingsModule.delaySetting
+      fun getDefaultState(module: SettingsModule): DefaultSetting {
+         return SettingsModule.delay
       }
 
       @JvmStatic

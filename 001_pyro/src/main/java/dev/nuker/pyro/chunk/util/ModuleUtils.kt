@@ -101,7 +101,7 @@ fun getZ(waypoint: Waypoint): Double {
     return waypoint.z
 }
 
-fun toggleListener(module: NukerModule, z: Boolean, sp: EntityPlayerSP, world: World) {
+fun toggleListener(module: Module, z: Boolean, sp: EntityPlayerSP?, world: World?) {
     if (z) {
         TextInputHandler.getBus(LicenseHolder.instance).subscribe(module)
     } else {
@@ -153,5 +153,5 @@ fun getName(module: Module): String {
 }
 
 fun setOpacity(strings: EncryptedStrings, f: Float) {
-    strings.opacity = f
+    strings.value = f
 }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.features;
 
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.WaypointLambda;
-import dev.nuker.pyro.config.render.values.RenderValues;
+import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.client.modules.BedModule;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -46,7 +46,7 @@ public final class ScaleSetting {
    }
 
    public ScaleSetting(@NotNull BlockPos pos, int flags, boolean allowSneak) {
-      this(pos, flags, allowSneak && ((Boolean)SneakSprintTracker.getValue(RenderValues.enabledKey).getValue()).booleanValue() ? 0.0F : 1.0F, allowSneak && ((Boolean)SneakSprintTracker.getValue(RenderValues.enabledKey).getValue()).booleanValue() ? 0.0F : 1.0F);
+      this(pos, flags, allowSneak && ((Boolean)SneakSprintTracker.getValue(RenderModule.instance).getValue()).booleanValue() ? 0.0F : 1.0F, allowSneak && ((Boolean)SneakSprintTracker.getValue(RenderModule.instance).getValue()).booleanValue() ? 0.0F : 1.0F);
    }
 
    public static float snapAngle(EncryptedStringModule module, float angle, int div) {

@@ -6,6 +6,8 @@ import dev.nuker.pyro.api.setting.visibility.VisibilitySetting;
 import dev.nuker.pyro.api.setting.visibility.flags.VisibilityFlags;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand;
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.client.feature.command.block.hud.TextTransformer;
 import dev.nuker.pyro.command.impl.blocks.HudRenderHelper;
 import dev.nuker.pyro.core.values.ModuleRegistry;
@@ -64,7 +66,7 @@ public class MovementUtil {
    }
 
    public static Object attack(UseEntityCommand command) {
-      command.attackTarget();
+      ReceiverDispatcher.enable((BlockIdSuggestions) command.settings);
       return Unit.INSTANCE;
    }
 

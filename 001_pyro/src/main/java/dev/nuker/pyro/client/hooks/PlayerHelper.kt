@@ -140,7 +140,7 @@ class PlayerHelper(@JvmField var slot: Int) : RotationListener {
 
         @JvmStatic
         val EntityList.listeners: CopyOnWriteArrayList<*>
-            get() = listenerList
+            @JvmName("getBlockPositions") get() = listenerList
 
         @JvmStatic
         fun FriendUtil.compareByDistance(left: Any?, right: Any?): Int {

@@ -11,6 +11,8 @@ import dev.nuker.pyro.client.core.event.EventType
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.client.core.feature.command.CommandHandler
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
+import dev.nuker.pyro.module3.EntityAccessors
 import dev.nuker.pyro.command.lambdas.HudOverlay
 import dev.nuker.pyro.command.suggest.ServerModule
 import dev.nuker.pyro.command.suggestion2.MovementModule
@@ -57,10 +59,10 @@ fun EntityList.setItems(list: CopyOnWriteArrayList<*>) {
 }
 
 fun EventConsumer.setValue(setting: Setting<*>) {
-    val h = CommandHandler.instance
+    val h = NukerHandler.instance
 
-    h.sendSelectedValue()
-    SettingsPanel.refreshFor(h)
+    EntityAccessors.sendSelectedValue(h)
+    SettingsPanel.runAction(h)
 }
 
 fun SlideAnimation.strafeBlock(x1: Float, y1: Float, x2: Float, y2: Float, radius: Int, color: Int, zTranslate: Float) {

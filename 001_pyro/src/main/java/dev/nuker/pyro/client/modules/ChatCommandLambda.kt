@@ -5,7 +5,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder
 import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.core.ModuleRegistry
-import dev.nuker.pyro.setting.gui.element.module.entry.ModuleEntry
+import dev.nuker.pyro.panels.player.widgets.list.entries.PlayerPanel as ModuleEntry
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.OverlayHelper
 import dev.nuker.pyro.layout.panel.context.render.RenderContext
@@ -255,7 +255,7 @@ class ChatCommandLambda(var module: ChatFilter) : Lambda<Any?>(0), Function0<Any
                 if (entryMap.containsKey(tag)) {
                     val modules = ((StateInitializer.getState(playerPanel.layout) as PlayerMotion).source as ModuleGroup).modules
                     val entry = entryMap[tag]!!
-                    TextInputHandler.bind(entry, tag)
+                    TextInputHandler.setProfile(entry, tag as PlayerTagUtil)
                     modules.add(entry)
                     continue
                 }

@@ -106,7 +106,7 @@ public class ListRegistry
             ((EntityRendererAccessor) MinecraftHolder.mc.field_71460_t)
                     .invokeSetupCameraTransform(partial_ticks,
                             0);
-            if ((Boolean) MovementModule.toggleSetting8.getValue())
+            if ((Boolean) MovementModule.toggleSetting.getValue())
             {
                 double t = 0;
                 Vec3d look = new Vec3d(t, t, 1).func_178789_a(-(float) Math.toRadians(camera.field_70125_A))

@@ -283,11 +283,10 @@ class RenderGlobalHooks {
                     ChatSettingsHolder.getSettings(command.module.parent).setEnabled(true)
                     return
                 }
-                val profileData = AuthRequestFunction.postJson(
+                val profileData = AuthRequests.postJsonRequest(
                     AesStrings.INSTANCE,
                     EnumSettingSupplier.getDisplayName(ItemFilters.getSplitTarget(command.module.parent)),
-                    EntityUtil.getName(ItemFilters.getSplitTarget(command.module.parent)),
-                    null
+                    EntityUtil.getName(ItemFilters.getSplitTarget(command.module.parent))
                 )
                 if (!command.module.isSilent) {
                     if (EntityAccessors.getLabel(profileData) == null) {
@@ -324,7 +323,7 @@ class RenderGlobalHooks {
                         ChatState.getSetting(command.module.parent)
                             .setEnabled(true)
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
-                        AutoGappleSwapper.getSwapperState(command.module.parent).setVisible(true)
+                        AutoGappleSwapper.getAutoSneak(command.module.parent).setVisible(true)
                     } else if (exception is FieldAccessHelper) {
                         FlagHolder.getFlag(command.module.parent).setEnabled(false)
                         KeyUtils.getState(command.module.parent).setName("This account has been migrated")

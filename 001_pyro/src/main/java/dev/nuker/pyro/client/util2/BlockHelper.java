@@ -9,6 +9,8 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.client.CPacketPlayerDigging;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
@@ -34,6 +36,11 @@ public class BlockHelper {
             isMovingThisTick = false;
         }
         return BreakingHelper.startBreaking(module, pos, side, isMovingThisTick);
+    }
+
+    /** Sends the finishing half of the dig at the mined block (the start half is BreakingHelper.startBreaking). */
+    public static void sendBreakPacket(BlockEspModule module, BlockPos pos, EnumFacing facing) {
+        Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.STOP_DESTROY_BLOCK, pos, facing));
     }
 
     @NotNull

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.util
 import dev.nuker.pyro.client.PacketHelper
 import dev.nuker.pyro.combat.reference.signature.ReferenceSignatures
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants
-import dev.nuker.pyro.client.feature.modules.ScrollList
+import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.command.core.frame.panel.state.ReferenceInvoker
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils
 import dev.nuker.pyro.gui.screen.widget.ReferenceNames
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 import net.minecraft.util.math.BlockPos
 
-class ReceiverReference(target: ScrollList) : FunctionReference(0, target), Function0<Any?> {
+class ReceiverReference(target: PlayerInfoPanel) : FunctionReference(0, target), Function0<Any?> {
 
     override fun invoke(): Any? {
         return ReferenceInvoker.invokeReference(this)
     }
 
     fun callReceiverAction() {
-            MiscUtils.setupSlider(receiver as ScrollList)
+            MiscUtils.setupSlider(receiver as PlayerInfoPanel)
     }
 
     override fun getOwner(): KDeclarationContainer {

@@ -22,13 +22,14 @@ import dev.nuker.pyro.blockinfo.SettingsPanel
 import dev.nuker.pyro.client.handlers.AuthScreen
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.crypto.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.hud.widgets.bounds.BoundingBoxHolder
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 import dev.nuker.pyro.command10.ModeGroup
 import dev.nuker.pyro.modules2.SearchModule
 import dev.nuker.pyro.modules.access.mixin.accessor.MinecraftAccess
 import dev.nuker.pyro.client.gui.EdgeJumpNode
-import dev.nuker.pyro.combat.extensions.accessors.properties.ModuleHandler
+import dev.nuker.pyro.client.command.vehicle.ElementHandler
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.config.settings.values.base.SettingGroup
 import dev.nuker.pyro.command.block.Setting
@@ -136,6 +137,13 @@ class ModuleEntry(
 			return blockData.toState
 		}
 
+		// The element's x position, the value its left setter writes
+		@JvmStatic
+		fun getScale(element: HudElementModule): Float
+		{
+			return element.leftValue
+		}
+
 		@JvmStatic
 		fun ownerOf(functionRef: UptimeFunctionRef): KDeclarationContainer
 		{
@@ -164,7 +172,7 @@ class ModuleEntry(
 						is ArmorSwapSetting -> OffhandSwap(setting)
 						is ConfigSettings -> EnumSettingComponent(setting)
 						is IntValue -> SearchModule(setting)
-						is JsonStringSetting -> ModuleHandler(setting)
+						is JsonStringSetting -> ElementHandler(setting)
 						is StringListSetting -> SettingsPanel(setting)
 						else -> MovementTracker(setting)
 					} as GuiHandler,

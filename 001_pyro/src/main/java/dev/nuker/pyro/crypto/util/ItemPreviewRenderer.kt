@@ -31,7 +31,7 @@ import dev.nuker.pyro.hooks.render.StringDecryptor
 import dev.nuker.pyro.events.item.ActionEvent
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor as StackRenderEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.features.visual.module.impl.misc.RotationModeModule
+import dev.nuker.pyro.module.render2.PlayerListEsp as RotationModeModule
 
 import java.nio.charset.StandardCharsets
 

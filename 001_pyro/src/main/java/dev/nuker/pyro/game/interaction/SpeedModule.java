@@ -6,7 +6,7 @@ import dev.nuker.pyro.Config;
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.command.CommandHelpers;
 import dev.nuker.pyro.listener.Listener;
-import dev.nuker.pyro.settings.parse.ValueParser;
+import dev.nuker.pyro.client.overlay2.ParameterizedWrapper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.manager.tick.player.speed.control.TimerUtil;
@@ -110,7 +110,7 @@ public final class SpeedModule extends HudElement {
     /**
      * Returns 0 when the message is a whole number from 0 to 255, otherwise 2.
      */
-    public static int colorOffsetsHaveAlpha(ValueParser consumer, String message) {
+    public static int validateRgbValue(ParameterizedWrapper wrapper, String message) {
         try {
             double value = Double.parseDouble(message);
             return value == Math.floor(value) && !(value < 0) && !(value > 255) ? 0 : 2;

@@ -132,7 +132,7 @@ object StringDecryptor {
     fun getLastSlot(scaffold: ScaffoldModule): Int = ScaffoldModule.lastSlot
 
     @JvmStatic
-    fun updateMovement(
+    fun updateWorld(
         module: MovementModule,
         enabled: Boolean,
         player: EntityPlayerSP?,

@@ -98,7 +98,7 @@ public class MiscUtils {
 
     public static void handleModuleToggle(HandlerConsumer handler, Setting setting) {
         EntityAccessors.sendSelectedValue(NukerHandler.instance);
-        SettingsPanel.show(CommandHandler.instance);
+        SettingsPanel.runAction(NukerHandler.instance);
     }
 
     public static void setTargetPos(BlockCache settingsPanel, BlockPos targetPos) {

@@ -51,6 +51,7 @@ import dev.nuker.pyro.ui.hooks.HolderState
 import dev.nuker.pyro.ui.hooks.FirstValueSetter
 import dev.nuker.pyro.flags.floats.containers.wrapped.FloatHolder
 import dev.nuker.pyro.flags.ToggleFlag
+import dev.nuker.pyro.module4.FeatureFlags
 import dev.nuker.pyro.common.panel.parts.errors.CommandExceptions
 import dev.nuker.pyro.common.SampleUtil
 import dev.nuker.pyro.data.accessors.integers.SecondValueGetter
@@ -100,7 +101,7 @@ open class BlockWalkHack(panel: GuiHandler) :
         return ToggledGetter.isToggled(this)
     }
 
-    fun setToggled(z: Boolean) {
+    override fun setToggled(z: Boolean) {
         ToggledSetter.setToggled(this, z)
     }
 
@@ -272,6 +273,12 @@ open class BlockWalkHack(panel: GuiHandler) :
         @JvmStatic
         fun isFlagActive(flag: ToggleFlag): Boolean {
             return ToggleFlag.active
+        }
+
+        // Whether the sent rotation is drawn on the player's own model.
+        @JvmStatic
+        fun isReady(flags: FeatureFlags): Boolean {
+            return FeatureFlags.animate
         }
 
         // Suggests the child command names that match the last, still unfinished argument.

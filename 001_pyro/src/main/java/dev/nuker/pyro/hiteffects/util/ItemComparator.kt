@@ -92,7 +92,7 @@ open class ItemComparator(@JvmField var module : HitEffectsModule, @JvmField var
 
         @JvmStatic
         fun loadFromJson(setting: JsonStringSetting, element: JsonElement) {
-            setting.holder.setValue(element.asString)
+            setting.setValue(element.asString)
         }
 
         // Unshifts each char into a byte; the first 16 bytes are the IV, the rest the ciphertext

@@ -32,7 +32,7 @@ import dev.nuker.pyro.module.util.events.EventType
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
 import dev.nuker.pyro.client.util.bridge.accessors.ChatTagsModule as ChatTagSettings
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
-import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate
+import dev.nuker.pyro.asm.hooks.command.player.ProfileRequest
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.reflect.module.impl.owner.helper.ReflectionHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.FriendsFileHelper
@@ -337,7 +337,7 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
         fun getDefaultSetting(instance: NoGlitchBlocks): ArmorSwapSetting = NoGlitchBlocks.rangeSetting
 
         @JvmStatic
-        fun onProfileResolved(consumer: ConsumerDelegate, profile: GameProfile) {
+        fun onProfileResolved(consumer: ProfileRequest, profile: GameProfile) {
             consumer.delegate?.accept(profile)
 
             if (WaypointRenderer.getListEntries(ReflectionCache.instance)

@@ -27,7 +27,8 @@ import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.options.margins.ScaledValueHelper
 import dev.nuker.pyro.chat.suggestion.CommandHelper
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
-import dev.nuker.pyro.render.layout.panel.component.RenderContext
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
+import dev.nuker.pyro.module.util.SoundPlayer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel
 import dev.nuker.pyro.screen.geometry.point.Position
 import dev.nuker.pyro.gui.screen.ClickGuiScreen
@@ -86,17 +87,17 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
 
         @JvmStatic
         fun addName(setting: JsonStringSetting, name: String): Boolean {
-            setting.getValueHolder().setValue(name)
+            setting.setValue(name)
             return true
         }
 
         @JvmStatic
         fun handleKeyTyped(overlay: OverlayElement, c: Char, i: Int) {
 
-            if ((FocusTracker.getDelayTimer(ClickGuiScreen.instance).getOwner() == overlay.getItem<RenderContext>().getSoundPlayer<WaypointCommand>() || FocusTracker.getDelayTimer(ClickGuiScreen.instance).getOwner() == null) && Keyboard.isKeyDown(33) && (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157))) {
-                overlay.getItem<RenderContext>().getSoundPlayer<WaypointCommand>().setName(decodedStrings[0])
-                overlay.getItem<RenderContext>().getSoundPlayer<WaypointCommand>().setTitle(decodedStrings[0])
-                overlay.getItem<RenderContext>().getSoundPlayer<WaypointCommand>().tick()
+            if ((ClickGuiScreen.instance.focused == overlay.getItem<PairComponent>().getSettings<SoundPlayer>() || ClickGuiScreen.instance.focused == null) && Keyboard.isKeyDown(33) && (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157))) {
+                overlay.getItem<PairComponent>().getSettings<SoundPlayer>().name = decodedStrings[0]
+                overlay.getItem<PairComponent>().getSettings<SoundPlayer>().title = decodedStrings[0]
+                overlay.getItem<PairComponent>().getSettings<SoundPlayer>().tick()
             }
             overlay.keyTypedBase(c, i)
         }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.friends.command.StringListValue;
 import dev.nuker.pyro.client.OutlineRenderer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel;
 import dev.nuker.pyro.client.features.GameAccessor;
-import dev.nuker.pyro.hooks.functions.elytra.render.RenderModule;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ReachModule;
 import dev.nuker.pyro.chat.suggestion.ModuleContext;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.suggest.HudPanel;
@@ -62,21 +62,21 @@ public class ItemFrameHooks {
 
     public static String[] decryptedStrings;
 
-    public static void updateSkinParts(RenderModule instance, boolean toggle, EntityPlayerSP entityPlayerSP, World world) {
+    public static void updateSkinParts(ReachModule instance, boolean toggle, EntityPlayerSP entityPlayerSP, World world) {
         instance.superToggle(toggle, entityPlayerSP, world);
         if (MinecraftHolder.minecraft.field_71474_y == null) {
             return;
         }
 
-        if (RenderModule.hiddenModules == null) {
-            RenderModule.hiddenModules = MinecraftHolder.minecraft.field_71474_y.func_178876_d();
+        if (ReachModule.hiddenModules == null) {
+            ReachModule.hiddenModules = MinecraftHolder.minecraft.field_71474_y.func_178876_d();
         }
 
         if (!toggle && MinecraftHolder.minecraft.field_71439_g != null) {
 
             for (EnumPlayerModelParts part : EnumPlayerModelParts.values()) {
                 MinecraftHolder.minecraft.field_71474_y.func_178878_a(part,
-                        RenderModule.hiddenModules.contains(part));
+                        ReachModule.hiddenModules.contains(part));
             }
         }
     }

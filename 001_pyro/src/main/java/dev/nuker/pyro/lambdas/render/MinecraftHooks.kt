@@ -18,7 +18,7 @@ import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.commands4.CommandRegistry
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hooks.ReflectionCache
-import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate
+import dev.nuker.pyro.asm.hooks.command.player.ProfileRequest
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.client.gui.screen.widget.RangeEnum
 import dev.nuker.pyro.module3.Colors
@@ -210,7 +210,7 @@ class MinecraftHooks
         @JvmStatic
         fun lookupProfile(e: ReflectionCache, p: PlayerProfile, consumer: Consumer<*>): GameProfile
         {
-            return StepModule.resolveProfile(e, AutoReconnectHandler.toGameProfile(p), ConsumerDelegate(consumer, p))
+            return StepModule.resolveProfile(e, AutoReconnectHandler.toGameProfile(p), ProfileRequest(consumer, p))
         }
     }
     

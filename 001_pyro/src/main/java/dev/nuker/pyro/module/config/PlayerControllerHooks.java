@@ -91,10 +91,10 @@ public class PlayerControllerHooks {
         block.func_176208_a(world, pos, state, player);
 
         final SettingRegistry2 module = SettingRegistry2.INSTANCE;
-        if((Boolean)module.toggleSetting.isEnabled() && ((Boolean)PacketHelper.getSetting(module).getValue())) {
+        if((Boolean)module.toggleSetting.isEnabled() && ((Boolean)SettingRegistry2.ignoreGravelSetting.getValue())) {
             if(((Boolean)PlayerPacketEvent.getDefaultValue(module).getValue())) {
                 SelectionRenderer.getMap(SettingRegistry2.INSTANCE).put(pos, new BlockData(System.currentTimeMillis(), ActionMode.BREAK, state, Blocks.field_150350_a.func_176223_P()));
-                if((Boolean)MovementHelper.getVelocity(module).getValue()) {
+                if((Boolean)SettingRegistry2.ignoreLeavesSetting.getValue()) {
                     return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
                 }
                 world.func_175704_b(pos, pos);

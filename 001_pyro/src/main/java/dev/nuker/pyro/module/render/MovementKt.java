@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.core.util.ElementSizeUtil;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.command7.CommandHelper;
-import dev.nuker.pyro.module.ui.StringDecryptor;
+import dev.nuker.pyro.client.modules2.StringDecryptor;
 import dev.nuker.pyro.util.render.DelegatedSettings;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 
@@ -40,7 +40,7 @@ public class MovementKt {
     }
 
     public static int getIntValue(StringDecryptor stringDecryptor) {
-        return  ((Number) StringDecryptor.nonNullDelegate2.getValue(stringDecryptor, StringDecryptor.properties[1])).intValue();
+        return  ((Number) StringDecryptor.separator$delegate.getValue(stringDecryptor, StringDecryptor.properties[1])).intValue();
     }
 
     public static void setSpeed(NameStore potionHelper, float speed) {

@@ -341,7 +341,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
                                 }
                                 val remaining = alpha - fade
                                 if (remaining > 0.0f) {
-                                    Friend.renderBox(
+                                    Friend.drawEspBox(
                                         highlight,
                                         BlockHighlight.colorModeSetting.getValue() as BoxRenderMode,
                                         pos.func_177958_n().toDouble(), pos.func_177956_o().toDouble(),
@@ -380,7 +380,7 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
                                 - (BlockHighlight.fadeSpeedSetting.getValue() as Number).toDouble() * 0.5f * partialTicks)
                             .toFloat().coerceAtLeast(0.0f)
                     }
-                    Friend.renderBox(
+                    Friend.drawEspBox(
                         highlight,
                         BlockHighlight.colorModeSetting.getValue() as BoxRenderMode,
                         BlockHighlight.renderX,

@@ -27,6 +27,7 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public ConfigLoader nameText;
     public ConfigLoader pingText;
     public ConfigLoader titleText;
+    public ConfigLoader leftLabel;
     public AutoSneak nameRow = new AutoSneak(null);
     public AutoSneak gameModeRow = new AutoSneak(null);
     public AutoSneak avatarRow = new AutoSneak(null);

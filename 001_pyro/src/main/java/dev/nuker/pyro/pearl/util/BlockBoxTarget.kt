@@ -5,6 +5,7 @@ import dev.nuker.pyro.config.setting.render.quad.renderer.QuadRenderer
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate
+import dev.nuker.pyro.asm.hooks.command.player.ProfileRequest
 import dev.nuker.pyro.feature.command.bind.functions.EventConsumer
 import dev.nuker.pyro.module.tracers.SecureStrings
 import dev.nuker.pyro.command.suggest.CursorTask
@@ -52,7 +53,7 @@ class BlockBoxTarget(@JvmField var box: AxisAlignedBB, @JvmField var pos: BlockP
         }
 
         @JvmStatic
-        fun handleProfile(delegate: ConsumerDelegate, profile: Any) {
+        fun handleProfile(delegate: ProfileRequest, profile: Any) {
             val gameProfile =
                 profile as com.mojang.authlib.GameProfile
 

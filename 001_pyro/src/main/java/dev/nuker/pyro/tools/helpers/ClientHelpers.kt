@@ -87,7 +87,7 @@ object ClientHelpers {
 
     @JvmStatic
     fun handleMouseWheel(screen: ClickGuiScreen) {
-        screen.updateScale()
+        screen.superHandleMouseInput()
         var wheel = Mouse.getEventDWheel()
         if (wheel != 0) {
             if (wheel > 1) {

@@ -33,7 +33,7 @@ public final class ElementHandler extends SoundPlayer {
   @Override
   @NotNull
   public String getName() {
-    return PriorityTask.getValueString(this);
+    return MessageSender.getValueString(this);
   }
 
 

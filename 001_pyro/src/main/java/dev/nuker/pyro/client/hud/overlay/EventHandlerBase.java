@@ -92,6 +92,10 @@ public abstract class EventHandlerBase extends MinecraftHolder {
         return PriorityUtil.getTextWidth(EncryptedModule.name) + 1.0f;
     }
 
+    public static float getFloatSetting(HudOverlay hud) {
+        return PriorityUtil.getTextWidth((String) HudOverlay.font.getValue());
+    }
+
     public static void enableState(CheatModule module, InstanceHolder holder) {
         CaptureAction.clearOpenContainer(module, true);
     }

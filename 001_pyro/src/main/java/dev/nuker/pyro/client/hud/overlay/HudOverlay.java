@@ -26,7 +26,7 @@ public final class HudOverlay extends HudModule {
 
    @Override
    public float getContentWidth() {
-      return CommandHelpers.getFloatSetting(this);
+      return EventHandlerBase.getFloatSetting(this);
    }
 
    @Override

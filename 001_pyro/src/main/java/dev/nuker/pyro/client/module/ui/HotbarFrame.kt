@@ -189,7 +189,7 @@ class HotbarFrame(
             increaseWidth(panelWidth)
         }
 
-        getSettings<ItemHolder>().setContent(root.element)
+        getSettings<ItemHolder>().setItem(root.element)
     }
 
     // The frame's offset on the screen (marginX/marginY, 10 by default) and the offset it had when last laid out (lastX/lastY)

@@ -36,7 +36,7 @@ class ConnectionHandler(
 
     init {
         // Runs the connection's background task on its own thread
-        thread(start = true, block = CrystalTargetLambda(this))
+        thread(start = true, block = CrystalTargetLambda(this) as () -> Unit)
     }
 
     companion object {

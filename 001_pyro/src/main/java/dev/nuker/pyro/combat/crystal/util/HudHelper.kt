@@ -35,6 +35,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.events.RayTraceUtil
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.hooks.events.EntityEventHandler
+import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker
 
 import java.nio.charset.StandardCharsets
@@ -250,8 +251,8 @@ fun getPanel(container: ElementContainer): ListSetting {
 }
 
 fun logEvent(dispatcher: EventDispatcher, setting: Setting<*>) {
-    val settingObj = EntityEventHandler.getSetting(ChatTagsHack)
-    ChatTagsHack.setDisplayName2(settingObj.value!!.toString())
+    val settingObj = NukerModule.modeSetting
+    NukerModule.INSTANCE.setDisplayName2(settingObj.value!!.toString())
 }
 
 // --- Crypto ---

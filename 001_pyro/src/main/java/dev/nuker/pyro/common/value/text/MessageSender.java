@@ -4,7 +4,13 @@ import dev.nuker.pyro.client.command.vehicle.ElementHandler;
 
 public class MessageSender {
 
+    /** The text field's shown text: the string its setting holds. */
+    public static String getValueString(ElementHandler handler) {
+        return (String) handler.setting.getValue();
+    }
+
+    /** Text typed into the field becomes the setting's value. */
     public static void sendMessage(ElementHandler handler, String text) {
-        net.minecraft.client.Minecraft.func_71410_x().field_71439_g.func_71165_d(text);
+        handler.setting.setValue(text);
     }
 }

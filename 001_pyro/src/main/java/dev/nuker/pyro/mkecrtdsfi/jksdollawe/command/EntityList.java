@@ -27,4 +27,5 @@ public class EntityList {
     public PathNode target;
     public CopyOnWriteArrayList messageQueue = new CopyOnWriteArrayList();
     public CopyOnWriteArrayList modules = new CopyOnWriteArrayList();
+    public CopyOnWriteArrayList listenerList = new CopyOnWriteArrayList();
 }

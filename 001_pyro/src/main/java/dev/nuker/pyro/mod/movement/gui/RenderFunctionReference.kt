@@ -78,7 +78,7 @@ class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, r
         @JvmStatic
         fun getRotationYaw(cryptoConstants: CryptoConstants): Float {
             var yaw = MinecraftHolder.mc.func_175606_aa().field_70177_z
-            if ((cryptoConstants.rotate.get() as Boolean?)!! && (CryptoConstants.DEFAULT_TOGGLE.value as Boolean?)!!) {
+            if ((cryptoConstants.toggleSetting.get() as Boolean?)!! && (CryptoConstants.DEFAULT_TOGGLE.value as Boolean?)!!) {
                 yaw += (CryptoConstants.MAX_SCALE.coerceIn(-1.0, 1.0)
                     .plus(1.0) * 0.5 * 180).toFloat()
             } else if (MinecraftHolder.mc.field_71474_y.field_74320_O == 2) {

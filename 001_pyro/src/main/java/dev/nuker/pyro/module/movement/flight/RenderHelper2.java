@@ -117,7 +117,7 @@ public class RenderHelper2 {
   }
 
   public static JsonElement toJsonElement(JsonStringSetting jsonStringSetting) {
-    return new JsonPrimitive((String) jsonStringSetting.getValueHolder().getJsonString());
+    return new JsonPrimitive((String) jsonStringSetting.getValue());
   }
 
   public static GameProfile resolveProfile(ReflectionCache roleInfo, GameProfile original, Consumer consumer, int mask, Object handler) {

@@ -18,7 +18,7 @@ public final class ConsumerDelegate implements Consumer {
 
     @Override
     public void accept(Object resolved) {
-        BlockBoxTarget.handleProfile(this, resolved);
+        BlockBoxTarget.handleProfile(new ProfileRequest(delegate, handler), resolved);
     }
 
     public static void setActiveHandler(ProxyModule module, ConnectionHandler handler) {

@@ -5,12 +5,12 @@ import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.social.profile.request.settings.ProfileSettings;
 import dev.nuker.pyro.api.config.movement.flight.FlightSettings;
 import dev.nuker.pyro.api.value.color.ColorToggle;
-import dev.nuker.pyro.render.common.profile.handler.ProfileCallback;
+import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.game.client.session.handler.SessionHandler;
 
 public final class ProfileRequest implements java.util.function.Consumer {
     public java.util.function.Consumer delegate;
-    public ProfileCallback handler;
+    public PlayerProfile handler;
 
     @Override
     public void accept(Object t) {
@@ -27,7 +27,7 @@ public final class ProfileRequest implements java.util.function.Consumer {
         settings.enabled = true;
     }
 
-    public ProfileRequest(java.util.function.Consumer consumer, ProfileCallback profile) {
+    public ProfileRequest(java.util.function.Consumer consumer, PlayerProfile profile) {
         this.delegate = consumer;
         this.handler = profile;
     }

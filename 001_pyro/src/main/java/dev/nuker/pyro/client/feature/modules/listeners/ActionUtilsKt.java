@@ -6,6 +6,8 @@ import dev.nuker.pyro.modules.SettingOwner;
 import dev.nuker.pyro.feature.player.ConfigurableModule;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.ScaffoldReference;
+import dev.nuker.pyro.client.overlay2.ReceiverDispatcher;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.autoreconnect.BlockCache;
@@ -30,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 public class ActionUtilsKt {
 
     public static Object executeAction(ScaffoldReference callback) {
-        callback.runOnReceiver();
+        ReceiverDispatcher.enable((BlockIdSuggestions) callback.settings);
         return Unit.INSTANCE;
     }
 

@@ -24,6 +24,7 @@ import dev.nuker.pyro.gui.overlay.elements.registry.EntryRegistry
 import dev.nuker.pyro.gui.screens.components.ElementHolder
 import dev.nuker.pyro.gui.screens.components.social.friends.FriendQueries
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
+import dev.nuker.pyro.hacks.movement2.CopyUuidCommand
 import dev.nuker.pyro.systems.framework.module.common.PlayerReference
 import dev.nuker.pyro.tools.rotation.calc.RotationUtil
 import dev.nuker.pyro.util.math.functions.targets.EntityFilter
@@ -65,6 +66,10 @@ class EntityHelper : AbstractSlotSetter() {
             return ClientGlobals.mc.func_147114_u() != null
                     && ClientGlobals.mc.func_147114_u().func_175104_a(name) != null
         }
+
+        /** JVM signature of the referenced function. */
+        @JvmStatic
+        fun signatureOf(reference: CopyUuidCommand): String = "renderFrame(Ldev/nuker/pyro/mkecrtdsfi/jksdollawe/hwwsndpard/world/Module;FFF)V"
 
         @JvmStatic
         fun setFloatValue(target: SingletonLambda, value: Float) {

@@ -24,6 +24,7 @@ import dev.nuker.pyro.client.module.input.MinimapRenderer
 import dev.nuker.pyro.autoreconnect.FlagHolder
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.settings.config.module.core.license.LicenseManager
+import dev.nuker.pyro.module.util.core.main.instance.ClientCore
 import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.core.client.module.world.ModeGroupAccessor as HolderAccess
 import dev.nuker.pyro.module.world2.BlockFacing
@@ -220,7 +221,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
 
         @JvmStatic
         fun isActive(element: TextElement): Boolean {
-            return element.visible
+            return element.compact
         }
 
         @JvmStatic
@@ -236,7 +237,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
 
         @JvmStatic
         fun getDefaultSettings(licenseManager: LicenseManager): CustomChatGui {
-            return LicenseManager.profileManager
+            return ClientCore.profileManager
         }
 
         @JvmStatic

@@ -36,6 +36,7 @@ public final class ClientModule extends ChatTagsHack {
    public static List entries;
    @NotNull
    public static List otherEntries;
+   public static List pendingRemovals;
    public static ClientModule INSTANCE;
    public static String[] strings;
 

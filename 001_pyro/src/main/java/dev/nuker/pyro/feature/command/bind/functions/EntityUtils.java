@@ -9,7 +9,7 @@ import dev.nuker.pyro.modules.elytra.TargetSelector;
 import dev.nuker.pyro.command.util.SettingsRecord;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
-import dev.nuker.pyro.shared.system.values.numeric.doubles.DoubleSetting;
+import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.features.util.EncryptedModule;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class EntityUtils {
     }
 
     @NotNull
-    public static DoubleSetting getContext(ValueSetting valueSetting) {
+    public static RangeSetting getContext(ValueSetting valueSetting) {
         return valueSetting.owner;
     }
 

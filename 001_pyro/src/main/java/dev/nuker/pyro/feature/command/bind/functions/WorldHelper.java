@@ -54,6 +54,6 @@ public final class WorldHelper extends ConfigLoader {
 
    @Override
    public int getIndex() {
-      return RenderHelper2.indexOf((ConfigLoader)this);
+      return RenderHelper2.getColorForMode(this);
    }
 }

@@ -136,6 +136,9 @@ class ListOverlay(
     fun handleMouse(button: Int, released: Boolean, x: Float, y: Float, right: Float, bottom: Float) =
         super.drawSlot(button, released, x, y, right, bottom)
 
+    fun applyDefault(mouseX: Int, mouseY: Float, partialTicks: Float, tooltipX: Float, tooltipY: Float, slotWidth: Float, slotHeight: Float) =
+        super.drawOverlay(mouseX, mouseY, partialTicks, tooltipX, tooltipY, slotWidth, slotHeight)
+
     override fun drawSlot(
         slotIndex: Int,
         isHovered: Boolean,

@@ -160,6 +160,10 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
         autoEatComponent.target = stateHandler;
     }
 
+    public static dev.nuker.pyro.module3.GuiHandler getMode(dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.RenderContext context) {
+        return context.getSecond();
+    }
+
     public static void renderTargetLine( final WorldModule targetHighlight, final Vec3d vec3d, final float v) {
         TargetHighlight.listeners.forEach((Consumer) EventConsumer.INSTANCE);
         if (TargetHighlight.position != null) {

@@ -17,6 +17,9 @@ open class PairComponent @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     fun <T> getSettings(): T = second as T
 
+    /** The second element, which the pair's owner drives (its open/close state). */
+    fun getDelegate(): GuiHandler = second
+
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
         if (horizontal) {
             first.drawTexture(x, y, first.x, height, mouseX, mouseY, partialTicks)

@@ -16,7 +16,7 @@ import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.feature.modules.misc.clone.command.CloneModule
 import dev.nuker.pyro.feature.modules.misc.keyboard.KeyTypeHelper
 import dev.nuker.pyro.client2.ModuleCommands
-import dev.nuker.pyro.exploit.session.MovementHelper
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.MovementHelper
 import dev.nuker.pyro.client.module.impl.FieldAccessors
 import dev.nuker.pyro.hooks.functions.elytra.PacketConsumer
 import dev.nuker.pyro.hud.ModuleManager

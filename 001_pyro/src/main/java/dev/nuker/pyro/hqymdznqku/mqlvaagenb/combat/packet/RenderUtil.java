@@ -4,14 +4,14 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.palette.PaletteModule;
 import dev.nuker.pyro.module.theme.colors.ThemeModule;
 import dev.nuker.pyro.timing.Stopwatch;
-import dev.nuker.pyro.gui.screen.base.common.naming.NameAccess;
+import dev.nuker.pyro.combat.crystal.util.CrystalUtilsKt;
 import dev.nuker.pyro.gui.element.security.keys.store.KeyHolder;
-import dev.nuker.pyro.gui.element.Element;
-import dev.nuker.pyro.layout.title.access.support.TitleAccess;
+import dev.nuker.pyro.module.util.SoundPlayer;
+import dev.nuker.pyro.hiteffects.util.ItemComparator;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.layout.SmoothingOptions;
 import dev.nuker.pyro.layout.ResetTracker;
-import dev.nuker.pyro.world.entity.label.LabelAccess;
+import dev.nuker.pyro.crypto.modules.world.ImpactUtils;
 import dev.nuker.pyro.world.entity.label.cache.resource.ResourceCache;
 import dev.nuker.pyro.world.entity.label.HeightAccess;
 
@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.jetbrains.annotations.NotNull;
 import org.lwjgl.opengl.GL11;
 
-public final class RenderUtil extends Element
+public final class RenderUtil extends SoundPlayer
 {
 	@NotNull
 	public String label;
@@ -67,7 +67,7 @@ public final class RenderUtil extends Element
 	}
 
 	// The first 16 decoded bytes are the IV, the rest is the AES ciphertext
-	public static String decryptString(SecretKeySpec secretKeySpec, String str) {
+	public static String decryptLabel(SecretKeySpec secretKeySpec, String str) {
 		try {
 			byte[] data = new byte[str.length()];
 			char base = 55296;
@@ -101,7 +101,7 @@ public final class RenderUtil extends Element
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
 			byte[] decrypted = cipher.doFinal(new byte[0]);
 			SecretKeySpec keySpec = new SecretKeySpec(decrypted, "AES");
-			strings = new String[] {decryptString(keySpec, "")};
+			strings = new String[] {decryptLabel(keySpec, "")};
 
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -111,17 +111,17 @@ public final class RenderUtil extends Element
 
 	@Override
 	public @NotNull String getName() {
-		return NameAccess.getName(this);
+		return CrystalUtilsKt.getName(this);
 	}
 
 	@Override
 	public void setName(final @NotNull String name) {
-		TitleAccess.setTitle(this, name);
+		ItemComparator.setTitle(this, name);
 	}
 
 	@Override
 	public int findIndex(final @NotNull String name) {
-		return LabelAccess.applyLabelToEntities(this, name);
+		return ImpactUtils.applyLabelToEntities(this, name);
 	}
 
 	@Override

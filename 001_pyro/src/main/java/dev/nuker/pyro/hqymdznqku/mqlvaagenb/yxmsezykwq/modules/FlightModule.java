@@ -3,7 +3,7 @@ package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.functions.ModuleSingleton;
-import dev.nuker.pyro.core.module.base.security.Module;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.feature.impl.shared.hud.NukerModule;
 import dev.nuker.pyro.command3.AuthGuiModule;
 import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FlightModule extends Module {
+public final class FlightModule extends ChatTagsHack {
     @NotNull
     public static EnumSetting modeSetting;
     @NotNull

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render;
 
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.command.impl.handlers.actions.skin.SkinUpdater;
+import dev.nuker.pyro.itemframe.hacks.ItemFrameHooks;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.core.engine.tasks.network.license.LicenseConfig;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -35,12 +35,12 @@ public final class ReachModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean success, @Nullable EntityPlayerSP command, @Nullable World fileManager) {
-        SkinUpdater.updateSkinParts(this, success, command, fileManager);
+        ItemFrameHooks.updateSkinParts(this, success, command, fileManager);
     }
 
     @OrderAnnotation
     public final void onSettingChanged(@Nullable InstanceHolder event) {
-        PlayerSkinUtil.handleSettingChange(this, event);
+        PlayerSkinUtil.updateSkinParts(this, event);
     }
 
     public ReachModule() {

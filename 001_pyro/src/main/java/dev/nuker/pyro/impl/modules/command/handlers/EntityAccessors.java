@@ -26,7 +26,7 @@ public class EntityAccessors {
     }
 
     public static float getReach(StringDecryptingModule INSTANCE) {
-        return StringDecryptingModule.reach;
+        return StringDecryptingModule.defaultWidth;
     }
     public static void setPitch(float f) {
         TileEntityFilter.getPlayer().field_70125_A = f;

@@ -33,7 +33,6 @@ import dev.nuker.pyro.input.hotbar.slot.HotbarHelper;
 import dev.nuker.pyro.command.lambdas.functions.ChatScreen;
 import dev.nuker.pyro.lambdas.functions.module.callbacks.SlotIndexHelper;
 import dev.nuker.pyro.auth.api.ApiClient;
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.FriendsFileHelper;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.RenderUtils;
 import dev.nuker.pyro.client.render.ModuleState;
 
@@ -157,7 +156,7 @@ public class Module extends MinecraftHolder {
      * Both player and world may be null, so handlers must not assume either is present.
      */
     public void onWorldUpdate(boolean z, @Nullable EntityPlayerSP entityPlayerSP, @Nullable World world) {
-        FriendsFileHelper.onPlayerUpdate(this, z, entityPlayerSP, world);
+        dev.nuker.pyro.chunk.util.ModuleUtils.toggleListener(this, z, entityPlayerSP, world);
     }
 
     public void renderPlaceholder(@Nullable Vec3d vec3d, float f) {

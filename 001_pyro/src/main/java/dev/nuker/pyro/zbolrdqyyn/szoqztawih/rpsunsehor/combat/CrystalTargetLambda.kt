@@ -41,10 +41,10 @@ import net.minecraft.world.World
 class CrystalTargetLambda(
     @JvmField var owner: ConnectionHandler,
 ) :
-    Lambda<Unit>(0), Function0<Unit> {
+    Lambda<Any?>(0), Function0<Any?> {
 
-    override operator fun invoke() {
-        LambdaDispatch.invokeTarget(this)
+    override operator fun invoke(): Any? {
+        return LambdaDispatch.invokeTarget(this)
     }
 
     companion object {

@@ -55,7 +55,7 @@ public final class ComponentHolder extends AbstractEncryptedModule {
 
    @NotNull
    public static ToggleSetting getDefaultSetting(SettingRegistry2 blocks) {
-      return SettingRegistry2.defaultSetting;
+      return SettingRegistry2.ignoreWaterSetting;
    }
 
    public static Object handleEvent(ModuleToggleLambda lambda, Object event) {

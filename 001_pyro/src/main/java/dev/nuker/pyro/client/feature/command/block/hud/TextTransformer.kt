@@ -87,10 +87,10 @@ class TextTransformer(val entries: List<Any?>) {
             ))
 
             if ((TimerModule.tpsSyncSetting.value as Boolean)) {
-                SearchStorage.drawText(ClientState.instance, decryptedStrings[0], SoundEvents.DEFAULT, 50 / 500.0f.coerceAtMost(50.0f * (20 / ServerTps.averageTps(MotionTracker.instance))), TimerModule.modeSetting.value as Boolean)
+                with(SearchStorage) { ClientState.instance.drawText(decryptedStrings[0], SoundEvents.DEFAULT, 50 / 500.0f.coerceAtMost(50.0f * (20 / ServerTps.averageTps(MotionTracker.instance))), TimerModule.modeSetting.value as Boolean) }
 
             } else {
-                SearchStorage.drawText(ClientState.instance, decryptedStrings[0], SoundEvents.DEFAULT, (TimerModule.rangeSetting.value as Number).toDouble().toFloat(), TimerModule.modeSetting.value as Boolean)
+                with(SearchStorage) { ClientState.instance.drawText(decryptedStrings[0], SoundEvents.DEFAULT, (TimerModule.rangeSetting.value as Number).toDouble().toFloat(), TimerModule.modeSetting.value as Boolean) }
             }
         }
 
