@@ -1,6 +1,6 @@
 package dev.nuker.pyro;
 
-import dev.nuker.pyro.gui.hud.element.layout.list.RendererAccessor;
+import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
@@ -122,7 +122,7 @@ public final class UiHelper extends GameUtilException {
 	 * @throws IllegalStateException if the alignment direction is invalid.
 	 */
 	@Nullable
-	public static HudElementModule findComponentAt(RendererAccessor renderer, float x, float y, float alignX, float alignY) {
+	public static HudElementModule findComponentAt(PositionCopyCommand renderer, float x, float y, float alignX, float alignY) {
 
 		float totalHeight = 0.0F;
 		for (HudElementModule component : (List<HudElementModule>) renderer.entries) {

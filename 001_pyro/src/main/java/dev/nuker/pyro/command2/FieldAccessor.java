@@ -32,10 +32,10 @@ public final class FieldAccessor extends ChunkBorderRenderer {
    }
 
    /**
-    * Any int index is written to box.data as is, with no bounds check here.
+    * Any int index is written to box.entityId as is, with no bounds check here.
     */
    public static void setPosition(EntityBoundsBox box, int index) {
-      box.data = index;
+      box.entityId = index;
    }
 
    // Writes a static field; the module argument is not used.

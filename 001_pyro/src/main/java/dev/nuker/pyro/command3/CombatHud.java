@@ -3,6 +3,7 @@ package dev.nuker.pyro.command3;
 public class CombatHud {
     public String name;
     public boolean enabled;
+    public Object renderer;
 
     public static String getName(CombatHud hud) {
         return hud.name;

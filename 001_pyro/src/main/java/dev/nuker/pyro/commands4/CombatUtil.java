@@ -14,6 +14,7 @@ import dev.nuker.pyro.client.util.bridge.accessors.DefaultModule;
 import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.systems.screen.targets.TargetEntry;
+import dev.nuker.pyro.mod.movement.gui.ResolvedImports;
 import dev.nuker.pyro.autoeat.util.ApplyFunction;
 
 import java.util.List;
@@ -31,11 +32,11 @@ public class CombatUtil {
             PlayerContext playerContext = (PlayerContext) pair.component2();
             TargetEntry target = WaypointRenderer.getTarget(playerContext);
             if (target != null) {
-                MovementUtils.applyConfig(target);
+                MovementUtils.applyConfig((ResolvedImports) target);
             }
             TargetEntry currentTarget = ReferenceNames.getCurrentTarget(playerContext);
             if (currentTarget != null) {
-                MovementUtils.applyConfig(currentTarget);
+                MovementUtils.applyConfig((ResolvedImports) currentTarget);
             }
         }
     }

@@ -21,7 +21,7 @@ import dev.nuker.pyro.mod.movement.gui.GuiMovement
 import dev.nuker.pyro.crypto.util.BlockPlaceHandler
 import dev.nuker.pyro.features.client.movement.crypto.keys.LicenseKeys
 import dev.nuker.pyro.features.util.WaypointRenderer
-import dev.nuker.pyro.features.settings.values.SettingValue
+import dev.nuker.pyro.api.setting.toggle.ToggleSetting
 import dev.nuker.pyro.command.friend.NamedValue
 import dev.nuker.pyro.module.movement.NearbyPlayerFinder
 import dev.nuker.pyro.crypto.StringDecryptor
@@ -121,8 +121,8 @@ class EntityTracer() : EventHandlerBase() {
             return BlockPlaceHandler.getTrackerState(value) != null
         }
 
-        fun getDefaultSetting(module: SettingsModule): SettingValue {
-            return SettingsModule.rotateSetting
+        fun getDefaultSetting(module: SettingsModule): ToggleSetting {
+            return SettingsModule.rotate
         }
 
         @JvmStatic

@@ -4,6 +4,8 @@ import dev.nuker.pyro.command.FriendCommand;
 import dev.nuker.pyro.commands.PacketUtil;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
+import dev.nuker.pyro.hud.InstanceHolder;
+import dev.nuker.pyro.autoreconnect.NamedFile;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,6 +42,11 @@ public class PyroNetHandler extends NetHandlerPlayClient {
     /** The list overlay's horizontal offset (its left edge). */
     public static void setOpacity(ListOverlay overlay, float value) {
         overlay.setLeft(value);
+    }
+
+    /** Makes the given profile the active one. */
+    public static void init(InstanceHolder holder, NamedFile profile) {
+        InstanceHolder.handler = profile;
     }
 
     public static String getName(ModuleBase module) {

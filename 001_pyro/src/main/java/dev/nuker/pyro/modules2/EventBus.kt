@@ -24,7 +24,7 @@ import dev.nuker.pyro.client.features.command.helpers.ModuleSettings
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.combat.extensions.accessors.EventHandlers
 import dev.nuker.pyro.module.util.ItemHolder
-import dev.nuker.pyro.core.feature.module.render.accessor.RendererAccessor
+import dev.nuker.pyro.clone.command.PositionCopyCommand as RendererAccessor
 import dev.nuker.pyro.module.util.client.core.main.ClientCore
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.module.setting.types.BooleanSetting
@@ -75,7 +75,7 @@ class EventBus(@JvmField var id: Int) {
       for (key in ModuleState.bindSet as Set<RendererAccessor>) {
         val jsonArray = JsonArray()
 
-        for (string in BlockBreakRenderer.getItems(key)) jsonArray.add(JsonPrimitive(string.name))
+        for (string in key.entries as List<HudElementModule>) jsonArray.add(JsonPrimitive(string.name))
 
         bindings.add(ItemHolder.getSettings(key).name.lowercase(Locale.getDefault()), jsonArray)
       }

@@ -2,6 +2,6 @@ package dev.nuker.pyro.chat.suggestion;
 
 import dev.nuker.pyro.core.options.server.Server;
 
-public final class SuggestionServer {
+public class SuggestionServer {
     public static Server serverSetting;
 }

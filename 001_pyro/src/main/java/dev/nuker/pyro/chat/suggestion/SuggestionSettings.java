@@ -4,7 +4,7 @@ import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.core.command.defaults.DefaultValues;
 import dev.nuker.pyro.features.util.RangeSetting;
 
-public final class SuggestionSettings {
+public class SuggestionSettings extends CommandSuggestions {
     public static TextValue stringSettingF;
     public static DefaultValues boolSettingK;
     public static TextValue stringSettingB;

@@ -8,6 +8,7 @@ import dev.nuker.pyro.command.bridges.ModuleGroup as TraceSource
 import dev.nuker.pyro.gui.component.layout.anchor.Anchor
 import dev.nuker.pyro.screen.layout.defaults.LayoutDefaults
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
+import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.setting.value.toggle.update.changes.ToggleUpdater
 import dev.nuker.pyro.util.ToggleTarget
 import dev.nuker.pyro.world.target.block.BlockTarget
@@ -23,6 +24,9 @@ class ListFilterSetting(
     override fun getY(): Float = CommandHelper.getClampedHeight(this)
 
     fun baseY(): Float = super.getY()
+
+    /** The filtered list's entries (the group's modules). */
+    fun getChildren(): List<GuiHandler> = modules
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.features.modules.listeners.chat.ChatMessenger;
 import dev.nuker.pyro.core.util.security.license.config.LicenseConfig;
-import dev.nuker.pyro.core.setting.friends.FriendsSetting;
+import dev.nuker.pyro.api.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.command.bridges.CommandBridge;
 import dev.nuker.pyro.events.AbstractPathBehavior;
 
@@ -52,8 +52,8 @@ public final class PositionCopyCommand extends MinecraftHolder {
     }
 
     @NotNull
-    public static FriendsSetting getRootModel(SettingsModule module) {
-        return SettingsModule.friendsSetting;
+    public static ToggleSetting getRootModel(SettingsModule module) {
+        return SettingsModule.friends;
     }
 
     public static RenderLivingBase getRenderer(EntityRendererHolder holder) {

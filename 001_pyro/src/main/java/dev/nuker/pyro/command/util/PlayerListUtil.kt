@@ -18,7 +18,7 @@ import dev.nuker.pyro.module.render.esp.color.copy.ColorSettingsCopier
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory
 import dev.nuker.pyro.render.item.list.ItemLists
 import dev.nuker.pyro.lambdas.render.ColorTrapLambda
-import dev.nuker.pyro.gui.hud.element.layout.list.RendererAccessor
+import dev.nuker.pyro.clone.command.PositionCopyCommand as RendererAccessor
 import net.minecraft.client.network.NetworkPlayerInfo
 
 fun setRenderer(dirtyPlayerSettings: Speed?, horizontalAlignment: Renderer?) {

@@ -21,7 +21,7 @@ import dev.nuker.pyro.combat.crystal.util.logEvent
 import dev.nuker.pyro.command.util.ValueType
 import dev.nuker.pyro.features.util.RenderHelper2
 import dev.nuker.pyro.base.util.render.registry.config.ConfigPaths
-import dev.nuker.pyro.pearl.util.EnumSettingComponent
+import dev.nuker.pyro.command.StepModule
 import dev.nuker.pyro.module2.OverlayRenderer
 import dev.nuker.pyro.modules.elytra.getSettings
 
@@ -85,22 +85,22 @@ open class CrystalRenderHooks {
         fun getSpeedScale(settings: ModuleSettings): Float = ModuleSettings.speedScale
 
         @JvmStatic
-        fun renderModeSetting(component: EnumSettingComponent, x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
-            component.renderSettingSuper(x, y, width, height, mouseX, mouseY, partialTicks)
+        fun renderModeSetting(component: StepModule, x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
+            component.callSuperDraw(x, y, width, height, mouseX, mouseY, partialTicks)
             // The stored mode name is compared with the selected enum on every render. On a change
             // it is stored and AutoSneak is deactivated once, not every frame.
-            val selected = component.mode.current.get() as Enum<*>
+            val selected = component.host.setting.current as Enum<*>
             if (component.modeName.name != selected.name) {
                 component.modeName.name = selected.name
-                (component.module as AutoSneak).setActive(false)
+                (component.component.first as AutoSneak).setActive(false)
             }
-            val pair = component.context as PairComponent
+            val pair = component.pair
             // Each cast here throws ClassCastException if the element, target or settings are of
             // another type.
-            val command = getSettings(ItemUtils.getTarget(pair.element as OverlayRenderer) as ListHudElement) as PairComponent
+            val command = getSettings(ItemUtils.getTarget(pair.second as OverlayRenderer) as ListHudElement) as PairComponent
             // Alpha is offset divided by the source's Y. For example, offset 5 with Y 20 gives
             // 0.25.
-            ProgressRenderer.setAlpha(command.element as AnimatedElement, (component.module as AutoSneak).offset / ((component.module as AutoSneak).source as GuiElement).getY())
+            ProgressRenderer.setAlpha(command.second as AnimatedElement, (component.component.first as AutoSneak).offset / (component.component.first as AutoSneak).renderer.getY())
         }
 
         @JvmStatic

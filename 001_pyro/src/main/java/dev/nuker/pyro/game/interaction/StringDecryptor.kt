@@ -149,7 +149,7 @@ object StringDecryptor {
     }
 
     @JvmStatic
-    fun isTargetEnabled(helper: GlRenderHelper): Boolean = helper.target.setting.getState() as Boolean
+    fun isTargetEnabled(helper: GlRenderHelper): Boolean = helper.target!!.toggleSetting.getState() as Boolean
 
     @JvmStatic
     fun applyTexture(

@@ -4,12 +4,12 @@ import dev.nuker.pyro.client.feature.modules.listeners.BaseModule
 import dev.nuker.pyro.chat.suggestion.SuggestionSettings
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command3.TextValue
-import dev.nuker.pyro.core.render.target.RenderTarget
 import dev.nuker.pyro.feature.player.EntityHelper
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.game.interaction.StringDecryptor
 import dev.nuker.pyro.interaction2.PathNode
 import dev.nuker.pyro.misc.InstanceFunction
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.EventForwarder
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 
@@ -25,9 +25,9 @@ import org.lwjgl.opengl.GL11
 /**
  * The constructor argument is copied into target by init, after the property's null initializer.
  */
-class GlRenderHelper(target: RenderTarget?) : BaseModule() {
+class GlRenderHelper(target: Module?) : BaseModule() {
     @JvmField
-    var target: RenderTarget? = null
+    var target: Module? = null
     override fun isActive(): Boolean {
         return StringDecryptor.isTargetEnabled(this)
     }

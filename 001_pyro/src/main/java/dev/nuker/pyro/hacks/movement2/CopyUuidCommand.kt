@@ -128,6 +128,9 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
         fun getGameContext(playerPanel: PlayerPanel): GameContext = playerPanel.hudHandler
 
         @JvmStatic
+        fun getPlayerSettings(entry: dev.nuker.pyro.panels.player.widgets.list.entries.PlayerPanel): PlayerTagUtil = entry.profile
+
+        @JvmStatic
         fun interpolate(colorModule: ColorModule, current: Double, previous: Double): Double {
             return previous + (current - previous) * MinecraftHolder.mc.func_184121_ak()
         }

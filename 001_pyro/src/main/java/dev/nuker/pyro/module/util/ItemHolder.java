@@ -2,12 +2,12 @@ package dev.nuker.pyro.module.util;
 
 import dev.nuker.pyro.accounts.FieldAccessors;
 import dev.nuker.pyro.chest.overlay.ChestOverlay;
-import dev.nuker.pyro.client.command.vehicle.CommandModule;
+import dev.nuker.pyro.core.gui.panel.category.model.Category;
 import dev.nuker.pyro.client.command.vehicle.ElementHandler;
 import dev.nuker.pyro.client.features.GameAccessor;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 import dev.nuker.pyro.client.util.helpers.PacketHandler;
-import dev.nuker.pyro.core.feature.module.render.accessor.RendererAccessor;
+import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.combat.extensions.accessors.FriendCommand;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
@@ -99,7 +99,7 @@ public class ItemHolder extends AbstractBehaviorBase {
    }
 
    @NotNull
-   public static CommandModule getSettings(RendererAccessor $this$settings) {
+   public static Category getSettings(PositionCopyCommand $this$settings) {
       return $this$settings.owner;
    }
 

@@ -40,11 +40,13 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public AutoSneak healthRow = new AutoSneak(null);
     public AutoSneak buttonRow;
     public AutoSneak autoSneak = new AutoSneak(null);
+    public AutoSneak actionRow = new AutoSneak(null);
     public AutoSneak actionButton = new AutoSneak(null);
     public AutoSneak statusLabel = new AutoSneak(null);
     public AutoSneak cooldownIndicator = new AutoSneak(null);
     public AutoSneak playerDisplay = new AutoSneak(null);
     public AutoSneak expandedView = new AutoSneak(null);
+    public ConfigLoader titleLabel;
     public ConfigLoader playerLabel;
     public OtherPlayerEntity droppedItems;
     public GameContext renderer;
@@ -92,6 +94,10 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     @Override
     public float getY() {
         return y;
+    }
+
+    public void renderSuper(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
+        super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
     }
 
     /** The value between the previous and the current one at the given fraction of a tick. */

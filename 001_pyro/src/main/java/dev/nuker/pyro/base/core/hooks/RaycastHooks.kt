@@ -1,3 +1,5 @@
 package dev.nuker.pyro.base.core.hooks
 
-object RaycastHooks
+import dev.nuker.pyro.interact.hitbox.hooks.HitboxOffset
+
+object RaycastHooks : HitboxOffset()

@@ -10,8 +10,8 @@ import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.event.data.world.payload.EventPayload;
 import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils;
-import dev.nuker.pyro.clone.command.PlayerPanel;
-import dev.nuker.pyro.module.type.impl.combat.ScopeEvent;
+import dev.nuker.pyro.panels.player.widgets.list.entries.PlayerPanel;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.settings.value.adapter.core.util.LicenseHolder;
 import dev.nuker.pyro.client.core.util.ObjectConsumer;
@@ -95,7 +95,7 @@ public final class TextInputHandler extends SoundPlayer {
 
 
   
-  public static void setProfile(PlayerPanel playerPanel, ScopeEvent scopeEvent) {
+  public static void setProfile(PlayerPanel playerPanel, PlayerTagUtil scopeEvent) {
     playerPanel.profile = scopeEvent;
   }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.hud.overlay;
 
-import dev.nuker.pyro.gui.hud.element.layout.list.RendererAccessor;
+import dev.nuker.pyro.clone.command.PositionCopyCommand;
 import dev.nuker.pyro.commands4.CombatModule;
 import dev.nuker.pyro.gui.config.settings.BooleanSetting;
 import dev.nuker.pyro.client.modules.GradientFillLambda;
@@ -68,7 +68,7 @@ public class PlayerHooks {
           return;
         }
       }
-      for (RendererAccessor renderer : (Iterable<RendererAccessor>) ModuleState.bindSet) {
+      for (PositionCopyCommand renderer : (Iterable<PositionCopyCommand>) ModuleState.bindSet) {
         HudElementModule component =
             UiHelper.findComponentAt(
                 renderer,

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.setTagText
 import dev.nuker.pyro.command.friend.ModuleState
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
-import dev.nuker.pyro.command.module.config.ContainerSlots
+import dev.nuker.pyro.module.setting.value.ValueSetting
 import dev.nuker.pyro.command7.ModuleUtils
 import dev.nuker.pyro.command9.RenderUtils
 import dev.nuker.pyro.game.util.HudElement
@@ -104,8 +104,8 @@ object ImpactUtils {
     }
 
     @JvmStatic
-    fun getContainerSlots(hudElement: HudElement): ContainerSlots {
-        return HudElement.containerSlots
+    fun getContainerSlots(hudElement: HudElement): ValueSetting {
+        return HudElement.setting
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hooks.functions.elytra;
 
 import dev.nuker.pyro.api.bool.toggle.BooleanSetting;
-import dev.nuker.pyro.command.handlers.HandlerRegistry;
+import dev.nuker.pyro.util.world.handlers.registry.HandlerRegistry;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.player.placement.mode.impl.ModeModule;
 

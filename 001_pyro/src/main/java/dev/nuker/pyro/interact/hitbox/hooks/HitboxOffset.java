@@ -1,6 +1,8 @@
 package dev.nuker.pyro.interact.hitbox.hooks;
 
-public final class HitboxOffset {
+public class HitboxOffset {
+    public static final HitboxOffset INSTANCE = new HitboxOffset();
+
     public static double offsetX;
     public static double offsetY;
     public static double offsetZ;

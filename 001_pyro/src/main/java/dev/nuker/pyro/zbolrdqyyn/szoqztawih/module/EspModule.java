@@ -30,7 +30,7 @@ import dev.nuker.pyro.module.value.lambda.AltLoginHelper;
 import dev.nuker.pyro.lambdas.render.BlockUtil;
 import dev.nuker.pyro.commands5.InstanceHolder;
 import dev.nuker.pyro.client.gui.AuthUtils;
-import dev.nuker.pyro.client.feature.modules.listeners.LivingRenderHooks;
+import dev.nuker.pyro.alt.manager.feature.listeners.ChatMessenger;
 import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.autoreconnect.AutoGappleSwapper;
@@ -243,7 +243,7 @@ public final class EspModule
                     System.err.println(strings[1] + e);
                     KeyUtils.getState(helper.target.entity).setName(strings[2]);
                     TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
-                    LivingRenderHooks.getState(helper.target.entity).setMuted(true);
+                    ChatMessenger.getMessageView(helper.target.entity).setVisible(true);
                     SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                     return;
                 }
@@ -255,7 +255,7 @@ public final class EspModule
                     TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[3]);
                     BlockUtils.setCallback(helper.target.entity, (Function0)new EnderPearlAction(helper));
                     ModuleGroup.setPersistent(helper.target.entity, true);
-                    LivingRenderHooks.getState(helper.target.entity).setMuted(true);
+                    ChatMessenger.getMessageView(helper.target.entity).setVisible(true);
                     SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                     return;
                 }
@@ -280,7 +280,7 @@ public final class EspModule
             if (helper.target.isCancelled()) return;
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
             KeyUtils.getState(helper.target.entity).setName(strings[0]);
-            LivingRenderHooks.getState(helper.target.entity).setMuted(false);
+            ChatMessenger.getMessageView(helper.target.entity).setVisible(false);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
         }
@@ -291,20 +291,20 @@ public final class EspModule
                 ChatState.getSetting(helper.target.entity).setEnabled(true);
                 FlagHolder.getFlag(helper.target.entity).setEnabled(false);
                 ModuleGroup.setPersistent(helper.target.entity, true);
-                AutoGappleSwapper.getAutoSneak(helper.target.entity).setMuted(true);
+                AutoGappleSwapper.getAutoSneak(helper.target.entity).setVisible(true);
                 return;
             }
             if (gameUtilException instanceof UiHelper) {
                 FlagHolder.getFlag(helper.target.entity).setEnabled(false);
                 KeyUtils.getState(helper.target.entity).setName(strings[8]);
-                LivingRenderHooks.getState(helper.target.entity).setMuted(false);
+                ChatMessenger.getMessageView(helper.target.entity).setVisible(false);
                 SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                 return;
             }
             if (gameUtilException instanceof SprintModule) {
                 FlagHolder.getFlag(helper.target.entity).setEnabled(false);
                 KeyUtils.getState(helper.target.entity).setName(strings[5]);
-                LivingRenderHooks.getState(helper.target.entity).setMuted(false);
+                ChatMessenger.getMessageView(helper.target.entity).setVisible(false);
                 SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
                 return;
             }
@@ -314,7 +314,7 @@ public final class EspModule
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
             KeyUtils.getState(helper.target.entity).setName(strings[4]);
             TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
-            LivingRenderHooks.getState(helper.target.entity).setMuted(true);
+            ChatMessenger.getMessageView(helper.target.entity).setVisible(true);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
         }
@@ -322,7 +322,7 @@ public final class EspModule
             FlagHolder.getFlag(helper.target.entity).setEnabled(false);
             KeyUtils.getState(helper.target.entity).setName(strings[4]);
             TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
-            LivingRenderHooks.getState(helper.target.entity).setMuted(true);
+            ChatMessenger.getMessageView(helper.target.entity).setVisible(true);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
         }
@@ -331,7 +331,7 @@ public final class EspModule
             System.err.println(strings[1] + e);
             KeyUtils.getState(helper.target.entity).setName(strings[9]);
             TileEntityHelper.getCurrentValue(helper.target.entity).setName(strings[6]);
-            LivingRenderHooks.getState(helper.target.entity).setMuted(true);
+            ChatMessenger.getMessageView(helper.target.entity).setVisible(true);
             SettingsHolder.getSettings(helper.target.entity).setEnabled(true);
             return;
         }

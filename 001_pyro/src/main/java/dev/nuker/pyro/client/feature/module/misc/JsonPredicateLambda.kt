@@ -32,6 +32,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
 
 class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
     companion object {
+        @JvmStatic
         fun getServer(suggestionServer: SuggestionServer): Server {
             return SuggestionServer.serverSetting
         }

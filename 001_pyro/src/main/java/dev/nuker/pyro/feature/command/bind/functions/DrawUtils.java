@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.handlers.AutoEatComponent;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.command.handlers.HandlerRegistry;
+import dev.nuker.pyro.util.world.handlers.registry.HandlerRegistry;
 import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.graphics.ColorUtil;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.gui.layout.element.overlay
 
-import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.accounts.MotionLambda
 import dev.nuker.pyro.chunk.util.ArgumentLambda
 import dev.nuker.pyro.module.base.movement.helpers.keys.LicenseKeys
@@ -139,6 +138,8 @@ class ListOverlay(
     fun applyDefault(mouseX: Int, mouseY: Float, partialTicks: Float, tooltipX: Float, tooltipY: Float, slotWidth: Float, slotHeight: Float) =
         super.drawOverlay(mouseX, mouseY, partialTicks, tooltipX, tooltipY, slotWidth, slotHeight)
 
+    fun superGetY(): Float = super.getY()
+
     override fun drawSlot(
         slotIndex: Int,
         isHovered: Boolean,
@@ -207,10 +208,8 @@ class ListOverlay(
         val component = (item as PlayerMotion).item as PairComponent
         val voidComponent = component.first as PairComponent
         val sneakController = component.second as AutoSneak
-        Waypoint.setOnUpdate(
-            (voidComponent.first as PairComponent).first as PitchCommand,
+        ((voidComponent.first as PairComponent).first as PitchCommand).callback =
             PlacementLambda(voidComponent, sneakController)
-        )
         WorldUtils.returnBoolean(
             ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting,
             MotionLambda(this, sneakController)

@@ -58,7 +58,6 @@ import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.client.net.handler.TargetFilterReference;
 import dev.nuker.pyro.render.client.module.CursorProvider;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
-import dev.nuker.pyro.exploit.session.AimAssist;
 import dev.nuker.pyro.client2.FriendRemoveCommand;
 
 import java.io.File;
@@ -180,7 +179,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public final void setAimStrength(float value) {
-      AimAssist.setAimStrength(this, value);
+      this.offsetY = value;
    }
 
    public final float getOffset() {

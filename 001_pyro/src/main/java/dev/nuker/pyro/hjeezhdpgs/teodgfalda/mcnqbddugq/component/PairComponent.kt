@@ -20,6 +20,12 @@ open class PairComponent @JvmOverloads constructor(
     /** The second element, which the pair's owner drives (its open/close state). */
     fun getDelegate(): GuiHandler = second
 
+    /** The first element, as the tag renderer walks the tree. */
+    fun getOwner(): GuiHandler = first
+
+    /** The second element, as the tag renderer walks the tree. */
+    fun getContainer(): GuiHandler = second
+
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
         if (horizontal) {
             first.drawTexture(x, y, first.x, height, mouseX, mouseY, partialTicks)

@@ -35,14 +35,14 @@ import org.jetbrains.annotations.Nullable;
 
 public class WorldUtil {
    public static void renderEntityOutline(PlayerContext playerContext) {
-      ResolvedImports settings = playerContext.second;
+      ResolvedImports settings = (ResolvedImports) playerContext.second;
       if (settings != null) {
          BlockUpdateHooks.updateHandlers(settings);
       }
 
       GlStateManager.func_179138_g(OpenGlHelper.field_77478_a);
       ClientUtil.renderTexture(playerContext.state, ((Boolean)AuthUtils.getConfig(ClientMain.instance).getValue()));
-      settings = playerContext.second;
+      settings = (ResolvedImports) playerContext.second;
       if (settings != null) {
          ListSaver.applySettings(settings);
       }

@@ -2,7 +2,7 @@ package dev.nuker.pyro.mc.world.util.helpers
 
 import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.WaypointManager
-import dev.nuker.pyro.commands4.ChatModule
+import dev.nuker.pyro.visual.esp.EspModule
 import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.client.hud.rebuild
 import dev.nuker.pyro.core.Color2
@@ -118,10 +118,10 @@ class RenderLivingHooks {
     }
 
     fun overrideReturnValue(renderer: RenderLivingBase<*>, entity: EntityLivingBase, partialTicks: Float, ageInTicks: Float, cir: CallbackInfoReturnable<Int>) {
-        val value: ChatModule = ChatModule.instance
-        if ((value.toggleSetting.getCurrent() as Boolean)) {
+        val value: EspModule = EspModule.INSTANCE
+        if ((EspModule.toggleSetting.getCurrent() as Boolean)) {
             if ((ChatRenderHooks.getDefaultDisplayOption(value).value as Boolean)) {
-                if (entity === PlayerInfoHud.getPlayer(value)) {
+                if (entity === PlayerInfoHud.getTarget(value)) {
                     cir.setReturnValue(NearbyBlockScan.toArgb((ChatFunctionRef.getChatRef(value).value as Color2)))
                 }
             }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
 import dev.nuker.pyro.module.value.lambda.ListenerFunction1;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
-import dev.nuker.pyro.commands.impl.motion.init.PlayerMotion;
+import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.combat.aura.reach.RotationOffsets;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
@@ -190,7 +190,7 @@ public class RenderUtil {
     }
 
     public static void initMotion(PlayerMotion playerMotion) {
-        playerMotion.handler.onInit();
+        playerMotion.item.onInit();
     }
 
     public static Object matchSpecialItem(ListenerFunction1 listenerFunction1,

@@ -100,6 +100,11 @@ public final class MovementPacketHandler implements Consumer {
         return RangesKt.coerceAtMost(base, setting.max);
     }
 
+    public static float getClampedSpeed(ListOverlay overlay) {
+        float base = overlay.getProgress() == -1.0F ? overlay.superGetY() : overlay.getProgress();
+        return RangesKt.coerceAtMost(base, overlay.getWidth());
+    }
+
     // Undoes the per-char shift; the first 16 bytes are the IV.
     public static String decryptString(SecretKeySpec spec, String text) {
         try {

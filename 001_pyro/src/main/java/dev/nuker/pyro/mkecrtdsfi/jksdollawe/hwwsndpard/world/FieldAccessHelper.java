@@ -1,7 +1,7 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world;
 
 import dev.nuker.pyro.client.features.ConfigException;
-import dev.nuker.pyro.gui.setting.handle.SettingHandle;
+import dev.nuker.pyro.api.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.command9.ClickGuiScreen;
@@ -19,9 +19,9 @@ public final class FieldAccessHelper extends ConfigException {
     }
 
     @NotNull
-    public static SettingHandle getPlayersSetting(SettingsModule settingsModule) {
+    public static ToggleSetting getPlayersSetting(SettingsModule settingsModule) {
         // The argument is ignored because a static field is read.
-        return SettingsModule.playersSetting;
+        return SettingsModule.players;
     }
 
     public static void setDragStartX(ClickGuiScreen clickGuiScreen, float f) {

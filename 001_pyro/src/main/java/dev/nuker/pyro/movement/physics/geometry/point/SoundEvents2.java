@@ -1,4 +1,4 @@
 package dev.nuker.pyro.movement.physics.geometry.point;
 
-public class SoundEvents2 {
+public interface SoundEvents2 {
 }

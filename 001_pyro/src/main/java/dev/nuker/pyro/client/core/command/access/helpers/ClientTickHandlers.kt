@@ -42,7 +42,7 @@ import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import dev.nuker.pyro.modules2.PacketHelper
 import dev.nuker.pyro.movement.CrystalIndicator
 import dev.nuker.pyro.module.HudRenderLambda
-import dev.nuker.pyro.pearl.util.EnumSettingComponent
+import dev.nuker.pyro.command.StepModule
 import dev.nuker.pyro.crypto.PacketHandlers
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import kotlin.jvm.functions.Function1
@@ -142,7 +142,7 @@ fun matchesAnyStack(lambda: IdentityLambda, itemStack: ItemStack): Boolean {
     return false
 }
 
-fun getModeName(enumSettingComponent: EnumSettingComponent): ConfigLoader {
+fun getModeName(enumSettingComponent: StepModule): ConfigLoader {
     return enumSettingComponent.modeName
 }
 
