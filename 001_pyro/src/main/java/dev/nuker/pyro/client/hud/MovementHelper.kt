@@ -27,7 +27,7 @@ import dev.nuker.pyro.autoreconnect.HitProgress
 import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.modules.misc.tools.client.access.ClientAccess
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
+import dev.nuker.pyro.core.entity.command.EntityList
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings

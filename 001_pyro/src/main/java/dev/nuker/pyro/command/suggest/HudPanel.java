@@ -16,7 +16,7 @@ import dev.nuker.pyro.game.interaction.SpeedModule;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.features.CaptureAction;
 import dev.nuker.pyro.hacks.movement2.SneakBowModule;
-import dev.nuker.pyro.hud.util.action.movement.friend.MessageReader;
+import dev.nuker.pyro.command.friend.MessageReader;
 import dev.nuker.pyro.hud.util.action.movement.friend.ScreenMath;
 import dev.nuker.pyro.hud.util.core.license.constants.LicenseConstants;
 import dev.nuker.pyro.impl.module.settings.panel.entry.SettingsModule;

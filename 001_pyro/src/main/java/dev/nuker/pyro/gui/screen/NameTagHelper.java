@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.client.modules.ForwardingConsumer;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.client.module.ui.RenderModule;
-import dev.nuker.pyro.util.common.ListenerRegistry;
+import dev.nuker.pyro.client.util.ModuleHelper;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.ModuleSetting;
@@ -100,7 +100,7 @@ public class NameTagHelper {
             CustomChatGui.disableModulesFor(PyroModule.INSTANCE,
                     HotbarFrame.getSettings(mode));
 
-            ListenerRegistry.addListener(PyroModule.INSTANCE,
+            ModuleHelper.addListener(PyroModule.INSTANCE,
                     HotbarFrame.getSettings(mode));
         }
     }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.registry.defaults.SuggestionDefaults;
-import dev.nuker.pyro.util.common.ListenerRegistry;
+import dev.nuker.pyro.client.util.ModuleHelper;
 import dev.nuker.pyro.features.inventory.armor.list.entry.ModuleEntry;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.core.game.world.target.TargetEntry;
@@ -49,7 +49,7 @@ public final class SettingsHandler implements RotationListener {
          Object element = iterator.next();
          ModuleEntry entry = (ModuleEntry)element;
          CustomChatGui.disableModulesFor(PyroModule.INSTANCE, HotbarFrame.getSettings(entry));
-         ListenerRegistry.addListener(PyroModule.INSTANCE, HotbarFrame.getSettings(entry));
+         ModuleHelper.addListener(PyroModule.INSTANCE, HotbarFrame.getSettings(entry));
       }
    }
 

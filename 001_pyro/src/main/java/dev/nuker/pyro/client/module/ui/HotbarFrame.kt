@@ -57,6 +57,8 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
+import dev.nuker.pyro.module.render.hooks.listeners.wrappers.ModuleListener
 import kotlin.jvm.internal.Ref
 
 import net.minecraft.client.Minecraft
@@ -303,6 +305,10 @@ class HotbarFrame(
     }
 
     companion object {
+        /** The module a module-list entry stands for. */
+        @JvmStatic
+        fun getSettings(entry: Any?): Module = (entry as ModuleListener).target
+
         // Each char carries one byte offset by 0xD800 and masked with its index; the first 16 bytes are the IV
         @JvmStatic
         fun decryptString(key: SecretKeySpec, encrypted: String): String {

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.modules.client.events;
 
+import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
+
 public class CooldownEvent {
-    public int cooldown;
+    public OptionGroup cooldown;
 }

@@ -2,6 +2,6 @@ package dev.nuker.pyro.game.access.blocks.minecraft;
 
 import net.minecraft.client.Minecraft;
 
-public final class MinecraftAccess {
+public class MinecraftAccess {
     public static final Minecraft mc = Minecraft.func_71410_x();
 }
