@@ -34,6 +34,7 @@ import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.client.gui.helpers.FeatureModule;
 import dev.nuker.pyro.combat.visual.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.combat.events.handlers.friends.FriendChecker;
+import dev.nuker.pyro.combat.command.result.AresState;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.mod.gui.screen.overlay.ScreenOffset;
 import dev.nuker.pyro.module.util.BindMode;
@@ -110,6 +111,7 @@ public final class AresModule {
    @NotNull
    public List entries;
    public int priority;
+   public AresState state;
    @NotNull
    public Function1 callback;
    public static String[] strings;

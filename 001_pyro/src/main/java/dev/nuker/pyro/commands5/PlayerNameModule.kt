@@ -10,7 +10,13 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTrack
 import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
-import dev.nuker.pyro.module.world.common.base.modules.ModuleBase
+import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
+import dev.nuker.pyro.client.hud.onMove
+import dev.nuker.pyro.client.overlay.CombatEffectsHooks
+import dev.nuker.pyro.command.suggestion.DefaultModule
+import dev.nuker.pyro.crypto.StringDecryptor
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
+import dev.nuker.pyro.resetPlayerName
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
 import dev.nuker.pyro.module2.TimestampHolder
 import dev.nuker.pyro.movement.CoreModule
@@ -27,7 +33,7 @@ import net.minecraft.client.Minecraft
 import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
 
-class PlayerNameModule : ModuleBase() {
+class PlayerNameModule : EventHandlerBase() {
     @JvmField
     var lastTime: Double = 0.0
     @JvmField
@@ -45,6 +51,26 @@ class PlayerNameModule : ModuleBase() {
         size = 4
 
         lastTime = SpeedUtils.getSpeedMultiplier()
+    }
+
+    override fun onEnable() {
+        CombatEffectsHooks.onEmptyHandler(this)
+    }
+
+    override fun onUpdate(event: MoveEvent) {
+        // no first-commit body takes this module with a move event
+    }
+
+    override fun onRender2() {
+        resetPlayerName()
+    }
+
+    override fun onPacket(event: StringDecryptor) {
+        onMove(event)
+    }
+
+    override fun onRenderOverlay(event: DefaultModule) {
+        // no first-commit body takes this module with this event
     }
 
     companion object {

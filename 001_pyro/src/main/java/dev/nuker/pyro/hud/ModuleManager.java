@@ -22,9 +22,14 @@ public class ModuleManager {
     /** Entities seen by the tracker, and those of them still alive. */
     public final Set<Entity> tracked = new LinkedHashSet<>();
     public final Set<Entity> alive = new LinkedHashSet<>();
+    public final Set<Entity> trackedEntities = tracked;
 
     public void trackEntity(Entity entity) {
         tracked.add(entity);
+    }
+
+    public void onEntityRemoved(Entity entity) {
+        alive.remove(entity);
     }
 
     /** The module of the given name, ignoring case. */

@@ -66,7 +66,7 @@ fun EventConsumer.setValue(setting: Setting<*>) {
 }
 
 fun SlideAnimation.strafeBlock(x1: Float, y1: Float, x2: Float, y2: Float, radius: Int, color: Int, zTranslate: Float) {
-    this.drawAndStrokeRectangle(x1, y1, x2, y2, radius, color, zTranslate);
+    this.renderBase(x1, y1, x2, y2, radius, color, zTranslate);
     if (this.isInside(x1, y1, this.end.getComponent().bounds.getX(), y2)) {
         this.start.setActive(true);
         this.end.setActive(false);

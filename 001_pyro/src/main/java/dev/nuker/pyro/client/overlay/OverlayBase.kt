@@ -74,7 +74,7 @@ abstract class OverlayBase {
             // A key at positive-infinite priority is dropped straight from items and always
             // reports true; other keys go through removeKey, whose result is returned.
             if (PriorityLookup.getPriority(queue, key) == Double.POSITIVE_INFINITY) {
-                queue.items.remove(key)
+                queue.indexMap.remove(key)
                 removed = true
             } else {
                 removed = queue.removeKey(key)

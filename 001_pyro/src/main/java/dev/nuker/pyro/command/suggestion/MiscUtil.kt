@@ -21,6 +21,7 @@ import dev.nuker.pyro.hooks.functions.elytra.ColorUtil
 import dev.nuker.pyro.mixin.SPacketChatAccessor
 import dev.nuker.pyro.autoeat.util.ReflectiveSubscriber
 import dev.nuker.pyro.command9.RenderUtils
+import dev.nuker.pyro.module.util.setEntries
 
 import java.lang.invoke.MethodHandle
 import java.nio.charset.StandardCharsets
@@ -48,7 +49,7 @@ val chatReplacements: Array<String> = run {
 }
 
 fun sendLocalized(sender: CommandArgs, target: String) {
-    SettingsPanel.sendMessage(sender,
+    setEntries(sender,
         MinecartHorseFunction.splitToList(CommandArgs.rawArgs, target))
 }
 

@@ -151,4 +151,8 @@ public class ClickGuiScreen extends GuiScreen {
     public void registerCache(File file, kotlin.jvm.functions.Function0<?> supplier) {
         cacheSuppliers.put(file, supplier::invoke);
     }
+
+    public void deleteCache(File file) {
+        cacheSuppliers.remove(file);
+    }
 }

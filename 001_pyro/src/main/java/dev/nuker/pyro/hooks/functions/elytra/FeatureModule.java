@@ -20,4 +20,5 @@ public class FeatureModule {
     public static boolean resetPending;
     public static boolean syncPending;
     public boolean connected;
+    public BooleanSetting boost;
 }

@@ -3,8 +3,9 @@ package dev.nuker.pyro.panels.visibility.impl.conditional;
 import dev.nuker.pyro.actions.panel.player.buttons.impl.PanelCondition;
 import dev.nuker.pyro.client.core.util.state.PanelStateCondition;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
+import dev.nuker.pyro.events.AbstractBehaviorBase;
 
-public class ConditionalComponent {
+public class ConditionalComponent extends AbstractBehaviorBase {
     public ConfigLoader configLoader;
     public PanelCondition panelCondition;
 

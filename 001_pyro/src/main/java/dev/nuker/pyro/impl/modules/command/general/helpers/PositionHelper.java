@@ -3,7 +3,7 @@ package dev.nuker.pyro.impl.modules.command.general.helpers;
 import dev.nuker.pyro.core.BlockTargetModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.accounts.CustomModule;
+import dev.nuker.pyro.client.features.modules.misc.render.FeatureModule;
 import dev.nuker.pyro.commands5.MinecraftUtils;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module.util.SoundPlayer;
@@ -28,8 +28,8 @@ public class PositionHelper {
     }
 
     @NotNull
-    public static RangeSetting getDefaultInstance(CustomModule module) {
-        return CustomModule.defaultInstance;
+    public static RangeSetting getDefaultInstance(FeatureModule module) {
+        return FeatureModule.defaultInstance;
     }
 
     public static void setTickCount(ScreenOffset offset, int tickCount) {
