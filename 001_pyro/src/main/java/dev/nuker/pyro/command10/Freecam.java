@@ -38,7 +38,7 @@ import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.settings.value.group.container.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 import dev.nuker.pyro.command.suggestion2.CommandHelper;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
@@ -83,7 +83,7 @@ public final class Freecam extends ModuleBase
    public @NotNull BooleanSetting jumpToggle = new BooleanSetting(Freecam.strings[26], Freecam.strings[9], Freecam.strings[48], true);
    public @NotNull RangeSetting pitchValue = new RangeSetting(Freecam.strings[31], Freecam.strings[9], Freecam.strings[41], 0.58D, -90.0d, 90.0d, 0.0D);
    public @NotNull RangeSetting yawValue = new RangeSetting(Freecam.strings[31], Freecam.strings[9], Freecam.strings[23], (double)40, 0.0d, 90.0d, 0.0D);
-   public @NotNull List settings = CollectionsKt.listOf(new Setting[] {(Setting)(new SettingGroup((Setting)(new TextValue(Freecam.strings[24], Freecam.strings[25], null)), (Setting)this.rangeHorizontal, (Setting)this.rangeVertical)), (Setting)this.flyToggle, (Setting)this.noClipToggle, (Setting)this.renderToggle, (Setting)this.packetCancelToggle, (Setting)this.spectatorToggle, (Setting)(new SettingGroup((Setting)this.sneakToggle, (Setting)(new SettingGroup((Setting)this.jumpToggle, (Setting)this.pitchValue)), (Setting)this.yawValue)), (Setting)(new SettingGroup((Setting)this.sprintToggle, (Setting)this.speedValue, (Setting)this.resetToggle))});
+   public @NotNull List settings = CollectionsKt.listOf(new Setting[] {(Setting)(new ExpandableGroup((Setting)(new TextValue(Freecam.strings[24], Freecam.strings[25], null)), (Setting)this.rangeHorizontal, (Setting)this.rangeVertical)), (Setting)this.flyToggle, (Setting)this.noClipToggle, (Setting)this.renderToggle, (Setting)this.packetCancelToggle, (Setting)this.spectatorToggle, (Setting)(new ExpandableGroup((Setting)this.sneakToggle, (Setting)(new ExpandableGroup((Setting)this.jumpToggle, (Setting)this.pitchValue)), (Setting)this.yawValue)), (Setting)(new ExpandableGroup((Setting)this.sprintToggle, (Setting)this.speedValue, (Setting)this.resetToggle))});
    public double posX;
    public boolean wasFlying;
    public boolean wasNoClip;

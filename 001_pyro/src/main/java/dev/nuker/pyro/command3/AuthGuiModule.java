@@ -36,7 +36,7 @@ import dev.nuker.pyro.game.interaction.DistanceLabelFunction;
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda;
 import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.hooks.ProxyModule;
-import dev.nuker.pyro.interaction.ClientModule;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.lambdas.render.StateInitializer;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
@@ -168,7 +168,7 @@ public final class AuthGuiModule extends EventHandlerBase {
    }
 
    public static void onToggle(ToggleListener listener, Boolean value) {
-      ClientModule.instance.toggleSetting.setValue(false);
+      ConfigHolder.instance.toggleSetting.setValue(false);
    }
 
    public static String decryptString(SecretKeySpec key, String msgA) {

@@ -6,14 +6,14 @@ import dev.nuker.pyro.client.render.util.ClientUtils
 import dev.nuker.pyro.client.util.helpers.ModuleComparator
 import dev.nuker.pyro.crypto.HitEffectsModule
 import dev.nuker.pyro.functions.Vec2f2
-import dev.nuker.pyro.interaction.ClientModule
+import dev.nuker.pyro.modules2.interaction.ConfigHolder
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.interaction.inventory.slot.render.esp.ProgressTimer
 import dev.nuker.pyro.movement.ClientFontHelper
 import dev.nuker.pyro.command.suggestion2.MovementModule
-import dev.nuker.pyro.client.setting.value.SettingValue
+import dev.nuker.pyro.client.options.toggles.BooleanSetting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding
 import dev.nuker.pyro.features.visuals.target.EntityRef as TrackedEntity
 
@@ -47,8 +47,8 @@ object ModuleUtils {
         waypoint.y = newValue
     }
 
-    fun getSetting(module: ClientModule): SettingValue {
-        val result = ClientModule.invertedSetting
+    fun getSetting(module: ConfigHolder): BooleanSetting {
+        val result = ConfigHolder.invertedSetting
         return result
     }
 

@@ -11,7 +11,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.TargetInfoComparator;
-import dev.nuker.pyro.auth.api.GameUtilException;
+import dev.nuker.pyro.hooks.render.StringDecryptor;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -50,7 +50,7 @@ public final class TimerModule extends HudModule {
 
     @Override
     public float getContentHeight() {
-        return GameUtilException.getBarHeight(this);
+        return StringDecryptor.getSpeed(this);
     }
     public static String[] stringTable;
     static {

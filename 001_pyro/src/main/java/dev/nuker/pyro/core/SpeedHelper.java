@@ -1,11 +1,18 @@
 package dev.nuker.pyro.core;
 
+import com.mojang.brigadier.context.CommandContext;
+
+import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.client.render.ModuleState;
+import dev.nuker.pyro.command.bridges.RedirectModifierBridge;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.GameType;
 
 import java.util.Comparator;
 
@@ -23,6 +30,11 @@ public class SpeedHelper implements Comparator<Object> {
     /** Draws the text with the font, with a drop shadow when asked; returns the end x. */
     public static int drawStringWithShadow(AwtFontWrapper font, String text, float x, float y, int color, boolean shadow) {
         return font.func_175065_a(text, x, y, color, shadow);
+    }
+
+    /** The creative branch of the game-mode redirect: the source carries GameType.CREATIVE under the key its spectator sibling uses. */
+    public static RotationUtils resolveCreativeSource(RedirectModifierBridge modifier, CommandContext context) {
+        return HealthColorHud.putCache((RotationUtils) context.getSource(), KeyUtils.keyNames[1], GameType.CREATIVE);
     }
 
     @Override

@@ -46,4 +46,10 @@ open class KeyedPriorityQueue : PriorityQueue<Any?> {
     open fun rawSize(): Int {
         return super.size
     }
+
+    /** Drops the element queued under the key. */
+    open fun removeKey(key: Any?): Boolean {
+        val element = indexMap.remove(key)
+        return element != null && super.remove(element)
+    }
 }

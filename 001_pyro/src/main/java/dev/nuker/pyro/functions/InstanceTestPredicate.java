@@ -1,6 +1,7 @@
 package dev.nuker.pyro.functions;
 
-import dev.nuker.pyro.command.suggest.FileUtils2;
+import dev.nuker.pyro.hacks.movement2.ObjectPredicate;
+import dev.nuker.pyro.module2.WaypointUtils;
 
 import java.util.function.Predicate;
 
@@ -11,6 +12,6 @@ public final class InstanceTestPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return FileUtils2.matches(this, obj);
+        return WaypointUtils.matchesKey(ObjectPredicate.INSTANCE, obj);
     }
 }

@@ -1,6 +1,7 @@
 package dev.nuker.pyro.chat.suggestion;
 
 import dev.nuker.pyro.client.gui.FunctionAdapter;
+import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.combat.ValueComparator;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
@@ -25,5 +26,10 @@ public final class PacketUtil {
         ChildModule.INSTANCE.reset();
         ChildModule.INSTANCE.packet = packet;
         return ChildModule.INSTANCE;
+    }
+
+    /** The frame is no longer entered: its expanded flag is cleared. */
+    public static void clearFlag(HotbarFrame frame) {
+        frame.expanded = false;
     }
 }

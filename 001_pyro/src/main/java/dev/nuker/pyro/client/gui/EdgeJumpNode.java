@@ -7,7 +7,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.gui.render.panel.RenderDispatcher;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.config.settings.values.base.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.modules.FlyLambda;
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState;
 import dev.nuker.pyro.command3.PlayerMotionHooks;
@@ -49,7 +49,7 @@ public final class EdgeJumpNode extends PairComponent {
       MiscClientUtils.handleCollision(this, button, state, x, y, width, height);
    }
 
-   public EdgeJumpNode(@NotNull SettingGroup group) {
+   public EdgeJumpNode(@NotNull ExpandableGroup group) {
       super((GuiHandler)new PairComponent((GuiHandler)new AnimatedElement(), (GuiHandler)ModuleEntry.wrapSetting(SidePanel.Companion, PlayerMotionHooks.getSetting(group)), true), (GuiHandler)new AutoSneak((GuiHandler)new ModuleGroup(createChildren(group), false, 0)));
    }
 
@@ -100,7 +100,7 @@ public final class EdgeJumpNode extends PairComponent {
    public static void onPacketFly(PacketFlyModule module) {
    }
 
-   private static GuiHandler[] createChildren(SettingGroup group) {
+   private static GuiHandler[] createChildren(ExpandableGroup group) {
       Iterable settings = (Iterable)group.getChildren().getList();
       Collection filtered = (Collection)(new ArrayList());
       int index = 0;

@@ -50,7 +50,7 @@ fun ChunkBordersModule.disconnectPlayer(text: String) {
     } else {
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147298_b().func_150718_a(TextComponentString(text) as ITextComponent);
     }
-    ServerModule.instance.toggleSetting.setEnabled(false)
+    ServerModule.instance.enabled.set(false)
     this.toggleSetting.setEnabled(false)
 }
 

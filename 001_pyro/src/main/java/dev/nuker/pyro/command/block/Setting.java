@@ -138,6 +138,11 @@ public class Setting<T> implements dev.nuker.pyro.event.payload.data.impl.EventP
         return this;
     }
 
+    /** The value as the list of a group's children. */
+    public List getList() {
+        return (List) value;
+    }
+
     @NotNull
     public JsonElement serialize() {
         return toJson();

@@ -6,7 +6,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.chat.suggestion.ChatHelper
 import dev.nuker.pyro.client.core.access.hooks.CollectionUtils
 import dev.nuker.pyro.command.impl.builtin.handlers.SettingsRegistry
-import dev.nuker.pyro.core.event.packet.RangeArgumentParser
+import dev.nuker.pyro.command.suggestion.BehaviorElement
 import dev.nuker.pyro.features.config.value.SettingValue
 import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.features.module.misc.core.keys.LicenseKeys
@@ -102,7 +102,7 @@ public object FriendSuggestions {
 
     @JvmStatic
     public fun runCommand(redirect: CommandRedirect, context: CommandContext<*>): Any? {
-        return RangeArgumentParser.parseRangeArgument(redirect, context)
+        return BehaviorElement.parseRangeArgument(redirect, context)
     }
 
     @JvmStatic

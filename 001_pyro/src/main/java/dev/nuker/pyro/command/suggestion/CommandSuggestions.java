@@ -4,7 +4,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import dev.nuker.pyro.suggest.provider.names.source.SuggestionSource;
+import dev.nuker.pyro.client.handlers.RenderHelper2;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Brigadier suggestion provider that passes this instance, the context and the builder to
- * SuggestionSource.suggestNames.
+ * RenderHelper2.suggestNames.
  */
 public final class CommandSuggestions implements SuggestionProvider {
 
@@ -24,6 +24,6 @@ public final class CommandSuggestions implements SuggestionProvider {
 
    @Override
    public final CompletableFuture getSuggestions(@Nullable CommandContext context, @NotNull SuggestionsBuilder builder) {
-      return SuggestionSource.suggestNames(this, context, builder);
+      return RenderHelper2.suggestNames(this, context, builder);
    }
 }

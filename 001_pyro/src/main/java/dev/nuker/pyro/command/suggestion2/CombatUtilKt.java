@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.util.CommandErrors;
-import dev.nuker.pyro.text.TextPosition;
+import dev.nuker.pyro.layout.AnchorPoint;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
 import dev.nuker.pyro.module3.RenderStateLambda;
@@ -70,7 +70,7 @@ public class CombatUtilKt {
     }
 
     public static Object handleInput(RenderStateLambda state, Object builder, Object text) {
-        CommandRegistry.appendFormatted(state, (TextPosition) builder, (String) text);
+        CommandRegistry.appendFormatted(state, (AnchorPoint) builder, (String) text);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.SimpleCommandExceptionType
 
 import dev.nuker.pyro.misc.PacketBurstModule
 import dev.nuker.pyro.hud.ModuleManager
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.client.util.settings.group.SettingsGroup
 import dev.nuker.pyro.module2.OverlayRenderer
 import dev.nuker.pyro.module3.GuiHandler
@@ -110,7 +111,7 @@ object CommandHelper {
         val opt = ModuleManager.findModule(EmptyCommand.INSTANCE, check);
         if (opt.isPresent) {
             if (opt.get().toggleSetting.getValue())
-                opt.get().setPrefix(StringArgumentType.getString(context, messages[0]));
+                (opt.get() as ChatTagsHack).setPrefix(StringArgumentType.getString(context, messages[0]));
 
             return 0;
         }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.client.features.display.color.GreenComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.client.features.PlayerModule
-import dev.nuker.pyro.render.RenderMode
+import dev.nuker.pyro.layout.AnchorPoint as RenderMode
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.drawOutlinedRect

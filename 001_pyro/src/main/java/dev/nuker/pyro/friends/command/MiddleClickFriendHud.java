@@ -27,7 +27,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.network.packets.chat.friends.prefix.ChatPrefix;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
 import dev.nuker.pyro.config.visual.outline.ConfigFlags;
-import dev.nuker.pyro.config.visual.scale.values.StringDecryptor;
+import dev.nuker.pyro.profile.StringDecryptor;
 
 import java.nio.charset.StandardCharsets;
 
@@ -87,7 +87,7 @@ public final class MiddleClickFriendHud extends RenderContext {
 	}
 	
 	public static float getScale(StringDecryptor decryptor) {
-		return ((Number) StringDecryptor.delegate.getValue(decryptor, StringDecryptor.properties[0])).floatValue();
+		return decryptor.width;
 	}
 	
 	public static void drawScaled(ReachModule reach, float x, float y, int w, int h, float scale) {

@@ -31,6 +31,7 @@ import dev.nuker.pyro.module.util.command.suggest.target.PacketTargetResolver
 import dev.nuker.pyro.module.util.events.EventType
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
 import dev.nuker.pyro.client.util.bridge.accessors.ChatTagsModule as ChatTagSettings
+import dev.nuker.pyro.client.ColorProvider
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.asm.hooks.command.player.ProfileRequest
 import dev.nuker.pyro.command.module.ClickGuiModule
@@ -147,16 +148,16 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
                         if (ChatTagSettings.modeSetting != null && ChatTagSettings.styleSetting != null) {
                             message = message.replace(
                                 decryptedStrings[0] + Regex(MinecraftAccess.mc.field_71439_g.func_70005_c_()),
-                                ChatTagSettings.modeSetting!!.current.toChatFormatting().toString() + MinecraftAccess.mc.field_71439_g.func_70005_c_() + ChatFormatting.RESET
+                                (ChatTagSettings.modeSetting!!.current as ColorProvider).colorFormat.toString() + MinecraftAccess.mc.field_71439_g.func_70005_c_() + ChatFormatting.RESET
                             )
                             if (message.contains(decryptedStrings[5]) && message.contains(decryptedStrings[6])) {
                                 message = Regex(decryptedStrings[5]).replaceFirst(
                                     message,
-                                    ChatTagSettings.colorSetting.current.toChatFormatting().toString() + decryptedStrings[4] + ChatTagSettings.styleSetting!!.current.toChatFormatting()
+                                    (ChatTagSettings.colorSetting.current as ColorProvider).colorFormat.toString() + decryptedStrings[4] + (ChatTagSettings.styleSetting!!.current as ColorProvider).colorFormat
                                 )
                                 message = Regex(decryptedStrings[6]).replaceFirst(
                                     message,
-                                    ChatTagSettings.colorSetting.current.toChatFormatting().toString() + decryptedStrings[8] + ChatFormatting.RESET
+                                    (ChatTagSettings.colorSetting.current as ColorProvider).colorFormat.toString() + decryptedStrings[8] + ChatFormatting.RESET
                                 )
                             }
                         }

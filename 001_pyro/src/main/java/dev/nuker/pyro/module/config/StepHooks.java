@@ -11,7 +11,6 @@ import dev.nuker.pyro.client.core.common.ArmorSlot;
 import dev.nuker.pyro.core.setting.value.SettingValue;
 import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.crypto.PlaceBlockFunction;
-import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.core.model.target.item.ItemStackTarget;
 import dev.nuker.pyro.core.model.bus.ListenerRegistry;
 import dev.nuker.pyro.client.overlay.EntityTargetUtil;
@@ -19,7 +18,7 @@ import dev.nuker.pyro.exploit.session.Fonts;
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.hud.ModuleManager;
-import dev.nuker.pyro.event.util.type.EventType;
+import dev.nuker.pyro.events.types.kind.EventType;
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule;
 import dev.nuker.pyro.combat.crystal.util.ActivationMode;
 import dev.nuker.pyro.gui.screen.MiscUtils;
@@ -112,7 +111,7 @@ public class StepHooks {
     if(self instanceof EntityPlayerSP) {
       // Listeners get the current bounds and step height before the move. The height applied
       // afterwards is whatever the event yields once they have run.
-      EntityBoundsBox entityBoundsBox = MovementCommands.buildOffsetBox(((net_minecraft_entity_Entity_accessor)self).invoke_func_174813_aQ(), ((net_minecraft_entity_Entity_accessor)self).get_field_70138_W(), EventType.PRE);
+      StringDecryptor entityBoundsBox = MovementCommands.buildOffsetBox(((net_minecraft_entity_Entity_accessor)self).invoke_func_174813_aQ(), ((net_minecraft_entity_Entity_accessor)self).get_field_70138_W(), EventType.PRE);
       TextInputHandler.getBus(EventBusHolder.instance).post(entityBoundsBox);
       // The step height is saved before it is overwritten so restoreStepHeight can put it back.
       originalStepHeight = ((net_minecraft_entity_Entity_accessor)self).get_field_70138_W();
@@ -122,7 +121,7 @@ public class StepHooks {
 
   public void onPostMove(Entity self, MoverType type, double x, double y, double z, CallbackInfo ci) {
     if(self instanceof EntityPlayerSP) {
-      EntityBoundsBox entityBoundsBox = MovementCommands.buildOffsetBox(((net_minecraft_entity_Entity_accessor)self).invoke_func_174813_aQ(), ((net_minecraft_entity_Entity_accessor)self).get_field_70138_W(), EventType.POST);
+      StringDecryptor entityBoundsBox = MovementCommands.buildOffsetBox(((net_minecraft_entity_Entity_accessor)self).invoke_func_174813_aQ(), ((net_minecraft_entity_Entity_accessor)self).get_field_70138_W(), EventType.POST);
       TextInputHandler.getBus(EventBusHolder.instance).post(entityBoundsBox);
     }
   }

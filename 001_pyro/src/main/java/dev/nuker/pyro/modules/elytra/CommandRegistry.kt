@@ -38,7 +38,7 @@ import dev.nuker.pyro.client.render.CommandSuggestions
 import dev.nuker.pyro.combat.AimAssist
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
-import dev.nuker.pyro.text.TextPosition
+import dev.nuker.pyro.layout.AnchorPoint as TextPosition
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.client.module.ui.MovementCommands as FriendCommand
 import dev.nuker.pyro.client.module.ui.RenderModule
@@ -73,9 +73,9 @@ fun sumCounts(any: SearchModule): Float {
 }
 fun appendFormatted(state: RenderStateLambda, position: TextPosition, text: String) {
    when(position) {
-      TextPosition.LEFT -> state.firstRef.element += "${ChatFormatting.RESET}$text "
+      TextPosition.START -> state.firstRef.element += "${ChatFormatting.RESET}$text "
       TextPosition.CENTER -> state.secondRef.element += "${ChatFormatting.RESET} $text"
-      TextPosition.RIGHT -> state.thirdRef.element += "${ChatFormatting.RESET}$text "
+      TextPosition.END -> state.thirdRef.element += "${ChatFormatting.RESET}$text "
       else -> {
          // do nothing
       }

@@ -18,7 +18,7 @@ import dev.nuker.pyro.command.friend.FriendSuggestionLambda
 import dev.nuker.pyro.command.suggestion2.BoundsTypeMapping
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.command4.ItemSwapCommand
-import dev.nuker.pyro.render.RenderMode
+import dev.nuker.pyro.layout.AnchorPoint as RenderMode
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleHelper
@@ -70,10 +70,10 @@ object WorldUtils {
     @JvmStatic
     fun renderEntityESP(renderer: RenderModule, playerData: Vec3d, partialTicks: Float) {
         val originMode = RenderModule.originMode.value as RenderMode; val anchorMode = RenderModule.anchorMode.value as RenderMode; val alignMode = RenderModule.alignMode.value as RenderMode; val offsetMode = RenderModule.offsetMode.value as RenderMode; val lineSpacing = RenderModule.spacingMode.value as RenderMode; val padding = RenderModule.paddingMode.value as RenderMode
-        val hasTypeC = originMode === RenderMode.TYPE_C || anchorMode === RenderMode.TYPE_C || alignMode === RenderMode.TYPE_C || offsetMode === RenderMode.TYPE_C
+        val hasTypeC = originMode === RenderMode.END || anchorMode === RenderMode.END || alignMode === RenderMode.END || offsetMode === RenderMode.END
         var fontHeight = ItemSwapCommand.getFontHeight(); if (hasTypeC) fontHeight = (fontHeight - 1.0f) * 2.0f
-        var countA = 0; if (originMode === RenderMode.TYPE_A) countA++; if (anchorMode === RenderMode.TYPE_A) countA++; if (alignMode === RenderMode.TYPE_A) countA++; if (offsetMode === RenderMode.TYPE_A) countA++
-        var countB = 0; if (originMode === RenderMode.TYPE_B) countB++; if (anchorMode === RenderMode.TYPE_B) countB++; if (alignMode === RenderMode.TYPE_B) countB++; if (offsetMode === RenderMode.TYPE_B) countB++
+        var countA = 0; if (originMode === RenderMode.START) countA++; if (anchorMode === RenderMode.START) countA++; if (alignMode === RenderMode.START) countA++; if (offsetMode === RenderMode.START) countA++
+        var countB = 0; if (originMode === RenderMode.CENTER) countB++; if (anchorMode === RenderMode.CENTER) countB++; if (alignMode === RenderMode.CENTER) countB++; if (offsetMode === RenderMode.CENTER) countB++
         val cache = RenderModule.cache
 
         for (entry in (cache!! as Map<*, *>).entries) {

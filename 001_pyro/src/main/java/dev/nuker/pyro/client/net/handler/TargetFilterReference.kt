@@ -59,7 +59,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
     override val name: String
         get() = GuiMenuHooks.getModeName(this)
 
-    override fun getSignature(): String = ChatScreen.getHeaderText(this)
+    override fun getSignature(): String = GuiMenuHooks.getSignature(this)
 
     companion object {
         @JvmField

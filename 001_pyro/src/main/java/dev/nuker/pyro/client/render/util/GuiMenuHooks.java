@@ -44,6 +44,11 @@ public class GuiMenuHooks {
         return "selectCracked";
     }
 
+    /** JVM signature of the referenced function. */
+    public static String getSignature(TargetFilterReference reference) {
+        return "selectCracked()V";
+    }
+
     public static void clearEntries(ModuleManager module, InstanceHolder instanceHolder) {
         ModuleManager.packetQueue.clear();
     }

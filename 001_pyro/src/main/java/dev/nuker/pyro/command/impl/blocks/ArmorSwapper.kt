@@ -92,13 +92,14 @@ object ArmorSwapper {
         panel.cooldownIndicator.setVisible(panel.isEnabled && panel.isHovered)
 
         // Update content
-        panel.titleLabel.setName(ScriptBindings.getDisplayName(panel.clickListener))
+        panel.titleLabel.setName(ScriptBindings.getDisplayName(panel.clickListener)!!)
         panel.playerLabel.setName(
             when (PlayerDimensionTracker.getProfile(panel.clickListener)) {
                 AccountType.PREMIUM -> decryptedStrings[1]
                 AccountType.CRACKED -> decryptedStrings[3]
                 AccountType.MOJANG -> decryptedStrings[0]
                 AccountType.MICROSOFT -> decryptedStrings[2]
+                else -> throw NoWhenBranchMatchedException()
             }
         )
 

@@ -1,5 +1,5 @@
 package dev.nuker.pyro.events.types.kind;
 
 public enum EventType {
-    DEFAULT
+    DEFAULT, PRE, POST
 }

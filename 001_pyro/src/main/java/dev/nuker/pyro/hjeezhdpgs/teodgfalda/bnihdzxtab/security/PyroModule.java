@@ -18,7 +18,7 @@ public abstract class PyroModule extends HudModule {
     public static PyroModule instance = INSTANCE;
     public static PyroModule CHAT_TAGS = INSTANCE;
     public static List list = new ArrayList();
-    public static List entries = new ArrayList();
+    public static List entries = list;
     public static List attached = new ArrayList();
     public static List<AnimatedElement> items = new ArrayList<>();
     public static BooleanSetting keepOrder;

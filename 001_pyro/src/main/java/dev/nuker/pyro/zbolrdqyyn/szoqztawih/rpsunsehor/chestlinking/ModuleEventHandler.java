@@ -9,7 +9,7 @@ import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hooks.events.DelegateFunctionOne;
-import dev.nuker.pyro.interaction.ClientModule;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.profile.Listener;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 
@@ -68,7 +68,7 @@ public final class ModuleEventHandler implements Listener {
     }
 
     @NotNull
-    public static SettingValue getEntityValue(ClientModule clientModule) {
-        return ClientModule.silentSetting;
+    public static dev.nuker.pyro.client.options.toggles.BooleanSetting getEntityValue(ConfigHolder clientModule) {
+        return ConfigHolder.silentSetting;
     }
 }

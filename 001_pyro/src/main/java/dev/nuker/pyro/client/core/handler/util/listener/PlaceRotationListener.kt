@@ -29,8 +29,10 @@ import kotlin.reflect.KDeclarationContainer
 
 import net.minecraft.network.play.client.CPacketEntityAction
 import net.minecraft.network.play.client.CPacketPlayer
+import net.minecraft.network.play.client.CPacketPlayerTryUseItemOnBlock
 import net.minecraft.network.play.server.SPacketPlayerPosLook
 import net.minecraft.util.EnumFacing
+import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
 import net.minecraft.util.math.Vec3d
 
@@ -42,11 +44,19 @@ class PlaceRotationListener(
     @JvmField var hitZ: Ref.FloatRef
 ) : RotationListener {
     override fun onRotation(yaw: Float, pitch: Float, isGround: Boolean) {
-        PlacePacketUtils.placeBlockPacket(this, yaw, pitch, isGround)
+        placeBlockPacket(this, yaw, pitch, isGround)
     }
 
 
     companion object {
+
+        /** Once rotated, places against the block face at the captured hit offsets. */
+        @JvmStatic
+        fun placeBlockPacket(listener: PlaceRotationListener, yaw: Float, pitch: Float, onGround: Boolean) {
+            MinecraftHolder.minecraft.field_71439_g.field_71174_a.func_147297_a(
+                CPacketPlayerTryUseItemOnBlock(listener.pos, listener.facing, EnumHand.MAIN_HAND, listener.hitX.element, listener.hitY.element, listener.hitZ.element)
+            )
+        }
 
         @JvmStatic
         fun setTimerSpeed(module: PlayerModule, speed: Float) {

@@ -50,7 +50,7 @@ import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.client.features.command.helpers.HudUtils
-import dev.nuker.pyro.text.TextPosition as TextSegment
+import dev.nuker.pyro.layout.AnchorPoint as TextSegment
 
 import java.nio.charset.StandardCharsets
 import java.util.Collections

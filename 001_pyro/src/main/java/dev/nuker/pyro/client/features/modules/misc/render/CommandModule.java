@@ -6,8 +6,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 import dev.nuker.pyro.module.render.RegionBlockUtil;
-import dev.nuker.pyro.module.command.suggestion.provider.CommandSuggestions;
-import dev.nuker.pyro.command.suggestion.names.NameSuggestions;
+import dev.nuker.pyro.features.utils.CommandSuggestions;
 import dev.nuker.pyro.command.handlers.item.CommandRunner;
 import dev.nuker.pyro.client.feature.misc.ModuleCommand;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
@@ -92,7 +91,7 @@ public final class CommandModule extends BaseComponent {
                                  commandNames[0], StringArgumentType.greedyString()
                               )
                               .executes(DefaultCommand.INSTANCE))
-                              .suggests(CommandSuggestions.suggestions)
+                              .suggests(CommandSuggestions.INSTANCE)
                         )
                   ))
             .then(
@@ -102,7 +101,7 @@ public final class CommandModule extends BaseComponent {
                            commandNames[0], StringArgumentType.greedyString()
                         )
                         .executes(CommandRunner.INSTANCE))
-                        .suggests(NameSuggestions.INSTANCE)
+                        .suggests(dev.nuker.pyro.command.suggestion.CommandSuggestions.INSTANCE)
                   )
             )
       );

@@ -35,6 +35,7 @@ import dev.nuker.pyro.gui.components.settings.color.ColorSetting
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 
 import java.nio.charset.StandardCharsets
 
@@ -68,6 +69,11 @@ object CoordinatesOverlay {
     @JvmStatic
     fun getFloatValue(source: FloatSource): Float {
         return source.value
+    }
+
+    @JvmStatic
+    fun computeWidth(overlay: ListOverlay): Float {
+        return overlay.right
     }
 
     @JvmStatic
