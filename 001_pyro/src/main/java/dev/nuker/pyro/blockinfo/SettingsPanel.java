@@ -36,7 +36,7 @@ import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.util.world.interaction.facing.MovementHelper;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -117,7 +117,7 @@ public final class SettingsPanel extends PairComponent {
     }
 
     /** The icon of the setting's current value, by its type, as each listed value's icon is chosen. */
-    public static Renderable getLookedAtFace(SettingsPanel panel) {
+    public static EntityLocator getLookedAtFace(SettingsPanel panel) {
         return WidgetUpdater.resolveByType(panel, PingCommands.getSetting((TypedName) panel.setting.getValue()));
     }
 

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client2;
 
 import dev.nuker.pyro.client.command.vehicle.BlockCommands;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.config.block.tree.node.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.core.util.crypto.keys.storage.KeyStorage;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -191,26 +191,26 @@ public final class ElytraSettings extends ChatTagsHack {
 
             settings
                     .addSetting(
-                            new SettingGroup(new TextValue(strings[17], strings[20], null),
-                                    new SettingGroup(new TextValue(strings[22], strings[10], null), leftUpperBox, leftMiddleBox, leftLowerBox),
-                                    new SettingGroup(new TextValue(strings[21], strings[9], null), centerUpperBox, centerMiddleBox, centerLowerBox),
-                                    new SettingGroup(new TextValue(strings[2], strings[19], null),
-                                            new SettingGroup(rightUpperBox, rightUpperToggle, rightUpperSpeed),
-                                            new SettingGroup(rightMiddleBox, rightMiddleToggle, rightMiddleSpeed),
-                                            new SettingGroup(rightLowerBox, rightLowerToggle, rightLowerSpeed)
+                            new ExpandableGroup(new TextValue(strings[17], strings[20], null),
+                                    new ExpandableGroup(new TextValue(strings[22], strings[10], null), leftUpperBox, leftMiddleBox, leftLowerBox),
+                                    new ExpandableGroup(new TextValue(strings[21], strings[9], null), centerUpperBox, centerMiddleBox, centerLowerBox),
+                                    new ExpandableGroup(new TextValue(strings[2], strings[19], null),
+                                            new ExpandableGroup(rightUpperBox, rightUpperToggle, rightUpperSpeed),
+                                            new ExpandableGroup(rightMiddleBox, rightMiddleToggle, rightMiddleSpeed),
+                                            new ExpandableGroup(rightLowerBox, rightLowerToggle, rightLowerSpeed)
                                     )
                             )
                     );
 
             settings
                     .addSetting(
-                            new SettingGroup(new TextValue(strings[18], strings[24], null),
-                                    new SettingGroup(new TextValue(strings[22], strings[10], null), backUpperBox, backMiddleBox, backLowerBox),
-                                    new SettingGroup(new TextValue(strings[21], strings[9], null), backUpperPitch, backMiddlePitch, backLowerPitch),
-                                    new SettingGroup(new TextValue(strings[2], strings[19], null),
-                                            new SettingGroup(frontUpperBox, frontUpperToggle, frontUpperSpeed),
-                                            new SettingGroup(frontMiddleBox, frontMiddleToggle, frontMiddleSpeed),
-                                            new SettingGroup(frontLowerBox, frontLowerToggle, frontLowerSpeed)
+                            new ExpandableGroup(new TextValue(strings[18], strings[24], null),
+                                    new ExpandableGroup(new TextValue(strings[22], strings[10], null), backUpperBox, backMiddleBox, backLowerBox),
+                                    new ExpandableGroup(new TextValue(strings[21], strings[9], null), backUpperPitch, backMiddlePitch, backLowerPitch),
+                                    new ExpandableGroup(new TextValue(strings[2], strings[19], null),
+                                            new ExpandableGroup(frontUpperBox, frontUpperToggle, frontUpperSpeed),
+                                            new ExpandableGroup(frontMiddleBox, frontMiddleToggle, frontMiddleSpeed),
+                                            new ExpandableGroup(frontLowerBox, frontLowerToggle, frontLowerSpeed)
                                     )
                             )
                     );

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.support.TargetUtils
 import dev.nuker.pyro.core.ModuleRegistry
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil
-import dev.nuker.pyro.client.overlay2.Renderable
+import dev.nuker.pyro.client.render.EntityLocator as Renderable
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.client.hud.overlay.FriendConfigModule
 import dev.nuker.pyro.hud.InstanceHolder

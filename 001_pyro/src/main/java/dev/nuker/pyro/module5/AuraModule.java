@@ -19,7 +19,7 @@ import dev.nuker.pyro.core.toggle.bool.BooleanSetting;
 import dev.nuker.pyro.events.bus.AttackCanceller;
 import dev.nuker.pyro.events.network.packet.PacketEvent3;
 import dev.nuker.pyro.gui.EntryHandler;
-import dev.nuker.pyro.command.block.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.misc.feature.sprint.SprintOptions;
@@ -92,7 +92,7 @@ public final class AuraModule extends ModuleBase {
         this.rotateSetting = new BooleanSetting( decryptedStrings[15], decryptedStrings[9], decryptedStrings[0], true);
         this.swingSetting = new BooleanSetting( decryptedStrings[17], decryptedStrings[3], decryptedStrings[13], true);
         this.sprintSetting = new BooleanSetting( decryptedStrings[18], decryptedStrings[8], decryptedStrings[1], true);
-        this.settings = CollectionsKt.listOf(new Setting[] { (Setting)new SettingGroup((Setting)new TextValue( decryptedStrings[12], decryptedStrings[14], null), (Setting)this.rangeSetting, (Setting)this.speedSetting), (Setting)this.rotateSetting, (Setting)this.swingSetting, (Setting)this.sprintSetting });
+        this.settings = CollectionsKt.listOf(new Setting[] { (Setting)new ExpandableGroup((Setting)new TextValue( decryptedStrings[12], decryptedStrings[14], null), (Setting)this.rangeSetting, (Setting)this.speedSetting), (Setting)this.rotateSetting, (Setting)this.swingSetting, (Setting)this.sprintSetting });
         this.timer = new TimestampHolder();
         this.random = new Random();
         this.lastYaw = -1337.0f;

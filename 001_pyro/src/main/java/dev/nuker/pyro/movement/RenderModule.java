@@ -8,7 +8,7 @@ import dev.nuker.pyro.chunk.util.BlockBreakRenderer;
 import dev.nuker.pyro.client.core.util.KeyHolder;
 import dev.nuker.pyro.command6.settings.OptionSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.command.block.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.command.block.Setting;
 
 import java.nio.charset.StandardCharsets;
@@ -28,7 +28,7 @@ public final class RenderModule extends ChatTagsHack {
     public static OptionSetting optionOne;
     public static OptionSetting optionTwo;
     public static OptionSetting optionThree;
-    public static SettingGroup settingGroup;
+    public static ExpandableGroup settingGroup;
     public static RenderModule instance;
     public static String[] stringTable;
 
@@ -89,7 +89,7 @@ public final class RenderModule extends ChatTagsHack {
                     stringTable[9],
                     stringTable[4],
                     true);
-            settingGroup = new SettingGroup((Setting) new TextValue(stringTable[0], stringTable[10], stringTable[1]),
+            settingGroup = new ExpandableGroup((Setting) new TextValue(stringTable[0], stringTable[10], stringTable[1]),
                     (Setting) optionOne,
                     (Setting) optionTwo,
                     (Setting) optionThree);

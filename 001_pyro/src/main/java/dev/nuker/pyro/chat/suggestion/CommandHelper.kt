@@ -79,6 +79,12 @@ object CommandHelper {
     }
 
     @JvmStatic
+    fun getMultiplier(hud: HudElementModule): Float {
+        return (hud.getContentWidth() *
+                hud.left) + 1.0f
+    }
+
+    @JvmStatic
     fun drawShape(x: Int, y: Int, shape: Int, size: Int, color: Int) {
         GL11.glEnable(3042)
         GL11.glDisable(3553)

@@ -30,6 +30,7 @@ import dev.nuker.pyro.core.impl.support.helpers.ChildModule
 import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.module.config.ManifestParser
+import dev.nuker.pyro.module.world.SpeedSettings
 import dev.nuker.pyro.module.config.TimedValue
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 
@@ -130,7 +131,7 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
             ClientBootstrap.activeHandler = handler
         }
 
-        fun getExtraEntries(parser: ManifestParser): List<*> {
+        fun getExtraEntries(parser: ManifestParser): List<SpeedSettings> {
             return parser.extraEntries
         }
 

@@ -15,7 +15,7 @@ import dev.nuker.pyro.module5.events.player.interact.InteractItemEvent
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.options.types.roots.player.eating.AutoEatModule
 import dev.nuker.pyro.hooks2.OverlayLayout
-import dev.nuker.pyro.client.overlay2.Renderable
+import dev.nuker.pyro.client.render.EntityLocator as Renderable
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlacementHelpers
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import net.minecraft.init.Items

@@ -85,7 +85,7 @@ public class ModuleUtil {
 
     public static void resetSneak(CoreModule resetSneakTick, boolean active, EntityPlayerSP player, World world){
         resetSneakTick.superOnWorldUpdate(active, player, world);
-        CoreModule.sneakTick = -1;
+        CoreModule.activeIndex = -1;
         CoreModule.sneakStep = 0;
         CoreModule.sneakWait = 0;
         CoreModule.sneakDelay = 9;

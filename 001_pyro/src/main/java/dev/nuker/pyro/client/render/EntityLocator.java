@@ -53,6 +53,10 @@ public abstract class EntityLocator {
 
    public abstract void render(@NotNull Tessellator tessellator, @NotNull BufferBuilder buffer);
 
+   public final void draw(@NotNull Tessellator tessellator, @NotNull BufferBuilder buffer) {
+      render(tessellator, buffer);
+   }
+
    @NotNull
    public final BufferBuilder buildBuffer(@NotNull BufferBuilder $this$transform) {
       return PlayerTagUtil.applyColor(this, $this$transform);

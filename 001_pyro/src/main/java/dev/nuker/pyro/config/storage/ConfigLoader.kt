@@ -29,7 +29,8 @@ import dev.nuker.pyro.gui.click.frame.group.support.ProfileCacheAccess
 import dev.nuker.pyro.blockinfo.ThemeConfig
 import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.hud.element.render.ElementRenderer
-import dev.nuker.pyro.chunk.util.BlockBreakRenderer
+import dev.nuker.pyro.module.util.ItemHolder
+import dev.nuker.pyro.clone.command.PositionCopyCommand
 import dev.nuker.pyro.module.manager.core.shared.util.CoreUtil
 import dev.nuker.pyro.module.manager.state.holder.ConfigEntryHolder
 import dev.nuker.pyro.command.friend.ModuleState
@@ -148,7 +149,7 @@ fun ModuleState.loadConfig() {
                     val modules = bind.value
 
                     if (modules is JsonArray) {
-                        val item = ModuleState.bindSet.firstOrNull { bind2 -> BlockBreakRenderer.setTexture(bind2).name.lowercase(Locale.getDefault()) == bindKey }
+                        val item = ModuleState.bindSet.firstOrNull { bind2 -> ItemHolder.getSettings(bind2 as PositionCopyCommand).name.lowercase(Locale.getDefault()) == bindKey }
                         if (item != null) {
                             GroupModules.getItems(item).clear()
 

@@ -31,7 +31,7 @@ import dev.nuker.pyro.modules.access.mixin.accessor.MinecraftAccess
 import dev.nuker.pyro.client.gui.EdgeJumpNode
 import dev.nuker.pyro.client.command.vehicle.ElementHandler
 import dev.nuker.pyro.events.AbstractBehaviorBase
-import dev.nuker.pyro.config.settings.values.base.SettingGroup
+import dev.nuker.pyro.command.block.ExpandableGroup
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
@@ -165,7 +165,7 @@ class ModuleEntry(
 				is ListSetting -> ElementContainer(setting)
 				else -> MiddleClickFriendHud(
 					when (setting) {
-						is SettingGroup -> EdgeJumpNode(setting)
+						is ExpandableGroup -> EdgeJumpNode(setting)
 						is ModeGroup -> StepModule(setting)
 						is KeyHandler -> BlockBreakRenderer(setting)
 						is RangeSetting -> ValueSetting(setting)

@@ -119,6 +119,7 @@ fun ChamsModule.getJumpHeight(): Float =
             ArmorMode.Full -> 79f
             ArmorMode.Compact -> 77f
             ArmorMode.Both -> 79f
+            else -> throw NoWhenBranchMatchedException()
         }
     } else {
         77.0f

@@ -208,7 +208,7 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
 
 
     fun getTop(): Float {
-        return SettingValueHolder.getMultiplier(this)
+        return CommandHelper.getMultiplier(this)
     }
 
 

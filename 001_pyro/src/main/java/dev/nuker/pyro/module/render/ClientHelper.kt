@@ -21,12 +21,16 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext
 import dev.nuker.pyro.graphics.hooks.overlay.RenderHook
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 import dev.nuker.pyro.combat.OwnableEntity
-import dev.nuker.pyro.command.block.SettingGroup
+import dev.nuker.pyro.command.block.ExpandableGroup
 import dev.nuker.pyro.events.PlayerEventHandler
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler
 import dev.nuker.pyro.client.render.PacketHooks
 import dev.nuker.pyro.module.config.ManifestParser
+import dev.nuker.pyro.module.world.SpeedSettings
+import dev.nuker.pyro.chunk.util.ChunkUtils
+import dev.nuker.pyro.client.module.world.placement.data.FieldAccessors
+import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.ui.module.components.config.RenderHelper2
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.client.module.ui.TextFieldComponent
@@ -80,7 +84,15 @@ fun OwnableEntity.getUuid() = owner
 fun EventHandler.onClickPacket(event: StringDecryptor) {if (event.getType() == EventType.START) {paused = false;active = true;} else {if (event.getType() == EventType.TICK && !paused) {if (listeners.size < 60) { listeners.add(System.nanoTime() / 1000000L - ClientMain.startTime + 10000)}
     active = false }}}
 
-fun ClientMain.buildRegistry(name: String, manifestParser: ManifestParser) = run { val entries = InteractAnimalsCommand.getEntries(manifestParser); val list = entries.map { it.payload }; ClientUtils.registerSetting(ClientMain.defaultConfig, SettingGroup(TextValue(name, name, null), *list.toTypedArray())); val map1 = mutableMapOf<String, Any?>(decryptedStrings[2] to ModuleEventHandler(), decryptedStrings[6] to PacketHooks(), decryptedStrings[7] to RenderHook(), decryptedStrings[9] to PlayerEventHandler()); val map2 = mutableMapOf<String, Any?>(decryptedStrings[8] to OutlineRenderer(), decryptedStrings[5] to RenderHelper2(), decryptedStrings[4] to SpeedUtils(), decryptedStrings[1] to EntityHelper()); outer@ for (entry in list) { val key = decryptedStrings[10] + entry.key; for (value in InteractAnimalsCommand.getEntries(manifestParser)) { if (value.key != entry.key) { continue; }; map2[key] = value.resolve(entry); continue@outer; }; throw NoSuchElementException(decryptedStrings[3]); }; TargetContext(manifestParser, MapPair(map1, map2)) }
+fun ClientMain.buildRegistry(name: String, manifestParser: ManifestParser) = run { val entries = InteractAnimalsCommand.getExtraEntries(manifestParser); val list = entries.map { it.payload }; ClientUtils.registerSetting(ClientMain.defaultConfig, ExpandableGroup(TextValue(name, name, null), *list.toTypedArray())); val map1 = mutableMapOf<String, Any?>(decryptedStrings[2] to ModuleEventHandler(), decryptedStrings[6] to PacketHooks(), decryptedStrings[7] to RenderHook(), decryptedStrings[9] to PlayerEventHandler()); val map2 = mutableMapOf<String, Any?>(decryptedStrings[8] to OutlineRenderer(), decryptedStrings[5] to RenderHelper2(), decryptedStrings[4] to SpeedUtils(), decryptedStrings[1] to EntityHelper()); outer@ for (entry in list) { val key = decryptedStrings[10] + entry.key; for (value in InteractAnimalsCommand.getExtraEntries(manifestParser)) { if (value.key != entry.key) { continue; }; map2[key] = value.resolve(entry); continue@outer; }; throw NoSuchElementException(decryptedStrings[3]); }; TargetContext(manifestParser, MapPair(map1, map2)) }
+
+val SpeedSettings.payload
+    get() = ChunkUtils.createChunkColumn(this)
+
+val SpeedSettings.key
+    get() = baseSpeed
+
+fun SpeedSettings.resolve(payload: Setting<*>) = FieldAccessors.createComponent(this, payload)
 
 val TextFieldComponent.isEnabled
     get() = enabled

@@ -46,7 +46,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.command.block.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.events.RayTraceUtil;
@@ -186,12 +186,12 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
       modeLists[2] = CollectionsKt.emptyList();
       this.modeSetting = new ModeGroup(stringTable[65], stringTable[31], stringTable[32], (Enum)EnumMode.DEFAULT, modeLists);
       this.settings = CollectionsKt.listOf(new Setting[]{this.rotationModeSetting, this.modeSetting,
-            new SettingGroup(new CommandExecution(stringTable[71], stringTable[50], null), this.playerHeightSetting, this.playerWidthSetting,
-                  new SettingGroup(this.espEnabledSetting, this.scaleSetting, this.tracersEnabledSetting)),
-            new SettingGroup(this.capesEnabledSetting, new SettingGroup(this.hatsEnabledSetting, this.pitchSetting), this.armorEnabledSetting),
-            new SettingGroup(this.distanceSetting, this.nameEnabledSetting),
-            new SettingGroup(this.healthEnabledSetting, this.opacitySetting),
-            new SettingGroup(this.boxEnabledSetting, this.outlineEnabledSetting, this.sizeSetting, this.lineWidthSetting, this.chamsEnabledSetting, this.glowEnabledSetting, this.alphaSetting)});
+            new ExpandableGroup(new CommandExecution(stringTable[71], stringTable[50], null), this.playerHeightSetting, this.playerWidthSetting,
+                  new ExpandableGroup(this.espEnabledSetting, this.scaleSetting, this.tracersEnabledSetting)),
+            new ExpandableGroup(this.capesEnabledSetting, new ExpandableGroup(this.hatsEnabledSetting, this.pitchSetting), this.armorEnabledSetting),
+            new ExpandableGroup(this.distanceSetting, this.nameEnabledSetting),
+            new ExpandableGroup(this.healthEnabledSetting, this.opacitySetting),
+            new ExpandableGroup(this.boxEnabledSetting, this.outlineEnabledSetting, this.sizeSetting, this.lineWidthSetting, this.chamsEnabledSetting, this.glowEnabledSetting, this.alphaSetting)});
    }
 
    @Override

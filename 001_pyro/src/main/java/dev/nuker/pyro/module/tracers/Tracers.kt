@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
 import dev.nuker.pyro.common.util.player.motion.MotionUtil
 import dev.nuker.pyro.common.util.player.motion.Wrapper
 import dev.nuker.pyro.command.block.Setting as EventPayload
-import dev.nuker.pyro.command.block.SettingGroup as PayloadGroup
+import dev.nuker.pyro.command.block.ExpandableGroup as PayloadGroup
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting as DefaultSetting
 import dev.nuker.pyro.setting.basic.values.IntSetting
 import dev.nuker.pyro.core.event.types.movement.MotionEntity

@@ -17,7 +17,7 @@ import dev.nuker.pyro.api.options.toggle.ToggleSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.config.setting.group.base.SettingGroup;
+import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.crypto.StringDecryptor;
 
 import java.nio.charset.StandardCharsets;
@@ -66,7 +66,7 @@ public final class WorldRenderModule extends ChatTagsHack {
          depthTestSetting = new ToggleSetting(decryptedStrings[10], decryptedStrings[6], null, false);
          ORIGIN = BlockPos.field_177992_a;
          pendingRenders = new ConcurrentLinkedQueue<>();
-         module.addSetting((Setting) new SettingGroup((Setting) depthTestSetting, (Setting) fillColorSetting, (Setting) outlineColorSetting));
+         module.addSetting((Setting) new ExpandableGroup((Setting) depthTestSetting, (Setting) fillColorSetting, (Setting) outlineColorSetting));
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

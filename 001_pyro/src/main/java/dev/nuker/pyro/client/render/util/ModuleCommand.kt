@@ -120,7 +120,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
             while (finder.current != null && !GoalChecks.isReached(finder.current, finder.goal)) {
                 for (direction in MoveDirection.values()) {
                     val pos = NodePositions.getPos(finder.current).func_177971_a(direction.getOffset() as Vec3i)
-                    if (PyroUtils.canMove(finder, NodePositions.getPos(finder.current), pos)) {
+                    if (PyroUtils.isInBounds(finder, NodePositions.getPos(finder.current), pos)) {
                         val baseCost = NodeCosts.getCost(finder.current)
                         val stepCost = if (finder.costFactor != 1.0
                             && !StepChecks.isLevelMove(finder, NodePositions.getPos(finder.current), pos)

@@ -79,7 +79,7 @@ public final class HoleSnapConsumer implements Consumer {
         return blockChange.type;
     }
 
-    public static boolean isHoleValid(@NotNull final HoleFillModule holeFill, @NotNull final BlockPos blockPos) {
+    public static boolean isHoleValid(@NotNull final dev.nuker.pyro.command.suggestion2.MovementModule holeFill, @NotNull final BlockPos blockPos) {
         final Block block = HoleFillModule.mc.field_71441_e.func_180495_p(blockPos).func_177230_c();
         if (block == Blocks.field_150343_Z || block == Blocks.field_150357_h) {
             final Block block2 = HoleFillModule.mc.field_71441_e.func_180495_p(blockPos.func_177982_a(0, 1, 0)).func_177230_c();

@@ -4,21 +4,21 @@ import dev.nuker.pyro.config.modules.functions.ForwardingFunction;
 import dev.nuker.pyro.client.command.vehicle.ResultSwitchMap;
 import dev.nuker.pyro.core.BlockSetLambda;
 import dev.nuker.pyro.command.suggestion.EventType;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.layout.frames.bounds.position.accessors.FrameYAccessor;
 import dev.nuker.pyro.blockinfo.SettingsPanel;
 import dev.nuker.pyro.chat.suggestion.SettingsRegistry;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.feature.modules.listeners.ActionUtilsKt;
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand;
-import dev.nuker.pyro.config.render.overlay.impl.OverlayRenderer;
+import dev.nuker.pyro.command.util.OverlayRenderer;
 import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.client.modules.CombatUtil;
 import dev.nuker.pyro.config.modules.functions.SettingNode;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.feature.command.block.hud.HitTester;
-import dev.nuker.pyro.overlays.hud.renderers.HudOverlayRenderer;
+import dev.nuker.pyro.command.lambdas.HudOverlay;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -42,14 +42,14 @@ public class WidgetUpdater {
     }
 
             @Nullable
-    public static Renderable resolveByType (SettingsPanel settingsPanel, EventType eventType) {
+    public static EntityLocator resolveByType (SettingsPanel settingsPanel, EventType eventType) {
         // Only mapped values 1 and 2 select a renderer; any other value throws, so this never
         // returns null.
         switch (ResultSwitchMap.resultOrdinals[eventType.ordinal()]) {
             case 1:
                 return OverlayRenderer.INSTANCE;
             case 2:
-                return HudOverlayRenderer.INSTANCE;
+                return HudOverlay.INSTANCE;
             default:
                 throw new NoWhenBranchMatchedException();
         }

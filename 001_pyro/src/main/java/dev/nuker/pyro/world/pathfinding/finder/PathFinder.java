@@ -1,6 +1,7 @@
 package dev.nuker.pyro.world.pathfinding.finder;
 
 import dev.nuker.pyro.interaction2.PathNode;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -9,7 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** The state of one path search: the node at hand, its ends, the positions seen, and the path built. */
-public class PathFinder {
+public class PathFinder extends EntityList {
     public PathNode current;
     public BlockPos start;
     public BlockPos goal;

@@ -92,6 +92,7 @@ class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
                         AccountType.BREACH -> strings[1]
                         AccountType.CRACKED -> strings[2]
                         AccountType.LICENSED -> strings[4]
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
             } else if (RenderTimer.isOwnerAccount(ListKeys.instance)) {

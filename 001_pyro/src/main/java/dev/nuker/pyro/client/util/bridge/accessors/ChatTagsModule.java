@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.util.bridge.accessors;
 
-import dev.nuker.pyro.client.ModuleSetting2;
+import dev.nuker.pyro.client.ColorProvider;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.api.core.util.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
@@ -84,9 +84,9 @@ public final class ChatTagsModule extends ChatTagsHack {
         instance = new ChatTagsModule();
 
         boolSetting = new BooleanSetting(strings[4], strings[1], null, true);
-        modeSetting = new EnumSetting(strings[6], strings[2], null, ModuleSetting2.MODE);
-        styleSetting = new EnumSetting(strings[3], strings[5], null, ModuleSetting2.STYLE);
-        colorSetting = new EnumSetting(strings[0], strings[7], null, ModuleSetting2.COLOR);
+        modeSetting = new EnumSetting(strings[6], strings[2], null, ColorProvider.DEFAULT);
+        styleSetting = new EnumSetting(strings[3], strings[5], null, ColorProvider.DEFAULT);
+        colorSetting = new EnumSetting(strings[0], strings[7], null, ColorProvider.DEFAULT);
 
         instance.addSetting(boolSetting);
         instance.addSetting(modeSetting);

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.features.modules.render.AirborneChecker;
 import dev.nuker.pyro.client.overlay2.ReceiverDispatcher;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.events.movement.interaction.hud.UseContext;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
@@ -156,7 +156,7 @@ public static void updateTag(final PlayerTagUtil tagHelper, final AccountType ac
         }
     }
 
-    public static void setStateHandler(AutoEatComponent autoEatComponent, Renderable stateHandler) {
+    public static void setStateHandler(AutoEatComponent autoEatComponent, EntityLocator stateHandler) {
         autoEatComponent.target = stateHandler;
     }
 
