@@ -14,6 +14,7 @@ import dev.nuker.pyro.client.core.feature.command.CommandHandler
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
 import dev.nuker.pyro.module3.EntityAccessors
 import dev.nuker.pyro.command.lambdas.HudOverlay
+import dev.nuker.pyro.config.modules.functions.WidgetUpdater
 import dev.nuker.pyro.command.suggest.ServerModule
 import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.command6.getSetting
@@ -78,7 +79,7 @@ fun SlideAnimation.strafeBlock(x1: Float, y1: Float, x2: Float, y2: Float, radiu
 
 val SettingsPanel.moveDirection: Renderable?
     get() = when {
-        ClientAccess.hasTypedValue(setting) -> createRenderable(getSetting(setting.value.current() as TypedName))
+        ClientAccess.hasTypedValue(setting) -> WidgetUpdater.resolveByType(this, getSetting(setting.value.current() as TypedName))
         else -> {
             HudOverlay.INSTANCE
         }
