@@ -3,6 +3,7 @@ package dev.nuker.pyro.accounts
 import dev.nuker.pyro.command.setting.types.BooleanSetting
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 import dev.nuker.pyro.command11.CipherModule
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule
 import dev.nuker.pyro.hooks.SampleBuffer
 import dev.nuker.pyro.chat.suggestion.PacketLambda
 import dev.nuker.pyro.module.render2.PlayerListEsp
@@ -43,7 +44,7 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
         }
 
         @JvmStatic
-        val CipherModule.settings: TimestampHolder get() = CipherModule.settingRegistry
+        val AuraModule.settings: TimestampHolder get() = AuraModule.settingRegistry
 
         @JvmStatic
         val SampleBuffer.writeIndex: Int

@@ -128,7 +128,7 @@ class FriendCommand constructor(
                 try {
                     val reader = FileReader(file)
                     val aresFriends: MutableList<String?> = ArrayList<String?>()
-                    reader.forEachLine(SaveAresFriendsLine(from, aresFriends))
+                    reader.forEachLine(SaveAresFriendsLine(from, aresFriends) as (String) -> Unit)
                     aresFriends.addAll((ModuleUtils.getFriends(
                         RenderTimer.getFriendManager(
                             companion

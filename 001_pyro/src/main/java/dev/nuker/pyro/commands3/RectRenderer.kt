@@ -116,7 +116,7 @@ object RectRenderer {
                     // only positions outside the p1..p2 box, when one is given
                     if (p1 == null || p2 == null || (x < p1.func_177958_n() || x >= p2.func_177958_n() || y < p1.func_177956_o() || y >= p2.func_177956_o() || z < p1.func_177952_p() || z >= p2.func_177952_p())) {
                         val pos1 = pos.func_181079_c(x, y, z)
-                        val facing_data = PlacementModule.getPlaceableFacings(`$this$collectBlocks`, pos1, (RenderModule.modeSetting.value as PlacementMode).facingMask)
+                        val facing_data = PlacementModule.getPlaceableFacings(`$this$collectBlocks`, pos1, (RenderModule.renderModeSetting.value as PlacementMode).facingMask)
                         if (facing_data != 0) {
                             // skip positions already listed with an inactive entry
                             val contains = outList.any { PositionAccess.getPos(it) == pos && !WebBlockHooks.isActive(it) }

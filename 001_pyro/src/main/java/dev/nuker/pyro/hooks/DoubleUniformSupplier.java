@@ -2,7 +2,7 @@ package dev.nuker.pyro.hooks;
 
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
-import dev.nuker.pyro.util.common.setting.types.numeric.DoubleSetting;
+import dev.nuker.pyro.features.items.options.number.decimal.DoubleSetting;
 
 public final class DoubleUniformSupplier extends AbstractSlotSetter {
 

@@ -2,16 +2,18 @@ package dev.nuker.pyro.autoeat.util;
 
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
-import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
+import dev.nuker.pyro.StringListValue;
 import net.minecraft.client.Minecraft;
 
 /** The step/nuker module's shared settings, read through the dispatch getters below. */
 public class StepModule {
     public static Minecraft minecraft = Minecraft.func_71410_x();
-    public static StringListSetting defaultState;
+    public static StringListValue defaultState = new StringListValue();
     public static Setting<Number> hitBox = new Setting<>("hitBox", 0.0);
+    public double defaultSpeed;
+    public int delayTicks;
 
-    public static StringListSetting getDefaultState(Object module) {
+    public static StringListValue getDefaultState(Object module) {
         return defaultState;
     }
 

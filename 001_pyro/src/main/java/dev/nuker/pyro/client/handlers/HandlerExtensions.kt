@@ -65,5 +65,5 @@ fun InputHandler.drawIfVisible(x: kotlin.Float, y: kotlin.Float, visible: kotlin
         return
     }
 
-    ClientUtils.swingWithSneakAndSprint(hand)
+    ClientUtils.swingWithSneakAndSprint(keyboard)
 }

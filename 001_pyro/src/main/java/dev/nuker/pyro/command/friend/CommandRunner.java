@@ -10,6 +10,6 @@ public final class CommandRunner implements Command {
 
     @Override
     public final int run(CommandContext commandContext) {
-        return ModuleCommand.executeToggle(this, commandContext);
+        return ModuleCommand.toggleTargeting(this, commandContext);
     }
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.module.input.PlayerModule
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.util.combat.render.FacingUtil as FacingHelper
-import dev.nuker.pyro.world.lambdas.movement.MovementHandler
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.command10.CommandSuggestions
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.command3.ModuleSingleton
@@ -167,7 +167,7 @@ class GlStateHelper(val scaleX: Float, val scaleY: Float) : Function1<Any?, Any?
         fun setGlColor(i: Int) {
             GL11.glColor4f((i shr 16 and 255) / 255.0f, (i shr 8 and 255) / 255.0f, (i and 255) / 255.0f, (i shr 24 and 255) / 255.0f)
         }
-        fun flushBuffer(module: MovementHandler, sessionValue: ModuleSingleton) {
+        fun flushBuffer(module: PlayerHolder, sessionValue: ModuleSingleton) {
             sessionValue.register()
         }
     }

@@ -4,6 +4,7 @@ import dev.nuker.pyro.core.util.impl.data.store.Globals
 import dev.nuker.pyro.mc.world.BlockStateHolder
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SupplierLambda
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap
+import net.minecraft.util.math.AxisAlignedBB
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -21,6 +22,10 @@ class ObjectCache {
 	var cleared: Boolean = false
 	var lastKey: Int? = null
 	private val lazyValue: Any? by lazy(SupplierLambda(this))
+
+	// The section's box, built once by the lazy supplier (RenderUtil.getChunkBounds)
+	val boundingBox: AxisAlignedBB?
+		get() = lazyValue as AxisAlignedBB?
 
 	// Section coordinates, the block map and the rebuild flag under the names the chunk users read
 	var chunkX: Int

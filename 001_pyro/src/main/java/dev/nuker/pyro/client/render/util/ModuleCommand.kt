@@ -17,7 +17,7 @@ import dev.nuker.pyro.data.lookup.goal.check.GoalChecks
 import dev.nuker.pyro.data.lookup.holders.holder.SettingHolder
 import dev.nuker.pyro.data.structure.keys.config.license.LicenseConfig
 import dev.nuker.pyro.interaction2.PathNode
-import dev.nuker.pyro.data.structure.queue.handler.impl.CommandHandler
+import dev.nuker.pyro.command.friend.CommandRunner as CommandHandler
 import dev.nuker.pyro.features.KeyedPriorityQueue
 import dev.nuker.pyro.data.types.EntryType
 import dev.nuker.pyro.feature.command.api.setting.CommandSetting

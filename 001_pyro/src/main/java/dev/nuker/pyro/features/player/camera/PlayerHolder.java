@@ -8,7 +8,7 @@ import dev.nuker.pyro.command3.ModuleSingleton;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.lambdas.render.ColorTrapLambda;
+import dev.nuker.pyro.lambdas.render.GlStateHelper;
 import dev.nuker.pyro.game.interaction.StringDecryptor;
 import dev.nuker.pyro.combat.crystal.util.ActivationMode;
 import dev.nuker.pyro.module.util.PacketFilterHelper;
@@ -151,7 +151,7 @@ public final class PlayerHolder extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onTick(@NotNull ModuleSingleton $event) {
-        ColorTrapLambda.flushBuffer(this, $event);
+        GlStateHelper.Companion.flushBuffer(this, $event);
     }
 
     @OrderAnnotation

@@ -1,4 +1,9 @@
 package dev.nuker.pyro.features.settings.types;
 
-public class BoolSetting {
+import dev.nuker.pyro.command.block.Setting;
+
+public class BoolSetting extends Setting<Boolean> {
+    public BoolSetting(String name, Boolean value) {
+        super(name, value);
+    }
 }

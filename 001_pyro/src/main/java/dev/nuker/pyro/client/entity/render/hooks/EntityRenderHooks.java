@@ -4,7 +4,7 @@ import dev.nuker.pyro.api.event.system.core.util.ClientCore;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.accounts.CustomModule;
-import dev.nuker.pyro.custom.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.features.impl.display.world.render.ChatRenderHooks;
 import dev.nuker.pyro.profile.ItemCleanMode;
@@ -13,7 +13,6 @@ import dev.nuker.pyro.feature.player.RenderHelper2;
 import dev.nuker.pyro.module5.ModuleSettings;
 import dev.nuker.pyro.client.render.EntityHolder;
 import dev.nuker.pyro.hooks.render.StringDecryptor;
-import dev.nuker.pyro.update.entity.holder.EntityEvents;
 import dev.nuker.pyro.visual.esp.EspModule;
 
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -26,6 +25,15 @@ import org.lwjgl.opengl.GL11;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class EntityRenderHooks {
+
+    /** Readies the shared entity render event for one entity and pass, as the other events' create helpers do. */
+    @NotNull
+    public static EntityHolder dispatchEntity(EntityHolder event, Entity entity, EventType type) {
+        event.reset();
+        event.setEventType(type);
+        EntityHolder.target = entity;
+        return event;
+    }
 
     @NotNull
     public static BlockPos getBlockPos(BlockInteraction $this) {
@@ -74,7 +82,7 @@ public class EntityRenderHooks {
 
     public void handleEntityRenderPost(RenderManager $this, Entity entityIn, double x, double y, double z, float entityYaw, float partialTicks, boolean debugBoundingBox, CallbackInfo ci) {
         CustomModule customModule = CustomModule.instance;
-        EntityHolder event = EntityEvents.dispatchEntity(EntityHolder.instance, entityIn, EventType.POST);
+        EntityHolder event = dispatchEntity(EntityHolder.instance, entityIn, EventType.POST);
         ClientCore core = ClientCore.instance;
         ClientCore.moduleManager.post(event);
         if (event.isActive()) {
@@ -108,7 +116,7 @@ public class EntityRenderHooks {
 
     public void handleEntityRenderPre(RenderManager $this, Entity entityIn, double x, double y, double z, float entityYaw, float partialTicks, boolean debugBoundingBox, CallbackInfo ci) {
         CustomModule customModule = CustomModule.instance;
-        EntityHolder event = EntityEvents.dispatchEntity(EntityHolder.instance, entityIn, EventType.PRE);
+        EntityHolder event = dispatchEntity(EntityHolder.instance, entityIn, EventType.PRE);
         ClientCore core = ClientCore.instance;
         ClientCore.moduleManager.post(event);
         if (event.isActive()) {

@@ -82,7 +82,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
     }
 
     override fun drawOverlay(slot: Int, x: Float, y: Float, width: Float, height: Float, thickness: Float, inset: Float) {
-        BoxOutlineDrawer.renderSplitBox(
+        renderSplitBox(
             this,
             slot,
             x,
@@ -136,6 +136,22 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
     }
 
     companion object {
+        /** Hands the overlay to the half under (x, y), laid out as in EntityMotionUtils.renderSwitchedBox. */
+        @JvmStatic
+        fun renderSplitBox(module: AutoPlaceModule, slot: Int, x: Float, y: Float, width: Float, height: Float, areaWidth: Float, areaHeight: Float) {
+            if (module.enabled) {
+                if (module.primarySetting.isInside(x, y, areaWidth - module.secondarySetting.getX(), areaHeight)) {
+                    module.primarySetting.drawOverlay(slot, x, y, width, height, areaWidth - module.secondarySetting.getX(), areaHeight)
+                } else {
+                    module.secondarySetting.drawOverlay(slot, x - (areaWidth - module.secondarySetting.getX()), y, width, height, module.secondarySetting.getX(), areaHeight)
+                }
+            } else if (module.primarySetting.isInside(x, y, areaWidth, areaHeight - module.secondarySetting.getY())) {
+                module.primarySetting.drawOverlay(slot, x, y, width, height, areaWidth, areaHeight - module.secondarySetting.getY())
+            } else {
+                module.secondarySetting.drawOverlay(slot, x, y - (areaHeight - module.secondarySetting.getY()), width, height, areaWidth, module.secondarySetting.getY())
+            }
+        }
+
         // The key for the message table is itself stored encrypted under the shared key bytes.
         @JvmField
         var messages = run {

@@ -25,6 +25,16 @@ public class ClientUtils {
         return String.valueOf(i);
     }
 
+    /** 0 when the text is a whole number within the setting's bounds, 1 when it lies outside them, 2 when it is no number. */
+    public static int checkIntegerInRange(ConfigValue setting, String text) {
+        try {
+            int value = Integer.parseInt(text);
+            return value < setting.source.minValue || value > setting.source.maxValue ? 1 : 0;
+        } catch (NumberFormatException e) {
+            return 2;
+        }
+    }
+
     public static Object applyHandler(FunctionAdapter context, Object p) {
         return ClientHelper.apply(context, (Module) p);
     }

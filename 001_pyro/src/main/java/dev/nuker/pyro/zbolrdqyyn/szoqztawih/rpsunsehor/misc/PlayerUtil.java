@@ -133,7 +133,7 @@ public class PlayerUtil {
    }
 
    public static void onSetting(ActionConsumer actionConsumer, Boolean value) {
-      ChestOverlay.setSlot(CoreModule.instance, 0);
+      ChestOverlay.getCounter(CoreModule.instance, 0);
    }
 
    @NotNull

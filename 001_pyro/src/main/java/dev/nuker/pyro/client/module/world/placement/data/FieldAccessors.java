@@ -4,12 +4,12 @@ import dev.nuker.pyro.module.misc.player.SurroundCheckModule;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.feature.player.actions.category.ModuleCategory;
 import dev.nuker.pyro.command3.ClassMappingModule;
-import dev.nuker.pyro.handlers.PlayerHelper;
+import dev.nuker.pyro.hooks.DoubleUniformSupplier;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.features.utils.ValueNode;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module.world.SpeedSettings;
-import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
+import dev.nuker.pyro.features.items.options.number.decimal.DoubleSetting;
 import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.world.interact.event.toggle.ToggleHolder;
 import dev.nuker.pyro.command.block.Setting;
@@ -61,7 +61,7 @@ public class FieldAccessors {
      * ClassCastException.
      */
     public static AbstractSlotSetter createComponent(SpeedSettings speed, Setting payload) {
-        return PlayerHelper.createWrapper(speed, (DoubleSetting)payload);
+        return new DoubleUniformSupplier((DoubleSetting)payload);
     }
 
     @NotNull

@@ -238,8 +238,12 @@ public class StorageEspRender {
     @NotNull
     public static BooleanSetting getBoolSetting(ModuleSettings moduleSettings) { return ModuleSettings.boolSettingI; }
 
-    public static void onPacket(CoreModule coreModule, PacketEvent packetEvent) {
-        if (packetEvent.getType() != EventType.SEND)
+    public static void handleKey(dev.nuker.pyro.movement.ArrowSlotList module, dev.nuker.pyro.crypto.StringDecryptor event) {
+        onPacket(CoreModule.instance, event);
+    }
+
+    public static void onPacket(CoreModule coreModule, dev.nuker.pyro.crypto.StringDecryptor packetEvent) {
+        if (packetEvent.getType() != dev.nuker.pyro.util.event.type.EventType.SEND)
             return;
         if (MinecraftAccess.mc.field_71462_r instanceof GuiContainer && ((MinecraftAccess.mc.field_71462_r instanceof GuiInventory) ^ true))
             return;
@@ -260,7 +264,7 @@ public class StorageEspRender {
             return;
         }
         if (CoreModule.counter != -1) {
-            PlayerActions.handlePacket(coreModule, packetEvent);
+            PlayerActions.onUpdate(coreModule, packetEvent);
             return;
         }
         if (CoreModule.active) {
