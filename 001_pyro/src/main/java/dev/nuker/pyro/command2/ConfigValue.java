@@ -30,7 +30,7 @@ public final class ConfigValue extends SoundPlayer {
 
     @Override
     public int findIndex(@NotNull String s) {
-        return EntityRendererHolder.checkIntegerInRange(this, s);
+        return dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils.checkIntegerInRange(this, s);
     }
 
     public ConfigValue(ArmorSwapSetting source) {

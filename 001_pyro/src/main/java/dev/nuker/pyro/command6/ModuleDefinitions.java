@@ -45,7 +45,7 @@ public final class ModuleDefinitions extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onEvent(@NotNull DefaultModule defaultModule) {
-        EnderPearlRenderer.onPacketChat(this, defaultModule);
+        dev.nuker.pyro.mc.world.util.helpers.Scaffold.onPacketChat(this, defaultModule);
     }
 
     public ModuleDefinitions() {

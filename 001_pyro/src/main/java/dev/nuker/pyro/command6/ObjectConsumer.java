@@ -1,6 +1,7 @@
 package dev.nuker.pyro.command6;
 
-import dev.nuker.pyro.commands2.HandlerConsumer;
+import dev.nuker.pyro.command.block.Setting;
+import dev.nuker.pyro.mod.movement.gui.PlayerActions;
 
 import java.util.function.Consumer;
 
@@ -9,7 +10,7 @@ public final class ObjectConsumer implements Consumer {
 
     @Override
     public void accept(Object event) {
-        HandlerConsumer.handleEvent(this, event);
+        PlayerActions.updateShader(this, (Setting) event);
     }
 
 }

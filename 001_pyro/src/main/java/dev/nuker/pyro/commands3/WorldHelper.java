@@ -1,5 +1,6 @@
 package dev.nuker.pyro.commands3;
 
+import dev.nuker.pyro.client.core.common.EventConsumer;
 import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.command.bridges.ConfigScreen;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
@@ -38,5 +39,10 @@ public class WorldHelper {
 
     public static dev.nuker.pyro.command.block.Setting getZero(ModuleRegistry2 registry) {
         return RectRenderer.getZero(registry);
+    }
+
+    /** The range setting's listener: RectRenderer's update, whose listener argument is not read. */
+    public static void setTexture(EventConsumer consumer, dev.nuker.pyro.command.block.Setting setting) {
+        RectRenderer.setTexture(null, setting);
     }
 }

@@ -100,7 +100,7 @@ public class TextRenderer {
         if (event.isCancelled()) {
             return;
         } else {
-            FlightType mode = (FlightType)CommandSettings.modeSetting.getValue();
+            FlightType mode = (FlightType)NukerModule.modeSetting.getValue();
             switch(EnumMappings.tertiaryMap[mode.ordinal()]) {
                 case 1:
                 case 2:

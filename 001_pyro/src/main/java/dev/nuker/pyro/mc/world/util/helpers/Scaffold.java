@@ -142,6 +142,13 @@ public final class Scaffold extends EventHandlerBase {
         }
     }
 
+    /** The chat hook: a received chat message's text goes through {@link #formatComponent}. */
+    public static void onPacketChat(ModuleDefinitions definitions, DefaultModule event) {
+        if (event.getEventPacket() instanceof net.minecraft.network.play.server.SPacketChat) {
+            formatComponent(definitions, ((net.minecraft.network.play.server.SPacketChat) event.getEventPacket()).func_148915_c());
+        }
+    }
+
     @NotNull
     public static dev.nuker.pyro.features.command6.bool.BooleanSetting getSwing(Nuker nuker) {
         return Nuker.swing;

@@ -99,7 +99,7 @@ public class ChunkBorderRenderer extends ToggleState {
          if (!(Boolean)_sm.toggleSetting.getValue() || ResourceAuthHooks.getPriority(_sm) <= 0) {
             if (!(Boolean)_cm.toggleSetting.getValue() || !RenderUtils.isInitialized(_cm)) {
                if (!MinecraftHolder.minecraft.field_71439_g.func_184613_cA() && !MinecraftHolder.minecraft.field_71439_g.field_71075_bZ.field_75100_b) {
-                  EventHandlerBase eventHandlerBase = ChunkEventHub.eventHandler;
+                  EventHandlerBase eventHandlerBase = NukerHandler.eventHandler;
                   if (eventHandlerBase != null) {
                      eventHandlerBase.onPacket(decryptor);
                   }
