@@ -80,8 +80,8 @@ public final class FriendUtil implements Comparator {
     }
 
     @NotNull
-    public static dev.nuker.pyro.api.setting.toggle.BooleanSetting getSettings(RenderModule module) {
-        return RenderModule.settings;
+    public static java.util.Map getSettings(RenderModule module) {
+        return module.settings;
     }
 
     public static void setBlockList(BlockListHolder module, List blocks) {

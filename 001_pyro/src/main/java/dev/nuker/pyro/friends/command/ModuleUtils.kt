@@ -71,10 +71,10 @@ object ModuleUtils {
 
     @JvmStatic
     fun findBlockSlot(settingsModule: SettingsModule): Int {
-        if (SettingsModule.espSetting.value() && PlacementHelpers.isSolidPlaceableBlock(settingsModule, MinecraftHolder.instance.field_71439_g.func_184592_cb())) {
+        if ((SettingsModule.esp.value as Boolean) && PlacementHelpers.isSolidPlaceableBlock(settingsModule, MinecraftHolder.instance.field_71439_g.func_184592_cb())) {
             return -420
         }
-        if (SettingsModule.targetModeSetting.value() == TargetMode.HOTBAR) {
+        if (SettingsModule.targetMode.value == TargetMode.HOTBAR) {
             if (SettingsModule.countF > 8) {
                 SettingsModule.countF = 0
             }

@@ -260,7 +260,7 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
     }
 
     fun getTextWidth(f: Float): Int {
-        return ToggleCommand.getTextWidth(this, f)
+        return ToggleCommand.getHudColor(this, f)
     }
 
     fun refresh() {

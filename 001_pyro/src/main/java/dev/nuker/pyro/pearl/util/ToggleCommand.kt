@@ -23,7 +23,7 @@ import dev.nuker.pyro.gui.util.items.keybind.ModuleUtils
 import dev.nuker.pyro.hacks.world.blocks.HueAccess
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.crypto.HudModule
+import dev.nuker.pyro.hud.elements.HudElementModule
 import dev.nuker.pyro.module.hud.label.EndColorAccess
 import dev.nuker.pyro.modules.elytra.ElytraBoostLogic
 import dev.nuker.pyro.packet.hooks.SwitchMaps2
@@ -100,7 +100,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
         // If position is set, size's colour is used as is. Otherwise the ESP mode picks the branch
         // through switchMap.
         @JvmStatic
-        fun getHudColor(hud: HudModule, offsetY: Float): Int =
+        fun getHudColor(hud: HudElementModule, offsetY: Float): Int =
             if (hud.position.value as Boolean) {
                 NearbyBlockScan.toArgb(hud.size.value as Color2)
             } else {
