@@ -3,7 +3,7 @@ package dev.nuker.pyro.client;
 import dev.nuker.pyro.command.RotationListener;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.EncryptedModule;
 import dev.nuker.pyro.command4.ClientState;
-import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.api.util.setting.number.decimal.DoubleSetting;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.checks.target.filters.rules.FlagSetting;
 import dev.nuker.pyro.module5.AuraModule;
@@ -22,8 +22,8 @@ public class SettingAccessor {
     }
 
     @NotNull
-    public static RangeSetting getRenderer(EncryptedModule module) {
-        return module.value;
+    public static DoubleSetting getRenderer(EncryptedModule module) {
+        return EncryptedModule.doubleSetting;
     }
 
     public static void setOpacity(HotbarFrame frame, float opacity) {

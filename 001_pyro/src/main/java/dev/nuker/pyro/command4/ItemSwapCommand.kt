@@ -132,7 +132,7 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
 
         @JvmStatic
         fun isPlayerFlagSet(`$this$rpsunsehor`: SidePanel) : Boolean {
-            return `$this$rpsunsehor`.playerFlag
+            return `$this$rpsunsehor`.visible
         }
 
         @JvmStatic

@@ -99,7 +99,7 @@ class OutboundPacketFactory {
                 GL11.glEnable(2903)
                 GL11.glDisable(2848)
 
-                for (entry in WorldRenderModule.valueCache.entries) {
+                for (entry in (WorldRenderModule.valueCache as Map<*, *>).entries) {
                     val entityId = (entry.key as Number).toInt()
                     ModuleClickListener.renderSkeleton(
                         WorldRenderModule.instance, p,

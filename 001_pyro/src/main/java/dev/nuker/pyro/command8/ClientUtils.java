@@ -56,7 +56,7 @@ public final class ClientUtils extends ChunkBorderRenderer
     }
 
     public static boolean isConnected(SettingsPanel it) {
-        return it.connected;
+        return it.dirty;
     }
 
     public static CompletableFuture suggestKeyNames(CommandSuggestionProvider it, CommandContext cmd, SuggestionsBuilder builder) {

@@ -11,7 +11,8 @@ import dev.nuker.pyro.modules.SettingOwner;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
-import dev.nuker.pyro.hooks.esp.RenderEvent;
+import dev.nuker.pyro.module.misc.DelegatingModule;
+import dev.nuker.pyro.highlight.block.BlockHighlight;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.client.support.ConfiguredModule;
@@ -68,8 +69,8 @@ public class PlayerSpeedModule
         MovedDistanceTracker.updateMovedDistance(this, packetEvent);
     }
 
-    public static void drawEsp(RenderEvent e, float partialTicks) {
-        Friend.drawEspBox(e, (BoxRenderMode) RenderEvent.renderer.getRenderMode(), RenderEvent.pos.func_177958_n(), RenderEvent.pos.func_177956_o(), RenderEvent.pos.func_177952_p(), 1.0f, partialTicks);
+    public static void drawEsp(DelegatingModule e, float partialTicks) {
+        Friend.drawEspBox(e, (BoxRenderMode) BlockHighlight.colorModeSetting.getValue(), BlockHighlight.currentPos.func_177958_n(), BlockHighlight.currentPos.func_177956_o(), BlockHighlight.currentPos.func_177952_p(), 1.0f, partialTicks);
     }
 
     public static boolean isPlayer(InstanceLambda instanceLambda, final Entity entity) {

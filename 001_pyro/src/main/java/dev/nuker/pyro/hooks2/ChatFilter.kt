@@ -12,7 +12,7 @@ import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.commands4.ProfileCommand
 import dev.nuker.pyro.hooks.screen.ScreenUtils
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
-import dev.nuker.pyro.util.world.pearl.handlers.DefaultValues
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo
@@ -23,7 +23,7 @@ import dev.nuker.pyro.features.client.overlay.OverlayBase
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.client.modules.ModuleInfo
-import dev.nuker.pyro.features.client.modules.util.render.DoubleSetting
+import dev.nuker.pyro.api.framework.settings.number.decimal.DoubleSetting
 import dev.nuker.pyro.client.render.ModuleImpl
 import dev.nuker.pyro.render.screen.clickgui.ClickGuiScreen
 import net.minecraft.util.math.BlockPos
@@ -83,8 +83,8 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
         }
 
         @JvmStatic
-        fun getDefaultValue(values: DefaultValues): DoubleSetting {
-            return DefaultValues.doubleDefault
+        fun getDefaultValue(values: NukerHandler): DoubleSetting {
+            return NukerHandler.speedSetting
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package dev.nuker.pyro.module3;
 
 import dev.nuker.pyro.command.suggest.PacketConsumer;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
-import dev.nuker.pyro.module3.settings.color.ColorScheme;
+import dev.nuker.pyro.client.feature.option.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.client.modules.config.MiscUtils;
@@ -26,7 +26,7 @@ public class ModuleAccessors
     }
     
     @NotNull
-    public static ColorScheme getColorScheme(final ModuleRegistry2 moduleRegistry2) {
+    public static BooleanSetting getColorScheme(final ModuleRegistry2 moduleRegistry2) {
         return ModuleRegistry2.primaryOption;
     }
     

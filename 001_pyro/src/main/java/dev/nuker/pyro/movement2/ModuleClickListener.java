@@ -1,10 +1,25 @@
 package dev.nuker.pyro.movement2;
 
+import dev.nuker.pyro.hiteffects.util.BlockCommands;
 import dev.nuker.pyro.hooks.SampleBuffer;
+import dev.nuker.pyro.module.util.RenderHelper2;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Map;
 
-public final class ModuleClickListener {
+/** The tray menu's click listener, holding the module whose tray icon it removes. */
+public final class ModuleClickListener implements ActionListener {
+    public final RenderHelper2 module;
+
+    public ModuleClickListener(RenderHelper2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+        BlockCommands.removeEntry(this, event);
+    }
 
     private static long sampleCount;
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction;
 import dev.nuker.pyro.utils.render.ScreenUtils;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command7.ItemSlotElement;
-import dev.nuker.pyro.core.SpeedHelper;
+import dev.nuker.pyro.client.feature.command.block.hud.PlayerTagRenderer;
 import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.utils.entity.EntityFilters;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
@@ -64,7 +64,7 @@ public final class EntityBoundsBox extends MinecraftHolder {
     }
 
     public static float getRenderYaw(ModuleRenderer renderer) {
-        return SpeedHelper.matchesName(renderer) ? ScreenUtils.getFontHeight() + 4 : -1.0f;
+        return PlayerTagRenderer.isEnabled(renderer) ? ScreenUtils.getFontHeight() + 4 : -1.0f;
     }
 
     public static float getPartialTicks(ConfigLoader renderer) {

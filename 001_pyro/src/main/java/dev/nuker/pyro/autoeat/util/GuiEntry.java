@@ -62,7 +62,7 @@ public class GuiEntry implements GuiListExtended.IGuiListEntry {
 
     @Override
     public boolean func_148278_a(int p_148278_1_, int p_148278_2_, int p_148278_3_, int p_148278_4_, int p_148278_5_, int p_148278_6_) {
-        return AuraModule.checkCooldown(this, p_148278_1_, p_148278_2_, p_148278_3_, p_148278_4_, p_148278_5_, p_148278_6_);
+        return AuraModule.shouldSkipAttack(this, p_148278_1_, p_148278_2_, p_148278_3_, p_148278_4_, p_148278_5_, p_148278_6_);
     }
 
     @Override

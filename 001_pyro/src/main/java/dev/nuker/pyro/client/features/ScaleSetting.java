@@ -5,7 +5,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.WaypointLambda;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.client.modules.BedModule;
-import dev.nuker.pyro.features.util.RangeSetting;
+import dev.nuker.pyro.util.common.setting.types.numeric.DoubleSetting;
 import dev.nuker.pyro.command2.CheatModule;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.client.feature.modules.listeners.EncryptedStringModule;
@@ -78,7 +78,7 @@ public final class ScaleSetting {
    }
 
    @NotNull
-   public static RangeSetting getSlider(ShaderModule module) {
-      return ShaderModule.slider;
+   public static DoubleSetting getSlider(ShaderModule module) {
+      return ShaderModule.rangeSetting;
    }
 }

@@ -7,7 +7,7 @@ import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.Config;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
-import dev.nuker.pyro.hacks.movement.world.hud.UseContext;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists;
 import dev.nuker.pyro.hacks.movement.WorldUtils;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.blockinfo.SettingsModule;
@@ -177,7 +177,7 @@ public final class PlayerProfile {
       int previousSlot = MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c;
       MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c = rotation.counter.element;
       PacketHelper.sendWithTimeout(HotbarSlotTracker.instance, rotation.counter.element, 0, 2, null);
-      Renderer.interactAt(UseContext.INSTANCE, rotation.hitVec, rotation.rotations, true, null, null, false, 56, null);
+      Renderer.placeBlock(BlockLists.INSTANCE, rotation.hitVec, rotation.rotations, true, null, null, false, 56, null);
       MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c = previousSlot;
       PacketHelper.sendWithTimeout(HotbarSlotTracker.instance, previousSlot, 0, 2, null);
    }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.module.tracers.Tracers;
-import dev.nuker.pyro.base.module.command.event.SoundSettings;
+import dev.nuker.pyro.asm.hooks.command.player.MiscHooks;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.features.modules.crypto.util.keys.LicenseKeys;
 import dev.nuker.pyro.mod.movement.gui.RenderFunctionReference;
@@ -98,7 +98,7 @@ public final class ConfigModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP clientPlayerEntity, @Nullable World world) {
-        SoundSettings.setSoundEnabled(this, enabled, clientPlayerEntity, world);
+        MiscHooks.setSoundEnabled(this, enabled, clientPlayerEntity, world);
     }
 
     @OrderAnnotation

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.handlers.KeystrokeRenderer;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.audio.sound.alerts.modules.SoundModule;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.audio.sound.alerts.events.SoundEvents2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
@@ -184,18 +184,18 @@ public final class ModuleRenderer extends RenderElement {
     }
 
     public static void sendAutoSetting(ObjectConsumer consumer, Setting setting) {
-        if ((Boolean) SoundModule.instance
+        if ((Boolean) ((Module) NukerHandler.instance)
                 .toggleSetting
                 .isEnabled()
                 && (!(Boolean) ParticleSpawner.getColor(
-                SoundModule.instance).getValue()
+                NukerHandler.instance).getValue()
                         || SpeedCommands.isPlayerMoving())) {
             WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
             ChatNotifier.addEntry(
                     ClientSession.instance,
                     decryptedStrings[0],
                     SoundEvents2.defaultSound,
-                    (float) ((Number) ChatFilter.getDefaultValue(SoundModule.instance).getValue())
+                    (float) ((Number) ChatFilter.getDefaultValue(NukerHandler.instance).getValue())
                             .doubleValue()
             );
         }

@@ -4,9 +4,9 @@ import dev.nuker.pyro.control.friends.render.BoundingBox;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hooks.PositionUpdater;
-import dev.nuker.pyro.module.setting.values.SettingValue;
+import dev.nuker.pyro.api.options.toggle.BooleanSetting;
 import dev.nuker.pyro.module.world2.RenderRotationHandler;
-import dev.nuker.pyro.particles.effects.spawn.handlers.ColorHolder;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.module.tracers.SecureStrings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.OverlayRenderer;
 
@@ -25,8 +25,8 @@ public class ParticleSpawner {
     }
 
     @NotNull
-    public static SettingValue getColor(ColorHolder colorHolder) {
-        return ColorHolder.color;
+    public static BooleanSetting getColor(NukerHandler colorHolder) {
+        return NukerHandler.toggleSetting;
     }
 
     @NotNull

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.chat.suggestion.PacketUtil
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.client.module.input.MinimapRenderer
-import dev.nuker.pyro.client.gui.drawing.widget.RenderUtils
+import dev.nuker.pyro.client.gui.screen.widget.RenderUtils
 import dev.nuker.pyro.colors.convert.channels.ProgressUtils
 import dev.nuker.pyro.colors.convert.spaces.mapping.FloatMapper
 import dev.nuker.pyro.command10.Freecam
@@ -212,7 +212,7 @@ class HotbarFrame(
     override fun getHeight2(): Float = lastY
 
     override fun drawTexture(x: Float, y: Float, w: Float, h: Float, r: Int, g: Int, b: Float) {
-        RenderUtils.drawRect(this, x, y, w, h, r, g, b)
+        RenderUtils.drawFrame(this, x, y, w, h, r, g, b)
     }
 
     override fun drawSlot(mouseX: Int, pressed: Boolean, panelX: Float, panelY: Float, tickDelta: Float, invIndex: Float) {

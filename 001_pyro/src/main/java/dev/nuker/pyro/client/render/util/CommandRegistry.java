@@ -57,9 +57,9 @@ public class CommandRegistry {
 
     public static void initializeModule(FriendSearchLambda friendSearchLambda) {
         AutoSneak.setup(friendSearchLambda.module, new PlayerTagUtil(AccountType.DEFAULT));
-        BlockUtil.applyFilter(ItemFilters.getFilters(friendSearchLambda.module),
+        BlockUtil.setName(ItemFilters.getSplitTarget(friendSearchLambda.module),
                 BlockListCommand.getCommand(friendSearchLambda.module).getList());
-        ItemStackDumper.dump(friendSearchLambda.module);
+        ItemStackDumper.initPanel(friendSearchLambda.module);
     }
 
     public static void setText(FriendSetting friendSetting, String string) {

@@ -9,10 +9,10 @@ import dev.nuker.pyro.client.feature.target.TargetHelper;
 import dev.nuker.pyro.client.feature.sound.SoundFilterModule;
 import dev.nuker.pyro.client.world.count.CountSettings;
 import dev.nuker.pyro.api.config.network.channel.context.ClientContext;
-import dev.nuker.pyro.api.config.network.channel.SoundConfig;
+import dev.nuker.pyro.crypto.util.ConfigModule;
 import dev.nuker.pyro.game.range.value.bounds.defaults.RangeValue;
 import dev.nuker.pyro.game.client.setting.number.NumberSetting;
-import dev.nuker.pyro.gui.settings.config.ConfigApplier;
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
@@ -31,16 +31,16 @@ public class MiscHooks {
         return ((Number) settingsField.parent.getValue()).intValue();
     }
 
-    public static void setSoundEnabled(SoundConfig config, boolean state, EntityPlayerSP player, World world) {
-        ConfigApplier.applyConfig(config);
-        SoundConfig.settings.setEnabled(state);
+    public static void setSoundEnabled(ConfigModule config, boolean state, EntityPlayerSP player, World world) {
+        CrystalPlacer.registerConfig(config);
+        ConfigModule.settings.setEnabled(state);
 
         if (state) {
             ListenerRegistry.forInstance(ClientContext.instance).onEnable
-                    (SoundConfig.settings);
+                    (ConfigModule.settings);
         } else {
             ListenerRegistry.forInstance(ClientContext.instance).onDisable
-                    (SoundConfig.settings);
+                    (ConfigModule.settings);
 
         }
 

@@ -15,10 +15,10 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module.config.RenderHelper2;
 import dev.nuker.pyro.internal.config.modes.ModeState;
 import dev.nuker.pyro.internal.config.modes.settings.functions.ModuleSetting;
-import dev.nuker.pyro.internal.dispatch.EventHandlers;
+import dev.nuker.pyro.client.util2.EntityRenderHelper;
 import dev.nuker.pyro.command.util.TimedModule;
 import dev.nuker.pyro.io.serial.stream.EntityFilters;
-import dev.nuker.pyro.notify.updates.change.payload.SettingUpdate;
+import dev.nuker.pyro.command.block.Setting;
 
 import java.util.Set;
 
@@ -79,8 +79,8 @@ public class EntityUtil {
 	}
 
 	public static void handle(EventConsumer2 consumer, Object o) {
-		// The cast throws ClassCastException for any event that is not a SettingUpdate.
-		EventHandlers.handleEvent2(consumer, (SettingUpdate)o);
+		// The cast throws ClassCastException for any event that is not a Setting.
+		EntityRenderHelper.handleEvent(consumer, (Setting)o);
 	}
 
 	@NotNull

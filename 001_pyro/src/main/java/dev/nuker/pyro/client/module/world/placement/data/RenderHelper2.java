@@ -26,7 +26,8 @@ import dev.nuker.pyro.crypto.PacketFlyModule;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.EntityHelper;
 import dev.nuker.pyro.exploit.session.AimAssist;
-import dev.nuker.pyro.client.module.impl.ParticleEffect;
+import dev.nuker.pyro.util.block.update.hooks.handlers.BlockUpdateHooks;
+import dev.nuker.pyro.mod.movement.gui.ResolvedImports;
 import dev.nuker.pyro.command.handlers.PlacementModule;
 import dev.nuker.pyro.exploit.session.Fonts;
 
@@ -122,7 +123,7 @@ public class RenderHelper2 {
       RenderUtil.clearScreen(context.state);
       PlayerRef handler = context.first;
       if (handler != null) {
-         ParticleEffect.updateHandlers(handler);
+         BlockUpdateHooks.updateHandlers((ResolvedImports) handler);
       }
    }
 

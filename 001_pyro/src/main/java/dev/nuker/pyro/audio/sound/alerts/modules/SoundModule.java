@@ -1,4 +1,0 @@
-package dev.nuker.pyro.audio.sound.alerts.modules;
-
-public class SoundModule {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.settings.config;
-
-public class ConfigApplier {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module3.settings.color;
-
-public class ColorScheme {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.notify.updates.change.payload;
-
-public class SettingUpdate {
-}
