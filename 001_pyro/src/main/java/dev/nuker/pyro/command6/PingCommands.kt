@@ -110,11 +110,11 @@ fun applyMotion(motion: ListOverlay, i: Int, f: Float, f1: Float, f2: Float, f3:
         }
 
         2 -> {
-            motion.velocityY = (motion.lastY + f3)
+            motion.progress = (motion.lastY + f3)
                 .coerceIn(
                     ((((motion.getItem() as PlayerMotion).getItem() as PairComponent).first as PairComponent)
                         .first as PairComponent).getY() + 10,
-                    motion.getMaxY()
+                    motion.width
                 )
         }
     }

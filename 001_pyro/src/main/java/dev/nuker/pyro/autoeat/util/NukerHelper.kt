@@ -18,7 +18,7 @@ import dev.nuker.pyro.client2.ModuleSettings
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
 import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.command.misc.RenderUtils
-import dev.nuker.pyro.command.reach.settings.ReachSettings
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.command5.ModuleUtils
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo
 import dev.nuker.pyro.commands.keybind.HitEffectsHelper
@@ -171,7 +171,7 @@ class NukerHelper {
         val DelaySettings.delay: Int get() = DelaySettings.delayTicks
 
         @JvmStatic
-        val ReachSettings.range: Float get() = reach
+        val CrystalPlacer.range: Float get() = speed
 
         @Deprecated("use getItemSlot")
         @JvmStatic

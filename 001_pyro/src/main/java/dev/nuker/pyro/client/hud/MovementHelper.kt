@@ -29,6 +29,7 @@ import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.modules.misc.tools.client.access.ClientAccess
 import dev.nuker.pyro.core.entity.command.EntityList
+import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
@@ -69,11 +70,11 @@ fun EventConsumer.setValue(setting: Setting<*>) {
 fun SlideAnimation.strafeBlock(x1: Float, y1: Float, x2: Float, y2: Float, radius: Int, color: Int, zTranslate: Float) {
     this.renderBase(x1, y1, x2, y2, radius, color, zTranslate);
     if (this.isInside(x1, y1, this.end.getComponent().bounds.getX(), y2)) {
-        this.start.setActive(true);
-        this.end.setActive(false);
+        (this.first as AutoSneak).setActive(true);
+        (this.second as AutoSneak).setActive(false);
     } else if (!this.isInside(x1, y1, x2, y2)) {
-        this.start.setActive(false);
-        this.end.setActive(true);
+        (this.first as AutoSneak).setActive(false);
+        (this.second as AutoSneak).setActive(true);
     }
 }
 

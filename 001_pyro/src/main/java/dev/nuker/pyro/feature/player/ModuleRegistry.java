@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.features.command.helpers.TickThread;
 import dev.nuker.pyro.core.impl.support.helpers.ChunkUtils;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.api.event.bus.hooks.ToggleHooks;
+import dev.nuker.pyro.hooks2.ScrollableEntryList;
 import dev.nuker.pyro.api.event.bus.hooks.BoxesListener;
 import dev.nuker.pyro.api.event.bus.security.keys.CipherKeys;
 import dev.nuker.pyro.features.ChunkWaypointHandler;
@@ -178,7 +178,7 @@ public final class ModuleRegistry extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean enabled, @Nullable EntityPlayerSP player, @Nullable World world) {
-      ToggleHooks.onWorldUpdate(this, enabled, player, world);
+      ScrollableEntryList.reloadCategory(this, enabled, player, world);
    }
 
    public void reloadState(boolean enabled, EntityPlayerSP player, World world) {

@@ -139,7 +139,7 @@ class MinecraftHooks
             alpha: Float
         ) {
             ((((e.item as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).progress = 
-                (((((e.item as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).state as MovementState).y.coerceAtMost(  e.limit) 
+                (((((e.item as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).state as MovementState).y.coerceAtMost(  e.width) 
             HudRenderer.drawColoredQuad(
                 (0.0f), (0.0f), (width), (height),
                 NearbyBlockScan.toArgb(Colors.DARK_GRAY_6)

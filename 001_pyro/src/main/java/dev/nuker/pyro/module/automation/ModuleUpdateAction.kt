@@ -21,7 +21,7 @@ import dev.nuker.pyro.core.config.ConfigSettings
 import dev.nuker.pyro.features.hiteffects.util.items.ItemFactory
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.gui.screen.layout.elements.DraggableElement
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.commands4.ChatModule
 import dev.nuker.pyro.client.hooks.MinecraftHolder
@@ -130,23 +130,23 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
 
         @JvmStatic
         fun tickPlayerMovement(
-            element: DraggableElement,
+            element: ListOverlay,
             button: Int, released: Boolean, x: Float, y: Float, right: Float,
             bottom: Float
         ) {
-            if (element.dragMode > 0) {
+            if (element.index > 0) {
                 if (released) {
-                    element.dragMode = 0
+                    element.index = 0
                 }
             } else {
                 if (!released && button == 0) {
-                    element.dragMode =
-                        if (y < ((((element.getParent() as PlayerMotion).item as PairComponent).first as PairComponent).first as PairComponent).getY() +
+                    element.index =
+                        if (y < ((((element.getItem() as PlayerMotion).item as PairComponent).first as PairComponent).first as PairComponent).getY() +
                             2 && x < right - 14F
                         ) {
                             1
                         } else {
-                            if (y > bottom - 2F && ((((element.getParent() as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).isActive()
+                            if (y > bottom - 2F && ((((element.getItem() as PlayerMotion).item as PairComponent).first as PairComponent).second as AutoSneak).isActive()
                             ) {
                                 2
                             } else {
@@ -155,7 +155,7 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
                         }
                 }
 
-                if (element.dragMode == 0) {
+                if (element.index == 0) {
                     element.handleMouse(
                         button,
                         released,
@@ -172,8 +172,8 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
                 element.getLastX() != element.getX() ||
                 element.getLastY() != element.getY()
             ) {
-                if (element.onChange != null) {
-                    element.onChange!!.invoke()
+                if (element.onClick != null) {
+                    element.onClick!!.invoke()
                 }
             }
 

@@ -2,7 +2,6 @@ package dev.nuker.pyro.client.module.input;
 
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.client.gui.elements.tag.TagElement;
-import dev.nuker.pyro.core.TextElement;
 import dev.nuker.pyro.ui.elements.basic.component.RenderContext;
 import dev.nuker.pyro.modules.module.command.entities.DistanceSorter;
 import dev.nuker.pyro.modules2.SettingsPanel;
@@ -87,9 +86,9 @@ public final class MinimapRenderer extends ItemHolder {
             guiScreen.initialized = true;
             // Resets every element of the handler once, on the first frame
             for (GuiHandler obj : (Iterable<GuiHandler>) UiHelper.getListeners(guiScreen.guiHandler)) {
-                if (obj instanceof TextElement) {
+                if (obj instanceof TagElement) {
                     JsonPredicateLambda.resetRendering((TagElement) obj);
-                    PlayerTagRenderer.setTagText((TextElement) obj, decryptedStrings[0]);
+                    PlayerTagRenderer.setTagText((TagElement) obj, decryptedStrings[0]);
                 }
                 if (obj instanceof CrystalPlacer) {
                     ModuleWidget.resetSettings((CrystalPlacer) obj);

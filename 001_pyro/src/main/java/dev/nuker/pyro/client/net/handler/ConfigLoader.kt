@@ -224,7 +224,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                                     object1.get(jsonKeys[6])?.asBoolean?.apply {
                                         ((((value.item as ItemWrapper).item as PairComponent).first as PairComponent).second as AutoSneak).run {
                                             sneakEnabled = false
-                                            sneakOnly = this@apply
+                                            isActive = this@apply
                                         }
                                     }
                                 }
@@ -242,7 +242,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                                 value.asJsonObject.get(jsonKeys[6])?.asBoolean?.apply {
                                     when(true) {
                                         this@apply -> ((((button.item as ItemWrapper).item as PairComponent).second as ItemHolder).item as AutoSneak).run {
-                                            sneakOnly = true
+                                            isActive = true
                                         }
                                         else -> ((((button.item as ItemWrapper).item as PairComponent).second as ItemHolder).item as AutoSneak).run {
                                             sneakEnabled = false

@@ -7,7 +7,7 @@ import dev.nuker.pyro.chat.suggestion.SuggestionCache
 import dev.nuker.pyro.command.core.security.keys.store.StringKeys
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.ObjectConsumer2
-import dev.nuker.pyro.core.TextElement
+import dev.nuker.pyro.client.gui.elements.tag.TagElement
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client.feature.command.block.hud.setTagText
@@ -155,7 +155,7 @@ object ImpactUtils {
                 ScreenOffset.entities
             ).getBoxes()
         )) {
-            if (listener is TextElement) {
+            if (listener is TagElement) {
                 setTagText(
                     listener,
                     text

@@ -5,7 +5,7 @@ import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.client.handlers.CursorUtil
 import dev.nuker.pyro.chat.suggestion.SuggestionServer
 import dev.nuker.pyro.client.graphics.pipeline.component.RenderContext
-import dev.nuker.pyro.client.graphics.pipeline.holders.RenderHolder
+import dev.nuker.pyro.client.gui.elements.tag.TagElement
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.command.friend.NamedValue as ConfigSettings
 import dev.nuker.pyro.core.options.server.Server
@@ -101,8 +101,9 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
             }
         }
 
-        fun resetRendering(holder: RenderHolder) {
-            val item = (((holder.item as PlayerMotion).item as RenderContext).context.target)
+        @JvmStatic
+        fun resetRendering(holder: TagElement) {
+            val item = (((holder.getParent() as PlayerMotion).item as RenderContext).context.target)
             item.setSneaking(false)
             item.setSpeed(0.0f)
             val iterable = item.movementState.filterSetting.modules
@@ -111,7 +112,7 @@ class JsonPredicateLambda(var json: JsonObject) : Function1<Any?, Any?> {
                     CursorUtil.setScale(guiHandler, 0.0f)
                 }
             }
-            val item2 = ((holder.item as PlayerMotion).item as RenderContext).target
+            val item2 = ((holder.getParent() as PlayerMotion).item as RenderContext).target
             item2.setSneaking(false)
             item2.setSpeed(0.0f)
             item2.setLocked(false)

@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive
 import dev.nuker.pyro.UiHelper
 import dev.nuker.pyro.api.ui.element.group.PinKeys
 import dev.nuker.pyro.api.ui.element.group.base.ComponentGroup
-import dev.nuker.pyro.api.ui.element.state.toggle.ExpandToggle
+import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.util.events.EventType
 import dev.nuker.pyro.client.util.network.NetworkState
 import dev.nuker.pyro.client.util.network.server.connect.ServerMemory
@@ -332,7 +332,7 @@ open class ItemRenderHooks {
                             "expanded",
                             JsonPrimitive(
                                 ((((element.item as PlayerMotion).item as PairComponent)
-                                    .first as PairComponent).second as ExpandToggle).isExpanded()
+                                    .first as PairComponent).second as AutoSneak).isActive()
                             )
                         )
                         // Keys come from element names; a later element with the same name
@@ -353,7 +353,7 @@ open class ItemRenderHooks {
                         "expanded",
                         JsonPrimitive(
                             ((((element.getChild() as PlayerMotion).item as PairComponent)
-                                .second as ElementWrapper).getChild() as ExpandToggle).isExpanded()
+                                .second as ElementWrapper).getChild() as AutoSneak).isActive()
                         )
                     )
                     pinsJson.add(PinKeys.getTarget(element).getName(), pinJson)

@@ -1,15 +1,15 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet;
 
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
-import dev.nuker.pyro.transition.wrap.fade.easing.chain.TransitionWrapper;
-import dev.nuker.pyro.render.compose.pipeline.combine.CombinedTransition;
+import dev.nuker.pyro.module.misc.player.AutoSneak;
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.pass.draw.texture.update.RenderPassAccess;
 import dev.nuker.pyro.modules.settings.events.filter.FilterContext;
 import dev.nuker.pyro.modules.settings.IntSettingHolder;
 import dev.nuker.pyro.timing.Stopwatch;
 import dev.nuker.pyro.timing.checks.visibility.conditions.predicates.RenderCondition;
 import dev.nuker.pyro.gui.screen.base.common.ScreenHolder;
-import dev.nuker.pyro.gui.Transition;
+import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.client.overlay.ModuleUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 import dev.nuker.pyro.client.overlay.BindCommandHandler;
@@ -32,10 +32,10 @@ import net.minecraft.world.World;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SlideAnimation extends CombinedTransition
+public final class SlideAnimation extends PairComponent
 {
-	public SlideAnimation(final @NotNull Transition first, final @NotNull Transition second, final @NotNull Transition third) {
-		super((Transition)new TransitionWrapper(third, false, true, false, 10, null), (Transition)new TransitionWrapper((Transition)new CombinedTransition(first, second, true), false, true, false, 10, null), true);
+	public SlideAnimation(final @NotNull GuiHandler first, final @NotNull GuiHandler second, final @NotNull GuiHandler third) {
+		super((GuiHandler)new AutoSneak(third, false, true, false, 10, null), (GuiHandler)new AutoSneak((GuiHandler)new PairComponent(first, second, true), false, true, false, 10, null), true);
 	}
 	@Override
 	public void drawTexture(final float mouseX, final float mouseY, final float width, final float height, final int scaledWidth, final int scaledHeight, final float delta) {

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks;
 
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.EventHandlers;
-import dev.nuker.pyro.api.core.values.bounded.BoundedValue;
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -95,14 +94,9 @@ public final class MovementPacketHandler implements Consumer {
     }
 
     // Current value, or the default when unset (-1), capped at the maximum.
-    public static float getClampedSpeed(BoundedValue setting) {
-        float base = setting.value == -1.0F ? setting.getDefaultValue() : setting.value;
-        return RangesKt.coerceAtMost(base, setting.max);
-    }
-
-    public static float getClampedSpeed(ListOverlay overlay) {
-        float base = overlay.getProgress() == -1.0F ? overlay.superGetY() : overlay.getProgress();
-        return RangesKt.coerceAtMost(base, overlay.getWidth());
+    public static float getClampedSpeed(ListOverlay setting) {
+        float base = setting.getProgress() == -1.0F ? setting.superGetY() : setting.getProgress();
+        return RangesKt.coerceAtMost(base, setting.getWidth());
     }
 
     // Undoes the per-char shift; the first 16 bytes are the IV.
@@ -161,13 +155,8 @@ public final class MovementPacketHandler implements Consumer {
     }
 
     @NotNull
-    public static String getLabel(BoundedValue setting) {
-        return setting.label;
-    }
-
-    @NotNull
-    public static String getLabel(ListOverlay overlay) {
-        return overlay.getLabel();
+    public static String getLabel(ListOverlay setting) {
+        return setting.getLabel();
     }
 
     public static double getValue(ParticleEffect effect) {

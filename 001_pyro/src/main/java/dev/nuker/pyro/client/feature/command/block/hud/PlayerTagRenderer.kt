@@ -7,7 +7,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.Render2D
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.core.TextElement
+import dev.nuker.pyro.client.gui.elements.tag.TagElement
 import dev.nuker.pyro.color.util.component.alpha.AlphaComponent
 import dev.nuker.pyro.base.render.color.RedComponent
 import dev.nuker.pyro.client.features.display.color.GreenComponent
@@ -86,7 +86,7 @@ fun getSettingTwoValue(settings: SecureSettings): Float {
     return (SecureSettings.settingTwo.getValue(settings, SecureSettings.properties[1]) as Number).toFloat()
 }
 
-fun setTagText(element: TextElement, text: String?) {
+fun setTagText(element: TagElement, text: String?) {
     element.text = text
     val children = ((((((element.getParent() as TagPanel).getParent() as PairComponent).getOwner() as PairComponent)
         .getContainer() as AutoSneak).getScreen() as PlayerMotion).getRoot() as ListFilterSetting)

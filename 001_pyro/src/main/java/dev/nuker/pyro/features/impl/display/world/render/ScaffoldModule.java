@@ -13,7 +13,7 @@ import dev.nuker.pyro.modules.elytra.ConfigLoadTask;
 import dev.nuker.pyro.module2.TimestampHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hooks.listeners.FallbackEventHandler;
-import dev.nuker.pyro.util.motion.MotionDelegate;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.core.update.delegates.WorldUpdateDelegate;
 
 import java.nio.charset.StandardCharsets;
@@ -66,7 +66,7 @@ public final class ScaffoldModule extends ChatTagsHack {
 
     @Override
     public void renderPlaceholder(@Nullable Vec3d motionVec, float delta) {
-        MotionDelegate.handleMotion(this, motionVec, delta);
+        FriendsLoadLambda.Companion.renderBlockOutlines(this, motionVec, delta);
     }
 
     public ScaffoldModule() {

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.client.graphics.pipeline.holders;
-
-public final class RenderHolder {
-    public Object item;
-}

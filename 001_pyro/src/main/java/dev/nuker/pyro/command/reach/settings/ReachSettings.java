@@ -1,5 +1,0 @@
-package dev.nuker.pyro.command.reach.settings;
-
-public class ReachSettings {
-    public float reach;
-}
