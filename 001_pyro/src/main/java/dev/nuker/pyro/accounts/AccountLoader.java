@@ -38,7 +38,7 @@ import dev.nuker.pyro.module.util.state.friend.store.SecondaryUtils;
 import dev.nuker.pyro.client.modules.ModuleInfo;
 import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.command7.OverlayModule;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 import dev.nuker.pyro.command11.ChamsModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
@@ -125,7 +125,7 @@ public final class AccountLoader extends AbstractSlotSetter {
    public static void updateDefaults(ModuleDefaults instance, boolean added, EntityPlayerSP player, World world) {
       instance.updateState(added, player, world);
       ModuleDefaults.maxRetries = 4;
-      WaypointCommand.removeEntry(ClientState.INSTANCE, strings[0]);
+      WaypointCommand.removeEntry(ClientSession.instance, strings[0]);
    }
 
    public static void setDefaultDelay(CryptoConstants instance, int defaultDelay) {

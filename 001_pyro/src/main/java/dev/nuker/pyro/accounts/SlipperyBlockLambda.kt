@@ -7,7 +7,7 @@ import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule
 import dev.nuker.pyro.hooks.SampleBuffer
 import dev.nuker.pyro.chat.suggestion.PacketLambda
 import dev.nuker.pyro.module.render2.PlayerListEsp
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import net.minecraft.client.entity.EntityPlayerSP
@@ -44,7 +44,7 @@ class SlipperyBlockLambda(@JvmField var `$it$ref`: Ref.ObjectRef<*>) : Lambda<An
         }
 
         @JvmStatic
-        val AuraModule.settings: TimestampHolder get() = AuraModule.settingRegistry
+        val AuraModule.settings: ElapsedTimer get() = AuraModule.settingRegistry
 
         @JvmStatic
         val SampleBuffer.writeIndex: Int

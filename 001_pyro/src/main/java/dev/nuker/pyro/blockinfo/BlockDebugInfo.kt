@@ -8,7 +8,7 @@ import dev.nuker.pyro.core.hooks.update.Updatable
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.command6.settings.BooleanSetting
 import dev.nuker.pyro.commands4.TimerModule
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.FriendConfigUtil
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
@@ -106,8 +106,8 @@ object BlockDebugInfo {
 
     @JvmStatic
     fun printHelpMessages(`$this$onBlinkDisabled`: Module3, unused: Boolean) {
-        WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[0])
-        WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[1])
+        WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0])
+        WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[1])
     }
 
     // Unmasks the chars into bytes, then AES-decrypts them using the first 16 bytes as the IV.

@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState;
 import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.api.util.crypto.keys.LicenseKeyHolder;
 import dev.nuker.pyro.crypto.util.ItemPreviewRenderer;
@@ -32,10 +32,10 @@ public final class SettingsModule extends ChatTagsHack
 	@NotNull public static RangeSetting smoothingRangeSetting;
 	@NotNull public static ToggleSetting toggleSettingC;
 	@NotNull public static RangeSetting delayRangeSetting;
-	@NotNull public static TimestampHolder valueStoreA;
-	@NotNull public static TimestampHolder valueStoreB;
-	@NotNull public static TimestampHolder valueStoreC;
-	@NotNull public static TimestampHolder valueStoreD;
+	@NotNull public static ElapsedTimer valueStoreA;
+	@NotNull public static ElapsedTimer valueStoreB;
+	@NotNull public static ElapsedTimer valueStoreC;
+	@NotNull public static ElapsedTimer valueStoreD;
 	public static String[] stringTable;
 
 	public SettingsModule() {
@@ -85,10 +85,10 @@ public final class SettingsModule extends ChatTagsHack
 			smoothingRangeSetting = (RangeSetting) settingsModule.register(new RangeSetting(stringTable[9], stringTable[8], null, 1.0, 1.0, 10.0, 0.0, 64, null));
 			toggleSettingC = (ToggleSetting) settingsModule.register(new ToggleSetting(stringTable[5], stringTable[3], null, true));
 			delayRangeSetting = (RangeSetting) settingsModule.register(new RangeSetting(stringTable[6], stringTable[8], null, 1.0, 1.0, 10.0, 0.0, 64, null));
-			valueStoreA = new TimestampHolder();
-			valueStoreB = new TimestampHolder();
-			valueStoreC = new TimestampHolder();
-			valueStoreD = new TimestampHolder();
+			valueStoreA = new ElapsedTimer();
+			valueStoreB = new ElapsedTimer();
+			valueStoreC = new ElapsedTimer();
+			valueStoreD = new ElapsedTimer();
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -4,7 +4,7 @@ import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.client.hooks.access.minecraft.MinecraftAccess
 import dev.nuker.pyro.command.handlers.item.ClientHolder
 import dev.nuker.pyro.commands2.ClientHelpers
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand
 import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
 import dev.nuker.pyro.hooks.events.StringDecoder
@@ -71,7 +71,7 @@ class SignRenderUtil {
             ConfigModule.value = i
         }
         @JvmStatic
-        fun getValueStore(settings: SettingsModule): TimestampHolder = SettingsModule.valueStoreC
+        fun getValueStore(settings: SettingsModule): ElapsedTimer = SettingsModule.valueStoreC
         @JvmStatic
         fun renderSign(module: ClickGuiModule, tileEntity: TileEntitySign) {
             val partialTicks = MinecraftAccess.mc.func_184121_ak()

@@ -7,7 +7,7 @@ import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.api.util.core.security.crypto.CryptoKeys;
-import dev.nuker.pyro.util.timing.hooks.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.chunk.util.ProfileStorage;
@@ -57,7 +57,7 @@ public final class FriendRemoveCommand extends ConfigLoader {
         return $this.dragging;
     }
 
-    public static void setListener(Freecam $this, TimestampHolder listener) {
+    public static void setListener(Freecam $this, ElapsedTimer listener) {
         Freecam.fromVec = listener;
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.overlay2.HookHelper;
 import dev.nuker.pyro.settings.types.numeric.integer.IntSetting;
 import dev.nuker.pyro.mode.AimMode;
 import dev.nuker.pyro.features.combat.handler.trap.AutoTrapHandler;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.shared.internal.event.annotation.EventListener;
 import dev.nuker.pyro.shared.internal.event.protection.keys.StringKeys;
 import dev.nuker.pyro.shared.internal.misc.values.decimal.DoubleSetting;
@@ -60,7 +60,7 @@ public final class AimAssist extends ChatTagsHack {
    public static float yaw = 0.0F;
    public static float pitch = 0.0F;
    @NotNull
-   public static TimestampHolder state;
+   public static ElapsedTimer state;
    public static AimAssist instance;
    public static String[] strings;
 
@@ -171,7 +171,7 @@ decryptString(keySpec, "")
          ignoreWalls = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(strings[20], strings[8], null, true)));
          fillColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[29], strings[13], null, new Color2(1.0F, 1.0F, 0.5F, 0.3F))));
          outlineColor = (ColorSetting)module.registerSetting((Setting)(new ColorSetting(strings[23], strings[21], null, new Color2(1.0F, 1.0F, 0.5F, 1.0F))));
-         state = new TimestampHolder();
+         state = new ElapsedTimer();
       } catch (Throwable t) {
          throw sneakyThrow(t);
       }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.interaction2.InteractionUtils;
 import dev.nuker.pyro.misc.AutoCrystalUtil;
 import dev.nuker.pyro.module.value.lambda.SignalFunctionReference;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 
 import java.util.List;
 
@@ -187,7 +187,7 @@ public class ItemGlintRenderHook {
     }
 
     @Nullable
-    public static IInventory getInventory(FriendConfigLoader friendConfigLoader) {
+    public static IInventory getInventory(SignatureResolver friendConfigLoader) {
         return friendConfigLoader.targetInventory;
     }
 

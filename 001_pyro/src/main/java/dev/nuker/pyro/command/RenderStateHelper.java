@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.features.BlockPlacement;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TargetFilter;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.module5.NameTagRenderer;
 import dev.nuker.pyro.movement.CoreModule;
 
@@ -33,7 +33,7 @@ public class RenderStateHelper {
     }
 
     @NotNull
-    public static TimestampHolder getModelState(CoreModule module) {
+    public static ElapsedTimer getModelState(CoreModule module) {
         return CoreModule.eventBus;
     }
 

@@ -18,7 +18,7 @@ import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.client.feature.module.misc.ElytraFlightHandler;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.client.util2.RotationManager;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
@@ -87,7 +87,7 @@ public final class Freecam extends ModuleBase
    public double posX;
    public boolean wasFlying;
    public boolean wasNoClip;
-   public @NotNull TimestampHolder timer = new TimestampHolder();
+   public @NotNull ElapsedTimer timer = new ElapsedTimer();
    public int gameModeId;
    public @NotNull Random random = new Random();
    public float lastYaw = 1337.0F;

@@ -3,18 +3,12 @@ package dev.nuker.pyro.command11;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.client2.ElytraSettings;
 import dev.nuker.pyro.config.storage.ModuleEntry;
-import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.gui.base.panel.drawing.RenderUtils;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
-import dev.nuker.pyro.module5.NearbyBlockScan;
 
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.util.math.Vec3d;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public final class RenderHelper2 {
     /** Moves, rotates and scales the held item by the view-model settings; mirrored for the left hand. */
@@ -33,16 +27,6 @@ public final class RenderHelper2 {
 
     public static long getTimestamp(@NotNull ClientMain main) {
         return ClientMain.startTime;
-    }
-
-    /** Outlines the block being broken. */
-    public static void renderTracer(@NotNull BlockBreakModule module, @Nullable Vec3d cameraPos, float partialTicks) {
-        module.superRenderTracer(cameraPos, partialTicks);
-        if (BlockBreakModule.target == null || cameraPos == null) return;
-        GlStateManager.func_179094_E();
-        GlStateManager.func_179137_b(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
-        RenderUtils.drawOutlinedBox(BlockBreakModule.target, NearbyBlockScan.toArgb((Color2) BlockBreakModule.lineColor.getValue()), 1.5f, false);
-        GlStateManager.func_179121_F();
     }
 
     @NotNull

@@ -4,7 +4,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.commands4.ChatModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 
@@ -39,7 +39,7 @@ public final class FieldAccessor extends ChunkBorderRenderer {
    }
 
    // Writes a static field; the module argument is not used.
-   public static void setHandler(ChatModule module, TimestampHolder handler) {
+   public static void setHandler(ChatModule module, ElapsedTimer handler) {
       // Because the field is static, every ChatModule sees the new handler at once; a null handler
       // is stored as given.
       ChatModule.listener = handler;

@@ -6,10 +6,10 @@ import dev.nuker.pyro.base.system.manager.files.config.ConfigDirectory
 import dev.nuker.pyro.base.system.manager.items.ItemTasks
 import dev.nuker.pyro.command.base.suggestion.Location
 import dev.nuker.pyro.commands2.GeneralUtils
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.hacks.movement.ScreenshotBatch
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
-import dev.nuker.pyro.modules.render.world.highlight.SignatureResolver
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.utils.client.access.hooks.MinecraftAccess.minecraft
 import dev.nuker.pyro.client.hooks.PlayerHelper
@@ -39,7 +39,7 @@ class ItemHolderLambda(@JvmField val module: ItemHolder) : () -> Any? {
 
         @JvmStatic fun isLiquid(self: GeneralUtils, block: Block) = block is BlockLiquid
 
-        @JvmStatic fun getCategory(self: ModuleRegistry2): TimestampHolder = ModuleRegistry2.eventQueue
+        @JvmStatic fun getCategory(self: ModuleRegistry2): ElapsedTimer = ModuleRegistry2.eventQueue
 
         @JvmStatic fun listScripts(self: StringListSetting): List<TypedName> {
             val elements = mutableListOf<TypedName>()

@@ -8,8 +8,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.impl.setting.number.IntSetting;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
-import dev.nuker.pyro.cache.BlockCache;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.settings.client.util.license.key.LicenseHolder;
 import dev.nuker.pyro.module.world2.ElytraSwapMode;
@@ -70,8 +69,8 @@ public final class ModuleRegistry2 extends ChatTagsHack {
             targetSetting = (ConfigSettings) core.addSetting(new ConfigSettings(strings[5], strings[7], null, ModeEnum.DEFAULT));
             priorityMode = (ConfigSettings) core.addSetting(new ConfigSettings(strings[10], strings[12], null, ElytraSwapMode.DEFAULT));
             delaySetting = (IntSetting) core.addSetting(new IntSetting(strings[6], strings[12], null, -1));
-            eventQueue = new BlockCache();
-            tickQueue = new BlockCache();
+            eventQueue = new ElapsedTimer();
+            tickQueue = new ElapsedTimer();
             TextInputHandler.getBus(LicenseHolder.busKey).subscribe(core);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -88,8 +87,8 @@ public final class ModuleRegistry2 extends ChatTagsHack {
 
     // Обычные поля
     public static boolean initialized;
-    @NotNull public static BlockCache eventQueue;
-    @NotNull public static TimestampHolder tickQueue;
+    @NotNull public static ElapsedTimer eventQueue;
+    @NotNull public static ElapsedTimer tickQueue;
     public static ModuleRegistry2 instance;
 
     @OrderAnnotation

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.module2.SettingsModule;
 import dev.nuker.pyro.module3.EntityAccessors;
 import dev.nuker.pyro.gui.screen.NoArgFunction;
@@ -75,12 +75,12 @@ public class ModuleUtils {
     }
 
     @NotNull
-    public static dev.nuker.pyro.module2.TimestampHolder getDefaultValue(ProxyModule _this_) {
+    public static ElapsedTimer getDefaultValue(ProxyModule _this_) {
         return ProxyModule.targetState;
     }
 
     @Nullable
-    public static dev.nuker.pyro.module2.TimestampHolder getOptionalValue(ProxyModule _this_) {
+    public static ElapsedTimer getOptionalValue(ProxyModule _this_) {
         return ProxyModule.previousTarget;
     }
 

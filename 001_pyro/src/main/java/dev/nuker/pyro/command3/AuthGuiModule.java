@@ -23,7 +23,7 @@ import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.core.impl.support.helpers.BlockUtils;
 import dev.nuker.pyro.commands5.handlers.hooks.install.HookInstaller;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SpeedModule;
@@ -38,7 +38,7 @@ import dev.nuker.pyro.hacks.render.Search;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.lambdas.render.StateInitializer;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.module.tracers.Tracers;
 
@@ -55,7 +55,7 @@ import net.minecraft.network.play.server.SPacketPlayerPosLook;
 import org.jetbrains.annotations.NotNull;
 
 public final class AuthGuiModule extends EventHandlerBase {
-   public TimestampHolder state = new TimestampHolder();
+   public ElapsedTimer state = new ElapsedTimer();
    public static String[] strings;
 
    static {
@@ -150,9 +150,9 @@ public final class AuthGuiModule extends EventHandlerBase {
 
    public static void onRender(PacketConsumer consumer, Setting setting) {
       if ((Boolean) ModuleRegistry.INSTANCE.toggleSetting.getValue()) {
-         ModuleToggleLambda.remove(ClientState.instance, strings[5]);
+         ModuleToggleLambda.remove(ClientSession.instance, strings[5]);
          Search.SearchStorage.drawText(
-            ClientState.instance, strings[5], SoundEvents2.SOUND_CLICK, (float)((Number) LlamaEntityHook.getDefaultMode(ModuleRegistry.INSTANCE).getValue()).doubleValue(), (Boolean) FlagHolder.getFlag(ModuleRegistry.INSTANCE).getValue()
+            ClientSession.instance, strings[5], SoundEvents2.SOUND_CLICK, (float)((Number) LlamaEntityHook.getDefaultMode(ModuleRegistry.INSTANCE).getValue()).doubleValue(), (Boolean) FlagHolder.getFlag(ModuleRegistry.INSTANCE).getValue()
          );
       }
 

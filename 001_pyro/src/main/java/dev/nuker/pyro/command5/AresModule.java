@@ -25,7 +25,7 @@ import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.accounts.MotionLambda;
 import dev.nuker.pyro.client.util.helpers.WrapperLambda3;
 import dev.nuker.pyro.module.tracers.Tracers;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.value.lambda.CommandHandler;
 import dev.nuker.pyro.module.value.lambda.DispatchCommand;
@@ -160,7 +160,7 @@ public final class AresModule {
       // keep the entries whose inventory holds a matching stack
       Map withInventory = new LinkedHashMap();
       for (Map.Entry element : (Set<Map.Entry>) cache.entrySet()) {
-         FriendConfigLoader key = (FriendConfigLoader) element.getKey();
+         SignatureResolver key = (SignatureResolver) element.getKey();
          if (ItemGlintRenderHook.getInventory(key) != null && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(key), (Function1) WrapperLambda3.INSTANCE)) {
             withInventory.put(element.getKey(), element.getValue());
          }
@@ -184,11 +184,11 @@ public final class AresModule {
       if (!iterator.hasNext()) {
          return (Map.Entry) closest;
       }
-      FriendConfigLoader closestKey = (FriendConfigLoader) ((Map.Entry) closest).getKey();
+      SignatureResolver closestKey = (SignatureResolver) ((Map.Entry) closest).getKey();
       double closestDistance = MinecraftHolder.mc.field_71439_g.func_174818_b(PearlModule.getPos(closestKey));
       do {
          Object next = iterator.next();
-         FriendConfigLoader key = (FriendConfigLoader) ((Map.Entry) next).getKey();
+         SignatureResolver key = (SignatureResolver) ((Map.Entry) next).getKey();
          double distance = MinecraftHolder.mc.field_71439_g.func_174818_b(PearlModule.getPos(key));
          if (Double.compare(closestDistance, distance) > 0) {
             closest = next;

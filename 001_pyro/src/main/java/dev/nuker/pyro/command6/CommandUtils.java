@@ -13,7 +13,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.clone.command.HudRenderUtils;
 import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.module2.SettingsHolder;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.modules.elytra.ElytraBoostModule;
@@ -62,7 +62,7 @@ public class CommandUtils {
         return abstractPathBehavior.isWithinReach(i, (float) (f * abstractPathBehavior.playerSpeed()), (float) (f2 * abstractPathBehavior.playerSpeed()), (float) (f3 * abstractPathBehavior.playerSpeed()), (float) (f4 * abstractPathBehavior.playerSpeed()));
     }
 
-    public static @NotNull TimestampHolder getConfig(AimAssist aimAssist) {
+    public static @NotNull ElapsedTimer getConfig(AimAssist aimAssist) {
         return aimAssist.state;
     }
 

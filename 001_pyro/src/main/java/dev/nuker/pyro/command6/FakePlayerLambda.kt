@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.util.SoundPlayer
 import dev.nuker.pyro.client.util.helpers.security.store.LicenseStore
 import dev.nuker.pyro.client.render.DefaultRanges
 import dev.nuker.pyro.gui.hooks.ContextSupplier
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.support.ListRegistry
@@ -43,7 +43,7 @@ private val strings: Array<String> = run {
 }
 
 fun sendMessage(supplier: ContextSupplier) {
-    SoundPlayer.removeEntry(ClientState.instance, strings[0])
+    SoundPlayer.removeEntry(ClientSession.instance, strings[0])
 }
 
 fun handleEvent(handlers: ActionHandlers): Any {

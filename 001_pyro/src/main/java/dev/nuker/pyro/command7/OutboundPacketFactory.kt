@@ -35,7 +35,7 @@ import dev.nuker.pyro.hooks.WorldRenderModule
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.movement2.ModuleClickListener
 import dev.nuker.pyro.movement2.ToggleableModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtils
@@ -181,7 +181,7 @@ class OutboundPacketFactory {
         }
 
         @JvmStatic
-        fun setFormatter(configModule: ConfigModule, timestampHolder: TimestampHolder) {
+        fun setFormatter(configModule: ConfigModule, timestampHolder: ElapsedTimer) {
             ConfigModule.sharedState = timestampHolder
         }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command8;
 
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlacementHelpers;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleHelper;
+import dev.nuker.pyro.client.handlers.SuggestingChatGui;
 import dev.nuker.pyro.command6.MotionPackets;
 import dev.nuker.pyro.client.overlay.OverlayBase;
 
@@ -19,7 +19,7 @@ public class ToggleState {
     }
 
     public boolean isActive() {
-        return ModuleHelper.isEnabled(this);
+        return SuggestingChatGui.isEnabled(this);
     }
 
     public void setEnabled(boolean enabled) {

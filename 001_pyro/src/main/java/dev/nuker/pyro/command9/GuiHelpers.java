@@ -18,7 +18,7 @@ import dev.nuker.pyro.hacks.movement2.SneakTask;
 import dev.nuker.pyro.client.overlay.OverlayRenderer;
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.client2.ClientUtil;
 
@@ -41,7 +41,7 @@ public class GuiHelpers {
       state.pitch = pitch;
    }
 
-   public static boolean isStackEmpty(FriendConfigLoader loader) {
+   public static boolean isStackEmpty(SignatureResolver loader) {
       if (loader.targetInventory == null) {
          return true;
       } else {

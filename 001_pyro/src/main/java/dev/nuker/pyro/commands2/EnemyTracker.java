@@ -1,7 +1,7 @@
 package dev.nuker.pyro.commands2;
 
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Queues inventory clicks and tracks the one waiting for the server's confirmation. */
@@ -12,5 +12,5 @@ public final class EnemyTracker {
     public static short lastIndex = -1;
     public static boolean enabled;
     /** Started when a pickup click is sent; the wait for its confirmation times out on it. */
-    public static final Stopwatch timer = new Stopwatch();
+    public static final ElapsedTimer timer = new ElapsedTimer();
 }

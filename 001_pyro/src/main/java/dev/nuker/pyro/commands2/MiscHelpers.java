@@ -5,7 +5,7 @@ import dev.nuker.pyro.combat.SortComparator;
 import dev.nuker.pyro.WaypointManager;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.module.render.ModuleBase;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.util.Collection;
 
@@ -16,7 +16,7 @@ public final class MiscHelpers {
     }
 
     /** The delay timer between the items the module moves. */
-    public static TimestampHolder getTimer(ClientModule module) {
+    public static ElapsedTimer getTimer(ClientModule module) {
         return ClientModule.eventBus;
     }
 

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.commands2;
 
-import dev.nuker.pyro.command.util.SettingsRecord;
 
 import net.minecraft.client.Minecraft;
 
@@ -8,9 +7,5 @@ public class PriorityUtil {
 
     public static float getTextWidth(String text) {
         return Minecraft.func_71410_x().field_71466_p.func_78256_a(text);
-    }
-
-    public static String getName(SettingsRecord record) {
-        return record.label;
     }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.chat.suggestion.SettingsHolder
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.chat.suggestion.WebBlockHooks
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.PlacementModule
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.client.features.command.helpers.TickThread
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
@@ -73,7 +73,7 @@ object RectRenderer {
     }
 
     @JvmStatic
-    fun setInventory(`$this$setInventory`: FriendConfigLoader, inv: IInventory?) {
+    fun setInventory(`$this$setInventory`: SignatureResolver, inv: IInventory?) {
         `$this$setInventory`.targetInventory = inv
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.modules.Category;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.chunk.util.SprintModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.module.core.security.keys.EncryptionKeys;
 import dev.nuker.pyro.command6.MotionPackets;
@@ -57,7 +57,7 @@ public final class ChatModule extends ChatTagsHack {
     @NotNull public static EnumSetting prefixSetting;
     public static int delay;
     public static double scale;
-    @NotNull public static TimestampHolder listener;
+    @NotNull public static ElapsedTimer listener;
     public static ChatModule instance;
     public static String[] strings;
 
@@ -97,7 +97,7 @@ public final class ChatModule extends ChatTagsHack {
             };
             instance = new ChatModule();
             prefixSetting = (EnumSetting) instance.registerSetting((Setting) new EnumSetting(strings[4], strings[5], strings[6], (Enum) Category.DEFAULT));
-            listener = new TimestampHolder();
+            listener = new ElapsedTimer();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

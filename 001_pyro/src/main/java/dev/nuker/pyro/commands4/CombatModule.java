@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.chunk.util.PacketMotionHandler;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.keys.data.LicenseKeys;
 import dev.nuker.pyro.module.world2.EntityTrackingModule;
@@ -32,7 +32,7 @@ public final class CombatModule extends ChatTagsHack {
     public static @NotNull RangeSetting speedSetting;
     public static @NotNull ArmorSwapSetting countSetting;
     public static @NotNull ToggleSetting toggleSetting6;
-    public static @NotNull TimestampHolder rotationHelper;
+    public static @NotNull ElapsedTimer rotationHelper;
     public static int tickCounter;
     public static boolean isActive;
     public static boolean wasActive;
@@ -72,7 +72,7 @@ public final class CombatModule extends ChatTagsHack {
                CombatModule.speedSetting = new RangeSetting(CombatModule.stringTable[6], CombatModule.stringTable[11], null, 0.7, 0.0, 0.9);
                CombatModule.countSetting = new ArmorSwapSetting(CombatModule.stringTable[8], CombatModule.stringTable[10], null, 6, 1, 9);
                CombatModule.toggleSetting6 = new ToggleSetting(CombatModule.stringTable[7], CombatModule.stringTable[13], null, true);
-               CombatModule.rotationHelper = new TimestampHolder();
+               CombatModule.rotationHelper = new ElapsedTimer();
                INSTANCE.registerSetting((Setting)CombatModule.targetSetting);
                INSTANCE.registerSetting((Setting)CombatModule.rangeSetting);
                INSTANCE.registerSetting((Setting)CombatModule.speedSetting);

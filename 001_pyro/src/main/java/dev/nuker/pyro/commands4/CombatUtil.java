@@ -1,7 +1,7 @@
 package dev.nuker.pyro.commands4;
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.client.overlay2.WaypointRenderer;
+import dev.nuker.pyro.client.overlay2.ListRegistry;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.hiteffects.util.ReferenceNames;
@@ -30,7 +30,7 @@ public class CombatUtil {
     public static void processPairs(TargetContext targetContext) throws Throwable {
         for (Pair pair : (List<Pair>) targetContext.entityList) {
             PlayerContext playerContext = (PlayerContext) pair.component2();
-            TargetEntry target = WaypointRenderer.getTarget(playerContext);
+            TargetEntry target = ListRegistry.getTarget(playerContext);
             if (target != null) {
                 MovementUtils.applyConfig((ResolvedImports) target);
             }

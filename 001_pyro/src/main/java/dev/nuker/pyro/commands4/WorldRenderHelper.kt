@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.block.ArmorSwapFunction
 import dev.nuker.pyro.handlers.KeystrokeRenderer
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.client.module.input.BlockListCommand
-import dev.nuker.pyro.render.motion.entity.interpolation.EntityInterpolation
+import dev.nuker.pyro.command7.MotionSpeedAdapter
 import dev.nuker.pyro.hooks2.EntityTracer
 import dev.nuker.pyro.render.shapes.boxes.keys.store.CipherKeys
 import dev.nuker.pyro.client.modules.FormattedTextRenderer
@@ -246,7 +246,7 @@ object WorldRenderHelper {
                         val box: AxisAlignedBB = EntityTracer.getBoundingBox(i)
                         val renderTarget = MinecraftAccess.minecraft.func_175606_aa()
                         val partialTicks: Float = MinecraftAccess.minecraft.func_184121_ak()
-                        val interpolated = EntityInterpolation.interpolatePosition(renderTarget, partialTicks)
+                        val interpolated = MotionSpeedAdapter.interpolatePosition(renderTarget, partialTicks)
                         val movedBox = box.func_72317_d(
                             -interpolated.field_72450_a,
                             -interpolated.field_72448_b,
@@ -266,7 +266,7 @@ object WorldRenderHelper {
                         val box: AxisAlignedBB = EntityTracer.getBoundingBox(i)
                         val renderTarget = MinecraftAccess.minecraft.func_175606_aa()
                         val partialTicks: Float = MinecraftAccess.minecraft.func_184121_ak()
-                        val interpolated = EntityInterpolation.interpolatePosition(renderTarget, partialTicks)
+                        val interpolated = MotionSpeedAdapter.interpolatePosition(renderTarget, partialTicks)
                         val movedBox = box.func_72317_d(
                             -interpolated.field_72450_a,
                             -interpolated.field_72448_b,
@@ -316,7 +316,7 @@ object WorldRenderHelper {
                             .func_191195_a(0.0, 1.0 - OverlayModule.doubleSettingB.value, 0.0)
                         val renderTarget = MinecraftAccess.minecraft.func_175606_aa()
                         val partialTicks: Float = MinecraftAccess.minecraft.func_184121_ak()
-                        val interpolated = EntityInterpolation.interpolatePosition(renderTarget, partialTicks)
+                        val interpolated = MotionSpeedAdapter.interpolatePosition(renderTarget, partialTicks)
                         val movedBox = box.func_72317_d(
                             -interpolated.field_72450_a,
                             -interpolated.field_72448_b,

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.module.value.lambda.OffhandWarningScreen;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.keys.KeyHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -49,8 +49,8 @@ public final class MovementModule extends ChatTagsHack {
     public static boolean initialized;
     public static boolean active;
 
-    public static TimestampHolder pendingTimer;
-    public static TimestampHolder lastTimer;
+    public static ElapsedTimer pendingTimer;
+    public static ElapsedTimer lastTimer;
     public static MovementModule instance;
 
     public static String[] decryptedStrings;
@@ -114,8 +114,8 @@ public final class MovementModule extends ChatTagsHack {
             reverseSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[25], decryptedStrings[37], decryptedStrings[11], false));
             tickSetting = instance.registerSetting(new IntValue(decryptedStrings[36], decryptedStrings[4], decryptedStrings[31], -1));
             predictSetting = instance.registerSetting(new BooleanSetting(decryptedStrings[6], decryptedStrings[19], decryptedStrings[8], true));
-            pendingTimer = new TimestampHolder();
-            lastTimer = new TimestampHolder();
+            pendingTimer = new ElapsedTimer();
+            lastTimer = new ElapsedTimer();
         } catch (Throwable th) {
             throw rethrow(th);
         }

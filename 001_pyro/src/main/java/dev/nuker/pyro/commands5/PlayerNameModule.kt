@@ -18,7 +18,7 @@ import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.resetPlayerName
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.movement.CoreModule
 import dev.nuker.pyro.autoreconnect.CommandSuggestions
 import dev.nuker.pyro.interaction2.InteractionUtils
@@ -45,7 +45,7 @@ class PlayerNameModule : EventHandlerBase() {
     @JvmField
     var scale: Double = 0.0
     @JvmField
-    var timer: TimestampHolder = TimestampHolder()
+    var timer: ElapsedTimer = ElapsedTimer()
 
     init {
         size = 4

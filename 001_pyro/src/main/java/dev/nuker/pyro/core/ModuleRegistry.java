@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.handler.toggle.ModuleToggler;
 import dev.nuker.pyro.commands4.ProfileCommand;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.crypto.util.BlockPlaceHandler;
 import dev.nuker.pyro.api.event.bus.crypto.util.LicenseHolder;
@@ -51,7 +51,7 @@ public final class ModuleRegistry extends ChatTagsHack {
    @NotNull
    public static BooleanSetting ghostToggle;
    @NotNull
-   public static TimestampHolder listenerBus;
+   public static ElapsedTimer listenerBus;
    @NotNull
    public static List entries;
    public static ModuleRegistry instance;
@@ -136,7 +136,7 @@ public final class ModuleRegistry extends ChatTagsHack {
                (Enum) ActionType.DEFAULT));
          ghostToggle = (BooleanSetting) registry.register((Setting) new BooleanSetting(stringTable[9],
                stringTable[13], stringTable[8], true));
-         listenerBus = new TimestampHolder();
+         listenerBus = new ElapsedTimer();
          int i = 0;
          entries = (List) new ArrayList<>();
       } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.ChatMessage;
 import dev.nuker.pyro.client.util3.ConstructorDefaults;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class ClientSession {
 
     public static Map renderCache;
     public static Map nameCache;
-    public static Map colorCache;
+    public static Map<String, TimerModule> colorCache;
 
     @JvmField
     @NotNull

@@ -8,7 +8,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.misc.PacketBurstModule
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
-import dev.nuker.pyro.api.world.block.data.ScaleAccess
+import dev.nuker.pyro.command.RenderStateHelper
 import dev.nuker.pyro.modules2.EventBus
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command4.MiscHooks
@@ -219,7 +219,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                 if (RenderModule.rainbowSetting.getValue() as Boolean) {
                     if (!(RenderModule.hideSelfSetting.getValue() as Boolean) && WorldHelper.isObstructed(CrystalAgeData) || WebBlockHooks.isExpired(CrystalAgeData)) {
                         if (GameEventHelper.getDistance(CrystalAgeData) > 0.0f) {
-                            ScaleAccess.setScale(
+                            RenderStateHelper.setScale(
                                 CrystalAgeData,
                                 (GameEventHelper.getDistance(CrystalAgeData)
                                         - (GameEventHelper.getDistance(CrystalAgeData) * 0.01f
@@ -228,7 +228,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             )
                         }
                     } else if (GameEventHelper.getDistance(CrystalAgeData) < 1.0f) {
-                        ScaleAccess.setScale(
+                        RenderStateHelper.setScale(
                             CrystalAgeData,
                             (GameEventHelper.getDistance(CrystalAgeData)
                                     + ((1.0f - GameEventHelper.getDistance(CrystalAgeData)) * 0.01f

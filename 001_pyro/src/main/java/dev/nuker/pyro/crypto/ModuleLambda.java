@@ -1,7 +1,7 @@
 package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.client.render.util.ModuleCommand;
-import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.movement2.ComparatorHelper;
@@ -45,6 +45,6 @@ public class ModuleLambda implements Function0 {
     }
 
     public static void setTargetPos(SignatureResolver link, BlockPos pos) {
-        link.targetPos = pos;
+        link.secondPos = pos;
     }
 }

@@ -33,7 +33,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.gui.hooks.BlockSortedList;
 import dev.nuker.pyro.module.automation.MiscClientUtils;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.crypto.modules.world.Nuker;
 import dev.nuker.pyro.command.module.BlockGhostModule;
 import dev.nuker.pyro.exploit.session.Fonts;
@@ -77,7 +77,7 @@ public class MinecraftEventHooks {
     }
 
     public void onRenderTick(Minecraft minecraft, CallbackInfo info) {
-        dev.nuker.pyro.client.overlay2.PlayerPacketEvent.tickAllTrackers(ClientState.instance);
+        dev.nuker.pyro.client.overlay2.PlayerPacketEvent.tickAllTrackers(ClientSession.instance);
     }
 
     public void onServerConnect(Minecraft minecraft, ServerData server, CallbackInfo info) {
@@ -175,11 +175,11 @@ public class MinecraftEventHooks {
     }
 
     public void onShutdown(Minecraft minecraft, CallbackInfo info) {
-        WidgetActions.shutdown(ClientState.instance);
+        WidgetActions.shutdown(ClientSession.instance);
     }
 
     public void onDisplayUpdate(Minecraft minecraft, CallbackInfo info) {
-        MinecartRenderMixin.onUpdate(ClientState.instance);
+        MinecartRenderMixin.onUpdate(ClientSession.instance);
     }
 
     public static @NotNull SettingGroup getSettingsGroup(FeatureModule feature) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command2.ModuleUtils;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.feature.module.ModuleUpdateHooks;
+import dev.nuker.pyro.client.overlay2.LocalizationUtil;
 import dev.nuker.pyro.client.ShaderBridge;
 import dev.nuker.pyro.config.value.number.IntSetting;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;
@@ -109,7 +109,7 @@ public final class EspModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean disable, @Nullable EntityPlayerSP player, @Nullable World world) {
-        ModuleUpdateHooks.onUpdate(this, disable, player, world);
+        LocalizationUtil.onUpdate(this, disable, player, world);
     }
 
     @Override

@@ -2,7 +2,7 @@ package dev.nuker.pyro.handlers;
 
 import com.mojang.authlib.GameProfile;
 
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.client.module.impl.MovementModule;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.command.util.ProfileFilter;
@@ -62,17 +62,17 @@ public final class KeystrokeRenderer {
 
     /** The container of the tracker's cache nearest to the player. */
     @Nullable
-    public static FriendConfigLoader findClosest(@NotNull ModuleTracker tracker) {
+    public static SignatureResolver findClosest(@NotNull ModuleTracker tracker) {
         Entity player = Minecraft.func_71410_x().field_71439_g;
-        FriendConfigLoader closest = null;
+        SignatureResolver closest = null;
         double best = Double.MAX_VALUE;
         for (Object key : ModuleTracker.cache.keySet()) {
-            if (key instanceof FriendConfigLoader && ((FriendConfigLoader) key).firstPos != null) {
-                BlockPos pos = ((FriendConfigLoader) key).firstPos;
+            if (key instanceof SignatureResolver && ((SignatureResolver) key).firstPos != null) {
+                BlockPos pos = ((SignatureResolver) key).firstPos;
                 double distance = player.func_70092_e(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
                 if (distance < best) {
                     best = distance;
-                    closest = (FriendConfigLoader) key;
+                    closest = (SignatureResolver) key;
                 }
             }
         }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.core.EventConsumer;
 import dev.nuker.pyro.core.TextElement;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.GameActions;
 import dev.nuker.pyro.modules.impl.world.nuker.NukerModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.pearl.util.SettingUtils;
@@ -49,7 +49,7 @@ public final class PriorityComparator implements Comparator {
         }
     }
 
-    public static void setCurrentState(ModuleRegistry2 registry, TimestampHolder timestampHolder) {
+    public static void setCurrentState(ModuleRegistry2 registry, ElapsedTimer timestampHolder) {
         ModuleRegistry2.tickQueue = timestampHolder;
     }
 

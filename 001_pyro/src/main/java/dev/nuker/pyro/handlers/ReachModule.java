@@ -3,7 +3,7 @@ package dev.nuker.pyro.handlers;
 import dev.nuker.pyro.clone.command.DelegatingConsumer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.CommandHandler;
 import dev.nuker.pyro.impl.main.support.DelegatingFunction;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
 
 import net.minecraft.client.Minecraft;
@@ -18,7 +18,7 @@ public final class ReachModule {
     public int index;
     public double lastY;
     @NotNull
-    public Stopwatch timer = new Stopwatch();
+    public ElapsedTimer timer = new ElapsedTimer();
     public boolean attackHostile;
 
     /** The distance from the local player to the entity. */

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.mc.world.WaterClutchTask;
 import dev.nuker.pyro.module.tracers.ClientHelpers;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.gui.combat.rotation.target.mode.ModeKind;
 
 import java.nio.charset.StandardCharsets;
@@ -37,7 +37,7 @@ public final class ModuleRegistry extends ChatTagsHack {
    @NotNull
    public static ItemStack displayStack;
    @NotNull
-   public static TimestampHolder helper;
+   public static ElapsedTimer helper;
    public static ModuleRegistry instance;
    public static String[] strings;
 
@@ -53,7 +53,7 @@ public final class ModuleRegistry extends ChatTagsHack {
          primaryModule = (EnumSetting)ModuleRegistry.instance.addSetting((Setting)(new EnumSetting(strings[7], strings[5], null, (Enum)ModeKind.DEFAULT)));
          secondaryModule = (RangeSetting)ModuleRegistry.instance.addSetting((Setting)(new RangeSetting(strings[6], strings[8], null, 3.0D, 1.0D, 10.0D)));
          displayStack = new ItemStack(Items.field_151131_as);
-         helper = new TimestampHolder();
+         helper = new ElapsedTimer();
       } catch (Throwable t) {
          throw rethrow(t);
       }

@@ -16,7 +16,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.chat.suggestion.EntityUtil;
 import dev.nuker.pyro.command.suggest.HudPanel;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.extensions.accessors.EventHandlers;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.annotations.meta.crypto.keys.KeyHolder;
@@ -83,17 +83,17 @@ public final class ProxyModule extends ChatTagsHack {
    public static CopyOnWriteArrayList listeners;
    public static boolean paused;
    @Nullable
-   public static TimestampHolder lastTarget;
+   public static ElapsedTimer lastTarget;
    public static boolean ready;
    public static int activeIndex;
    @NotNull
-   public static TimestampHolder targetState;
+   public static ElapsedTimer targetState;
    public static boolean ignoreInput;
    public static boolean forceSync;
    public static boolean hasSwapped;
    public static int tickCounter;
    @Nullable
-   public static TimestampHolder pendingTarget;
+   public static ElapsedTimer pendingTarget;
    @NotNull
    public static CopyOnWriteArrayList handlers;
    @Nullable
@@ -103,7 +103,7 @@ public final class ProxyModule extends ChatTagsHack {
    public static Vec3d lastPosition;
    public static boolean wasOnGround;
    @Nullable
-   public static TimestampHolder previousTarget;
+   public static ElapsedTimer previousTarget;
    public static boolean wasSneaking;
    @Nullable
    public static Vec3d previousPosition;
@@ -116,7 +116,7 @@ public final class ProxyModule extends ChatTagsHack {
    public static boolean wasFullChargeReady;
    public static boolean tunnelsActive;
    @Nullable
-   public static TimestampHolder registry;
+   public static ElapsedTimer registry;
    @Nullable
    public static BlockCache blockCache;
    public static ProxyModule instance;
@@ -151,7 +151,7 @@ public final class ProxyModule extends ChatTagsHack {
             NetworkUtil.class, ConfigScreen.class}));
          listeners = new CopyOnWriteArrayList<>();
          activeIndex = -1;
-         targetState = new TimestampHolder();
+         targetState = new ElapsedTimer();
          handlers = new CopyOnWriteArrayList<>();
       } catch (Throwable thrown) {
          throw rethrow(thrown);

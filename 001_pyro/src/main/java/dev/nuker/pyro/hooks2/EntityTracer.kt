@@ -15,7 +15,7 @@ import dev.nuker.pyro.pearl.util.BlockBoxTarget
 import dev.nuker.pyro.settings.colors.config.dimension.DimensionColors
 import dev.nuker.pyro.features.impl.display.world.render.SettingAccessor
 import dev.nuker.pyro.lambdas.render.SettingsModule
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule
 import dev.nuker.pyro.mod.movement.gui.GuiMovement
 import dev.nuker.pyro.crypto.util.BlockPlaceHandler
@@ -40,7 +40,7 @@ class EntityTracer() : EventHandlerBase() {
     @JvmField var width: Int = 0
     @JvmField var enabled: Boolean = false
     var delay: Double = 0.0
-    @JvmField var pathBuffer = TimestampHolder()
+    @JvmField var pathBuffer = ElapsedTimer()
 
     override fun onRenderOverlay(event: DefaultModule) {
         WaypointNames.handleExplosionPacket(this, event)

@@ -9,7 +9,7 @@ import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ValueMapper;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.feature.player.EntityHelper;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.feature.command.impl.blocks.DefaultSetting;
@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.suggest.CommandWrapper;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.module.util.client.core.crypto.KeyHolder;
@@ -75,7 +75,7 @@ public class ForwardCommand {
     }
 
     public static void setupOverlayRender(Color color) {
-        Renderable.setGlColor(color);
+        EntityLocator.setGlColor(color);
         GL11.glDepthMask(false);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glEnable(GL11.GL_POLYGON_OFFSET_LINE);
@@ -128,7 +128,7 @@ public class ForwardCommand {
     }
 
     @NotNull
-    public static TimestampHolder getRoot(Constants constants) {
+    public static ElapsedTimer getRoot(Constants constants) {
         return Constants.tickTimer;
     }
 

@@ -9,9 +9,8 @@ import dev.nuker.pyro.core.chat.suggestion.SuggestionSettings
 import dev.nuker.pyro.client.hud.overlay.FastPlaceModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule
 import dev.nuker.pyro.command.impl.blocks.WaypointRenderer
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.crypto.StringDecryptor
-import dev.nuker.pyro.crypto.TimerRegistry
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.command.misc.RenderModule
@@ -183,8 +182,8 @@ fun ElytraSettings.getYawRange() = ElytraSettings.yawRange
 
 fun TypedName.getName() = this.name
 
-fun ClientState.getColorCache(name: String): TimerModule? {
-    return TimerRegistry.colorCache[name]
+fun ClientSession.getColorCache(name: String): TimerModule? {
+    return ClientSession.colorCache[name]
 }
 
 fun decryptString(key: SecretKeySpec, s: String): String {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.layout;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class ResetTracker {
-    public static Stopwatch resetTimer;
+    public static ElapsedTimer resetTimer;
 }

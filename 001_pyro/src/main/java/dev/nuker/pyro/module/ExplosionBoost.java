@@ -1,9 +1,9 @@
 package dev.nuker.pyro.module;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class ExplosionBoost {
     /** Time since the last boost an explosion gave. */
-    public Stopwatch timer = new Stopwatch();
+    public ElapsedTimer timer = new ElapsedTimer();
     public boolean active;
 }

@@ -1,11 +1,7 @@
 package dev.nuker.pyro.module2;
 
-import dev.nuker.pyro.timing.Stopwatch;
+public class BlockCache {
 
-public class BlockCache extends Stopwatch {
-
-    {
-        lastTimestamp = 0xFFFFFFFFFFFFFFFFL;
-    }
+    public long lastTimestamp = 0xFFFFFFFFFFFFFFFFL;
 
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.movement.motion.color.listener.ColorChangeListener
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.command.suggestion2.CombatUtilKt
 import dev.nuker.pyro.command.block.Setting
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2
@@ -70,7 +70,7 @@ class RenderStateLambda(
 
         @JvmStatic
         fun setValue(
-            instance: ClientState,
+            instance: ClientSession,
             key: String,
             source: SoundEvents2,
             value: Float,

@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hacks.movement.PacketAlerts;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks.events.EntityEventHandler;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.license.LicenseHolder;
@@ -46,13 +46,13 @@ public final class PlayerModule extends ChatTagsHack {
     @NotNull
     public static ValueSetting stepSetting;
     @NotNull
-    public static TimestampHolder tickTimer;
+    public static ElapsedTimer tickTimer;
     @NotNull
-    public static TimestampHolder attackTimer;
+    public static ElapsedTimer attackTimer;
     @NotNull
-    public static TimestampHolder delayTimer;
+    public static ElapsedTimer delayTimer;
     @NotNull
-    public static TimestampHolder resetTimer;
+    public static ElapsedTimer resetTimer;
     public static int defaultValue;
     public static PlayerModule instance;
     public static String[] stringTable;
@@ -124,10 +124,10 @@ public final class PlayerModule extends ChatTagsHack {
             rangeSetting = new ValueSetting(stringTable[11], stringTable[5], null, true);
             ticksSetting = new ValueSetting(stringTable[4], stringTable[0], null, true);
             stepSetting = new ValueSetting(stringTable[1], stringTable[15], null, true);
-            tickTimer = new TimestampHolder();
-            attackTimer = new TimestampHolder();
-            delayTimer = new TimestampHolder();
-            resetTimer = new TimestampHolder();
+            tickTimer = new ElapsedTimer();
+            attackTimer = new ElapsedTimer();
+            delayTimer = new ElapsedTimer();
+            resetTimer = new ElapsedTimer();
             defaultValue = -1337;
             module.registerSetting((Setting) boostSetting);
             module.registerSetting((Setting) modeSetting);

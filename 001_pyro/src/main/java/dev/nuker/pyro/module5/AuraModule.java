@@ -30,7 +30,7 @@ import dev.nuker.pyro.client.render.util.PlayerUtil;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
 import dev.nuker.pyro.player.state.inventory.registry.settings.TypeRegistry;
 import dev.nuker.pyro.player.state.inventory.slot.HeldSlot;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.gui.ElytraBoostAction;
 import dev.nuker.pyro.client.feature.modules.ElytraUtils;
 import dev.nuker.pyro.timing.handler.scheduler.tasks.CounterUtil;
@@ -75,7 +75,7 @@ public final class AuraModule extends ModuleBase {
     public boolean hasTarget;
     public boolean attacking;
     @NotNull
-    public TimestampHolder timer;
+    public ElapsedTimer timer;
     public int tickCount;
     @NotNull
     public Random random;
@@ -93,7 +93,7 @@ public final class AuraModule extends ModuleBase {
         this.swingSetting = new BooleanSetting( decryptedStrings[17], decryptedStrings[3], decryptedStrings[13], true);
         this.sprintSetting = new BooleanSetting( decryptedStrings[18], decryptedStrings[8], decryptedStrings[1], true);
         this.settings = CollectionsKt.listOf(new Setting[] { (Setting)new ExpandableGroup((Setting)new TextValue( decryptedStrings[12], decryptedStrings[14], null), (Setting)this.rangeSetting, (Setting)this.speedSetting), (Setting)this.rotateSetting, (Setting)this.swingSetting, (Setting)this.sprintSetting });
-        this.timer = new TimestampHolder();
+        this.timer = new ElapsedTimer();
         this.random = new Random();
         this.lastYaw = -1337.0f;
         this.lastPitch = -1337.0f;

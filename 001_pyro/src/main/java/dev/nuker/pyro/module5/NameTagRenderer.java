@@ -18,7 +18,7 @@ import dev.nuker.pyro.block.bridges.placement.state.rotation.CategoryKey;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.core.modules.impl.data.keys.LicenseConstants;
 import dev.nuker.pyro.module.util.CryptoConstants;
-import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.crypto.ModuleLambda;
@@ -81,9 +81,9 @@ public final class NameTagRenderer extends ConfigException {
 
     @JvmStatic
     public static void drawEntityBox(@NotNull Entity entity, int color, float lineWidth, float tickDelta) {
-        Vec3d entityVec = EntityInterpolator.interpolatePosition(entity, tickDelta);
+        Vec3d entityVec = MotionSpeedAdapter.interpolatePosition(entity, tickDelta);
         Entity viewer = MinecraftHolder.minecraft.func_175606_aa();
-        Vec3d viewerVec = EntityInterpolator.interpolatePosition(viewer, tickDelta);
+        Vec3d viewerVec = MotionSpeedAdapter.interpolatePosition(viewer, tickDelta);
         AxisAlignedBB box = new AxisAlignedBB(entityVec.field_72450_a - entity.field_70130_N / 2.0, entityVec.field_72448_b, entityVec.field_72449_c - entity.field_70130_N / 2.0, entityVec.field_72450_a + entity.field_70130_N / 2.0, entityVec.field_72448_b + entity.field_70131_O, entityVec.field_72449_c + entity.field_70130_N / 2.0);
         AxisAlignedBB bb = box.func_72317_d(-viewerVec.field_72450_a, -viewerVec.field_72448_b, -viewerVec.field_72449_c);
         // The box is always drawn in this fixed ARGB colour

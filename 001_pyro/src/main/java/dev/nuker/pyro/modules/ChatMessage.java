@@ -107,8 +107,8 @@ public final class ChatMessage {
             return;
          }
       } else {
-         if (c.canScroll && mouseX > x - 4.0F) {
-            c.scrollTarget = c.scrollPosition;
+         if (c.scrollBar && mouseX > x - 4.0F) {
+            c.scrollTarget = c.scrollOffset;
             return;
          }
 
@@ -132,8 +132,8 @@ public final class ChatMessage {
          height = c.getHeight();
       }
 
-      float pos = -c.scrollPosition;
-      c.child.drawSlot(id, hovered, mouseX, mouseY - pos, c.canScroll ? x - 5.0F : x, height);
+      float pos = -c.scrollOffset;
+      c.child.drawSlot(id, hovered, mouseX, mouseY - pos, c.scrollBar ? x - 5.0F : x, height);
    }
 
    public static String formatPosition(PositionData snapshot) {

@@ -32,7 +32,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatRenderer
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.messaging.helpers.ChatHelper
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.game.interaction.PlacementHelper
 import dev.nuker.pyro.features.hit.effects.HitEffectHooks as HitEffectUpdater
@@ -69,9 +69,9 @@ object ChestStealer {
             if (!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.DEFAULT)) return
             if (MinecraftHolder.mc.field_71462_r is GuiChest) {
                 val inventory = ((MinecraftHolder.mc.field_71462_r as GuiChest) as GuiChestAccessor).lowerChestInventory
-                ((ModuleTracker.listeners as List<FriendConfigLoader>).find { mod ->
+                ((ModuleTracker.listeners as List<SignatureResolver>).find { mod ->
                     TargetPosHelper.getTargetPos(mod) == ModuleTracker.targetPos || WorldUtil.getBlockPos(mod) == ModuleTracker.targetPos
-                } ?: (ModuleTracker.cache.keys as Set<FriendConfigLoader>).find { mod ->
+                } ?: (ModuleTracker.cache.keys as Set<SignatureResolver>).find { mod ->
                     TargetPosHelper.getTargetPos(mod) == ModuleTracker.targetPos || WorldUtil.getBlockPos(mod) == ModuleTracker.targetPos
                 })?.let {
                     RectRenderer.setInventory(it, inventory)
@@ -98,7 +98,7 @@ object ChestStealer {
                             }
                             ModuleTracker.active = true
                             ModuleTracker.targetStack = closest.value as ItemStack
-                            ModuleTracker.renderer = closest.key as FriendConfigLoader
+                            ModuleTracker.renderer = closest.key as SignatureResolver
                         }
                         if (ModuleTracker.renderer != null) {
                             BaritoneAPI.getProvider().primaryBaritone.customGoalProcess.setGoal(GoalBlock(PearlModule.getPos(ModuleTracker.renderer!!)))
@@ -186,7 +186,7 @@ object ChestStealer {
                                                     PlayerUtil.quickMoveMatching(module, index, ComponentMapper)
                                                     break
                                                 }
-                                            } else if (!ModuleTracker.active && !item.func_190926_b() && (ModuleTracker.cache as Map<FriendConfigLoader, ItemStack>).any { ItemComparator.areStacksEqual(ModuleTracker.instance, it.value, item) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(it.key), ForwardingFunction) }) {
+                                            } else if (!ModuleTracker.active && !item.func_190926_b() && (ModuleTracker.cache as Map<SignatureResolver, ItemStack>).any { ItemComparator.areStacksEqual(ModuleTracker.instance, it.value, item) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(it.key), ForwardingFunction) }) {
                                                 DeferredCallLambda.quickMoveIfReady(module, index)
                                                 break
                                             }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.modules;
 
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 /** The settings and motion state that SpeedModule.applySpeedTransform works on. */
 public class FlightModule {
@@ -13,5 +13,5 @@ public class FlightModule {
     public boolean attacking;
     public double reach = 1.0;
     public int tickCount;
-    public Stopwatch timer = new Stopwatch();
+    public ElapsedTimer timer = new ElapsedTimer();
 }

@@ -1,8 +1,8 @@
 package dev.nuker.pyro.modules;
 
-import dev.nuker.pyro.render.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 
 /** Holder of the listeners' bus. */
 public final class ModuleRegistry {
-    public static BlockCache listenerBus;
+    public static ElapsedTimer listenerBus;
 }

@@ -25,7 +25,7 @@ import dev.nuker.pyro.core.command.value.module.ModuleUtils;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.command.block.payload.event.EventPayload;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.exploit.session.AimAssist;
 
@@ -118,7 +118,7 @@ public class PyroHelper {
 
     public static  void onDisable(SettingsModule settingsModule, boolean state, EntityPlayerSP player, World world) {
         settingsModule.callOnStateChanged(state, player, world);
-        SoundPlayer.removeEntry(ClientState.instance, strings[1]);
+        SoundPlayer.removeEntry(ClientSession.instance, strings[1]);
         SettingsModule.primaryIndex = 0;
         SettingsModule.maxScale = 0.0;
         SettingsModule.initialized = false;

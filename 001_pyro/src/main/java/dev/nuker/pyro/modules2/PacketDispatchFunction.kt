@@ -1,9 +1,9 @@
 package dev.nuker.pyro.modules2
 
-import dev.nuker.pyro.command.block.PacketHelper
+import dev.nuker.pyro.command.block.PacketDispatch
 
 object PacketDispatchFunction : (Any) -> Any {
     override fun invoke(value: Any): Any {
-        return PacketHelper.setValue(this, value)
+        return PacketDispatch.setValue(this, value)
     }
 }

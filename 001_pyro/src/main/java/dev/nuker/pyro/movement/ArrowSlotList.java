@@ -4,7 +4,7 @@ import dev.nuker.pyro.module.render.SessionModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.StorageEspRender;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.framework.system.event.security.keys.LicenseKeys;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -43,7 +43,7 @@ public final class ArrowSlotList extends ChatTagsHack {
    public static int ticks;
 
    @NotNull
-   public static TimestampHolder timer;
+   public static ElapsedTimer timer;
 
    public static int counter;
 
@@ -111,7 +111,7 @@ public final class ArrowSlotList extends ChatTagsHack {
          slots = new ArrayList();
          currentSlot = -1;
          previousSlot = -1;
-         timer = new TimestampHolder();
+         timer = new ElapsedTimer();
          module.addSetting((Setting) rangeSetting);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

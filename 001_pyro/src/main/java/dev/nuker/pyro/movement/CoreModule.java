@@ -1,7 +1,7 @@
 package dev.nuker.pyro.movement;
 
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 public final class CoreModule {
     public static final CoreModule instance = new CoreModule();
     public static DoubleSetting defaultConfig;
-    public static TimestampHolder eventBus = new TimestampHolder();
+    public static ElapsedTimer eventBus = new ElapsedTimer();
     public static List<Integer> entries = new ArrayList<>();
     public static List renderList = new ArrayList();
     public static boolean active;

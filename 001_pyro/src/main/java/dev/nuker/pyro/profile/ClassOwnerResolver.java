@@ -26,7 +26,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules;
 import dev.nuker.pyro.hud.InstanceHolder;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.module.world.GroundSpeed;
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
 import dev.nuker.pyro.chat.output.ChatHelper;
@@ -94,7 +94,7 @@ public class ClassOwnerResolver {
      * Simple utilities and state helpers
      * ------------------------------------------------------------- */
 
-    public static void setFirstPos(FriendConfigLoader loader, BlockPos pos) {
+    public static void setFirstPos(SignatureResolver loader, BlockPos pos) {
         loader.firstPos = pos;
     }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.shared;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class Constants {
-    public static TimestampHolder tickTimer = new TimestampHolder();
+    public static ElapsedTimer tickTimer = new ElapsedTimer();
 }

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.hud.overlay.FastPlaceModule;
 import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.command.suggest.FriendSuggestions;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.movement.CrystalIndicator;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.client.feature.modules.listeners.ActionUtilsKt;
@@ -65,7 +65,7 @@ public final class ToggleModule extends AbstractBehaviorBase {
         }
     }
 
-    public static void setHandler(ModuleDefinitions definitions, TimestampHolder handler) {
+    public static void setHandler(ModuleDefinitions definitions, ElapsedTimer handler) {
         ModuleDefinitions.timestamp = handler;
     }
 

@@ -5,7 +5,7 @@ package dev.nuker.pyro.autoeat.util
 import dev.nuker.pyro.client.overlay.OverlayEntry
 import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.autoreconnect.NamedFile
 import dev.nuker.pyro.command7.OverlayModule
@@ -30,9 +30,9 @@ fun Entity.isNeutralMob(): Boolean {
 
 fun InstanceHolder.getSettings(): NamedFile = InstanceHolder.handler
 
-fun Freecam.getOrigin(): TimestampHolder = timer
+fun Freecam.getOrigin(): ElapsedTimer = timer
 
-fun ParticleEffect.getEndpoint(): TimestampHolder = tracker
+fun ParticleEffect.getEndpoint(): ElapsedTimer = tracker
 
 fun Binding.hashKey(): Int {
     return ((label?.hashCode() ?: 0) * 31 + (source?.hashCode() ?: 0)) * 31 + (target?.hashCode() ?: 0)

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.autoeat.util;
 
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -13,9 +13,9 @@ public class PearlModule {
     public float pearlIndex;
     public CopyOnWriteArrayList<Slot> pearlQueue = new CopyOnWriteArrayList<>();
 
-    /** The container's (first) block. */
-    public static BlockPos getPos(FriendConfigLoader container) {
-        return container.firstPos;
+    /** Where the player stood when the container was linked. */
+    public static BlockPos getPos(SignatureResolver container) {
+        return container.hitPos;
     }
 
     /** A slot of the row that reacts to the cursor over it. */

@@ -5,8 +5,8 @@ import dev.nuker.pyro.api.command.font.FontRenderer
 import dev.nuker.pyro.client.core.common.BooleanValue
 import dev.nuker.pyro.screen.geometry.point.Position
 import dev.nuker.pyro.module.util.MotionSimulator
-import dev.nuker.pyro.api.motion.handler.math.vector.VectorMath
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.features.util.TimedState
+import dev.nuker.pyro.client.overlay.BoundingBox2
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.client.overlay2.HudOverlay
 import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry
@@ -41,8 +41,8 @@ class TargetingLambda(@JvmField
 
       @JvmStatic
       fun setMotionVector(eyeTrace: DrawUtils, motionVector: Vec3d, speedAttribute: Float) {
-         eyeTrace.lookVector = OverlayRenderer.divide(motionVector, motionVector.func_72433_c().toFloat())
-         eyeTrace.lookVector = VectorMath.scale(eyeTrace.lookVector, speedAttribute)
+         eyeTrace.lookVector = BoundingBox2.divide(motionVector, motionVector.func_72433_c().toFloat())
+         eyeTrace.lookVector = TimedState.scale(eyeTrace.lookVector, speedAttribute)
       }
 
       // Squared distance from the player's eye position to the block's corner.

@@ -10,7 +10,7 @@ import dev.nuker.pyro.game.core.util.crypto.keys.LicenseKeyHolder;
 import dev.nuker.pyro.game.interaction.modes.InteractionEnum;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.game.options.toggles.BoolSetting;
-import dev.nuker.pyro.module2.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.impl.modules.command.handlers.BoxRenderMode;
 import dev.nuker.pyro.client.features.command.helpers.TickThread;
 import dev.nuker.pyro.setting.basic.movement.MovementHackEnum;
@@ -246,14 +246,14 @@ public final class SuggestionModule extends ChatTagsHack {
    @NotNull
    public static DefaultSetting intSettingS;
    @NotNull
-   public static BlockCache blockCache;
+   public static ElapsedTimer blockCache;
    @NotNull
    public static CopyOnWriteArrayList copyOnWriteList;
    @NotNull
-   public static BlockCache blockCacheB;
+   public static ElapsedTimer blockCacheB;
    public static int selectedIndex;
    @NotNull
-   public static BlockCache blockCacheC;
+   public static ElapsedTimer blockCacheC;
    @NotNull
    public static Map mapA;
    @NotNull
@@ -394,11 +394,11 @@ public final class SuggestionModule extends ChatTagsHack {
          colorSettingH = (BooleanSetting)instance.addSetting((EventPayload)(new BooleanSetting(stringTable[122], stringTable[42], (String)null, new Color2(-0.09F, 1.0F, 1.0F, 0.3F))));
          doubleSettingQ = (RangeSetting)instance.addSetting((EventPayload)(new RangeSetting(stringTable[31], stringTable[181], (String)null, 0.5, -1.0, (double)1.0F)));
          intSettingS = (DefaultSetting)instance.addSetting((EventPayload)(new DefaultSetting(stringTable[206], stringTable[250], (String)null, 255, 0, 255)));
-         blockCache = new BlockCache();
+         blockCache = new ElapsedTimer();
          copyOnWriteList = new CopyOnWriteArrayList();
-         blockCacheB = new BlockCache();
+         blockCacheB = new ElapsedTimer();
          selectedIndex = -1;
-         blockCacheC = new BlockCache();
+         blockCacheC = new ElapsedTimer();
          int i = 0;
          mapA = (Map)(new LinkedHashMap());
          listB = new CopyOnWriteArrayList();

@@ -15,7 +15,7 @@ import dev.nuker.pyro.commands4.WorldRenderHelper as BlockColors
 import dev.nuker.pyro.base.access.game.instance.Globals
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.impl.misc.WorldBlocks
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.gui.config.setting.category.lookup.CategoryLookup
 import dev.nuker.pyro.game.interaction.LambdaHelper as PaletteCache
 import dev.nuker.pyro.module.util.ItemHolder
@@ -44,7 +44,7 @@ object ChunkUtils {
         panel.level
 
     @JvmStatic
-    fun getWorldHandle(freecam: Freecam): TimestampHolder =
+    fun getWorldHandle(freecam: Freecam): ElapsedTimer =
         Freecam.fromVec
 
     @JvmStatic

@@ -16,7 +16,7 @@ import dev.nuker.pyro.feature.command.bind.functions.packet.PacketEvent;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.module5.FriendCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.EntityHelper;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.ui.module.setting.types.ColorSetting;
 
 import java.nio.charset.StandardCharsets;
@@ -41,7 +41,7 @@ public final class HudModule extends ChatTagsHack {
    @NotNull public static ArmorSwapSetting rangeSetting;
    @NotNull public static RangeSetting reachSetting;
    @NotNull public static CopyOnWriteArrayList listeners;
-   @NotNull public static TimestampHolder registry;
+   @NotNull public static ElapsedTimer registry;
    public static HudModule instance;
    public static String[] strings;
 
@@ -79,7 +79,7 @@ public final class HudModule extends ChatTagsHack {
          rangeSetting = (ArmorSwapSetting) instance.registerSetting(new ArmorSwapSetting(strings[12], strings[7], strings[8], 5, 0, 25));
          reachSetting = (RangeSetting) instance.registerSetting(new RangeSetting(strings[15], strings[6], null, 10.0, 1.0, 10.0, 0.0, 64, null));
          listeners = new CopyOnWriteArrayList();
-         registry = new TimestampHolder();
+         registry = new ElapsedTimer();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

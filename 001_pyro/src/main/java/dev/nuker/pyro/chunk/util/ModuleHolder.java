@@ -1,7 +1,7 @@
 package dev.nuker.pyro.chunk.util;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class ModuleHolder {
-    public TimestampHolder cache;
+    public ElapsedTimer cache;
 }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.system.base.instance.holder.NukerHolder;
 import dev.nuker.pyro.mixin.SPacketEntityVelocityAccessor;
 import dev.nuker.pyro.mixin.SPacketExplosionAccessor;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.features.hit.effects.HitEffectHooks;
 import dev.nuker.pyro.interaction2.HudRenderer;
@@ -147,7 +147,7 @@ public class PacketMotionHandler {
     }
 
     @NotNull
-    public static TimestampHolder getModuleSettings(ModuleHolder holder) {
+    public static ElapsedTimer getModuleSettings(ModuleHolder holder) {
         return holder.cache;
     }
 

@@ -26,7 +26,7 @@ import dev.nuker.pyro.commands3.ChunkState
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.AttackComparator
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
-import dev.nuker.pyro.utils.render.config.search.area.RenderConfig
+import dev.nuker.pyro.module.render2.AddPlayerDataTask
 
 import kotlin.math.floor
 import kotlin.math.roundToInt
@@ -132,9 +132,9 @@ object HookHelpers {
                 // The index runs up to the configured value inclusive. Index 0 adds nothing, since
                 // -0 until 0 is empty. Index n adds a 2n by 2n square of columns, so configured 2
                 // gives 0, 4 and 16 columns per y, and the smaller squares are added again.
-                for (index in 0..RenderConfig.getConfigured(module.listener).value.toInt()) {
+                for (index in 0..AddPlayerDataTask.getConfigured(module.listener).value.toInt()) {
                     val min = StencilRenderer.getRenderOptionValue(module.listener).value.toInt()
-                    val max = RenderConfig.getConfigured(module.listener).value.toInt()
+                    val max = AddPlayerDataTask.getConfigured(module.listener).value.toInt()
 
                     for (y in max + min downTo min) {
                         for (x in -index until index) {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.gui;
 
 import dev.nuker.pyro.chat.suggestion.SuggestionState;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.game.util.NetworkUtil;
 import dev.nuker.pyro.command3.IntValue;
@@ -62,7 +62,7 @@ public abstract class StepHandler {
    }
 
    @NotNull
-   public static TimestampHolder getResetTimer(PlayerModule module) {
+   public static ElapsedTimer getResetTimer(PlayerModule module) {
       return PlayerModule.resetTimer;
    }
 

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.hooks.render.model.hud.ModelAccessor;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -70,8 +70,8 @@ public final class Freecam extends Module {
 	        final String[] v = { decryptString55(k, ""), decryptString55(k, ""), decryptString55(k, "") };
 	        Freecam.strings = v;
 	        Freecam.INSTANCE = new Freecam();
-	        Freecam.fromVec = new TimestampHolder();
-	        Freecam.toVec = new TimestampHolder();
+	        Freecam.fromVec = new ElapsedTimer();
+	        Freecam.toVec = new ElapsedTimer();
 	    }
 	    catch (Throwable t2) {
 	        throw sneakyThrow(t2);
@@ -104,9 +104,9 @@ public final class Freecam extends Module {
 
 	public static boolean enabled;
 	@NotNull
-	public static TimestampHolder fromVec;
+	public static ElapsedTimer fromVec;
 	@NotNull
-	public static TimestampHolder toVec;
+	public static ElapsedTimer toVec;
 	public static boolean active;
 	public static float pitch;
 	public static float yaw;

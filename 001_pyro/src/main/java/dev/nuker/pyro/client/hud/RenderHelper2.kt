@@ -21,7 +21,7 @@ import dev.nuker.pyro.command.misc.StringPair
 import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.base.category.MovementCategory
 import dev.nuker.pyro.api.setting.world.matrix.WorldHolder
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.module3.HudModule
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.api.setting.player.PlayerHolder
@@ -117,7 +117,7 @@ fun ObjectCache.rebuild(section: ExtendedBlockStorage) {
     valid = true
 }
 
-val WorldHolder.timestampHolder: TimestampHolder
+val WorldHolder.timestampHolder: ElapsedTimer
     get() = WorldHolder.matrix
 
 inline val Freecam.camera: RangeSetting

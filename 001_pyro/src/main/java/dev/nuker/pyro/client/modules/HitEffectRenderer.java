@@ -28,7 +28,7 @@ import dev.nuker.pyro.module.world2.BoostHelper;
 import dev.nuker.pyro.features.ChunkWaypointHandler;
 import dev.nuker.pyro.interaction2.StepMovement;
 import dev.nuker.pyro.commands.keybind.speed.helper.SpeedHelper;
-import dev.nuker.pyro.movement.module.settings.floats.FloatSettingHelper;
+import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.world.light.level.StringDecryptor;
 import dev.nuker.pyro.world.player.BlockPlacer;
@@ -58,7 +58,7 @@ public class HitEffectRenderer {
       ConfigProperties.INSTANCE.setRenderer(renderer);
       ConfigProperties.INSTANCE.setEntity(entity);
       ConfigProperties.INSTANCE.setModel(model);
-      FloatSettingHelper.setFloatSetting(ConfigProperties.INSTANCE, floatSetting);
+      BlockCommand.setFloatSetting(ConfigProperties.INSTANCE, floatSetting);
       SpeedHelper.setSpeed(ConfigProperties.INSTANCE, speed);
       EnderPearlAction.setRange(ConfigProperties.INSTANCE, range);
       ConfigValue.setFloatProperty(ConfigProperties.INSTANCE, floatProperty);

@@ -6,8 +6,7 @@ import dev.nuker.pyro.util.common.event.EventType;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.lambdas.render.MinecraftHooks;
-import dev.nuker.pyro.module2.TimestampHolder;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.command.util.SettingsRecord;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
@@ -53,12 +52,12 @@ public class HitEffectUtil {
          : null;
    }
 
-   public static void setLastTimestamp(TimestampHolder holder, long timestamp) {
-      holder.lastTimestamp = timestamp;
+   public static void setLastTimestamp(ElapsedTimer holder, long timestamp) {
+      holder.lastTime = timestamp;
    }
 
-   public static void setTimer(Stopwatch timer, long timestamp) {
-      timer.lastTimestamp = timestamp;
+   public static void setTimer(ElapsedTimer timer, long timestamp) {
+      timer.lastTime = timestamp;
    }
 
    @NotNull

@@ -6,8 +6,8 @@ import dev.nuker.pyro.command.handlers.item.misc.player.EventConsumer;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.modules.ChestStealer;
 import dev.nuker.pyro.hooks.impl.listeners.settings.SettingListener;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.security.license.LicenseHolder;
@@ -41,10 +41,10 @@ public final class ModuleTracker extends ChatTagsHack
     @NotNull public static BooleanValue delaySetting;
     @Nullable public static BlockPos targetPos;
     public static int ticks;
-    public static FriendConfigLoader renderer;
+    public static SignatureResolver renderer;
     public static boolean active;
     public static ItemStack targetStack;
-    public static TimestampHolder handler;
+    public static ElapsedTimer handler;
     public static boolean rendering;
     public static boolean initialized;
     public static int count;
@@ -87,7 +87,7 @@ public final class ModuleTracker extends ChatTagsHack
         	rangeSetting.addListener((Consumer) EventUnsubscriber.INSTANCE);
         	delaySetting.addListener((Consumer) EventConsumer.INSTANCE);
 			
-        	handler = new TimestampHolder();
+        	handler = new ElapsedTimer();
         	
         	initialized = true;
 		} catch (Throwable t)

@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.impl.blocks.AuthRequestFunction;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.setting.base.SettingBase;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 import dev.nuker.pyro.feature.misc.base.registry.ModuleRegistry;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
@@ -89,7 +89,7 @@ public class ModuleUtil {
         CoreModule.sneakStep = 0;
         CoreModule.sneakWait = 0;
         CoreModule.sneakDelay = 9;
-        WaypointCommand.removeEntry(ClientState.INSTANCE, decryptedStrings[0]);
+        WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
 
         if (active && MinecraftHolder.mc.field_71439_g != null) {
             AuthRequestFunction.resetState(resetSneakTick);

@@ -14,7 +14,7 @@ import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.client.features.modules.misc.render.FlaggedBlockPos;
 import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.packet.hooks.ObjectMapper;
 
@@ -54,7 +54,7 @@ public class RenderUtil {
         return ItemSwapCommand.getFontHeight();
     }
 
-    public static @NotNull TimestampHolder getShaderState(StateRegistry _this) {
+    public static @NotNull ElapsedTimer getShaderState(StateRegistry _this) {
         return StateRegistry.listA;
     }
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.mixin.ChunkProviderClientAccessor;
 import dev.nuker.pyro.mixin.GuiPlayerTabOverlayAccessor;
 import dev.nuker.pyro.client.features.command.helpers.ConfigRegistry;
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.gui.screen.ReceiverPropertyReference;
 import dev.nuker.pyro.client.gui.core.util.keys.LicenseKeys;
 import dev.nuker.pyro.command8.ClientUtils;
@@ -65,7 +65,7 @@ public final class TabListRenderer implements RotationListener {
    }
 
    @NotNull
-   public static TimestampHolder getOwner(StringDecryptor stringDecryptorVar) {
+   public static ElapsedTimer getOwner(StringDecryptor stringDecryptorVar) {
       return StringDecryptor.listenerRegistry;
    }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.module.BlockHighlightModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.util.timing.hooks.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.movement.Function1Singleton;
 import dev.nuker.pyro.core.base.common.security.keys.LicenseKeys;
 import dev.nuker.pyro.features.EspModule;
@@ -114,8 +114,8 @@ public class LocalizationUtil {
         return context.target;
     }
 
-    public static long getTimestamp(TimestampHolder holder) {
-        return holder.timestamp;
+    public static long getTimestamp(ElapsedTimer holder) {
+        return holder.lastTime;
     }
 
     // Rethrows any throwable without declaring it.

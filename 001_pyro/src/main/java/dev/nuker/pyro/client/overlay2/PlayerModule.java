@@ -7,7 +7,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.AuthGuiModule;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.accounts.ModeEnum;
-import dev.nuker.pyro.module2.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.world.handler.combat.state.CombatStateHandler;
 import dev.nuker.pyro.client.module.input.PlaceAxisMode;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -82,7 +82,7 @@ public final class PlayerModule extends ChatTagsHack {
    @Nullable
    public static BlockPos targetPos;
    @NotNull
-   public static BlockCache blockCache;
+   public static ElapsedTimer blockCache;
    public static boolean isRunning;
    public static String[] strings;
 
@@ -201,7 +201,7 @@ public final class PlayerModule extends ChatTagsHack {
          outlineColor = (ColorSetting)module.registerSetting(
             (Setting)(new ColorSetting(strings[6], strings[24], null, new Color2(1.0F, 1.0F, 0.5F, 1.0F)))
          );
-         blockCache = new BlockCache();
+         blockCache = new ElapsedTimer();
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

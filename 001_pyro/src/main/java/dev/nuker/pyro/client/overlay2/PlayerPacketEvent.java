@@ -6,7 +6,7 @@ import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.client.settings.types.ToggleSetting;
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
-import dev.nuker.pyro.crypto.TimerRegistry;
+import dev.nuker.pyro.crypto.ClientSession;
 
 import net.minecraft.entity.Entity;
 
@@ -22,9 +22,9 @@ public class PlayerPacketEvent extends PlayerInfoHud
         this.entity = entity;
     }
 
-    public static void tickAllTrackers(final TimerRegistry timerRegistry)
+    public static void tickAllTrackers(final ClientSession timerRegistry)
     {
-        for (final TimerModule tracker : TimerRegistry.colorCache.values())
+        for (final TimerModule tracker : ClientSession.colorCache.values())
         {
             tracker.getTimer().func_74275_a();
             for (int mS = tracker.getTimer().field_74280_b, i = 0; i < mS; i++)

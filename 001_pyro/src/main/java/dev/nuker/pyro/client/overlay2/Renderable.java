@@ -3,10 +3,8 @@ package dev.nuker.pyro.client.overlay2;
 import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.mc.world.BlockStateHolder;
-import java.awt.Color;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
-import org.lwjgl.opengl.GL11;
 
 /** A shape drawn in one colour. */
 public abstract class Renderable {
@@ -25,9 +23,5 @@ public abstract class Renderable {
     /** The holder's face bits. */
     public static int getCount(BlockStateHolder holder) {
         return holder.lightValue;
-    }
-
-    public static void setGlColor(Color color) {
-        GL11.glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
     }
 }

@@ -2,8 +2,6 @@ package dev.nuker.pyro.client.overlay2;
 
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
-import dev.nuker.pyro.impl.main.support.PlayerContext;
-import dev.nuker.pyro.systems.screen.targets.TargetEntry;
 import dev.nuker.pyro.world.hooks.game.access.TrackerState;
 
 import java.util.List;
@@ -16,9 +14,5 @@ public final class WaypointRenderer {
 
     public static List<PlayerProfile> getListEntries(ReflectionCache cache) {
         return ReflectionCache.registeredList;
-    }
-
-    public static TargetEntry getTarget(PlayerContext context) {
-        return context.first;
     }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.render;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.base.suggestion.Location;
 import dev.nuker.pyro.commands2.GeneralUtils;
-import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.client.hud.overlay.FacingBitmasks;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
@@ -86,7 +86,7 @@ public abstract class EntityLocator {
          }
 
          Entity cameraEntity = Objects.requireNonNull(MinecraftHolder.mc.func_175606_aa());
-         Vec3d cameraPos = EntityInterpolator.interpolatePosition(cameraEntity, WaypointUtil.getFloatValue(e));
+         Vec3d cameraPos = MotionSpeedAdapter.interpolatePosition(cameraEntity, WaypointUtil.getFloatValue(e));
          // Boxes are drawn relative to the camera
          Vec3d negatedCameraPos = new Vec3d(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
          Set trackedEntities = ModuleSettings.trackedEntities;

@@ -12,7 +12,7 @@ import dev.nuker.pyro.feature.player.CrystalRenderHooks
 import dev.nuker.pyro.hooks.client.access.minecraft.MinecraftAccess
 import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.client.handlers.Freecam
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext
@@ -114,7 +114,7 @@ object TargetUtils {
 	}
 
 	@JvmStatic
-	fun setSettings(localPlayer: Speed, playerPos: TimestampHolder) {
+	fun setSettings(localPlayer: Speed, playerPos: ElapsedTimer) {
 		Speed.timer = playerPos
 	}
 

@@ -41,7 +41,7 @@ import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore;
 import dev.nuker.pyro.client.gui.MovementUtil;
 import dev.nuker.pyro.client.util3.BoatRenderHooks;
 import dev.nuker.pyro.command.handlers.item.ObjectPredicate;
-import dev.nuker.pyro.command.suggestion.block.SpeedHelper;
+import dev.nuker.pyro.command8.ClientUtils;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.util.math.hooks.PositionSnapshot;
@@ -193,7 +193,7 @@ public class ModuleHelper {
    }
 
    public static boolean isZeroDistance(ObjectPredicate o, EspTarget espTarget) {
-      return SpeedHelper.getSpeed(espTarget) <= 0.0F;
+      return ClientUtils.getSpeed(espTarget) <= 0.0F;
    }
 
    @Nullable

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.client.util;
 
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 
 public final class SoundPlayer {
-    public static void removeEntry(ClientState state, String name) {
-        ClientState.nameCache.remove(name);
+    public static void removeEntry(ClientSession state, String name) {
+        ClientSession.nameCache.remove(name);
     }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda;
 import dev.nuker.pyro.features.impl.display.world.render.ChatRenderHooks;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.common.security.util.LicenseKeys;
 import dev.nuker.pyro.client.overlay.EntityFilters;
@@ -42,7 +42,7 @@ public final class Speed extends ChatTagsHack
     @NotNull
     public static LinkedList queue;
     @NotNull
-    public static TimestampHolder timer;
+    public static ElapsedTimer timer;
     public static Speed instance;
     public static String[] strings;
     
@@ -58,7 +58,7 @@ public final class Speed extends ChatTagsHack
             Speed.heightSetting = new DoubleSetting(Speed.strings[1], Speed.strings[5], null, 1.6, 0.1, 10.0, 0.0);
             Speed.colorSetting = new BooleanSetting(Speed.strings[4], Speed.strings[2], null, new Color2(0.0f, 1.0f, 0.5f, 1.0f));
             Speed.queue = new LinkedList();
-            Speed.timer = new TimestampHolder();
+            Speed.timer = new ElapsedTimer();
             Speed.instance.addSetting((Setting)Speed.toggleSetting);
             Speed.instance.addSetting((Setting)Speed.speedSetting);
             Speed.instance.addSetting((Setting)Speed.heightSetting);

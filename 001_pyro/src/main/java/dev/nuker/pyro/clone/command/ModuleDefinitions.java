@@ -2,7 +2,7 @@ package dev.nuker.pyro.clone.command;
 
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.common.system.license.config.LicenseConfig;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -35,7 +35,7 @@ public final class ModuleDefinitions extends ChatTagsHack {
 
   @NotNull public static DoubleSetting secondSlider;
 
-  @NotNull public static TimestampHolder timestamp;
+  @NotNull public static ElapsedTimer timestamp;
 
   public ModuleDefinitions() {
     super(DECRYPTED_STRINGS[25], DECRYPTED_STRINGS[24], DECRYPTED_STRINGS[30],
@@ -102,7 +102,7 @@ public final class ModuleDefinitions extends ChatTagsHack {
           sixthToggle = (BooleanSetting) definitions.registerSetting(new BooleanSetting(DECRYPTED_STRINGS[5], DECRYPTED_STRINGS[21], DECRYPTED_STRINGS[8], true));
           firstSlider = (DoubleSetting) definitions.registerSetting(new DoubleSetting(DECRYPTED_STRINGS[7], DECRYPTED_STRINGS[19], DECRYPTED_STRINGS[2], 6.0, 0.0, 6.0));
           secondSlider = (DoubleSetting) definitions.registerSetting(new DoubleSetting(DECRYPTED_STRINGS[15], DECRYPTED_STRINGS[12], DECRYPTED_STRINGS[17], 1.0, 0.0, 10.0));
-          timestamp = new TimestampHolder();
+          timestamp = new ElapsedTimer();
       } catch(Throwable e){ throw rethrow(e);}
   }
 

@@ -29,7 +29,7 @@ import dev.nuker.pyro.crypto.util.PacketTimingValue
 import dev.nuker.pyro.mod.movement.gui.timing.license.LicenseKeyHolder
 import dev.nuker.pyro.mod.movement.world.holder.WorldConfigHolder
 import dev.nuker.pyro.mod.shared.config.WorldConfig
-import dev.nuker.pyro.core.utils.entity.interp.EntityInterpolator
+import dev.nuker.pyro.command7.MotionSpeedAdapter
 import dev.nuker.pyro.modules2.ModuleException
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.impl.main.support.PlayerContext
@@ -142,7 +142,7 @@ fun renderPath(hudOverlay2: HudOverlay2, vec3d: Vec3d, ff: Float) {
             val entityBox = rayTraceResult.field_72308_g.func_174813_aQ()
             if (entityBox != null) {
                 val boundingBox = entityBox
-                val vec3d1 = EntityInterpolator.interpolatePosition(rayTraceResult.field_72308_g, ff)
+                val vec3d1 = MotionSpeedAdapter.interpolatePosition(rayTraceResult.field_72308_g, ff)
                 val halfWidth = rayTraceResult.field_72308_g.field_70130_N.toDouble() / 2.0
                 aabb = AxisAlignedBB(vec3d1.field_72450_a - halfWidth, vec3d1.field_72448_b, vec3d1.field_72449_c - halfWidth, vec3d1.field_72450_a + halfWidth, vec3d1.field_72448_b + rayTraceResult.field_72308_g.field_70131_O.toDouble(), vec3d1.field_72449_c + halfWidth)
             }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.Friend
 import dev.nuker.pyro.`FriendManager$Companion$loadFriends$1`
 import dev.nuker.pyro.api.command.base.config.ConfigSaver
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.base.combat.friends.FriendCommand
 import dev.nuker.pyro.base.combat.shared.StateModule
 import dev.nuker.pyro.base.event.chat.output.CommandFeedback
@@ -99,7 +99,7 @@ open class MessageReader : PlayerInfoHud() {
         }
 
         @JvmStatic
-        fun getSetting(stateModule: StateModule): TimestampHolder {
+        fun getSetting(stateModule: StateModule): ElapsedTimer {
             return StateModule.sharedState
         }
 

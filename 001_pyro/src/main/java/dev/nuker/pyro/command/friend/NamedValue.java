@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.friend;
 
-import dev.nuker.pyro.command.node.support.bridge.LabelHelper;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda;
 import dev.nuker.pyro.command.block.Setting;
 
@@ -17,7 +17,7 @@ public abstract class NamedValue<T> extends Setting<T> {
 	}
 
 	public final void setDisplayName(@NotNull String text) {
-		LabelHelper.setLabel(this, text);
+		MotionSpeedAdapter.setLabel(this, text);
 	}
 
 	public NamedValue(@NotNull String name, @NotNull String displayName, @Nullable String description, Object value) {

@@ -10,7 +10,7 @@ import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.features.modules.misc.render.PlayerMotionKt;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.module2.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VisualModule extends HudModule {
    public static String[] decodedNames;
    public static RangeSetting rangeSetting;
-   public static BlockCache listenerRegistry;
+   public static ElapsedTimer listenerRegistry;
    public static VisualModule instance;
 
    static {
@@ -34,7 +34,7 @@ public final class VisualModule extends HudModule {
          decodedNames = new String[]{decryptString72(key, ""), decryptString72(key, ""), decryptString72(key, ""), decryptString72(key, ""), decryptString72(key, "")};
          VisualModule visualModule = instance = new VisualModule();
          rangeSetting = visualModule.<RangeSetting>registerSetting(new RangeSetting(decodedNames[0], decodedNames[2], decodedNames[1], 3.0D, 0.0D, 10.0D, 0.0D, 64, null));
-         listenerRegistry = new BlockCache();
+         listenerRegistry = new ElapsedTimer();
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion2.Function2Lambda;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
 import dev.nuker.pyro.command10.DelegatingConsumer;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -47,7 +47,7 @@ public final class StatusMessages {
     }
 
     @Nullable
-    public static TimestampHolder getTimestamp(ListenerEntry $this$timestamp) {
+    public static ElapsedTimer getTimestamp(ListenerEntry $this$timestamp) {
         return $this$timestamp.timestamp;
     }
 

@@ -2,7 +2,7 @@
 
 package dev.nuker.pyro.command.suggestion
 
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.combat.AimAssist
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect
@@ -24,7 +24,7 @@ import net.minecraft.util.math.Vec3d
 
 fun applyBoolean(_this: FilterLambda, value: Any): Any = FilterFunctions.passThrough(_this, value as Boolean)
 
-fun setTarget(aimAssist: AimAssist, target: TimestampHolder) {
+fun setTarget(aimAssist: AimAssist, target: ElapsedTimer) {
     AimAssist.state = target
 }
 

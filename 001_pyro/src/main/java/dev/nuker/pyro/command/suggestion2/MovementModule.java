@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.visual.module.tracers.mode.TracerMode;
 import dev.nuker.pyro.impl.modules.command.handlers.BoxRenderMode;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.modules.elytra.TargetSelector;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.hooks.core.util.license.LicenseHolder;
@@ -141,7 +141,7 @@ public class MovementModule extends ChatTagsHack {
     public static int lastSlot;
     public static int lastTarget;
     public static double doubleValue2;
-    public static TimestampHolder timer;
+    public static ElapsedTimer timer;
     public static float floatValue;
     public static double doubleValue3;
     public static boolean active;
@@ -259,7 +259,7 @@ public class MovementModule extends ChatTagsHack {
         intValue2 = 0;
         lastSlot = -1;
         lastTarget = -1;
-        timer = new TimestampHolder();
+        timer = new ElapsedTimer();
         floatValue = 0.0F;
         doubleValue1 = 0.0;
         doubleValue2 = 0.0;

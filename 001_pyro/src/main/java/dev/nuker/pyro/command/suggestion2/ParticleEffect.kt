@@ -22,7 +22,7 @@ import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.client.module.ui.RenderModule
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.feature.modules.ScrollList
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.module5.NearbyBlockScan
@@ -465,7 +465,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
         }
     }
 
-    var tracker = TimestampHolder()
+    var tracker = ElapsedTimer()
 
     init{
         BlockCollisionLambda.resetTime(tracker)

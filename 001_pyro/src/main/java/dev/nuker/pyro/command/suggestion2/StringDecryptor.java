@@ -8,7 +8,7 @@ import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -22,7 +22,7 @@ public final class StringDecryptor extends ChatTagsHack {
     @NotNull
     public static RangeSetting defaultConfig;
     @NotNull
-    public static TimestampHolder listenerRegistry;
+    public static ElapsedTimer listenerRegistry;
     public static StringDecryptor instance;
     public static String[] strings;
 
@@ -44,7 +44,7 @@ public final class StringDecryptor extends ChatTagsHack {
             instance = new StringDecryptor();
 
             defaultConfig = (RangeSetting)instance.register((Setting) new RangeSetting(strings[0], strings[1], null, 1.0d, 0.0d, 10.0d, 0.0d, 64, null));
-            listenerRegistry = new TimestampHolder();
+            listenerRegistry = new ElapsedTimer();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -2,7 +2,6 @@ package dev.nuker.pyro.command.util;
 
 import dev.nuker.pyro.client.util.helpers.StringDecryptor;
 import dev.nuker.pyro.features.util.ConfigEntry;
-import dev.nuker.pyro.commands2.PriorityUtil;
 import dev.nuker.pyro.client.handlers.PlayerSyncHelper;
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks;
 import dev.nuker.pyro.mc.world.render.living.RecordFormatter;
@@ -34,7 +33,7 @@ public final class SettingsRecord implements ConfigEntry {
    @Override
    @NotNull
    public String getName() {
-      return PriorityUtil.getName(this);
+      return RayTraceUtil.getName(this);
    }
 
    @Override

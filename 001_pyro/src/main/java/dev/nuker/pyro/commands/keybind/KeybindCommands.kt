@@ -16,7 +16,7 @@ import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
 import dev.nuker.pyro.client.gui.widget.offset.ScreenOffset
 import dev.nuker.pyro.client.commands.support.impl.CommandSupport as KeyBindingPrinter
 import dev.nuker.pyro.hiteffects.util.ChatCommandAdapter
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.hooks.ModuleRegistry
 import dev.nuker.pyro.misc.ToggleCommand
@@ -183,7 +183,7 @@ fun handleEvent(predicate: JsonPredicateLambda, `data$delegate`: Any): Any {
 }
 
 @JvmStatic
-fun getCategory(registry: ModuleRegistry): TimestampHolder {
+fun getCategory(registry: ModuleRegistry): ElapsedTimer {
     return ModuleRegistry.helper
 }
 

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.core.util;
 
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 
 public class SoundPlayer {
 
-    public static void removeEntry(ClientState clientState, String text) {
+    public static void removeEntry(ClientSession clientState, String text) {
     }
 }

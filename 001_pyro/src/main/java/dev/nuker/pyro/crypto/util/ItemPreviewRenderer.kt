@@ -5,7 +5,7 @@ import dev.nuker.pyro.actions.receiver.SuggestionHandler
 import dev.nuker.pyro.crypto.util.preview.render.keys.LicenseStore
 import dev.nuker.pyro.client.gui.helpers.HudInjector
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.crypto.util.checks.reflect.owner.KotlinClassHelper
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener
 import dev.nuker.pyro.crypto.util.checks.RenderChecks
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
@@ -69,7 +69,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
         SuggestionHandler.handle(receiver as BlockIdSuggestions)
     }
 
-    override fun getOwner(): KDeclarationContainer = KotlinClassHelper.getKotlinClass(this)
+    override fun getOwner(): KDeclarationContainer = PlaceRotationListener.getKotlinClass(this)
 
     override val name: String
         get() = StringDecryptor.getDecryptedString(this)

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.core.features.misc.util.CryptoKeys;
 import dev.nuker.pyro.client.core.features.misc.util.ModuleUtils;
 import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings;
 import dev.nuker.pyro.hooks.events.DelegateFunctionTwo;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
@@ -69,7 +69,7 @@ public class MinecraftUtil {
     }
 
     @Nullable
-    public static EnumFacing getFacing(FriendConfigLoader instance) {
+    public static EnumFacing getFacing(SignatureResolver instance) {
         return instance.facing;
     }
 

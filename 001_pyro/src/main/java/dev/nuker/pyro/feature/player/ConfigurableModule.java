@@ -14,7 +14,7 @@ import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.modules2.PacketHelper;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.config.storage.Mode;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -57,7 +57,7 @@ public class ConfigurableModule extends ChatTagsHack {
     // ------------------------------------------------------------------------
     // Internal state
     // ------------------------------------------------------------------------
-    public static TimestampHolder timestampHolder;
+    public static ElapsedTimer timestampHolder;
     public static boolean paused;
 
     // ------------------------------------------------------------------------
@@ -170,7 +170,7 @@ public class ConfigurableModule extends ChatTagsHack {
         ));
 
         // Init timestamp holder & runtime flag
-        timestampHolder = new TimestampHolder();
+        timestampHolder = new ElapsedTimer();
         paused = false;
     }
 

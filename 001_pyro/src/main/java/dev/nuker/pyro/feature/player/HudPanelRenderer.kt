@@ -13,7 +13,7 @@ import dev.nuker.pyro.features.util.PlayerUtils as BlockChecks
 import dev.nuker.pyro.core.system.services.screen.metrics.ScreenMath
 import dev.nuker.pyro.client.overlay.SizeHelper
 import dev.nuker.pyro.core.model.target.item.CachedResource
-import dev.nuker.pyro.core.system.visuals.scroll.MovementState
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MovementPacketHandler
@@ -40,28 +40,28 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
     companion object {
         @JvmStatic
         fun renderScrollablePanel(
-            scrollData: MovementState,
+            scrollData: PlayerMotion,
             padding: Float, sliderValue: Float,
             defaultPadding: Float, width: Float,
             renderX: Int, xOffset: Int, startHeight2: Float
         ) {
             val delta = Math.min(1f, startHeight2)
             HudRenderer.drawColoredQuad(0f, 0f, defaultPadding, width, NearbyBlockScan.toArgb(Colors.DARK_GRAY_7))
-            val extraHeight = if (scrollData.canScroll && width < scrollData.maxScroll) 10 else 2
-            val shiftAmount = if (scrollData.canScroll && width < scrollData.maxScroll) 4 else 0
-            val maxExtra = if (scrollData.maxScroll == -1f) width - extraHeight else scrollData.maxScroll
+            val extraHeight = if (scrollData.autoScroll && width < scrollData.height) 10 else 2
+            val shiftAmount = if (scrollData.autoScroll && width < scrollData.height) 4 else 0
+            val maxExtra = if (scrollData.height == -1f) width - extraHeight else scrollData.height
             if (scrollData.snapPending) {
-                scrollData.scrollTarget = scrollData.scrollTarget.coerceIn(0f, Math.max(0f, maxExtra - width))
+                scrollData.scrollPosition = scrollData.scrollPosition.coerceIn(0f, Math.max(0f, maxExtra - width))
                 scrollData.snapPending = false
             } else {
-                scrollData.scrollTarget = scrollData.scrollTarget.coerceIn(-20f, Math.max(0f, maxExtra - width) + 20f)
-                if (scrollData.scrollTarget > Math.max(0f, maxExtra - width)) scrollData.scrollTarget = Math.max(scrollData.scrollTarget - (delta * 5f), Math.max(0f, maxExtra - width) + 1f)
-                if (scrollData.scrollTarget < 0)
-                    scrollData.scrollTarget =
-                        Math.min(scrollData.scrollTarget + (delta * 5f), 0f)
+                scrollData.scrollPosition = scrollData.scrollPosition.coerceIn(-20f, Math.max(0f, maxExtra - width) + 20f)
+                if (scrollData.scrollPosition > Math.max(0f, maxExtra - width)) scrollData.scrollPosition = Math.max(scrollData.scrollPosition - (delta * 5f), Math.max(0f, maxExtra - width) + 1f)
+                if (scrollData.scrollPosition < 0)
+                    scrollData.scrollPosition =
+                        Math.min(scrollData.scrollPosition + (delta * 5f), 0f)
             }
-            if (scrollData.scrollTarget > scrollData.scrollOffset) scrollData.scrollOffset += (scrollData.scrollTarget - scrollData.scrollOffset) * delta
-            else if (scrollData.scrollTarget < scrollData.scrollOffset) scrollData.scrollOffset -= (scrollData.scrollOffset - scrollData.scrollTarget) * delta
+            if (scrollData.scrollPosition > scrollData.scrollOffset) scrollData.scrollOffset += (scrollData.scrollPosition - scrollData.scrollOffset) * delta
+            else if (scrollData.scrollPosition < scrollData.scrollOffset) scrollData.scrollOffset -= (scrollData.scrollOffset - scrollData.scrollPosition) * delta
             val highlightOffset = if (scrollData.highlighted) 1 else 0
             val neg = -scrollData.scrollOffset
             ScissorComponent.pushScissor(
@@ -73,25 +73,25 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
             )
             GlStateManager.func_179094_E()
             GlStateManager.func_179109_b(0f, neg + shiftAmount + 1, 0f)
-            scrollData.sprite.drawTexture(
+            scrollData.child.drawTexture(
                 padding,
                 sliderValue - neg,
-                if (scrollData.scrollbarOnRight) defaultPadding - 5 - highlightOffset else defaultPadding,
+                if (scrollData.scrollBar) defaultPadding - 5 - highlightOffset else defaultPadding,
                 maxExtra,
                 renderX,
-                xOffset - ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(neg + shiftAmount + 1) - 2,
+                (xOffset - ScreenMath.getDelayTimer(ScreenOffset.scale).toPixels(neg + shiftAmount + 1) - 2).toInt(),
                 delta
             )
             GlStateManager.func_179121_F()
             RenderUtils.popScissor(PendingItemQueue.INSTANCE)
-            val thumbOffset = scrollData.scrollOffset.coerceIn(0f, Math.max(0f, maxExtra - width)) * (width / if (scrollData.maxScroll == -1f) width else scrollData.maxScroll)
-            if (scrollData.canScroll && width < scrollData.maxScroll) {
+            val thumbOffset = scrollData.scrollOffset.coerceIn(0f, Math.max(0f, maxExtra - width)) * (width / if (scrollData.height == -1f) width else scrollData.height)
+            if (scrollData.autoScroll && width < scrollData.height) {
                 HudRenderer.drawColoredQuad(
                     0f,
                     0f,
                     defaultPadding,
                     5f,
-                    if (padding > 0 && padding < (if (scrollData.scrollbarOnRight) defaultPadding - 5 else defaultPadding) && sliderValue > 0 && sliderValue < 5) NearbyBlockScan.toArgb(
+                    if (padding > 0 && padding < (if (scrollData.scrollBar) defaultPadding - 5 else defaultPadding) && sliderValue > 0 && sliderValue < 5) NearbyBlockScan.toArgb(
                         Colors.DARK_GRAY_3
                     ) else NearbyBlockScan.toArgb(Colors.DARK_GRAY_5)
                 )
@@ -100,7 +100,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
                     width - 5,
                     defaultPadding,
                     width,
-                    if (padding > 0 && padding < (if (scrollData.scrollbarOnRight) defaultPadding - 5 else defaultPadding) && sliderValue > width - 5 && sliderValue <= width) NearbyBlockScan.toArgb(
+                    if (padding > 0 && padding < (if (scrollData.scrollBar) defaultPadding - 5 else defaultPadding) && sliderValue > width - 5 && sliderValue <= width) NearbyBlockScan.toArgb(
                         Colors.DARK_GRAY_3
                     ) else NearbyBlockScan.toArgb(Colors.DARK_GRAY_5)
                 )
@@ -108,7 +108,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
                 HudRenderer.drawColoredQuad(0f, 0f, defaultPadding, 1f, NearbyBlockScan.toArgb(Colors.DARK_GRAY_9))
                 HudRenderer.drawColoredQuad(0f, width - 1, defaultPadding, width, NearbyBlockScan.toArgb(Colors.DARK_GRAY_9))
             }
-            if (scrollData.scrollbarOnRight) {
+            if (scrollData.scrollBar) {
                 HudRenderer.drawColoredQuad(
                     defaultPadding - 5,
                     1f,
@@ -116,7 +116,7 @@ class HudPanelRenderer(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(0), 
                     width,
                     NearbyBlockScan.toArgb(Colors.DARK_GRAY_7)
                 )
-                if (scrollData.canScroll && width < scrollData.maxScroll) {
+                if (scrollData.autoScroll && width < scrollData.height) {
                     HudRenderer.drawColoredQuad(
                         defaultPadding - 5,
                         0f,

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.hud.overlay.FastPlaceModule;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -42,7 +42,7 @@ public final class ModuleConfig extends ChatTagsHack {
    @NotNull
    public static RangeSetting distanceSetting;
    @NotNull
-   public static TimestampHolder tracker;
+   public static ElapsedTimer tracker;
    public static ModuleConfig INSTANCE;
    public static String[] strings;
 
@@ -104,7 +104,7 @@ public final class ModuleConfig extends ChatTagsHack {
          healthSetting = new ArmorSwapSetting(strings[10], strings[17], null, 100, 0, 100);
          hurtSetting = new ArmorSwapSetting(strings[18], strings[11], null, 100, 0, 100);
          distanceSetting = (RangeSetting) INSTANCE.registerSetting(new RangeSetting(strings[20], strings[6], strings[15], 200.0, 0.0, 2000.0, 0.0, 64, null));
-         tracker = new TimestampHolder();
+         tracker = new ElapsedTimer();
          INSTANCE.registerSetting(reachSetting);
          INSTANCE.registerSetting(toggleSetting);
          INSTANCE.registerSetting(modeSetting);

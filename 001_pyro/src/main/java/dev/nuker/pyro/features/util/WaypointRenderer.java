@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.features.command.helpers.EntityHelper;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry;
 import dev.nuker.pyro.render.gui.registry.world.ChatNotifier;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.packet.hooks.ComponentData;
 import dev.nuker.pyro.module3.Colors;
@@ -32,7 +32,7 @@ import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
 import dev.nuker.pyro.command.suggestion2.VelocityUtil;
 import dev.nuker.pyro.module5.NearbyBlockScan;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.client.module.impl.EntityTracker;
 
 import java.nio.charset.StandardCharsets;
@@ -121,7 +121,7 @@ public class WaypointRenderer {
         ProxyModule.lastPosition = position;
     }
     @NotNull
-    public static dev.nuker.pyro.module2.BlockCache getSecondTimer(ModuleRegistry registry) {
+    public static ElapsedTimer getSecondTimer(ModuleRegistry registry) {
         return ModuleRegistry.secondTimer;
     }
     @NotNull
@@ -149,17 +149,17 @@ public class WaypointRenderer {
         if (EventHandlerBase.mc.field_71441_e.func_184143_b(EventHandlerBase.mc.field_71439_g.func_174813_aQ().func_72321_a(0.0, StepHelper.getTimerSpeed(motion), 0.0))) {
             double posY = EventHandlerBase.mc.field_71439_g.field_70163_u;
             MiscUtils.setAmount(motion, 0.01 - (posY - Math.floor(EventHandlerBase.mc.field_71439_g.field_70163_u)));
-            WaypointCommand.removeEntry(ClientState.current, decryptedStrings[0]);
+            WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
             motion.applyMotion();
         } else if (StepHelper.getTimerSpeed(motion) < -0.1) {
-            ChatNotifier.push(ClientState.current, decryptedStrings[0], SoundEvents2.DEFAULT, 1.0f);
+            ChatNotifier.push(ClientSession.instance, decryptedStrings[0], SoundEvents2.DEFAULT, 1.0f);
             FakeWorld.moveRelativeHorizontal(motion, 0.5);
             MiscUtils.setAmount(motion, RangesKt.coerceAtMost(StepHelper.getTimerSpeed(motion) + 0.04, -0.01));
             motion.applyMotion();
         } else {
             FakeWorld.moveRelativeHorizontal(motion, RangesKt.coerceAtMost(ComponentData.getSpeed(), 0.3));
             motion.applyMotion();
-            WaypointCommand.removeEntry(ClientState.current, decryptedStrings[0]);
+            WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
         }
     }
     public static String decrypt(SecretKeySpec encryptedString, String secretKey) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.module.movement.flight.EventBus;
 import dev.nuker.pyro.crypto.state.target.TargetSettings;
 import dev.nuker.pyro.module.automation.ModuleUpdateAction;
 import dev.nuker.pyro.client.render.DefaultRanges;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.command.module.ModuleCommands;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -68,7 +68,7 @@ public class MinecartRenderMixin {
       return util.active;
    }
 
-   public static void onUpdate(ClientState state) {
+   public static void onUpdate(ClientSession state) {
    }
 
    public static void setCurrentTarget(TargetSettings settings, BlockFacing facing) {

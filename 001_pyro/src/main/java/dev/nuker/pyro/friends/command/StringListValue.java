@@ -25,7 +25,7 @@ import dev.nuker.pyro.mc.world.filter.FilterMode;
 import dev.nuker.pyro.client.module.ui.MovementCommands;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.command.suggestion2.ParticleEffect;
-import dev.nuker.pyro.command.suggestion.particle.effect.AttributeSource;
+import dev.nuker.pyro.command.suggestion2.BlockTargetInfo;
 import dev.nuker.pyro.world.player.BlockPlacer;
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers;
 import dev.nuker.pyro.module5.ModuleSettings;
@@ -75,14 +75,14 @@ public final class StringListValue extends StepHandler {
             for (ParticleEffect effect : (CopyOnWriteArrayList<ParticleEffect>)ModuleSettings.listeners) {
                if (ModuleComparator.getParticleType(effect) == MovementCommands.getParticleType(entry)
                   && Math.abs(EventBus2.getPosY(effect) - SpeedModule.getDoubleValue(entry)) <= 10
-                  && Math.abs(MovementPacketHandler.getValue(effect) - AttributeSource.getAttributeValue(entry)) <= 10
+                  && Math.abs(MovementPacketHandler.getValue(effect) - BlockTargetInfo.getAttributeValue(entry)) <= 10
                   && Math.abs(CursorUtil.getDistance(effect) - BlockBoxTarget.getSettingValue(entry)) <= 10) {
                   entry.register();
                   return;
                }
             }
 
-            ModuleSettings.listeners.add(new ParticleEffect(MovementCommands.getParticleType(entry), SpeedModule.getDoubleValue(entry), AttributeSource.getAttributeValue(entry), BlockBoxTarget.getSettingValue(entry)));
+            ModuleSettings.listeners.add(new ParticleEffect(MovementCommands.getParticleType(entry), SpeedModule.getDoubleValue(entry), BlockTargetInfo.getAttributeValue(entry), BlockBoxTarget.getSettingValue(entry)));
          }
       }
    }

@@ -17,7 +17,7 @@ import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.module.tracers.SecureStrings
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.game.core.security.crypto.keys.LicenseKeys
 import dev.nuker.pyro.mod.settings.types.ToggleSetting
 
@@ -72,7 +72,7 @@ open class FriendCommand {
             ClickGuiModule.glowSetting
 
         @JvmStatic
-        fun getCachedSession(module: ProxyModule): TimestampHolder? =
+        fun getCachedSession(module: ProxyModule): ElapsedTimer? =
             ProxyModule.lastTarget
 
         @JvmStatic

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.impl.main.support.DefaultHandler
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.client.util.helpers.PlayerUtil
 import dev.nuker.pyro.client.hud.LlamaEntityHook
 import dev.nuker.pyro.mod.settings.types.BoolSetting
@@ -77,7 +77,7 @@ class ModuleToggleLambda(
 
         @JvmStatic
         fun remove(
-            instance: ClientState,
+            instance: ClientSession,
             key: String,
         ) {
             WaypointCommand.removeEntry(instance, key)

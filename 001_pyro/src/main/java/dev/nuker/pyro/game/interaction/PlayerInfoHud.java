@@ -10,7 +10,7 @@ import dev.nuker.pyro.combat.aura.TargetModule;
 import dev.nuker.pyro.visual.esp.EspModule;
 import dev.nuker.pyro.command4.MiscHooks;
 import dev.nuker.pyro.util.event.type.EventType;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.gui.screen.NameTagHelper;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
 import dev.nuker.pyro.module.world.WaypointCommands;
@@ -112,7 +112,7 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
     }
 
     @NotNull
-    public static TimestampHolder getTimestamp(ModuleConfig instance) {
+    public static ElapsedTimer getTimestamp(ModuleConfig instance) {
         return ModuleConfig.tracker;
     }
 

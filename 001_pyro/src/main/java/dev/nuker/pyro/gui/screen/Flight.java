@@ -7,7 +7,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.GameEventHelper;
 import dev.nuker.pyro.feature.player.ClientUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
-import dev.nuker.pyro.feature.render.world.placement.packets.PlacementSender;
+import dev.nuker.pyro.module.render2.AddPlayerDataTask;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.lambdas.render.GlStateHelper;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -140,7 +140,7 @@ extends ChatTagsHack {
 
     @Override
     public void renderPlaceholder(@Nullable Vec3d pos, float speed) {
-        PlacementSender.sendPlacementPackets(this, pos, speed);
+        AddPlayerDataTask.sendPlacementPackets(this, pos, speed);
     }
 
     public static String decryptString(SecretKeySpec gk, String encrypted) {

@@ -45,7 +45,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.module.movement.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.crypto.InfoOverlay;
 import dev.nuker.pyro.chest.overlay.HitTarget;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
@@ -118,8 +118,8 @@ public class MiscUtils {
     }
 
     @NotNull
-    public static ChatMessage getSettingValue(ClientState state) {
-        return ClientState.mode;
+    public static ChatMessage getSettingValue(ClientSession state) {
+        return ClientSession.mode;
     }
 
     public static void setPropertyMap(KeyedPriorityQueue keyedPriorityQueue, Map map) {

@@ -23,11 +23,10 @@ import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.manager.social.command.actions.settings.ActionModule;
 import dev.nuker.pyro.module.render.mode.types.values.Mode;
 import dev.nuker.pyro.module.tracers.PlayerSnapshot;
-import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
 
 import java.lang.reflect.Method;
 
@@ -62,12 +61,12 @@ public class NameTagHelper {
         return ReflectionCache.yggdrasilMethod;
     }
 
-    public static void setHitPos(FriendConfigLoader friendConfigLoader, BlockPos blockPos) {
+    public static void setHitPos(SignatureResolver friendConfigLoader, BlockPos blockPos) {
         friendConfigLoader.hitPos = blockPos;
     }
 
     public static void setPlayerPos(SignatureResolver link, BlockPos pos) {
-        link.playerPos = pos;
+        setHitPos(link, pos);
     }
 
     @NotNull

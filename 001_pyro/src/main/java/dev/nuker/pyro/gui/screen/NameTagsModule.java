@@ -4,7 +4,7 @@ import dev.nuker.pyro.gui.base.annotations.license.holder.LicenseHolder;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.gui.definitions.spec.ModuleSpec;
-import dev.nuker.pyro.setting.types.state.StateUpdater;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.command9.GuiHelpers;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.features.HudElement;
@@ -95,7 +95,7 @@ public final class NameTagsModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean active, @Nullable EntityPlayerSP player, @Nullable World world) {
-        StateUpdater.updateState(this, active, player, world);
+        ActionUtils.updateState(this, active, player, world);
     }
 
     @OrderAnnotation

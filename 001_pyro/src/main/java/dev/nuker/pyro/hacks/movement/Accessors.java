@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hacks.movement;
 
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.DefaultChannelPromise;
@@ -9,8 +9,8 @@ import io.netty.channel.DefaultChannelPromise;
 import org.jetbrains.annotations.NotNull;
 
 public final class Accessors {
-    public static long getLastTime(@NotNull Stopwatch cache) {
-        return cache.lastTimestamp;
+    public static long getLastTime(@NotNull ElapsedTimer cache) {
+        return cache.lastTime;
     }
 
     /** An already completed future on the stand-in channel. */

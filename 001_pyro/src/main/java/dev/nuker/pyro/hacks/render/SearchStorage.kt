@@ -23,7 +23,7 @@ import dev.nuker.pyro.command2.ModuleRegistry
 import dev.nuker.pyro.client.util.ModuleDefaults
 import dev.nuker.pyro.movement.physics.geometry.point.SoundEvents2
 import dev.nuker.pyro.state.lifecycle.status.RegistrationState
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
 
 import java.nio.charset.StandardCharsets
@@ -101,7 +101,7 @@ class SearchStorage {
       }
 
       @JvmStatic
-      fun ClientState.drawText(text: String, position: SoundEvents2, scale: Float, shadow: Boolean) {
+      fun ClientSession.drawText(text: String, position: SoundEvents2, scale: Float, shadow: Boolean) {
          if (shadow) {
             RenderStateLambda.addEntry(this, text, position, scale)
          } else {

@@ -1,8 +1,7 @@
 package dev.nuker.pyro.hooks.render;
 
 import dev.nuker.pyro.client.support.ConfiguredModule;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
-import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
@@ -29,12 +28,7 @@ public class WorldUtil {
     }
 
     @Nullable
-    public static BlockPos getBlockPos(SignatureResolver link) {
-        return link.ownerPos;
-    }
-
-    @Nullable
-    public static BlockPos getBlockPos(FriendConfigLoader friendConfigLoader) {
+    public static BlockPos getBlockPos(SignatureResolver friendConfigLoader) {
         return friendConfigLoader.secondPos;
     }
 

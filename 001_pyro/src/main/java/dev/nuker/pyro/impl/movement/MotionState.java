@@ -1,6 +1,6 @@
 package dev.nuker.pyro.impl.movement;
 
-import dev.nuker.pyro.core.data.command.signature.SignatureResolver;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import net.minecraft.util.EnumFacing;
 
 public final class MotionState {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.interaction.action;
 
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.modules.impl.EntryRegistry;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SoundPlayer {
     /** Drops the named entry from the client's name cache. */
     public static void removeEntry(@NotNull EntryRegistry registry, @NotNull String name) {
-        ClientState.nameCache.remove(name);
+        ClientSession.nameCache.remove(name);
     }
 }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.entities.helper.player.list.entity.EntityList;
 import dev.nuker.pyro.chat.suggestion.ChatHelper;
 import dev.nuker.pyro.hooks.config.rotation.RotationModule;
 import dev.nuker.pyro.settings.values.number.target.filter.TargetFilter;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.core.hooks.update.resource.TrackedResource;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.interaction2.StepMovement;
@@ -30,7 +30,7 @@ public class EntityAccessor2 {
         return SettingRegistry2.lastRenderZ;
     }
 
-    public static void setOwner(RotationModule module, TimestampHolder holder) {
+    public static void setOwner(RotationModule module, ElapsedTimer holder) {
         RotationModule.rotationHelper = holder;
     }
 

@@ -25,7 +25,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.modules.config.MiscUtil;
 import dev.nuker.pyro.client.feature.command.block.hud.ModuleEventHandlers;
 import dev.nuker.pyro.gui.hooks.ChatHelper;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.modules.elytra.AttackMode;
 import dev.nuker.pyro.commands3.CommandUtils;
 
@@ -45,9 +45,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class SettingsModule extends ChatTagsHack {
    @NotNull
-   public static TimestampHolder primaryTimestamp;
+   public static ElapsedTimer primaryTimestamp;
    @NotNull
-   public static TimestampHolder secondaryTimestamp;
+   public static ElapsedTimer secondaryTimestamp;
    @Nullable
    public static BlockFacing facing;
    @Nullable
@@ -238,8 +238,8 @@ public final class SettingsModule extends ChatTagsHack {
          };
          SettingsModule module = new SettingsModule();
          instance = module;
-         primaryTimestamp = new TimestampHolder();
-         secondaryTimestamp = new TimestampHolder();
+         primaryTimestamp = new ElapsedTimer();
+         secondaryTimestamp = new ElapsedTimer();
          initialized = true;
          swing = (ToggleSetting)module.registerSetting(new ToggleSetting(strings[42], strings[0], null, true));
          rotate = (ToggleSetting)module.registerSetting(new ToggleSetting(strings[36], strings[12], null, false));

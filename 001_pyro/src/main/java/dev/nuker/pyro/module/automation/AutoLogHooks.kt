@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.util.config.state.license.LicenseStore
 import dev.nuker.pyro.asm.hooks.command.player.FriendCommands
 import dev.nuker.pyro.core.util.setting.value.range.InstanceHolder
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.module2.TimestampHolder as BlockCache
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.module4.InstanceHolder as ModuleEvent
 import dev.nuker.pyro.commands.keybind.isValidTarget
 import dev.nuker.pyro.exploit.session.CustomChatGui
@@ -125,7 +125,7 @@ object AutoLogHooks {
     }
 
     @JvmStatic
-    fun getModuleSettings(settingsModule: SettingsModule): BlockCache = SettingsModule.valueStoreB
+    fun getModuleSettings(settingsModule: SettingsModule): ElapsedTimer = SettingsModule.valueStoreB
 
     @JvmStatic
     fun handleMouseClick(screen: AbstractInputScreen, mouseX: Int, mouseY: Int, button: Int) {

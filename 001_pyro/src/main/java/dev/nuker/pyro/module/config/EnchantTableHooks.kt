@@ -193,8 +193,8 @@ class EnchantTableHooks {
         }
 
         @JvmStatic
-        fun elapsed(stopwatch: Stopwatch, unit: TimeUnit): Long {
-            return unit.convert(System.nanoTime() - stopwatch.startNanos, TimeUnit.NANOSECONDS)
+        fun elapsed(stopwatch: TimedValue, unit: TimeUnit): Long {
+            return unit.convert(System.nanoTime() - stopwatch.timestamp, TimeUnit.NANOSECONDS)
         }
 
         @JvmStatic

@@ -9,7 +9,7 @@ import dev.nuker.pyro.hooks.impl.lambdas.MovementModule;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 import dev.nuker.pyro.client.core.common.ArmorSlot;
 import dev.nuker.pyro.core.setting.value.SettingValue;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.crypto.PlaceBlockFunction;
 import dev.nuker.pyro.core.model.target.item.ItemStackTarget;
 import dev.nuker.pyro.core.model.bus.ListenerRegistry;
@@ -137,10 +137,10 @@ public class StepHooks {
   public void onMoveScaled(Entity mc, MoverType type, double xDelta, double yDelta, double zDelta, CallbackInfo ci) 
   {
       // isStepping stops this hook from acting again while its own scaled move call is running.
-      if (mc == Minecraft.func_71410_x().field_71439_g && !isStepping && MiscUtils.getSettingValue(ClientState.instance) == ChatMessage.NORMAL) 
+      if (mc == Minecraft.func_71410_x().field_71439_g && !isStepping && MiscUtils.getSettingValue(ClientSession.instance) == ChatMessage.NORMAL) 
       {
               isStepping = true;
-              float fallMultiplier = CombatUtil.getDamageMultiplier(ClientState.instance);
+              float fallMultiplier = CombatUtil.getDamageMultiplier(ClientSession.instance);
               ((net_minecraft_entity_Entity_accessor)mc).invoke_func_70091_d(type, xDelta * fallMultiplier, (yDelta < 0.0) ? (yDelta * fallMultiplier) : yDelta, zDelta * fallMultiplier);
               isStepping = false;
               // Cancelled so the unscaled move does not also run.

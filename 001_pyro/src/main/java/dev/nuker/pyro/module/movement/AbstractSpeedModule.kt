@@ -10,7 +10,7 @@ import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.features.ChunkWaypointHandler
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
 import dev.nuker.pyro.client.features.command.helpers.BlockSearchLambda
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.game.util.RotationUtil
 import dev.nuker.pyro.hooks.ProxyModule
@@ -85,7 +85,7 @@ abstract class AbstractSpeedModule(
         }
 
         @JvmStatic
-        fun setFacing(loader: FriendConfigLoader, facing: EnumFacing) {
+        fun setFacing(loader: SignatureResolver, facing: EnumFacing) {
             loader.facing = facing
         }
 

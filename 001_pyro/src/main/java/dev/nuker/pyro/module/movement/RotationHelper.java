@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.client.features.MapPair;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.events.main.api.hooks.HookRegistry;
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.cache.SearchManager;
 import dev.nuker.pyro.config.ui.security.keys.store.KeyMaterial;
 import dev.nuker.pyro.config.setting.owner.HookOwner;
@@ -94,7 +94,7 @@ public class RotationHelper {
         return f7;
     }
 
-    public static void assignEntry(ModuleRegistry2 moduleRegistry2, BlockCache blockCache) {
+    public static void assignEntry(ModuleRegistry2 moduleRegistry2, ElapsedTimer blockCache) {
         ModuleRegistry2.eventQueue = blockCache;
     }
 
@@ -124,7 +124,7 @@ public class RotationHelper {
     }
 
     @NotNull
-    public static BlockCache getCachedEntry(ModuleSetting moduleSetting) {
+    public static ElapsedTimer getCachedEntry(ModuleSetting moduleSetting) {
         return ModuleSetting.listB;
     }
 

@@ -26,7 +26,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil;
 import dev.nuker.pyro.client.hooks.CustomTabOverlay;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.PlayerHelper;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.combat.aim.blocks.esp.PathNodeUtil;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
@@ -345,7 +345,7 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
    }
 
    @NotNull
-   public static TimestampHolder getModeSetting(ModuleRegistry reg) {
+   public static ElapsedTimer getModeSetting(ModuleRegistry reg) {
       return ModuleRegistry.listenerBus;
    }
 

@@ -16,7 +16,7 @@ import dev.nuker.pyro.exploit.session.ExploitUtil
 import dev.nuker.pyro.hooks.events.DelegateFunctionOne
 import dev.nuker.pyro.hooks2.ChatFilter
 import dev.nuker.pyro.misc.PacketBurstModule
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.InstanceLambda
@@ -140,7 +140,7 @@ fun setThreshold(settings: PlacementSettings, threshold: Double) {
     PlacementSettings.threshold = threshold
 }
 
-fun getConfig(definitions: ModuleDefinitions): TimestampHolder {
+fun getConfig(definitions: ModuleDefinitions): ElapsedTimer {
     return ModuleDefinitions.timestamp
 }
 

@@ -2,7 +2,6 @@ package dev.nuker.pyro.module.util
 
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache
 import dev.nuker.pyro.crypto.ClientSession
-import dev.nuker.pyro.crypto.ClientState
 
 /** The text-field component and its helpers, under the name most of their callers import. */
 abstract class WaypointCommand : SoundPlayer() {
@@ -12,11 +11,6 @@ abstract class WaypointCommand : SoundPlayer() {
     }
 
     companion object {
-        @JvmStatic
-        fun removeEntry(state: ClientState, name: String) {
-            dev.nuker.pyro.client.util.SoundPlayer.removeEntry(state, name)
-        }
-
         fun removeEntry(session: ClientSession, name: String) {
             SoundPlayer.removeEntry(session, name)
         }

@@ -22,7 +22,6 @@ import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.command.misc.StringPair;
-import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
 import dev.nuker.pyro.client.module.impl.EntityTracker;
@@ -81,7 +80,7 @@ public class ElytraBoostLogic {
     }
 
     public static void updateElytraBoost(NukerHandler state, InstanceHolder event) {
-        WaypointCommand.removeEntry(ClientState.instance, strings[0]);
+        WaypointCommand.removeEntry(ClientSession.instance, strings[0]);
         FeatureModule speedSetting = FeatureModule.instance;
         SettingsModule settingsModule = SettingsModule.instance;
         ClientModule clientModule = ClientModule.INSTANCE;
@@ -104,7 +103,7 @@ public class ElytraBoostLogic {
                         if (BoostState.tickCounter >= ((Number) BoostState.soundDelayOn.getValue()).intValue()) {
                             BoostState.soundPlaying = false;
                             BoostState.tickCounter = 0;
-                            WaypointCommand.removeEntry(ClientState.instance, strings[1]);
+                            WaypointCommand.removeEntry(ClientSession.instance, strings[1]);
                         }
                     } else {
                         if (BoostState.tickCounter >= ((Number) BoostState.soundDelayOff.getValue()).intValue()) {
@@ -117,8 +116,8 @@ public class ElytraBoostLogic {
                 }
             } else {
                 BoostState.soundPlaying = false;
-                WaypointCommand.removeEntry(ClientState.instance, strings[1]);
-                WaypointCommand.removeEntry(ClientState.instance, strings[0]);
+                WaypointCommand.removeEntry(ClientSession.instance, strings[1]);
+                WaypointCommand.removeEntry(ClientSession.instance, strings[0]);
             }
             EventHandlerBase handler = BoostState.handler;
             if (handler != null) handler.onEnable();

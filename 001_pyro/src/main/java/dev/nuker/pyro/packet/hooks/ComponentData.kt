@@ -25,7 +25,7 @@ import dev.nuker.pyro.client.module.world.placement.data.RenderHelper2
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.crypto.WorldUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
@@ -117,7 +117,7 @@ class ComponentData(@JvmField var `$yawOffset`: SettingCategory) : Lambda<Any?>(
       FeatureModule.resetPending = false
       FeatureModule.syncPending = false
       RenderHelper2.createModeInstance(`$this$updateFeature`)
-      WaypointCommand.removeEntry(ClientState.instance, strings[0])
+      WaypointCommand.removeEntry(ClientSession.instance, strings[0])
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.registry.defaults.SuggestionDefaults;
 import dev.nuker.pyro.client.util.ModuleHelper;
 import dev.nuker.pyro.features.inventory.armor.list.entry.ModuleEntry;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.core.game.world.target.TargetEntry;
 import dev.nuker.pyro.client.overlay.EventForwarder;
 import dev.nuker.pyro.command6.EnumSetting;
@@ -37,7 +37,7 @@ public final class SettingsHandler implements RotationListener {
          PacketHelper.drawHighlight(this, yaw, pitch, onGround);
       }
 
-    public static @NotNull TimestampHolder getCategory(SuggestionDefaults defaults) {
+    public static @NotNull ElapsedTimer getCategory(SuggestionDefaults defaults) {
          return SuggestionDefaults.CATEGORY;
       }
 

@@ -29,7 +29,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.BreakSpeedHooks
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
 import dev.nuker.pyro.accounts.CommandRegistry
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ReceiverPropertyReference
-import dev.nuker.pyro.render.color.command.signature.SignatureResolver
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
 
 import java.nio.ByteBuffer

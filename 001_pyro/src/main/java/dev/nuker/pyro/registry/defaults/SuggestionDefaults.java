@@ -1,9 +1,9 @@
 package dev.nuker.pyro.registry.defaults;
 
 import dev.nuker.pyro.core.value.map.ValueMap;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class SuggestionDefaults {
     public static ValueMap COOLDOWN;
-    public static TimestampHolder CATEGORY;
+    public static ElapsedTimer CATEGORY;
 }

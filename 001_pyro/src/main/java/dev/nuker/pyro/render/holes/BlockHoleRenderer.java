@@ -15,7 +15,7 @@ import dev.nuker.pyro.features.HudElement;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
 import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.command6.EnumSetting;
-import dev.nuker.pyro.core.setting.entity.position.EntityPositions;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.client.module.input.BlockListCommand;
 import dev.nuker.pyro.command.lambdas.functions.CommandRunner;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
@@ -216,7 +216,7 @@ public final class BlockHoleRenderer extends PlayerMotion {
          for (Map.Entry entry : (Set<Map.Entry>)ModuleConfig.cache.entrySet()) {
             BlockPos pos = (BlockPos)entry.getKey();
             ClientHelper hole = (ClientHelper)entry.getValue();
-            Vec3d cameraPos = EntityPositions.interpolatePosition(MinecraftHolder.minecraft.func_175606_aa(), MinecraftHolder.minecraft.func_184121_ak());
+            Vec3d cameraPos = MotionSpeedAdapter.interpolatePosition(MinecraftHolder.minecraft.func_175606_aa(), MinecraftHolder.minecraft.func_184121_ak());
             AxisAlignedBB adjustedBoundingBox = (new AxisAlignedBB(pos)).func_72317_d(-cameraPos.field_72450_a, -cameraPos.field_72448_b, -cameraPos.field_72449_c);
             int c = ModuleRenderLambda.getDelay(hole) != -1 ? NearbyBlockScan.toArgb((Color2)ModuleConfig.textColorSetting.getValue()) : NearbyBlockScan.toArgb((Color2)ModuleConfig.fillColorSetting.getValue());
             BlockListCommand.drawOutlinedBox(adjustedBoundingBox, c, 1.5F, false);

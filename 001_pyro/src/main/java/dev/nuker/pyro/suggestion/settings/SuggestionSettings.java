@@ -5,7 +5,7 @@ import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.suggest.target.packet.resolve.PacketTargetResolver;
 import dev.nuker.pyro.client.features.command.helpers.TickThread;
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.options.bool.BoolSetting;
@@ -125,7 +125,7 @@ public final class SuggestionSettings extends ChatTagsHack {
     public static @NotNull RangeSetting doubleSettingQ;
     public static @NotNull ArmorSwapSetting intSettingR;
     
-    public static @NotNull BlockCache blockCacheA;
+    public static @NotNull ElapsedTimer blockCacheA;
     public static boolean flagA;
 
     public static @Nullable PacketTargetResolver targetResolverA;
@@ -136,10 +136,10 @@ public final class SuggestionSettings extends ChatTagsHack {
 
     public static @NotNull CopyOnWriteArrayList entityListA;
 
-    public static @NotNull BlockCache blockCacheB;
+    public static @NotNull ElapsedTimer blockCacheB;
     public static int intFieldA;
 
-    public static @NotNull BlockCache blockCacheC;
+    public static @NotNull ElapsedTimer blockCacheC;
     public static int intFieldB;
     public static int intFieldC;
 

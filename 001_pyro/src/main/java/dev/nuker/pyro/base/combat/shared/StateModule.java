@@ -1,7 +1,7 @@
 package dev.nuker.pyro.base.combat.shared;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class StateModule {
-    public static TimestampHolder sharedState;
+    public static ElapsedTimer sharedState;
 }

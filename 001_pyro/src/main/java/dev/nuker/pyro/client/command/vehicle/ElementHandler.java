@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.command.vehicle;
 
-import dev.nuker.pyro.client.command.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 import dev.nuker.pyro.common.render.ScreenUtils;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
 import dev.nuker.pyro.common.value.text.MessageSender;
@@ -57,7 +57,7 @@ public final class ElementHandler extends SoundPlayer {
   }
   
   @NotNull
-  public static LruCache getHistory(SettingsModule settingsModule) {
+  public static SampleBuffer getHistory(SettingsModule settingsModule) {
     return SettingsModule.history;
   }
   

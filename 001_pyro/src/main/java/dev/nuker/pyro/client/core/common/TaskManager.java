@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.core.common;
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hiteffects.util.ReferenceNames;
 
 import java.util.HashMap;
@@ -10,12 +10,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class TaskManager extends MinecraftHolder {
 	public static ConcurrentLinkedQueue queue;
 	public static HashMap cache;
-	public static TimestampHolder scheduler;
+	public static ElapsedTimer scheduler;
 
 	public TaskManager() {
         queue = new ConcurrentLinkedQueue<>();
         cache = new HashMap<>();
-        scheduler = new TimestampHolder();
+        scheduler = new ElapsedTimer();
 		new Thread(() -> ReferenceNames.runLoop(this)).start();
 	}
 

@@ -10,7 +10,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.ClientAccess;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.TargetInfoComparator;
 import dev.nuker.pyro.client.util.CommandRedirectModifier;
 import dev.nuker.pyro.command.handlers.QueueConsumer;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.module4.PlayerModule;
 import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 
@@ -48,7 +48,7 @@ public class CommandUtils {
         return base;
     }
 
-    public static @NotNull TimestampHolder getDefaultSettings(PlayerModule playerModule) {
+    public static @NotNull ElapsedTimer getDefaultSettings(PlayerModule playerModule) {
         return PlayerModule.attackTimer;
     }
 

@@ -13,7 +13,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracke
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.EncryptedModule;
 import dev.nuker.pyro.client.handlers.Freecam;
 import dev.nuker.pyro.render.data.model.RenderData;
-import dev.nuker.pyro.render.data.model.position.PositionUtil;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
 import dev.nuker.pyro.core.impl.support.helpers.BlockUtils;
@@ -73,7 +73,7 @@ public class PathingUtil {
 
         if (MinecraftAccess.mc.field_71439_g != null) {
             ModuleSettings.reachDistance = MinecraftAccess.mc.field_71439_g.field_70163_u;
-            Vec3d pos = PositionUtil.interpolatePosition((Entity)MinecraftAccess.mc.field_71439_g, MinecraftAccess.mc.func_184121_ak());
+            Vec3d pos = MotionSpeedAdapter.interpolatePosition((Entity)MinecraftAccess.mc.field_71439_g, MinecraftAccess.mc.func_184121_ak());
             BlockPos playerPos = new BlockPos(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
             ModuleSettings.active = true;
             ModuleSettings.speedScale = (float)playerPos.func_177958_n() + 0.5F;

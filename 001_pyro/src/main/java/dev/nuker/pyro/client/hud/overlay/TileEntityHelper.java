@@ -10,7 +10,7 @@ import dev.nuker.pyro.features.utils.EncryptedStrings;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.impl.config.util.data.json.SharedData;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.autoeat.util.ReflectiveSubscriber;
@@ -40,8 +40,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class TileEntityHelper {
     public static String[] lookupStrings;
-    public static void registerEntry(ClientState clientState, String key, DamageModifier damageModifier) {
-        ClientState.nameCache.put(key, damageModifier);
+    public static void registerEntry(ClientSession clientState, String key, DamageModifier damageModifier) {
+        ClientSession.nameCache.put(key, damageModifier);
     }
 
     public static void setBlocks(Search.SearchStorage storage, List blocks) {

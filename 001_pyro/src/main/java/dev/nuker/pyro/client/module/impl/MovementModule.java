@@ -2,12 +2,12 @@ package dev.nuker.pyro.client.module.impl;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import dev.nuker.pyro.module.config.TimedValue;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class MovementModule {
     public static MovementModule instance = new MovementModule();
     public static CopyOnWriteArrayList eventListeners = new CopyOnWriteArrayList();
-    public static Stopwatch renderHelper;
+    public static ElapsedTimer renderHelper;
     public static TimedValue configStore;
 
     public void setDisplayName(String name) {

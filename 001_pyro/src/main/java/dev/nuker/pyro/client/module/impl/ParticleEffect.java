@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.module.impl;
 
 import dev.nuker.pyro.module.movement.flight.ModuleOwner;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import net.minecraft.util.math.Vec3d;
 
 /** A floating combat-effect text: where it is, what it says, its colour and text style, and how it rises. */
@@ -11,6 +11,6 @@ public class ParticleEffect {
     public int lifetime;
     public ModuleOwner owner;
     public double speed;
-    public Stopwatch listenerBus = new Stopwatch();
+    public ElapsedTimer listenerBus = new ElapsedTimer();
     public boolean active;
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.module.input;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.autoreconnect.MovementMode;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.hooks2.PriorityTask;
@@ -33,7 +33,7 @@ public final class PlayerModule extends ChatTagsHack {
     public static BooleanValue toggleSetting15;
 
     @NotNull
-    public static TimestampHolder sharedState;
+    public static ElapsedTimer sharedState;
 
     public static PlayerModule INSTANCE;
 
@@ -71,7 +71,7 @@ public final class PlayerModule extends ChatTagsHack {
             INSTANCE = instance;
             modeSetting = (EnumSetting) instance.registerSetting(new EnumSetting(strings[9], strings[6], null, MovementMode.LATEST));
             toggleSetting15 = (BooleanValue) instance.registerSetting(new BooleanValue(strings[7], strings[8], null, false));
-            sharedState = new TimestampHolder();
+            sharedState = new ElapsedTimer();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command.handlers.BackgroundProvider;
 import dev.nuker.pyro.command6.style.Paint;
 import dev.nuker.pyro.text.width.TextUtils;
 import dev.nuker.pyro.core.BlockTargetModule;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.module3.GuiHandler;
@@ -63,7 +63,7 @@ public final class ElementContainer extends ModuleGroup {
         return BackgroundProvider.background;
     }
 
-    public static FriendConfigLoader getIcon(ModuleTracker $this) {
+    public static SignatureResolver getIcon(ModuleTracker $this) {
         return ModuleTracker.renderer;
     }
 

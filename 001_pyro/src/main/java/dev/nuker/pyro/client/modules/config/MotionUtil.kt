@@ -21,7 +21,7 @@ import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule
 import dev.nuker.pyro.render.tessellator.config.category.SettingCategory
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.pearl.util.ConfigModule
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.cos
@@ -61,7 +61,7 @@ class MotionUtil {
         }
 
         @JvmStatic
-        fun getTargetBlock(playerModule: PlayerModule): TimestampHolder {
+        fun getTargetBlock(playerModule: PlayerModule): ElapsedTimer {
             return PlayerModule.targetBlock
         }
 

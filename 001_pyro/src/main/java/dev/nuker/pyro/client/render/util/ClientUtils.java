@@ -33,6 +33,7 @@ import dev.nuker.pyro.client.module.ui.TextFieldComponent;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
 import dev.nuker.pyro.module.movement.flight.RenderHelper2;
 import dev.nuker.pyro.command.misc.RenderUtils;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.network.packet.event.factory.impl.ClientPacketEventFactory;
 
 import java.nio.charset.StandardCharsets;
@@ -87,7 +88,7 @@ public class ClientUtils {
             }
         }
 
-        ElytraFlight.updateTimerSpeed(dev.nuker.pyro.crypto.ClientState.INSTANCE);
+        ElytraFlight.updateTimerSpeed(ClientSession.instance);
 
         if (module.getEventType() == EventType.PRE) {
             ProfileStorage.runTasks(EventQueue.INSTANCE);

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util.helpers;
 
 import dev.nuker.pyro.command.util.ModuleManager;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 
@@ -31,8 +31,8 @@ public final class PlayerUtil {
         return action.windowId;
     }
 
-    public static void removeByKey(@NotNull ClientState state, @NotNull String key) {
-        ClientState.renderCache.remove(key);
+    public static void removeByKey(@NotNull ClientSession state, @NotNull String key) {
+        ClientSession.renderCache.remove(key);
     }
 
     /** Shift-clicks the first stack of the player's own inventory that the filter accepts into the open container. */

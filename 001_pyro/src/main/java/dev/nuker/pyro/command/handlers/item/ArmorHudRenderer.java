@@ -5,7 +5,7 @@ import dev.nuker.pyro.blockinfo.SettingsModule;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.feature.module.misc.ModuleDefaults;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.ArmorMode;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.command7.MotionSpeedAdapter;
@@ -71,7 +71,7 @@ public class ArmorHudRenderer {
    }
 
    @NotNull
-   public static TimestampHolder getValueStoreA(SettingsModule settingsModule) {
+   public static ElapsedTimer getValueStoreA(SettingsModule settingsModule) {
       return SettingsModule.valueStoreA;
    }
 
@@ -205,7 +205,7 @@ public class ArmorHudRenderer {
    }
 
    @NotNull
-   public static TimestampHolder getValueStoreD(SettingsModule settingsModule) {
+   public static ElapsedTimer getValueStoreD(SettingsModule settingsModule) {
       return SettingsModule.valueStoreD;
    }
 }

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.features.modules.misc.render.CommandModule;
 import dev.nuker.pyro.client.overlay2.SharedInstance;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.command.handlers.MovementHelper;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module.util.BlockUtilHelper;
 import dev.nuker.pyro.hooks2.EntityTracer;
@@ -117,7 +117,7 @@ public final class ItemStackDumper implements Comparator {
    }
 
    @NotNull
-   public static TimestampHolder getSharedState(ConfigModule holder) {
+   public static ElapsedTimer getSharedState(ConfigModule holder) {
       return ConfigModule.sharedState;
    }
 

@@ -23,7 +23,7 @@ import dev.nuker.pyro.commands5.core.command.entity.spec.EntitySpec;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.EventForwarder;
 import dev.nuker.pyro.commands5.core.events.world.bridge.LambdaBridge2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
-import dev.nuker.pyro.module2.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.movement.ClientFontHelper;
 import dev.nuker.pyro.packet.hooks.SneakPlaceHelper;
 import dev.nuker.pyro.client.module.input.ObjectFilter;
@@ -101,7 +101,7 @@ public final class PositionData {
       EntitySpec.amount = amount;
    }
 
-   public static void setBlockCache(Freecam freecam, BlockCache cache) {
+   public static void setBlockCache(Freecam freecam, ElapsedTimer cache) {
       Freecam.blockCache = cache;
    }
 

@@ -20,7 +20,6 @@ import dev.nuker.pyro.core.internal.security.strings.util.CipherKeys
 import dev.nuker.pyro.module.world2.RenderRotationHandler
 import dev.nuker.pyro.core.internal.client.modules.bind.KeyBinds
 import dev.nuker.pyro.api.options.toggle.ToggleSetting
-import dev.nuker.pyro.util.collections.sort.ComparatorUtils
 import dev.nuker.pyro.auth.api.BlockPlacer
 import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
@@ -116,8 +115,8 @@ class DistanceComparator(
             if (!KeystrokeRenderer.getBindings(self.sortValue).containsKey(b)) {
                 BlockPlacer.getCachedValue(self.sortValue, b)
             }
-            return (KeystrokeRenderer.getBindings(self.sortValue)[if (ComparatorUtils.isVisible(self.sortValue)) b else a] as Number).toDouble()
-                .compareTo((KeystrokeRenderer.getBindings(self.sortValue)[if (ComparatorUtils.isVisible(self.sortValue)) a else b] as Number).toDouble())
+            return (KeystrokeRenderer.getBindings(self.sortValue)[if (dev.nuker.pyro.client.modules.config.MiscUtils.isVisible(self.sortValue)) b else a] as Number).toDouble()
+                .compareTo((KeystrokeRenderer.getBindings(self.sortValue)[if (dev.nuker.pyro.client.modules.config.MiscUtils.isVisible(self.sortValue)) a else b] as Number).toDouble())
         }
 
         @JvmStatic

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.module.movement.flight.TargetSelector;
 import dev.nuker.pyro.util.connection.reset.handler.internal.ConnectionResetHandler;
 
@@ -55,11 +55,11 @@ public final class ModuleRegistry extends ChatTagsHack {
     public static boolean flagA;
     public static boolean flagB;
     @NotNull
-    public static TimestampHolder listA;
+    public static ElapsedTimer listA;
     @NotNull
-    public static TimestampHolder listB;
+    public static ElapsedTimer listB;
     @NotNull
-    public static TimestampHolder listC;
+    public static ElapsedTimer listC;
     public static boolean flagC;
     public static ModuleRegistry instance;
 
@@ -152,9 +152,9 @@ public final class ModuleRegistry extends ChatTagsHack {
             moduleH = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[26], stringTable[22], stringTable[15], false));
             moduleI = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[29], stringTable[21], stringTable[20], false));
             moduleJ = (BooleanSetting) registry.addSetting(new BooleanSetting(stringTable[30], stringTable[13], stringTable[32], false));
-            listA = new TimestampHolder();
-            listB = new TimestampHolder();
-            listC = new TimestampHolder();
+            listA = new ElapsedTimer();
+            listB = new ElapsedTimer();
+            listC = new ElapsedTimer();
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.module.impl.blocks.settings.DefaultSetting;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.gui.helpers.ModeHolder;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.features.core.util.security.keys.KeyHolder;
@@ -77,9 +77,9 @@ public final class Nuker extends ChatTagsHack {
 
     public static boolean wasEnabled;
 
-    public static TimestampHolder breakTimer;
+    public static ElapsedTimer breakTimer;
 
-    public static TimestampHolder placeTimer;
+    public static ElapsedTimer placeTimer;
 
     public static float reachScale;
     public static Nuker INSTANCE;
@@ -180,8 +180,8 @@ public final class Nuker extends ChatTagsHack {
             airPlace = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[23], stringTable[17], stringTable[37], false));
             silent = (BooleanSetting) nuker.registerSetting(new BooleanSetting(stringTable[32], stringTable[5], stringTable[15], false));
             lastDistance = -1.0;
-            breakTimer = new TimestampHolder();
-            placeTimer = new TimestampHolder();
+            breakTimer = new ElapsedTimer();
+            placeTimer = new ElapsedTimer();
         } catch (Throwable ex) {
             throw rethrow$(ex);
         }

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.entity.timing.delay;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class TimerModule {
-    public static TimestampHolder timer;
+    public static ElapsedTimer timer;
 }

@@ -1,8 +1,8 @@
 package dev.nuker.pyro.features.movement.elytra;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class SpeedModule {
     public static boolean enabled;
-    public static Stopwatch handler;
+    public static ElapsedTimer handler;
 }

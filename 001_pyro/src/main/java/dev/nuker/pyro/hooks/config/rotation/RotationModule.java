@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hooks.config.rotation;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class RotationModule {
-    public static TimestampHolder rotationHelper;
+    public static ElapsedTimer rotationHelper;
 }

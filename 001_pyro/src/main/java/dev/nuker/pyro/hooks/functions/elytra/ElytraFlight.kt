@@ -22,7 +22,6 @@ import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.mc.world.FakeWorld
 import dev.nuker.pyro.command.suggestion2.MiscUtils
-import dev.nuker.pyro.crypto.ClientState
 import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.command11.DamageModifier
@@ -75,7 +74,7 @@ object ElytraFlight {
     @JvmStatic
     fun elytraFlightTick(freecam: Freecam, moveEvent: MoveEvent) {
         Freecam.active = false
-        WaypointCommand.removeEntry(ClientState.instance, decryptedStrings[0])
+        WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0])
         if (MinecraftHolder.minecraft.field_71439_g.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() != Items.field_185160_cR) {
             Freecam.active = false
             return
@@ -154,23 +153,23 @@ object ElytraFlight {
      * @param clientState The client state
      */
     @JvmStatic
-    fun updateTimerSpeed(clientState: ClientState) {
-        val timer = (ClientState.mc as MinecraftAccessor).getTimer() as TimerAccessor
+    fun updateTimerSpeed(clientState: ClientSession) {
+        val timer = (ClientSession.mc as MinecraftAccessor).getTimer() as TimerAccessor
         var speed = 50.0f
 
         // With no entries (and no extra entries in PLAIN mode), restore the timer if it was changed and return.
-        if (ClientState.renderCache.isEmpty()
-            && !(ClientState.mode == ChatMessage.PLAIN && ClientState.nameCache.isNotEmpty())
+        if (ClientSession.renderCache.isEmpty()
+            && !(ClientSession.mode == ChatMessage.PLAIN && ClientSession.nameCache.isNotEmpty())
         ) {
-            if (ClientState.enabled) {
+            if (ClientSession.enabled) {
                 timer.setTickLength(50.0f)
-                ClientState.enabled = false
+                ClientSession.enabled = false
             }
             return
         }
 
         // If an entry matches the predicate, its value alone gives the tick length.
-        val amountRangeEffect = ClientState.renderCache.values.stream()
+        val amountRangeEffect = ClientSession.renderCache.values.stream()
             .filter(InstanceTestPredicate.INSTANCE)
             .findFirst()
 
@@ -178,12 +177,12 @@ object ElytraFlight {
             speed = IntRefPredicate.getRange(amountRangeEffect.get() as DamageModifier)
         } else {
             // Otherwise divide the tick length by the value of every entry.
-            for (effect in ClientState.renderCache.values) {
+            for (effect in ClientSession.renderCache.values) {
                 speed *= 1.0f / IntRefPredicate.getRange(effect as DamageModifier)
             }
 
-            if (ClientState.mode == ChatMessage.PLAIN) {
-                for (effect in ClientState.nameCache.values) {
+            if (ClientSession.mode == ChatMessage.PLAIN) {
+                for (effect in ClientSession.nameCache.values) {
                     speed *= 1.0f / IntRefPredicate.getRange(effect as DamageModifier)
                 }
             }
@@ -191,7 +190,7 @@ object ElytraFlight {
 
         // Set the final calculated speed.
         timer.setTickLength(speed)
-        ClientState.enabled = true
+        ClientSession.enabled = true
     }
 
     /**

@@ -3,7 +3,7 @@ package dev.nuker.pyro.hooks.functions.elytra;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.model.holder.models.ModelHolder;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class FeatureModule {
     public static FeatureModule instance = new FeatureModule();
@@ -11,7 +11,7 @@ public class FeatureModule {
     public static boolean enabledFlag;
     public static EnumSetting modeSetting;
     public static BooleanSetting toggle;
-    public static Stopwatch jumpTimer = new Stopwatch();
+    public static ElapsedTimer jumpTimer = new ElapsedTimer();
     public static Object activeHandler;
     public static Object eventHandler;
     public static FeatureModule speedModule;

@@ -26,8 +26,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants;
 import dev.nuker.pyro.modules.ModuleRegistry;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.player.placement.mode.impl.ModeModule;
-import dev.nuker.pyro.render.BlockCache;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.module2.CactusHooks;
 import dev.nuker.pyro.command.suggestion2.SettingsHolder;
@@ -169,7 +168,7 @@ public class ListSaver extends EventHandlerBase {
       ShaderHelper.unbindShader(event.group);
    }
 
-   public static void setEventBus(ModuleRegistry registry, BlockCache bus) {
+   public static void setEventBus(ModuleRegistry registry, ElapsedTimer bus) {
       ModuleRegistry.listenerBus = bus;
    }
 
@@ -184,12 +183,12 @@ public class ListSaver extends EventHandlerBase {
    }
 
    @NotNull
-   public static BlockCache getEventHandler(EventHandlerRegistry registry) {
+   public static ElapsedTimer getEventHandler(EventHandlerRegistry registry) {
       return EventHandlerRegistry.eventBus;
    }
 
    @NotNull
-   public static TimestampHolder getEventBus(CombatModule module) {
+   public static ElapsedTimer getEventBus(CombatModule module) {
       return CombatModule.rotationHelper;
    }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.net.handler.MovementUtils;
-import dev.nuker.pyro.render.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.gui.screen.widget.WidgetActions;
 import dev.nuker.pyro.chunk.util.ModuleUtils;
 import dev.nuker.pyro.profile.render.chunk.cache.ChunkRenderCache;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class SpeedModule extends ChatTagsHack {
    @NotNull
-   public static BlockCache handler;
+   public static ElapsedTimer handler;
    public static float speedMultiplier;
    public static boolean enabled;
    public static SpeedModule instance;
@@ -45,7 +45,7 @@ public final class SpeedModule extends ChatTagsHack {
             decryptString(spec, "")
          };
          instance = new SpeedModule();
-         handler = new BlockCache();
+         handler = new ElapsedTimer();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.meta.property.signature.source.PropertySignatures
 import dev.nuker.pyro.naming.names.PropertyNames
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
 import dev.nuker.pyro.reflect.PropertyOwners
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.hooks.functions.elytra.SpeedModule
 import dev.nuker.pyro.client.features.BlockPlacement
 
@@ -61,7 +61,7 @@ class ReceiverPropertyReference(receiver: RenderUtilsKt) : MutablePropertyRefere
         }
 
         @JvmStatic
-        fun getInstance(module: SpeedModule?): dev.nuker.pyro.render.BlockCache {
+        fun getInstance(module: SpeedModule?): ElapsedTimer {
             return SpeedModule.handler;
         }
 

@@ -28,7 +28,7 @@ import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.state.client.minecraft.holder.ListKeys
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import java.io.File
 import java.io.FileReader
@@ -56,7 +56,7 @@ class AutoExpBottle : EventHandlerBase() {
     @JvmField var wasThrowing: Boolean = false
     @JvmField var isActive: Boolean = false
     @JvmField var lastDamage: Double = 0.0
-    @JvmField var stopWatch: TimestampHolder = TimestampHolder()
+    @JvmField var stopWatch: ElapsedTimer = ElapsedTimer()
 
     override fun onRender2() {
         MiscUtils.resetState(this)

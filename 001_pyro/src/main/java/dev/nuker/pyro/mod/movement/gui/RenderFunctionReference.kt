@@ -10,7 +10,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand
 import dev.nuker.pyro.graphics.screen.widgets.reflect.signature.ReferenceSignatures
 import dev.nuker.pyro.module.config.StepHooks
 import dev.nuker.pyro.module3.Colors
-import dev.nuker.pyro.mod.effects.hit.OwnerLookup
+import dev.nuker.pyro.autoreconnect.AutoGappleSwapper
 import dev.nuker.pyro.module.util.CryptoConstants
 import dev.nuker.pyro.mod.movement.gui.config.UpdatableConfig
 import dev.nuker.pyro.crypto.util.ConfigModule
@@ -37,7 +37,7 @@ class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, r
     }
 
     override fun getOwner(): KDeclarationContainer {
-        return OwnerLookup.ownerOf(this)
+        return AutoGappleSwapper.ownerOf(this)
     }
 
     override val name: String

@@ -6,7 +6,6 @@ import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import dev.nuker.pyro.client.command.vehicle.ScreenState
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command.ModuleHolder
-import dev.nuker.pyro.command.suggestion.block.SpeedHelper
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.command.suggestion.profile.sound.SoundHelper
@@ -187,7 +186,7 @@ object PlayerUtils {
     fun tickAndPruneTimers(entry: ListenerEntry) {
         for (target: EspTarget? in entry.listeners as Iterable<EspTarget?>) {
             // The duration is divided by 1000. A duration of 50 takes 0.05 off each entry.
-            ClientUtils.setSpeedValue( target,  SpeedHelper.getSpeed(target) - ChunkWaypointHandler.getOwnerProfile(entry.owner).getDuration().toFloat() / 1000.0f )
+            ClientUtils.setSpeedValue( target,  dev.nuker.pyro.command8.ClientUtils.getSpeed(target) - ChunkWaypointHandler.getOwnerProfile(entry.owner).getDuration().toFloat() / 1000.0f )
         }
         // Removal runs after the loop because removing inside the for-each would invalidate the
         // iterator.

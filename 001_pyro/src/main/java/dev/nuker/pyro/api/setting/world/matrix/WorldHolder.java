@@ -1,8 +1,8 @@
 package dev.nuker.pyro.api.setting.world.matrix;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class WorldHolder {
-    public static TimestampHolder matrix;
+    public static ElapsedTimer matrix;
 
 }

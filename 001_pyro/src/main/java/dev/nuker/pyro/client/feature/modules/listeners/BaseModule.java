@@ -17,7 +17,7 @@ import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.util.world.render.hud.ComponentRenderer;
 import dev.nuker.pyro.commands5.MinecraftUtils;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
+import dev.nuker.pyro.chat.console.command.ValueRegistry;
 import dev.nuker.pyro.modules.features.hit.HitHooks;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
@@ -71,7 +71,7 @@ public abstract class BaseModule extends AbstractBehaviorBase {
     public float speedMultiplier;
 
     public final float getSpeed() {
-        return CommandRegistrar.getScale(this);
+        return ValueRegistry.getScale(this);
     }
 
     public final void setSpeed(float value) {

@@ -16,7 +16,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.gui.hud.base.quad.render.QuadRenderer;
 import dev.nuker.pyro.gui.hooks.EncryptedStrings;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 
 import net.minecraft.client.multiplayer.ChunkProviderClient;
 import net.minecraft.client.renderer.BufferBuilder;
@@ -120,7 +120,7 @@ public class RenderHooks {
         return WorldRenderModule.colorSetting;
     }
 
-    public static void setColorValue(ClientState state, ChatMessage colorPickerWidget) {
-        ClientState.mode = colorPickerWidget;
+    public static void setColorValue(ClientSession state, ChatMessage colorPickerWidget) {
+        ClientSession.mode = colorPickerWidget;
     }
 }

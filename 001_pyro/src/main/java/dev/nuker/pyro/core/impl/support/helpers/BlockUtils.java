@@ -6,7 +6,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule;
 import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.core.impl.support.GameAccess;
-import dev.nuker.pyro.data.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.hooks2.OverlayLayout;
 import dev.nuker.pyro.module.world.WaypointCommands;
@@ -43,7 +43,7 @@ public class BlockUtils {
    }
 
    @NotNull
-   public static dev.nuker.pyro.module2.TimestampHolder getSettings(HudModule hudModule) {
+   public static ElapsedTimer getSettings(HudModule hudModule) {
       return HudModule.registry;
    }
 

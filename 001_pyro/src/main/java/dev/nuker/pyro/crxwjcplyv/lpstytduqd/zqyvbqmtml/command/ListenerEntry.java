@@ -7,7 +7,7 @@ import dev.nuker.pyro.state.combat.CrystalState;
 import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.accounts.ModeEnum;
 import dev.nuker.pyro.modules.BlockCache;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.feature.settings.types.BoolSetting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil;
@@ -24,7 +24,7 @@ public final class ListenerEntry {
    @Nullable
    public BlockCache cache;
    @Nullable
-   public TimestampHolder timestamp;
+   public ElapsedTimer timestamp;
    @NotNull
    public HudModule hud;
    public int priority;

@@ -7,8 +7,7 @@ import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.features.EspModule
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.module2.TimestampHolder
-import dev.nuker.pyro.timing.Stopwatch
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.util.world.interact.block.breaking.BlockBreaker
 import dev.nuker.pyro.util.world.tasks.callbacks.CallbackHolder
 import dev.nuker.pyro.util.world.tasks.callbacks.CollisionLambdaBody
@@ -41,8 +40,8 @@ class BlockCollisionLambda(@JvmField var owner: CollisionOwner) : Lambda<Any?>(0
         fun getSetting(module: EspModule): DoubleSetting = EspModule.rangeSetting
 
         @JvmStatic
-        fun resetTime(holder: Stopwatch) {
-            holder.lastTimestamp = System.currentTimeMillis()
+        fun resetTime(holder: ElapsedTimer) {
+            holder.lastTime = System.currentTimeMillis()
         }
 
         @JvmStatic

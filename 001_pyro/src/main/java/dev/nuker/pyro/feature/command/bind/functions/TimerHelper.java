@@ -1,10 +1,10 @@
 package dev.nuker.pyro.feature.command.bind.functions;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class TimerHelper {
     /** Restarts the stopwatch from now. */
-    public static void resetTimer(Stopwatch timer) {
+    public static void resetTimer(ElapsedTimer timer) {
         timer.reset();
     }
 }

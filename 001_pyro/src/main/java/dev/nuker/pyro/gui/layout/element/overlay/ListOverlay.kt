@@ -10,7 +10,7 @@ import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
 import dev.nuker.pyro.client.module.input.BlockListCommand
 import dev.nuker.pyro.client.modules.FormattedTextRenderer
-import dev.nuker.pyro.module.base.net.text.info.ModeSetter
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener
 import dev.nuker.pyro.client.modules.ModuleInfo
 import dev.nuker.pyro.client.overlay.BoundingBox2 as OverlayRenderer
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
@@ -238,7 +238,7 @@ class ListOverlay(
         ): EncryptedStrings {
             EncryptedStrings.fontRenderer = fontRenderer
             EncryptedStrings.itemStack = itemStack
-            ModeSetter.setMode(EncryptedStrings, index)
+            PlaceRotationListener.setMode(EncryptedStrings, index)
             TileEntityHelper.setMode(EncryptedStrings, offset)
             return EncryptedStrings
         }

@@ -5,7 +5,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import dev.nuker.pyro.UiHelper
-import dev.nuker.pyro.api.ui.element.group.PinKeys
 import dev.nuker.pyro.api.ui.element.group.base.ComponentGroup
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.util.events.EventType
@@ -24,7 +23,7 @@ import dev.nuker.pyro.event.client.game.tick.update.TickEvent
 import dev.nuker.pyro.functions2.StringVaultModule
 import dev.nuker.pyro.feature.render.hand.state.HandRenderState
 import dev.nuker.pyro.feature.render.hand.state.quad.QuadRenderer
-import dev.nuker.pyro.framework.base.ElementWrapper
+import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.framework.base.RenderHelper2
 import dev.nuker.pyro.framework.base.data.registry.store.ComponentRegistry
 import dev.nuker.pyro.framework.base.data.setting.type.SettingValue
@@ -44,14 +43,12 @@ import dev.nuker.pyro.module5.ModuleSettings
 import dev.nuker.pyro.modules.element.GuiComponent
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand
-import dev.nuker.pyro.modules.hud.pins.panel.HudPin
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MovementPacketHandler
-import dev.nuker.pyro.scale.item.view.helper.ScaleHelper
 import dev.nuker.pyro.visual.overlay.hud.path.PathOverlay
 import dev.nuker.pyro.client.hud.overlay.PathingUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
-import dev.nuker.pyro.widget.panel.pin.PinAccessors
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import java.io.File
 import java.io.FileWriter
@@ -110,7 +107,7 @@ open class ItemRenderHooks {
             hand,
             pitch,
             stack, if (!featureModule.toggle.isEnabled()) p_187457_7_
-            else p_187457_7_ * (ScaleHelper.getCachedTarget(featureModule).getValue() as Double).toFloat()
+            else p_187457_7_ * (dev.nuker.pyro.hooks.events.RenderHelper2.getCachedTarget(featureModule).getValue() as Double).toFloat()
         )
     }
 
@@ -344,19 +341,19 @@ open class ItemRenderHooks {
             // HUD pins are written under "pins" in both branches above.
             val pinsJson = JsonObject()
             for (element in UiHelper.snapshot(UiHelper.getListeners(layout.guiHandler)) as Iterable<GuiHandler>) {
-                if (element is HudPin) {
+                if (element is CrystalPlacer) {
                     val pinJson = JsonObject()
                     pinJson.add("x", JsonPrimitive(element.getX()))
                     pinJson.add("y", JsonPrimitive(element.getY()))
-                    pinJson.add("height", JsonPrimitive(PinAccessors.getHeight(element)))
+                    pinJson.add("height", JsonPrimitive(element.speed))
                     pinJson.add(
                         "expanded",
                         JsonPrimitive(
-                            ((((element.getChild() as PlayerMotion).item as PairComponent)
-                                .second as ElementWrapper).getChild() as AutoSneak).isActive()
+                            ((((element.item as PlayerMotion).item as PairComponent)
+                                .second as ItemHolder).item as AutoSneak).isActive()
                         )
                     )
-                    pinsJson.add(PinKeys.getTarget(element).getName(), pinJson)
+                    pinsJson.add(element.module.getName(), pinJson)
                 }
             }
             json.add("pins", pinsJson)

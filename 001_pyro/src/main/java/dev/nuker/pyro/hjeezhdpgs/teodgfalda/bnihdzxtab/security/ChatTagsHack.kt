@@ -7,7 +7,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.accounts.HookUtils
 import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.client.util.event.EventType
-import dev.nuker.pyro.client.util.event.access.ValueAccess
+import dev.nuker.pyro.client.util.bridge.accessors.EntityHooks
 import dev.nuker.pyro.client.util.hud.sound.SoundEvents2
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.clone.command.item.flags.friend.FriendFlags
@@ -32,7 +32,7 @@ import dev.nuker.pyro.misc.world.items.display.ItemGetter
 import dev.nuker.pyro.client.render.ModuleState
 import dev.nuker.pyro.module.movement.flight.TileEntityEspModule
 import dev.nuker.pyro.module.movement.RotationHelper
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.crypto.modules.world.ClientHelpers
 import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.client.render.util.CommandRegistry
@@ -53,7 +53,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
     var chatTag: String? = null
 
     override fun getVisibility(): ModuleState {
-        return ValueAccess.getValueObject(this)
+        return EntityHooks.getValueObject(this)
     }
 
     override fun setVisibility(visibility: ModuleState) {
@@ -159,10 +159,10 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
         @JvmStatic
         fun renderTags(registry: ModuleRegistry, active: Boolean, player: EntityPlayerSP, world: World) {
             registry.superOnUpdate(active, player, world)
-            ModuleToggleLambda.remove(ClientState.instance, tagParts[0]!!)
+            ModuleToggleLambda.remove(ClientSession.instance, tagParts[0]!!)
             if (active) {
                 with(SearchStorage) {
-                    ClientState.instance.drawText(
+                    ClientSession.instance.drawText(
                         tagParts[0]!!,
                         SoundEvents2.SOUND_CLICK,
                         (ModuleRegistry.rangeSetting.value as Number).toDouble().toFloat(),

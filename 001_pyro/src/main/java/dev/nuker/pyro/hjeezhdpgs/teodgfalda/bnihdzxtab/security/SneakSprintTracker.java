@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.functions.targets.TargetHolder;
 import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.movement.RunnableTask;
 import dev.nuker.pyro.combat.ModuleInfo;
 import dev.nuker.pyro.command.block.Setting;
@@ -65,7 +65,7 @@ public class SneakSprintTracker {
       SettingsPanel.runAction(NukerHandler.instance);
    }
 
-   public static void setValue(ModuleRegistry moduleRegistry, TimestampHolder timestampHolder) {
+   public static void setValue(ModuleRegistry moduleRegistry, ElapsedTimer timestampHolder) {
       moduleRegistry.listB = timestampHolder;
    }
 

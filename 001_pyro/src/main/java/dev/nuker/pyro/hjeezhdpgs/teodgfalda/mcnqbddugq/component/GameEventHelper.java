@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.target.sorting.priority.limits.PriorityLimits;
 import dev.nuker.pyro.client.module.render.waypoint.EntityPredicate;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.command.ignore.module.IgnoreModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.util.SpeedSettings;
 import dev.nuker.pyro.client.util2.Speed;
@@ -25,7 +25,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.gui.hooks.RenderFunctionReference;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.autoeat.util.GuiEntry;
 
 import java.nio.charset.StandardCharsets;
@@ -78,7 +78,7 @@ public class GameEventHelper {
 				return;
 			}
 			
-			WaypointCommand.removeEntry(ClientState.instance, messages[0]);
+			WaypointCommand.removeEntry(ClientSession.instance, messages[0]);
 		}
 	}
 	
@@ -91,7 +91,7 @@ public class GameEventHelper {
 	}
 	
 	@NotNull
-	public static TimestampHolder getSettings(final Speed speed) {
+	public static ElapsedTimer getSettings(final Speed speed) {
 		return Speed.timer;
 	}
 	

@@ -3,7 +3,7 @@ package dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.palette.PaletteModule;
 import dev.nuker.pyro.module.theme.colors.ThemeModule;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.crystal.util.CrystalUtilsKt;
 import dev.nuker.pyro.gui.element.security.keys.store.KeyHolder;
 import dev.nuker.pyro.module.util.SoundPlayer;
@@ -38,7 +38,7 @@ public final class RenderUtil extends SoundPlayer
 		return ThemeModule.countSetting;
 	}
 	
-	public static void setRenderStopwatch(ResetTracker resetTracker, Stopwatch stopwatch) {
+	public static void setRenderStopwatch(ResetTracker resetTracker, ElapsedTimer stopwatch) {
 		ResetTracker.resetTimer = stopwatch;
 	}
 	

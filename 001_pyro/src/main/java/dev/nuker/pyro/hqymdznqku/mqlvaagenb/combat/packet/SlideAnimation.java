@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.pass.draw.texture.update.RenderPassAccess;
 import dev.nuker.pyro.modules.settings.events.filter.FilterContext;
 import dev.nuker.pyro.modules.settings.IntSettingHolder;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.timing.checks.visibility.conditions.predicates.RenderCondition;
 import dev.nuker.pyro.gui.screen.base.common.ScreenHolder;
 import dev.nuker.pyro.module3.GuiHandler;
@@ -50,8 +50,8 @@ public final class SlideAnimation extends PairComponent
 		return ((Number)SecureSettings.settingFive.getValue(settings, SecureSettings.properties[4])).floatValue();
 	}
 
-	public static boolean hasElapsed(Stopwatch stopwatch, double millis) {
-		return System.currentTimeMillis() - stopwatch.lastTimestamp >= millis;
+	public static boolean hasElapsed(ElapsedTimer stopwatch, double millis) {
+		return System.currentTimeMillis() - stopwatch.lastTime >= millis;
 	}
 
 	public static void drawScaled(ScaledWidget widget, int mouseX, int mouseY, int width, int height, float delta, float yOffset) {

@@ -1,16 +1,11 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud;
 
 import dev.nuker.pyro.app.client.world.breaking.BlockBreakState;
-import dev.nuker.pyro.command8.ToggleState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 
 import net.minecraft.block.Block;
 
 public final class ModuleHelper {
-    public static boolean isEnabled(ToggleState state) {
-        return state.enabled;
-    }
-
     public static void setSortOrder(ModuleSettings settings, int keyBind) {
         settings.callSuperSetSortOrder(keyBind);
     }

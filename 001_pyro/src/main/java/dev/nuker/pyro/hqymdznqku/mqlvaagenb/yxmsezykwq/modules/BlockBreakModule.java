@@ -7,11 +7,11 @@ import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.client.settings.toggle.ToggleSetting;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.modules.elytra.CommandRegistry;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.command11.RenderHelper2;
+import dev.nuker.pyro.client.gui.component.setting.bridge.RendererSetter;
 import dev.nuker.pyro.asm.hooks.command.player.FriendCommands;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -53,7 +53,7 @@ public final class BlockBreakModule extends ChatTagsHack {
     public static double lastTargetX;
     public static int breakTicks;
     public static double speed;
-    public static TimestampHolder timer = new TimestampHolder();
+    public static ElapsedTimer timer = new ElapsedTimer();
 
     public static BlockBreakModule instance;
     public static String[] strings;
@@ -104,7 +104,7 @@ public final class BlockBreakModule extends ChatTagsHack {
 
     @Override
     public void renderPlaceholder(@Nullable Vec3d cameraPos, float partialTicks) {
-        RenderHelper2.renderTracer(this, cameraPos, partialTicks);
+        RendererSetter.renderTracer(this, cameraPos, partialTicks);
     }
 
     @OrderAnnotation

@@ -9,7 +9,7 @@ import dev.nuker.pyro.command3.AuthGuiModule;
 import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
 import dev.nuker.pyro.hooks.render.mode.ModeOption;
 import dev.nuker.pyro.commands5.MiscUtils;
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
@@ -35,7 +35,7 @@ public final class FlightModule extends ChatTagsHack {
     @NotNull
     public static DefaultSetting rangeSetting;
     @NotNull
-    public static BlockCache timer;
+    public static ElapsedTimer timer;
     public static boolean initialized;
     public static FlightModule instance;
     public static String[] decryptedStrings;
@@ -94,7 +94,7 @@ public final class FlightModule extends ChatTagsHack {
                     decryptedStrings[3],
                     null, 3, 1, 5, 0, 64, null
             ));
-            timer = new BlockCache();
+            timer = new ElapsedTimer();
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatHelper;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command4.SettingModes;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.framework.internal.system.security.license.LicenseHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -37,7 +37,7 @@ public final class PlayerModule extends ChatTagsHack {
    @NotNull
    public static EnumSetting modeSetting;
    @NotNull
-   public static TimestampHolder listenerBus;
+   public static ElapsedTimer listenerBus;
    @NotNull
    public static ConcurrentLinkedQueue<String> pendingTasks;
    public static PlayerModule instance;
@@ -115,7 +115,7 @@ public final class PlayerModule extends ChatTagsHack {
          rangeSetting = (RangeSetting) module.register((Setting) new RangeSetting(decryptedStrings[12], decryptedStrings[11], null, 1.5, 0.1, 10.0, 0.0, 64, null));
          toggleSetting4 = (BooleanSetting) module.register((Setting) new BooleanSetting(decryptedStrings[6], decryptedStrings[5], null, false));
          modeSetting = (EnumSetting) module.register((Setting) new EnumSetting(decryptedStrings[8], decryptedStrings[10], null, (Enum) SettingModes.DEFAULT));
-         listenerBus = new TimestampHolder();
+         listenerBus = new ElapsedTimer();
          pendingTasks = new ConcurrentLinkedQueue<>();
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -114,13 +114,13 @@ public final class PlayerMovementModule extends EventHandlerBase {
       if (animation.scrollTarget != -1.0F) {
          if (animation.scrollTarget == -2.0F) {
             if (mouseY < 5) {
-               animation.scrollPosition -= 1.0F;
-               animation.lastOffset = animation.scrollPosition;
+               animation.scrollOffset -= 1.0F;
+               animation.scrollPosition = animation.scrollOffset;
             }
          } else if (animation.scrollTarget == -3.0F) {
             if (mouseY > maxVisible - 5) {
-               animation.scrollPosition += 1.0F;
-               animation.lastOffset = animation.scrollPosition;
+               animation.scrollOffset += 1.0F;
+               animation.scrollPosition = animation.scrollOffset;
             }
          } else {
             float start = animation.scrollTarget;
@@ -129,13 +129,13 @@ public final class PlayerMovementModule extends EventHandlerBase {
             float overflow = animation.getHeight() - maxVisible;
             float minimumValue = 0.0F;
             float newOffset = start + maxScroll / (maxVisible / visible);
-            animation.scrollPosition = RangesKt.coerceIn(newOffset, minimumValue, Math.max(floor, overflow));
-            animation.lastOffset = animation.scrollPosition;
+            animation.scrollOffset = RangesKt.coerceIn(newOffset, minimumValue, Math.max(floor, overflow));
+            animation.scrollPosition = animation.scrollOffset;
          }
-      } else if (!animation.canScroll || mouseX <= elementHeight - 5) {
+      } else if (!animation.scrollBar || mouseX <= elementHeight - 5) {
          float visible = animation.getHeight() == -1.0F ? maxVisible : animation.getHeight();
-         float negatedOffset = -animation.scrollPosition;
-         animation.child.drawOverlay(rawButton, mouseX, mouseY - negatedOffset, hoveredSlot, maxScroll, animation.canScroll ? elementHeight - 5 : elementHeight, visible);
+         float negatedOffset = -animation.scrollOffset;
+         animation.child.drawOverlay(rawButton, mouseX, mouseY - negatedOffset, hoveredSlot, maxScroll, animation.scrollBar ? elementHeight - 5 : elementHeight, visible);
       }
    }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.core.setting.toggle.ToggleSetting;
 import dev.nuker.pyro.command7.PlayerSkinUtil;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module4.InstanceHolder;
 
@@ -28,7 +28,7 @@ public final class ReachModule extends ChatTagsHack {
     public static RangeSetting reachModule;
     public static ToggleSetting toggleModule;
     public static Set hiddenModules;
-    public static TimestampHolder registry;
+    public static ElapsedTimer registry;
     public static ReachModule INSTANCE;
 
     public static String[] strings;
@@ -84,7 +84,7 @@ public final class ReachModule extends ChatTagsHack {
             INSTANCE = module;
             reachModule = (RangeSetting) module.addSetting((Setting) new RangeSetting(strings[3], strings[4], null, 0.1, 0.0, 20.0, 0.0, 64, null));
             toggleModule = (ToggleSetting) module.addSetting((Setting) new ToggleSetting(strings[2], strings[5], null, false));
-            registry = new TimestampHolder();
+            registry = new ElapsedTimer();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -16,7 +16,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command7.PlayerSkinUtil
 import dev.nuker.pyro.targets.tracking.entries.TrackedEntry
 import dev.nuker.pyro.module.tracers.Tracers
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 
 import java.nio.charset.StandardCharsets
 
@@ -44,7 +44,7 @@ class RotationUtils{
     companion object {
 
         @JvmStatic
-        fun setConfig(any: PlayerModule, any2: TimestampHolder) {
+        fun setConfig(any: PlayerModule, any2: ElapsedTimer) {
             PlayerModule.timestamp = any2
         }
 

@@ -37,7 +37,7 @@ import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.module.config.ManifestParser;
 import dev.nuker.pyro.config.parse.module.color.ColorSetting;
 import dev.nuker.pyro.features.player.camera.PlayerHolder;
-import dev.nuker.pyro.bind.keys.block.index.BlockIndexer;
+import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.events.AbstractPathBehavior;
 import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.command.misc.RenderModule;
@@ -78,9 +78,9 @@ import org.tomlj.TomlTable;
 public class InboundPacketFactory {
     public static CompletableFuture suggestKeys(DelegatingSuggestionProvider provider, CommandContext context, SuggestionsBuilder suggestionsBuilder) {
         for (IndexedList entry : (Collection<IndexedList>) PlayerRenderHelper.getPendingMap(Waypoint.getWorldRenderer(Registry.eventBus)).values()) {
-            if (BlockIndexer.getIndex(entry) < 256) {
-                boolean negative = BlockIndexer.getIndex(entry) < 0;
-                int keyCode = BlockIndexer.getIndex(entry);
+            if (BlockCommand.getIndex(entry) < 256) {
+                boolean negative = BlockCommand.getIndex(entry) < 0;
+                int keyCode = BlockCommand.getIndex(entry);
                 String keyName = Keyboard.getKeyName(Math.abs(keyCode));
                 if (keyName != null) {
                     suggestionsBuilder.suggest(negative ? '-' + keyName : keyName);

@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hacks.movement.ChestStealerHelper;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.util2.ClientHelper;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.command.annotation.license.holder.LicenseHolder;
@@ -30,7 +30,7 @@ public final class ClientModule extends ChatTagsHack {
     @NotNull
     public static DoubleSetting numberSetting;
     @NotNull
-    public static TimestampHolder eventBus;
+    public static ElapsedTimer eventBus;
     @NotNull
     public static EnumSetting fovModule;
     @NotNull
@@ -96,7 +96,7 @@ public final class ClientModule extends ChatTagsHack {
                 strings[3],
                 null,
                 1.0, 0.0, 10.0));
-        eventBus = new TimestampHolder();
+        eventBus = new ElapsedTimer();
         ClientHelper.loadConfig(INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package dev.nuker.pyro.impl.modules.command.handlers;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.bound.setting.BoundSettingHolder;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.crystal.util.StringDecryptingModule;
 import dev.nuker.pyro.client.setting.bool.BoolSetting;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
@@ -35,7 +35,7 @@ public class EntityAccessors {
         INSTANCE.boundingBox = axisAlignedBB;
     }
 
-    public static void setRegistry(ProxyModule INSTANCE, TimestampHolder timestampHolder) {
+    public static void setRegistry(ProxyModule INSTANCE, ElapsedTimer timestampHolder) {
         ProxyModule.registry = timestampHolder;
     }
 }

@@ -19,7 +19,7 @@ import dev.nuker.pyro.context.session.visibility.actions.modules.ActionModule;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
 import dev.nuker.pyro.context.utils.ModuleUtils;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.crypto.util.MovementHelpers;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
@@ -72,7 +72,7 @@ public final class Scaffold extends EventHandlerBase {
 
     public double delay;
 
-    public TimestampHolder timestamps = new TimestampHolder();
+    public ElapsedTimer timestamps = new ElapsedTimer();
 
     public double speedA = 0.0834;
 

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.module.impl.world.placement;
 
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.utils.common.access.instance.ClientAccess;
 
 public class PlacementState extends ClientAccess {
-    public static Stopwatch stopwatch = new Stopwatch();
+    public static ElapsedTimer stopwatch = new ElapsedTimer();
     public static DoubleSetting rangeSetting;
 }

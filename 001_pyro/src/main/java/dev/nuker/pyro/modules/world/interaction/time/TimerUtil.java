@@ -1,9 +1,9 @@
 package dev.nuker.pyro.modules.world.interaction.time;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class TimerUtil {
-    public static boolean hasElapsed(Stopwatch timer, double ms) {
-        return System.currentTimeMillis() - timer.lastTimestamp >= ms;
+    public static boolean hasElapsed(ElapsedTimer timer, double ms) {
+        return System.currentTimeMillis() - timer.lastTime >= ms;
     }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util;
 
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.listeners.EventConsumer2;
 import dev.nuker.pyro.common.ColorUtils;
 import dev.nuker.pyro.common.ModuleSettings;
@@ -59,7 +59,7 @@ public class EntityUtil {
 		return EntityTracker.trackedEntities;
 	}
 
-	public static void setListC(ModuleSetting moduleSetting, BlockCache blockCache) {
+	public static void setListC(ModuleSetting moduleSetting, ElapsedTimer blockCache) {
 		ModuleSetting.listC = blockCache;
 	}
 

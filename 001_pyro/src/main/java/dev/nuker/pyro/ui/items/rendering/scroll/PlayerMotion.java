@@ -1,17 +1,29 @@
 package dev.nuker.pyro.ui.items.rendering.scroll;
 
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
+import dev.nuker.pyro.feature.player.HudPanelRenderer;
+import dev.nuker.pyro.hooks.render.StringDecryptor;
+import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule;
 import dev.nuker.pyro.module3.GuiHandler;
+import dev.nuker.pyro.modules.ChatMessage;
+import dev.nuker.pyro.modules2.PacketHooks;
 
-/** A scrolling container around one GUI element; its scroll state is the overlay panel's. */
-public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion implements GuiHandler {
+/** A scrolling container around one GUI element. */
+public class PlayerMotion implements GuiHandler {
     public final GuiHandler child;
     public final boolean horizontal;
     public final boolean scrollBar;
     public final boolean clip;
-    /** The offset the content is drawn at this frame, and the one of the frame before. */
+    /** The scroll bar drag: -1 none, -2 and -3 the arrows up and down, else the offset the drag began at. */
+    public float scrollTarget = -1.0F;
+    /** The offset scrolled to, and the offset the content is drawn at, easing toward it. */
+    public float scrollPosition;
     public float scrollOffset;
-    public float lastOffset;
+    public boolean autoScroll;
+    public boolean highlighted;
+    public boolean snapPending;
+    /** The content's full height, -1 while unknown. */
+    public float height;
 
     public PlayerMotion(GuiHandler child, boolean horizontal, boolean scrollBar, boolean clip) {
         this.child = child;
@@ -26,20 +38,29 @@ public class PlayerMotion extends dev.nuker.pyro.mod.movement.overlay.panel.Play
         this(child, (mask & 2) == 0 && horizontal, (mask & 4) != 0 || scrollBar, (mask & 8) != 0 || clip);
     }
 
+    public float getHeight() {
+        return height;
+    }
+
+    /** The scroll bar thumb's length for a view of the given height. */
+    public float thumbOffset(float viewHeight) {
+        return PacketHooks.computeClampedDelta(this, viewHeight);
+    }
+
     public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-        child.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
+        HudPanelRenderer.renderScrollablePanel(this, x, y, width, height, mouseX, mouseY, partialTicks);
     }
 
     public void drawOverlay(int index, float x, float y, float width, float height, float mouseX, float mouseY) {
-        child.drawOverlay(index, x, y, width, height, mouseX, mouseY);
+        PlayerMovementModule.updateAnimation(this, index, x, y, width, height, mouseX, mouseY);
     }
 
     public void drawSlot(int index, boolean selected, float x, float y, float width, float height) {
-        child.drawSlot(index, selected, x, y, width, height);
+        ChatMessage.updateScrollBar(this, index, selected, x, y, width, height);
     }
 
     public boolean isHovered(int index, float x, float y, float width, float height) {
-        return child.isHovered(index, x, y, width, height);
+        return StringDecryptor.handleScroll(this, index, x, y, width, height);
     }
 
     public float getY() {

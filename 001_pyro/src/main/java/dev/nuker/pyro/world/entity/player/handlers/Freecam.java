@@ -1,8 +1,8 @@
 package dev.nuker.pyro.world.entity.player.handlers;
 
-import dev.nuker.pyro.util.timing.hooks.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class Freecam {
     public static double posZ;
-    public static TimestampHolder fromVec;
+    public static ElapsedTimer fromVec;
 }

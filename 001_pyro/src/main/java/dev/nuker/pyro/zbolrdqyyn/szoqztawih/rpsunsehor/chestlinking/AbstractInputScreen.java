@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.asm.hooks.command.player.FriendCommands;
 import dev.nuker.pyro.features.utils.ValueUtils.SettingsCommand;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.module.input.PlaceholderModule;
 import dev.nuker.pyro.module.util.BlockUtilHelper;
@@ -199,7 +199,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
         }
     }
 
-    public static void setModuleCallback(PlayerModule playerModule, TimestampHolder blockCache) {
+    public static void setModuleCallback(PlayerModule playerModule, ElapsedTimer blockCache) {
         PlayerModule.tickTimer = blockCache;
     }
 

@@ -4,9 +4,9 @@ import dev.nuker.pyro.chat.output.ChatHelper
 import dev.nuker.pyro.hooks.render.WorldUtil
 import dev.nuker.pyro.client.hooks.world.access.MinecraftAccess
 import dev.nuker.pyro.command2.CheatModule
-import dev.nuker.pyro.command.cheat.PositionResolver
+import dev.nuker.pyro.command2.ItemHolderLambda
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
-import dev.nuker.pyro.core.data.command.signature.SignatureResolver
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.command.suggestion2.CrystalAuraModule
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.gui.screen.NameTagHelper
@@ -63,7 +63,7 @@ object ChestHelper {
                 val existing = ((if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.keys
                 else ModuleTracker.listeners.toSet()) as Set<SignatureResolver>)
                         .firstOrNull { pl: SignatureResolver ->
-                            PositionResolver.getTargetPos(pl) == ModuleLambda.getPos(rightClickBlock) || WorldUtil.getBlockPos(pl) == ModuleLambda.getPos(rightClickBlock)
+                            ItemHolderLambda.getTargetPos(pl) == ModuleLambda.getPos(rightClickBlock) || WorldUtil.getBlockPos(pl) == ModuleLambda.getPos(rightClickBlock)
                         }
                 if (existing != null) {
                     if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.remove(existing) else ModuleTracker.listeners.remove(existing)
@@ -78,7 +78,7 @@ object ChestHelper {
                             break
                         }
                     }
-                    if (handler != null) ModuleLambda.setTargetPos(added, handler.getChest(handler.getChest(false).func_174877_v() == PositionResolver.getTargetPos(added)).func_174877_v())
+                    if (handler != null) ModuleLambda.setTargetPos(added, handler.getChest(handler.getChest(false).func_174877_v() == ItemHolderLambda.getTargetPos(added)).func_174877_v())
                     NameTagHelper.setPlayerPos(added, MinecraftAccess.minecraft.field_71439_g.func_180425_c())
                     if ((ModuleTracker.heightSetting.value as Boolean)) {
                         if (MinecraftAccess.minecraft.field_71439_g.func_184614_ca().func_190926_b()) ChatHelper.sendChatMessage(LicenseManager.instance, messages[0])

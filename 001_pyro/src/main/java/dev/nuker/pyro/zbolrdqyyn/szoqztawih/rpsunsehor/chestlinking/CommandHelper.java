@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.client.core.util.CommandHandler;
 import dev.nuker.pyro.core.model.gui.util.holders.LicenseKeyHolder;
-import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.DefaultInstance;
 import dev.nuker.pyro.module.config.BrigadierCommand;
@@ -63,7 +63,7 @@ public class CommandHelper {
     }
 
     public static float getJumpHeight(PlayerMotion playerMotion) {
-        return playerMotion.flying ? (playerMotion.getJumpBoost() + 5 + (playerMotion.sneaking ? 1 : 0)) : playerMotion.getJumpBoost();
+        return playerMotion.scrollBar ? (playerMotion.getJumpBoost() + 5 + (playerMotion.highlighted ? 1 : 0)) : playerMotion.getJumpBoost();
     }
 
     @NotNull

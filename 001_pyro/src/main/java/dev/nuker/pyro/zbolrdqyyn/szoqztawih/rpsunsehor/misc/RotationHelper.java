@@ -10,7 +10,7 @@ import dev.nuker.pyro.hud.SelectionRenderer;
 import dev.nuker.pyro.chunk.util.BoxOutlineDrawer;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.command.settings.ticks.SettingsModule;
-import dev.nuker.pyro.mod.movement.overlay.panel.PlayerMotion;
+import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.module4.SpeedModule;
 import dev.nuker.pyro.command.block.Setting;
 

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.automation.timing.values.timer.reset;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class EventBus {
-    public static void reset(TimestampHolder timer) {
-        timer.lastTimestamp = System.currentTimeMillis();
+    public static void reset(ElapsedTimer timer) {
+        timer.lastTime = System.currentTimeMillis();
     }
 }

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.blockinfo.client.tick.handlers.bus;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class EventBus {
-    public static void post(TimestampHolder timer) {
-        timer.lastTimestamp = System.currentTimeMillis();
+    public static void post(ElapsedTimer timer) {
+        timer.lastTime = System.currentTimeMillis();
     }
 }

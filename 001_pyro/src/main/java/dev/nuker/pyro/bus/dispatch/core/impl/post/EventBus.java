@@ -1,10 +1,10 @@
 package dev.nuker.pyro.bus.dispatch.core.impl.post;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class EventBus {
     /** Restarts the stopwatch from now. */
-    public static void post(Stopwatch stopwatch) {
-        stopwatch.lastTimestamp = System.currentTimeMillis();
+    public static void post(ElapsedTimer stopwatch) {
+        stopwatch.lastTime = System.currentTimeMillis();
     }
 }

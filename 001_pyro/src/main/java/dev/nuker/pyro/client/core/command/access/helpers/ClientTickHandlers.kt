@@ -36,7 +36,7 @@ import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
 import dev.nuker.pyro.mc.world.util.helpers.RenderUtil
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.SingletonFunction0
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader
+import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import dev.nuker.pyro.modules2.PacketHelper
@@ -131,7 +131,7 @@ fun matchesAnyStack(lambda: IdentityLambda, itemStack: ItemStack): Boolean {
         val it = cache.entries.iterator()
         while (it.hasNext()) {
             val entry = it.next() as Map.Entry<*, *>
-            val itemStack2 = entry.key as FriendConfigLoader
+            val itemStack2 = entry.key as SignatureResolver
             val itemStack3 = entry.value as ItemStack
             val stackMatcher = ForwardFunc1Lambda
             if (ItemComparator.areStacksEqual(ModuleTracker.instance, itemStack3, itemStack) && ModuleRenderer.containsMatchingStack(ModuleTracker.instance, ItemGlintRenderHook.getInventory(itemStack2), stackMatcher)) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule
 import dev.nuker.pyro.command5.impl.command.SetterContext
 import dev.nuker.pyro.modules2.PacketHooks
 import dev.nuker.pyro.module.util.CryptoConstants
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler
 import kotlin.jvm.functions.Function1
@@ -56,7 +56,7 @@ fun updateMotion(clientModules: ClientModules, moveEvent: MoveEvent) {
     }
 }
 
-fun getListenerBus(playerModule: PlayerModule): TimestampHolder {
+fun getListenerBus(playerModule: PlayerModule): ElapsedTimer {
     return PlayerModule.listenerBus
 }
 

@@ -17,9 +17,9 @@ import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.render.engine.sound.cues.SoundEvents
 import dev.nuker.pyro.command.friend.NamedValue as DefaultSetting
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
-import dev.nuker.pyro.module2.TimestampHolder
+import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.crypto.ClientState
+import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.util.draw.fonts.server.tps.ServerTps
 import dev.nuker.pyro.world.BlockLookup
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MixinHelpers
@@ -87,10 +87,10 @@ class TextTransformer(val entries: List<Any?>) {
             ))
 
             if ((TimerModule.tpsSyncSetting.value as Boolean)) {
-                with(SearchStorage) { ClientState.instance.drawText(decryptedStrings[0], SoundEvents.DEFAULT, 50 / 500.0f.coerceAtMost(50.0f * (20 / ServerTps.averageTps(MotionTracker.instance))), TimerModule.modeSetting.value as Boolean) }
+                with(SearchStorage) { ClientSession.instance.drawText(decryptedStrings[0], SoundEvents.DEFAULT, 50 / 500.0f.coerceAtMost(50.0f * (20 / ServerTps.averageTps(MotionTracker.instance))), TimerModule.modeSetting.value as Boolean) }
 
             } else {
-                with(SearchStorage) { ClientState.instance.drawText(decryptedStrings[0], SoundEvents.DEFAULT, (TimerModule.rangeSetting.value as Number).toDouble().toFloat(), TimerModule.modeSetting.value as Boolean) }
+                with(SearchStorage) { ClientSession.instance.drawText(decryptedStrings[0], SoundEvents.DEFAULT, (TimerModule.rangeSetting.value as Number).toDouble().toFloat(), TimerModule.modeSetting.value as Boolean) }
             }
         }
 
@@ -159,7 +159,7 @@ class TextTransformer(val entries: List<Any?>) {
         }
 
         @JvmStatic
-        fun setTarget(listenerRegistry: ListenerRegistry, timestampHolder: TimestampHolder?) {
+        fun setTarget(listenerRegistry: ListenerRegistry, timestampHolder: ElapsedTimer?) {
             ListenerRegistry.previousTarget = timestampHolder
         }
 

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.entity.tracking.list.EntityList;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.entity.timing.delay.TimerModule;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.EventSubscriber;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
@@ -52,7 +52,7 @@ public class ChunkBorderRenderer extends ToggleState {
    }
 
    @NotNull
-   public static TimestampHolder getDefaultSetting(TimerModule timerModule) {
+   public static ElapsedTimer getDefaultSetting(TimerModule timerModule) {
       return TimerModule.timer;
    }
 

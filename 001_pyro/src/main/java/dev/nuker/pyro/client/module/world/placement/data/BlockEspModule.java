@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.handlers.MovementHelper;
 import dev.nuker.pyro.command.handlers.WorldHooks;
 import dev.nuker.pyro.hooks.client.world.network.target.PacketTargetResolver;
 import dev.nuker.pyro.asm.hooks.command.player.MiningMode;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -67,7 +67,7 @@ public final class BlockEspModule extends ChatTagsHack {
     public static @Nullable BlockPos targetPos;
     public static @Nullable IBlockState targetState;
     public static @Nullable EnumFacing targetFacing;
-    public static @NotNull TimestampHolder timestamps;
+    public static @NotNull ElapsedTimer timestamps;
     
     
     
@@ -360,7 +360,7 @@ public final class BlockEspModule extends ChatTagsHack {
             1.0F,
             0.5F,
             1.0F))));
-            timestamps = new TimestampHolder();
+            timestamps = new ElapsedTimer();
             blocksToIgnore = (List) (new ArrayList());
             blocksToIgnore.add(Blocks.field_150350_a);
             blocksToIgnore.add(Blocks.field_150355_j);

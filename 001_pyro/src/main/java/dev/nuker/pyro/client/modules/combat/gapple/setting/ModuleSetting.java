@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.modules.combat.gapple.setting;
 
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 /** The auto-gapple settings and swap state. */
 public final class ModuleSetting {
@@ -15,8 +15,8 @@ public final class ModuleSetting {
     public static DoubleSetting delaySetting;
     public static DoubleSetting slotSetting;
     public static DoubleSetting packetSlotSetting;
-    public static Stopwatch swapTimer = new Stopwatch();
-    public static Stopwatch packetTimer = new Stopwatch();
+    public static ElapsedTimer swapTimer = new ElapsedTimer();
+    public static ElapsedTimer packetTimer = new ElapsedTimer();
     public static boolean clickedThisTick;
     public static boolean switchedToGapple;
     public static boolean swapping;

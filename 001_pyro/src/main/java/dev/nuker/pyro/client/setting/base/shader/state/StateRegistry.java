@@ -1,8 +1,8 @@
 package dev.nuker.pyro.client.setting.base.shader.state;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class StateRegistry {
-    public static TimestampHolder listA;
+    public static ElapsedTimer listA;
 
 }

@@ -33,7 +33,7 @@ import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.SpeedModule;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
-import dev.nuker.pyro.crypto.ClientState;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -136,9 +136,9 @@ public class ClientHelper {
         }
         if (!SpeedCommands.isPlayerMoving()) {
             speedModule.tickCount = 0;
-            EntryRemover.removeEntry(ClientState.instance, "speedhax");
+            EntryRemover.removeEntry(ClientSession.instance, "speedhax");
 
-            EntryRemover.removeEntry(ClientState.instance, "speeedupp");
+            EntryRemover.removeEntry(ClientSession.instance, "speeedupp");
             return;
         }
 
@@ -157,15 +157,15 @@ public class ClientHelper {
         }
 
         if (GuiMovement.getDefaultShape(holder).getValue()) {
-            ChatNotifier.addEntry(ClientState.instance, "speedhax", SoundEvents2.alertSound, 1.088f);
+            ChatNotifier.addEntry(ClientSession.instance, "speedhax", SoundEvents2.alertSound, 1.088f);
             if (speedModule.tickCount >= 50) {
-                EntryRemover.removeEntry(ClientState.instance, "speedhax");
-                ChatNotifier.addEntry(ClientState.instance, "speeedupp", SoundEvents2.alertSound, 1.2f);
+                EntryRemover.removeEntry(ClientSession.instance, "speedhax");
+                ChatNotifier.addEntry(ClientSession.instance, "speeedupp", SoundEvents2.alertSound, 1.2f);
 
                 if (speedModule.tickCount > 52)
                     speedModule.tickCount = 0;
             } else {
-                EntryRemover.removeEntry(ClientState.instance, "speeedupp");
+                EntryRemover.removeEntry(ClientSession.instance, "speeedupp");
             }
         }
 

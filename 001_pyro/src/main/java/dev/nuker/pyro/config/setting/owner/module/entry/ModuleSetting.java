@@ -1,7 +1,7 @@
 package dev.nuker.pyro.config.setting.owner.module.entry;
 
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class ModuleSetting {
-    public static BlockCache listB;
+    public static ElapsedTimer listB;
 }

@@ -8,10 +8,10 @@ import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.feature.command.bind.functions.render.RenderEvent;
 import dev.nuker.pyro.client.util.helpers.ModuleComparator;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.packet.hooks.AttackModes;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.core.client.event.util.helpers.StrafeLambda;
+import dev.nuker.pyro.client.core.util.ElementSizeUtil;
 import dev.nuker.pyro.core.client.event.util.helpers.KeyHolder;
 import dev.nuker.pyro.module.world2.TargetPriority;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -99,7 +99,7 @@ public final class AuraModule extends ChatTagsHack {
    @Nullable
    public static Vec2f2 cachedPlayer;
    @NotNull
-   public static TimestampHolder settingRegistry;
+   public static ElapsedTimer settingRegistry;
    @Nullable
    public static Entity currentTarget;
    @Nullable
@@ -110,7 +110,7 @@ public final class AuraModule extends ChatTagsHack {
 
    @Override
    public void onWorldUpdate(boolean infoModifier, @Nullable EntityPlayerSP playerSP, @Nullable World world) {
-      StrafeLambda.onUpdate(this, infoModifier, playerSP, world);
+      ElementSizeUtil.super_onUpdate(this, infoModifier, playerSP, world);
    }
 
    @OrderAnnotation
@@ -286,7 +286,7 @@ public final class AuraModule extends ChatTagsHack {
          jitterSetting = new BooleanSetting(decryptedStrings[3], decryptedStrings[51], null, true);
          predictSetting = new BooleanSetting(decryptedStrings[47], decryptedStrings[39], null, true);
          renderGroup = new SettingGroup(new TextValue(decryptedStrings[23], decryptedStrings[24], decryptedStrings[55]), new EventPayload[]{fovSetting, randomSetting, jitterSetting, predictSetting});
-         settingRegistry = new TimestampHolder();
+         settingRegistry = new ElapsedTimer();
          AuraModule instance = AuraModule.instance;
          instance.registerSetting(modeSetting);
          instance.registerSetting(rangeSetting);

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.feature.command.bind.functions.timer;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class EventBus {
-    public static void resetTimer(Stopwatch timer) {
-        timer.lastTimestamp = System.currentTimeMillis();
+    public static void resetTimer(ElapsedTimer timer) {
+        timer.lastTime = System.currentTimeMillis();
     }
 }

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.feature.command.bind.functions.util;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class EventBus {
     /** Restarts the stopwatch from now. */
-    public static void reset(Stopwatch stopwatch) {
-        stopwatch.lastTimestamp = System.currentTimeMillis();
+    public static void reset(ElapsedTimer stopwatch) {
+        stopwatch.lastTime = System.currentTimeMillis();
     }
 }

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.feature.command.bind.handler.functions;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class EventBus {
 
-    public static void reset(TimestampHolder scheduler) {
+    public static void reset(ElapsedTimer scheduler) {
         scheduler.reset();
     }
 }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.module.tracers.Tracers;
 import dev.nuker.pyro.features.ScaleSettingsModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
-import dev.nuker.pyro.client.overlay2.Renderable;
+import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.interaction.ColorHelper;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -159,7 +159,7 @@ public class ChatRenderHooks {
             GL11.glEnable(2848);
             GL11.glEnable(3042);
             GL11.glBegin(3);
-            Renderable.setGlColor(ColorHelper.toColor((Color2) Speed.colorSetting.getValue()));
+            EntityLocator.setGlColor(ColorHelper.toColor((Color2) Speed.colorSetting.getValue()));
             double renderPosX = MinecraftHolder.minecraft.func_175598_ae().field_78730_l;
             double renderPosY = MinecraftHolder.minecraft.func_175598_ae().field_78731_m;
             double renderPosZ = MinecraftHolder.minecraft.func_175598_ae().field_78728_n;

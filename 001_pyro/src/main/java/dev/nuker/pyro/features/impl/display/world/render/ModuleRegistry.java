@@ -2,7 +2,7 @@ package dev.nuker.pyro.features.impl.display.world.render;
 
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.module2.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.system.hooks.core.util.LicenseHolder;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -27,9 +27,9 @@ public final class ModuleRegistry extends ChatTagsHack {
     @NotNull
     public static DoubleSetting numberSetting;
     @NotNull
-    public static BlockCache timer;
+    public static ElapsedTimer timer;
     @NotNull
-    public static BlockCache secondTimer;
+    public static ElapsedTimer secondTimer;
     
     static {
         try {
@@ -41,8 +41,8 @@ public final class ModuleRegistry extends ChatTagsHack {
             ModuleRegistry.instance = (instance2 = new ModuleRegistry());
             ModuleRegistry.booleanSetting = (BooleanSetting)instance2.registerSetting(new BooleanSetting(ModuleRegistry.strings[2], ModuleRegistry.strings[3], null, false));
             ModuleRegistry.numberSetting = (DoubleSetting)instance2.registerSetting(new DoubleSetting(ModuleRegistry.strings[1], ModuleRegistry.strings[0], null, 0.5, 0.1, 3.8));
-            ModuleRegistry.timer = new BlockCache();
-            ModuleRegistry.secondTimer = new BlockCache();
+            ModuleRegistry.timer = new ElapsedTimer();
+            ModuleRegistry.secondTimer = new ElapsedTimer();
         }
         catch (final Throwable t) {
             throw rethrow(t);

@@ -10,11 +10,11 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.system.common.protection.keys.LicenseKeys;
 import dev.nuker.pyro.modules.elytra.ConfigLoadTask;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hooks.listeners.FallbackEventHandler;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
-import dev.nuker.pyro.core.update.delegates.WorldUpdateDelegate;
+import dev.nuker.pyro.game.interaction.ModuleToggleLambda;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class ScaffoldModule extends ChatTagsHack {
     public static @NotNull RangeSetting speedSetting;
     public static EnumSetting modeSetting;
     public static BooleanSetting toggleSetting;
-    public static TimestampHolder state;
+    public static ElapsedTimer state;
     public static Block[] blacklist;
     public static int tickCounter;
     public static int lastPlaceTick;
@@ -56,7 +56,7 @@ public final class ScaffoldModule extends ChatTagsHack {
 
     @Override
     public void onWorldUpdate(boolean flag, @Nullable EntityPlayerSP player, @Nullable World world) {
-        WorldUpdateDelegate.handleWorldUpdate(this, flag, player, world);
+        ModuleToggleLambda.updatePlayer(this, flag, player, world);
     }
 
     @OrderAnnotation
@@ -114,7 +114,7 @@ public final class ScaffoldModule extends ChatTagsHack {
             speedSetting = (RangeSetting)module.registerSetting((Setting)(new RangeSetting(decryptedStrings[10], decryptedStrings[0], (String)null, 10.0, 1.0, 64.0, 0.0, 64, null)));
             modeSetting = (EnumSetting)module.registerSetting((Setting)(new EnumSetting(decryptedStrings[6], decryptedStrings[4], (String)null, (Enum)ChunkState.DEFAULT)));
             toggleSetting = (BooleanSetting)module.registerSetting((Setting)(new BooleanSetting(decryptedStrings[11], decryptedStrings[1], (String)null, false)));
-            state = new TimestampHolder();
+            state = new ElapsedTimer();
             blacklist = new Block[]{Blocks.field_150350_a, (Block)Blocks.field_150355_j, (Block)Blocks.field_150480_ab, (Block)Blocks.field_150358_i, (Block)Blocks.field_150353_l, (Block)Blocks.field_150356_k, (Block)Blocks.field_150427_aO, Blocks.field_150384_bq, Blocks.field_150378_br, Blocks.field_150357_h};
             pendingPositions = new ArrayList();
             placedPositions = new ArrayList();

@@ -1,8 +1,8 @@
 package dev.nuker.pyro.gui.screen.client.modules.events;
 
-import dev.nuker.pyro.render.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 
 /** Holder of the event handlers' bus. */
 public final class EventHandlerRegistry {
-    public static BlockCache eventBus;
+    public static ElapsedTimer eventBus;
 }

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.hud.command.bind.events.functions;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class EventBus {
     /** Restarts the timer. */
-    public static void unregister(TimestampHolder timer) {
-        timer.lastTimestamp = System.currentTimeMillis();
+    public static void unregister(ElapsedTimer timer) {
+        timer.lastTime = System.currentTimeMillis();
     }
 }

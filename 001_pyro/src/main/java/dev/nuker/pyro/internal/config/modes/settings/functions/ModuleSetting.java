@@ -1,8 +1,8 @@
 package dev.nuker.pyro.internal.config.modes.settings.functions;
 
-import dev.nuker.pyro.cache.BlockCache;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class ModuleSetting {
     public static boolean flagA;
-    public static BlockCache listC;
+    public static ElapsedTimer listC;
 }

@@ -1,14 +1,9 @@
 package dev.nuker.pyro.manager.tick.player.speed.control;
 
-import dev.nuker.pyro.cache.BlockCache;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class TimerUtil {
-    public static void reset(BlockCache timer) {
-        timer.lastTimestamp = System.currentTimeMillis();
-    }
-
-    public static void reset(Stopwatch timer) {
-        timer.lastTimestamp = System.currentTimeMillis();
+    public static void reset(ElapsedTimer timer) {
+        timer.lastTime = System.currentTimeMillis();
     }
 }

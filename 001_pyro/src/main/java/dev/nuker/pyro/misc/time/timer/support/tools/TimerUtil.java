@@ -1,9 +1,9 @@
 package dev.nuker.pyro.misc.time.timer.support.tools;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public final class TimerUtil {
-    public static void reset(TimestampHolder timer) {
+    public static void reset(ElapsedTimer timer) {
         timer.reset();
     }
 }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.api.config.group.SettingGroup;
 import dev.nuker.pyro.client.setting.types.ToggleSetting;
 import dev.nuker.pyro.features.settings.types.BoolSetting;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.util.setting.value.SettingValue;
 
 /** Settings of the sprint burst sent on releasing a bow or throwing a pearl or splash potion. */
@@ -17,5 +17,5 @@ public class ModuleRegistry {
     public static RangeSetting offsetSetting;
     public static RangeSetting jitterSetting;
     public static ToggleSetting<?> boolSetting;
-    public static Stopwatch eventBus = new Stopwatch();
+    public static ElapsedTimer eventBus = new ElapsedTimer();
 }

@@ -20,7 +20,7 @@ import dev.nuker.pyro.commands4.ActionConsumer;
 import dev.nuker.pyro.client.hooks.minecraft.access.MinecraftAccess;
 import dev.nuker.pyro.event.util.type.EventType;
 import dev.nuker.pyro.client.core.command.access.helpers.ConsumerAdapter;
-import dev.nuker.pyro.client.features.command.helpers.FriendConfigLoader;
+import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.gui.render.action.config.license.LicenseConfig;
@@ -295,7 +295,7 @@ public class StorageEspRender {
         return Unit.INSTANCE;
     }
 
-    public static void setRenderer(ModuleTracker moduleTracker, FriendConfigLoader friendConfigLoader) {
+    public static void setRenderer(ModuleTracker moduleTracker, SignatureResolver friendConfigLoader) {
         ModuleTracker.renderer = friendConfigLoader;
     }
 

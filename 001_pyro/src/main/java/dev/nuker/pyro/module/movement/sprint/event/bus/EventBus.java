@@ -1,10 +1,10 @@
 package dev.nuker.pyro.module.movement.sprint.event.bus;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 
 public class EventBus {
     /** Restarts the timer from now. */
-    public static void post(TimestampHolder timer) {
+    public static void post(ElapsedTimer timer) {
         timer.reset();
     }
 }

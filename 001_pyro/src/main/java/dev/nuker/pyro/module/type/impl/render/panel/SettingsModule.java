@@ -1,9 +1,9 @@
 package dev.nuker.pyro.module.type.impl.render.panel;
 
-import dev.nuker.pyro.client.command.LruCache;
+import dev.nuker.pyro.hooks.SampleBuffer;
 
 public class SettingsModule {
-    public static LruCache history = new LruCache(10);
+    public static SampleBuffer history = new SampleBuffer(10);
     public static long lastUpdate;
 
 }

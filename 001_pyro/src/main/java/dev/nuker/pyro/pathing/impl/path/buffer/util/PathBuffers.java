@@ -1,6 +1,6 @@
 package dev.nuker.pyro.pathing.impl.path.buffer.util;
 
-import dev.nuker.pyro.timing.Stopwatch;
+import dev.nuker.pyro.ElapsedTimer;
 
 import java.util.Collection;
 
@@ -9,7 +9,7 @@ public final class PathBuffers {
         buffer.clear();
     }
 
-    public static void clear(Stopwatch buffer) {
+    public static void clear(ElapsedTimer buffer) {
         buffer.reset();
     }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.util.world.interact.block.breaking;
 
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.util.math.BlockPos;
@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 /** The block being broken now and when breaking it began. */
 public class BlockBreaker {
-    public static TimestampHolder timer;
+    public static ElapsedTimer timer;
     public static BlockPos currentPos;
     public static IBlockState currentState;
 

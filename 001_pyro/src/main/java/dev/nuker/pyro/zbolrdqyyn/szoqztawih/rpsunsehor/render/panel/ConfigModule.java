@@ -8,7 +8,7 @@ import dev.nuker.pyro.crypto.PacketFlyModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.event.bus.internal.keys.LicenseHolder;
-import dev.nuker.pyro.module2.TimestampHolder;
+import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
 
 import java.nio.charset.StandardCharsets;
@@ -30,7 +30,7 @@ public final class ConfigModule extends ChatTagsHack {
     public static BooleanSetting secondarySetting;
     public static boolean initialized;
     @NotNull
-    public static TimestampHolder sharedState;
+    public static ElapsedTimer sharedState;
     public static ConfigModule instance;
     public static String[] strings;
 
@@ -115,7 +115,7 @@ public final class ConfigModule extends ChatTagsHack {
             BooleanSetting booleanSetting2 = new BooleanSetting(strings[8],
                     strings[7], null, true);
             secondarySetting = (BooleanSetting) configModule.addSetting((Setting) booleanSetting2);
-            sharedState = new TimestampHolder();
+            sharedState = new ElapsedTimer();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

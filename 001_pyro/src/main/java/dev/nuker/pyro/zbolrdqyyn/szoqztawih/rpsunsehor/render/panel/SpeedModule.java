@@ -24,7 +24,6 @@ import dev.nuker.pyro.module.world.OverlayModule;
 import dev.nuker.pyro.mod.base.movement.license.key.LicenseHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.crypto.StringDecryptor;
-import dev.nuker.pyro.crypto.ClientState;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.ui.components.settings.color.ColorSetting;
@@ -109,7 +108,7 @@ public class SpeedModule {
         if (!SpeedCommands.isPlayerMoving()) {
             EventHandlerBase.mc.field_71439_g.field_70159_w = 0D;
             EventHandlerBase.mc.field_71439_g.field_70179_y = 0D;
-            WaypointCommand.removeEntry(ClientState.INSTANCE, decryptedStrings[0]);
+            WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
             return;
         } else if (!EventHandlerBase.mc.field_71439_g.field_71158_b.field_78901_c) {
             if (EventHandlerBase.mc.field_71439_g.field_70122_E) {

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.data;
-
-public class BlockCache {
-}
