@@ -35,7 +35,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.WorldUtils
 import dev.nuker.pyro.features.visuals.target.EntityRef
 import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks
-import dev.nuker.pyro.graphics.gl.tools.math.ColorUtil
+import dev.nuker.pyro.command.suggestion2.BlockTargetInfo
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.impl.shared.switching.mappings.ModeMappings
@@ -367,10 +367,10 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             SliderAccess.getSliderIncrement(aULayerWeightData) - 0.002f,
                             yOff,
                             EntityListAccess.getEntityListCopy(aULayerWeightData) - 0.002f,
-                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
+                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) BlockTargetInfo.toArgb(
                                 RenderModule.friendColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
-                            ) else ColorUtil.toArgb(
+                            ) else BlockTargetInfo.toArgb(
                                 RenderModule.playerColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ),
@@ -392,10 +392,10 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             SliderAccess.getSliderIncrement(aULayerWeightData),
                             yOff,
                             EntityListAccess.getEntityListCopy(aULayerWeightData),
-                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
+                            if (ResourceAuthHooks.isEnabled(aULayerWeightData)) BlockTargetInfo.toArgb(
                                 RenderModule.neutralColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
-                            ) else ColorUtil.toArgb(
+                            ) else BlockTargetInfo.toArgb(
                                 RenderModule.enemyColorSetting.getValue() as Color2,
                                 GameEventHelper.getDistance(aULayerWeightData)
                             ),
@@ -410,10 +410,10 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                                 SliderAccess.getSliderIncrement(aULayerWeightData).toDouble(),
                                 yOff.toDouble(),
                                 EntityListAccess.getEntityListCopy(aULayerWeightData).toDouble(),
-                                if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
+                                if (ResourceAuthHooks.isEnabled(aULayerWeightData)) BlockTargetInfo.toArgb(
                                     RenderModule.neutralColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(aULayerWeightData)
-                                ) else ColorUtil.toArgb(
+                                ) else BlockTargetInfo.toArgb(
                                     RenderModule.enemyColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(aULayerWeightData)
                                 )
@@ -447,13 +447,13 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                                 aULayerWeightData
                             ),
                             EntityListAccess.getEntityListCopy(aULayerWeightData).toDouble() - 0.002f,
-                            if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) ColorUtil.toArgb(
+                            if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) BlockTargetInfo.toArgb(
                                 renderColor, 0.0f
-                            ) else ColorUtil.toArgb(renderColor, GameEventHelper.getDistance(aULayerWeightData)),
-                            if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) ColorUtil.toArgb(
+                            ) else BlockTargetInfo.toArgb(renderColor, GameEventHelper.getDistance(aULayerWeightData)),
+                            if (RenderModule.ignoreInvisibleSetting.getValue() as Boolean) BlockTargetInfo.toArgb(
                                 renderColor,
                                 GameEventHelper.getDistance(aULayerWeightData)
-                            ) else ColorUtil.toArgb(renderColor, 0.0f)
+                            ) else BlockTargetInfo.toArgb(renderColor, 0.0f)
                         )
                     }
                     NullSetting.tessellator.enableBlend()
@@ -472,12 +472,12 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                                 SliderAccess.getSliderIncrement(aULayerWeightData),
                                 0.0f,
                                 EntityListAccess.getEntityListCopy(aULayerWeightData),
-                                if (ResourceAuthHooks.isEnabled(aULayerWeightData)) ColorUtil.toArgb(
+                                if (ResourceAuthHooks.isEnabled(aULayerWeightData)) BlockTargetInfo.toArgb(
                                     RenderModule.friendColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(
                                         aULayerWeightData
                                     )
-                                ) else ColorUtil.toArgb(
+                                ) else BlockTargetInfo.toArgb(
                                     RenderModule.playerColorSetting.getValue() as Color2,
                                     GameEventHelper.getDistance(aULayerWeightData)
                                 ),
@@ -500,8 +500,8 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
                             SliderAccess.getSliderIncrement(aULayerWeightData).toDouble(),
                             (RenderModule.tracerWidthSetting.getValue() as Number).toDouble(),
                             EntityListAccess.getEntityListCopy(aULayerWeightData).toDouble(),
-                            ColorUtil.toArgb(renderColor, GameEventHelper.getDistance(aULayerWeightData)),
-                            ColorUtil.toArgb(renderColor, 0.0f),
+                            BlockTargetInfo.toArgb(renderColor, GameEventHelper.getDistance(aULayerWeightData)),
+                            BlockTargetInfo.toArgb(renderColor, 0.0f),
                             RenderModule.ignoreSneakingSetting.getValue() as Boolean,
                             RenderModule.ignoreTeamSetting.getValue() as Boolean,
                             RenderModule.showTracersSetting.getValue() as Boolean

@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule;
 import dev.nuker.pyro.chat.suggestion.EventData;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds;
-import dev.nuker.pyro.module.combat.crystal.input.handler.KeyHandler;
+import dev.nuker.pyro.combat.crystal.util.CrystalUtilsKt;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
 import dev.nuker.pyro.features.util.EntityHelper;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
@@ -39,7 +39,7 @@ public class OverlayRenderer extends AbstractBehaviorBase {
 
     @Override
     public void onKeyTyped(char val1, int val2) {
-        KeyHandler.handleKeyTyped(this, val1, val2);
+        CrystalUtilsKt.handleKeyTyped(this, val1, val2);
     }
 
     @Override

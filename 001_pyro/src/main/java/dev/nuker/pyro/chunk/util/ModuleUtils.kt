@@ -10,7 +10,6 @@ import dev.nuker.pyro.main.client.core.util.license.LicenseHolder
 import dev.nuker.pyro.client.entity.render.hooks.WorldRenderModule
 import dev.nuker.pyro.combat.blocks.listeners.position.getBlockPos
 import dev.nuker.pyro.combat.esp.rotation.eye.position.getEyePos
-import dev.nuker.pyro.state.getBlockState
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.modules.HitEffectUtil
 import dev.nuker.pyro.client.module.ui.EncryptedStrings
@@ -62,7 +61,7 @@ fun getDefaultSettings(settingsModule: SettingsModule): RangeSetting {
 
 fun tickBreakProgress(module: BlockEspModule, cache: BlockCache) {
     if (BlockEspModule.mining && BlockEspModule.targetPos != null && BlockEspModule.targetFacing != null && BlockEspModule.miningMode.value == MiningMode.INSTANT && BlockEspModule.rotate.value as Boolean && getBlockPos(cache) == BlockEspModule.targetPos) {
-        if (getBlockState(cache) == BlockEspModule.targetState || (2 <= BlockEspModule.tickCounter && 5 >= BlockEspModule.tickCounter) && getBlockState(cache) == Blocks.field_150350_a) {
+        if (ComparatorHelper.getBlockState(cache) == BlockEspModule.targetState || (2 <= BlockEspModule.tickCounter && 5 >= BlockEspModule.tickCounter) && ComparatorHelper.getBlockState(cache) == Blocks.field_150350_a) {
             BlockEspModule.tickCounter++
             if (BlockEspModule.tickCounter > 5) {
                 if (BlockEspModule.packetMode.value) {

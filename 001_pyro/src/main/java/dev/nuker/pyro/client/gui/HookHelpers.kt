@@ -4,7 +4,7 @@ import dev.nuker.pyro.command.block.ArmorSwapFunction
 import dev.nuker.pyro.client.modules.combat.aura.registry.SettingRegistry
 import dev.nuker.pyro.modules.elytra.ConfigLoadTask
 import dev.nuker.pyro.core.TextElement
-import dev.nuker.pyro.core.render.mode.util.setRenderMode
+import dev.nuker.pyro.module.render.TracersKt
 import dev.nuker.pyro.command.event.packet.PacketEvent3
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.module5.ModuleSettings
@@ -127,7 +127,7 @@ object HookHelpers {
             val session = EntityInteractCommand.getEntitySession(module.listener)
             // Fills only while a player exists and the session is ACTIVE.
             if (session!!.value == ChunkState.ACTIVE) {
-                setRenderMode(module.listener, floor(mc.field_71439_g.field_70165_t).toInt())
+                TracersKt.setRenderMode(module.listener, floor(mc.field_71439_g.field_70165_t).toInt())
                 BlockGhostModule.setRenderLimit(module.listener, floor(mc.field_71439_g.field_70161_v).toInt())
                 // The index runs up to the configured value inclusive. Index 0 adds nothing, since
                 // -0 until 0 is empty. Index n adds a 2n by 2n square of columns, so configured 2

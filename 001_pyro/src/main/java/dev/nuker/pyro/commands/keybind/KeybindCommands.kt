@@ -21,7 +21,7 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.hooks.ModuleRegistry
 import dev.nuker.pyro.misc.ToggleCommand
 import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda
-import dev.nuker.pyro.features.binds.ShortcutMap
+import dev.nuker.pyro.client.render.removeMappedValue
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.autoeat.util.PearlModule
@@ -122,7 +122,7 @@ fun bindKey(adapter: ChatCommandAdapter, context: CommandContext<*>): Int {
             keyIndex = -keyIndex
         }
 
-        ShortcutMap.removeMappedValue(Waypoint.getWorldRenderer(Registry.eventBus), keyIndex, value)
+        Waypoint.getWorldRenderer(Registry.eventBus).removeMappedValue(keyIndex, value)
         KeyBindingPrinter.printKeyBinding(InstanceHolder.INSTANCE, keyIndex)
     }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.gui.hooks;
 
 import dev.nuker.pyro.command.base.suggestion.Location;
-import dev.nuker.pyro.blockinfo.compare.handlers.equality.EqualityHandler;
+import dev.nuker.pyro.client.handlers.HandlerExtensionsKt;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.StorageEspRender;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
 
@@ -34,6 +34,6 @@ public final class TypedName {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        return EqualityHandler.equalsByCoords(this, other);
+        return HandlerExtensionsKt.equalsByCoords(this, other);
     }
 }

@@ -12,7 +12,7 @@ import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.api.settings.render.RenderOptions
-import dev.nuker.pyro.api.settings.render.interpolation.PositionInterpolator
+import dev.nuker.pyro.command7.MotionSpeedAdapter
 import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.client.util.bridge.accessors.RenderHooks
 import dev.nuker.pyro.client.render.util.ElementUtil
@@ -59,7 +59,7 @@ class BlockHighlightWidget(
             box.superOnMove(context, partialTicks)
             if (MinecraftHolder.mc.func_175606_aa() == null) return
 
-            PositionInterpolator.interpolatePosition(MinecraftHolder.mc.func_175606_aa(), partialTicks)
+            MotionSpeedAdapter.interpolatePosition(MinecraftHolder.mc.func_175606_aa(), partialTicks)
             if (SettingsModule.facing != null && MinecraftHolder.mc.field_71441_e != null) {
                 val blockState = MinecraftHolder.mc.field_71441_e.func_180495_p(ElytraFlight.getBlockPos(SettingsModule.facing!!))
                 if (blockState != null) {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.modules.nuker.ModeEnum
 import dev.nuker.pyro.client.support.TargetUtils
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.crypto.util.ConfigModule
-import dev.nuker.pyro.feature.elytra.status.slots.ArmorSlotHelper
+import dev.nuker.pyro.command.block.swapArmorSlot
 import dev.nuker.pyro.feature.elytra.status.slots.ColorSetting
 import dev.nuker.pyro.command.block.ModuleRegistry
 import dev.nuker.pyro.gui.checks.state.running.ModuleChecks
@@ -250,10 +250,10 @@ object ArmorSwapper {
                 (ModuleRegistry2.maxRange.getValue() as Number).toDouble() * 1000
             )
         ) {
-            ArmorSlotHelper.swapArmorSlot(module, 5, EntityEquipmentSlot.HEAD)
-            ArmorSlotHelper.swapArmorSlot(module, 6, EntityEquipmentSlot.CHEST)
-            ArmorSlotHelper.swapArmorSlot(module, 7, EntityEquipmentSlot.LEGS)
-            ArmorSlotHelper.swapArmorSlot(module, 8, EntityEquipmentSlot.FEET)
+            module.swapArmorSlot(5, EntityEquipmentSlot.HEAD)
+            module.swapArmorSlot(6, EntityEquipmentSlot.CHEST)
+            module.swapArmorSlot(7, EntityEquipmentSlot.LEGS)
+            module.swapArmorSlot(8, EntityEquipmentSlot.FEET)
         }
     }
 

@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.suggest.FileUtils2
 import dev.nuker.pyro.command3.WorldUtils
 import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.command6.applyMotion
-import dev.nuker.pyro.module.ping.position.interpolation.PositionInterpolator
+import dev.nuker.pyro.command7.MotionSpeedAdapter
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands3.WorldHelper
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
@@ -282,7 +282,7 @@ class ListOverlay(
             if (depthTest || blockState.func_185904_a() != Material.field_151579_a) {
                 if (!MinecraftHolder.mc.field_71441_e.func_175723_af().func_177746_a(position)) return
                 val rotatedLookVector =
-                    PositionInterpolator.interpolatePosition(
+                    MotionSpeedAdapter.interpolatePosition(
                         MinecraftHolder.mc.func_175606_aa(),
                         MinecraftHolder.mc.func_184121_ak()
                     )
