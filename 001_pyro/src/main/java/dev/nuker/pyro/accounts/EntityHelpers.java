@@ -13,7 +13,7 @@ import dev.nuker.pyro.commands.impl.events.world.WaypointRenderer;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
-import dev.nuker.pyro.config.sound.ui.click.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.crypto.util.ConfigModule;
 import dev.nuker.pyro.client.modules.ModuleTracker;
 import dev.nuker.pyro.command.lambdas.functions.InstanceSupplierLambda;
@@ -115,7 +115,7 @@ public class EntityHelpers {
     public static void handleSlotClick(EnumSettingComponent hangingFix, int i, boolean mouseReleased, float partialTicks, float mouseX, float mouseY, float mouseButton) {
         if (!mouseReleased && mouseX <= ((PairComponent) hangingFix.getParent()).getY()) {
             ((AutoSneak) hangingFix.getSetting()).setEnabled(!((AutoSneak) hangingFix.getSetting()).isEnabled());
-            ChatMessage.playClickSound(ScreenOffset.clickSound);
+            ChatMessage.playClickSound(ScreenOffset.renderUtils);
             return;
         }
         hangingFix.renderEntrySuper(i, mouseReleased, partialTicks, mouseX, mouseY, mouseButton);

@@ -3,7 +3,6 @@ package dev.nuker.pyro.autoreconnect
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.feature.player.RenderHelper2
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.util.game.access.player.MinecraftAccess
 import dev.nuker.pyro.client.hooks.PlayerHelper
@@ -43,6 +42,7 @@ import net.minecraft.network.play.client.CPacketPlayerDigging
 import net.minecraft.util.EnumFacing
 import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 class AutoGappleSwapper(
     @JvmField var keyBinding: KeyBinding,
@@ -157,7 +157,7 @@ class AutoGappleSwapper(
                         MinecraftAccess.minecraft.field_71439_g.field_71174_a.func_147297_a(CPacketHeldItemChange(MinecraftAccess.minecraft.field_71439_g.field_71071_by.field_70461_c))
                         ChatHelper.sendChatMessage(ClientConstants.instance, messages[0])
                     }
-                    EventBus.resetTimer(ModuleSetting.packetTimer)
+                    BlockCollisionLambda.resetTime(ModuleSetting.packetTimer)
                 }
                 return
             }
@@ -165,7 +165,7 @@ class AutoGappleSwapper(
                 return
             }
             if (!ModuleSetting.swapping) {
-                EventBus.resetTimer(ModuleSetting.swapTimer)
+                BlockCollisionLambda.resetTime(ModuleSetting.swapTimer)
             }
             if (MinecraftAccess.minecraft.field_71439_g.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == Items.field_190929_cY) {
                 return

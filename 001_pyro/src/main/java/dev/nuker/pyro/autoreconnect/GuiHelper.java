@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.commands.MovementModule;
 import dev.nuker.pyro.client.features.command.helpers.ReachModule;
 import dev.nuker.pyro.hooks.events.EncryptedModule;
-import dev.nuker.pyro.combat.extensions.accessors.RenderHelper2;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -88,7 +88,7 @@ public class GuiHelper {
     }
 
     public static void setBooleanValue(BooleanSettingListener listener, Object value) {
-        RenderHelper2.sendBlockUpdate(listener, (Boolean) value);
+        PitchCommand.resetTarget(null, (Boolean) value);
     }
 
     @Nullable

@@ -13,7 +13,6 @@ import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command2.ItemHolderLambda;
-import dev.nuker.pyro.functions.event.packet.PacketEvent3;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;

@@ -16,10 +16,9 @@ import dev.nuker.pyro.hooks.render.frustum.events.FrustumHolder
 import dev.nuker.pyro.hooks.render.frustum.events.SlotHandler
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.mc.entity.lists.EntryItems
-import dev.nuker.pyro.render.color.math.helpers.ColorMath
 import dev.nuker.pyro.client.util2.BlockHelper
 import dev.nuker.pyro.gui.screen.NameTagHelper
-import dev.nuker.pyro.settings.access.toggles.RegenAccess
+import dev.nuker.pyro.game.interaction.ModuleToggleLambda
 import dev.nuker.pyro.settings.access.toggles.filters.ModuleFilter
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.util.draw.flight.points.RenderHelper2
@@ -42,6 +41,7 @@ import net.minecraft.client.renderer.GlStateManager
 import net.minecraft.util.math.BlockPos
 
 import org.lwjgl.opengl.GL11
+import dev.nuker.pyro.command.handlers.ClientHelper
 
 class OutlineRenderer : AbstractSlotSetter() {
     override fun applySlot(slot: Int) {
@@ -103,7 +103,7 @@ class OutlineRenderer : AbstractSlotSetter() {
             GL11.glPointSize(ModuleRegistry.rangeSetting.value.toFloat())
             var anyEnabled = false
             for (entity in visibleEntities) {
-                if (RegenAccess.regenLevel(entity).value && OutlineAccess.outlineThickness(entity).value) {
+                if (ModuleToggleLambda.getShowNameSetting(entity).value && OutlineAccess.outlineThickness(entity).value) {
                     anyEnabled = true
                     break
                 }
@@ -123,7 +123,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                 GL11.glStencilOp(7680, 7681, 7681)
                 GL11.glStencilFunc(519, 1, 255)
                 for (entry in visibleEntities) {
-                    if (RegenAccess.regenLevel(entry).value && OutlineAccess.outlineThickness(entry).value) {
+                    if (ModuleToggleLambda.getShowNameSetting(entry).value && OutlineAccess.outlineThickness(entry).value) {
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)
                     }
                 }
@@ -156,7 +156,7 @@ class OutlineRenderer : AbstractSlotSetter() {
                 GlStateManager.func_179143_c(515)
                 GL11.glDisable(2960)
                 for (entry in visibleEntities) {
-                    if (RegenAccess.regenLevel(entry).value && OutlineAccess.outlineThickness(entry).value) {
+                    if (ModuleToggleLambda.getShowNameSetting(entry).value && OutlineAccess.outlineThickness(entry).value) {
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)
                     }
                 }
@@ -166,14 +166,14 @@ class OutlineRenderer : AbstractSlotSetter() {
             for (entity in visibleEntities) {
                 if (NameTagHelper.getShowArmorSetting(entity).value) {
                     val value = BlockHelper.getModel(entity).value as Color2
-                    if (ColorMath.getCameraYaw(value) != 0.0f && value != CoordinatesOverlay.getFillColorSetting(entity).value) {
+                    if (ClientHelper.getCameraYaw(value) != 0.0f && value != CoordinatesOverlay.getFillColorSetting(entity).value) {
                         anyOutlines = true
                         break
                     }
                 }
                 if (NetworkUtil.getSettings(entity).value as Boolean) {
                     val value = ForwardStep.getEnemyColor(entity).value as Color2
-                    if (ColorMath.getCameraYaw(value) != 0.0f && value != CombatUtils.getPrimaryColor(entity).value) {
+                    if (ClientHelper.getCameraYaw(value) != 0.0f && value != CombatUtils.getPrimaryColor(entity).value) {
                         anyOutlines = true
                         break
                     }
@@ -188,9 +188,9 @@ class OutlineRenderer : AbstractSlotSetter() {
                 GlStateManager.func_179143_c(516)
                 for (entry in visibleEntities) {
                     val hasOutlineFill = NameTagHelper.getShowArmorSetting(entry).value
-                        && (ColorMath.getCameraYaw(BlockHelper.getModel(entry).value as Color2) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
+                        && (ClientHelper.getCameraYaw(BlockHelper.getModel(entry).value as Color2) != 0.0f && BlockHelper.getModel(entry).value != CoordinatesOverlay.getFillColorSetting(entry).value)
                     val hasOutline = (NetworkUtil.getSettings(entry).value as Boolean)
-                        && (ColorMath.getCameraYaw(ForwardStep.getEnemyColor(entry).value as Color2) != 0.0f && ForwardStep.getEnemyColor(entry).value != CombatUtils.getPrimaryColor(entry).value)
+                        && (ClientHelper.getCameraYaw(ForwardStep.getEnemyColor(entry).value as Color2) != 0.0f && ForwardStep.getEnemyColor(entry).value != CombatUtils.getPrimaryColor(entry).value)
                     if (hasOutline) {
                         GlStateHelper.setGlColor(NearbyBlockScan.toArgb(ForwardStep.getEnemyColor(entry).value as Color2))
                         GL11.glCallList(DisplayListAccess.getDisplayList(entry)!!)

@@ -3,7 +3,6 @@ package dev.nuker.pyro.command10;
 import dev.nuker.pyro.module.impl.misc.listener.owner.EntryOwner;
 import dev.nuker.pyro.manager.common.combat.targeting.TargetValidator;
 import dev.nuker.pyro.impl.main.support.FlyModule;
-import dev.nuker.pyro.modules.world.interaction.time.TimerUtil;
 import dev.nuker.pyro.modules.visual.model.value.NumberSetting;
 import dev.nuker.pyro.engine.graphics.entity.state.EntityPosition;
 import dev.nuker.pyro.engine.graphics.entity.state.update.UpdateEvent;
@@ -23,6 +22,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 
 /**
  * Item drawn for the entry at index of owner. Drawing is handed to SneakTask.renderColorBar, and the
@@ -83,9 +83,9 @@ public final class RenderEntry extends AbstractBehaviorBase {
       if (event.getType() == EventPhase.TICK) {
          // This null check guards every dereference of field_71439_g below.
          if (MinecraftAccess.minecraft.field_71439_g != null) {
-            // Runs only once TimerUtil reports that 800.0 has elapsed on
+            // Runs only once SlideAnimation reports that 800.0 has elapsed on
             // LiquidModule.eventListeners.
-            if (TimerUtil.hasElapsed(LiquidModule.eventListeners, 800.0)) {
+            if (SlideAnimation.hasElapsed(LiquidModule.eventListeners, 800.0)) {
                if (LiquidModule.modeSetting.getValue() == BoostMode.BOOST) {
                   // Skipped when field_70143_R is above 3.0F. Exactly 3.0 still passes.
                   if (!(MinecraftAccess.minecraft.field_71439_g.field_70143_R > 3.0F)) {

@@ -11,7 +11,6 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction;
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 import dev.nuker.pyro.interaction.RenderHelper2;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.client.util.helpers.PlayerUtil;
 import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef;
@@ -115,13 +114,13 @@ public class ShaderBinder {
             if (WaypointRenderer.getClickType(target) == ClickType.PICKUP) {
                 resolveModuleEntry.enabled = true;
                 BlockCollisionLambda.resetTime(resolveModuleEntry.timer);
-                resolveModuleEntry.lastIndex = PacketUtil.sendClickWindow(resolveModuleEntry, PlayerUtil.getTickCount(target), PositionLookupLambda.getCount(target), 0, WaypointRenderer.getClickType(target), MinecraftHolder.minecraft.field_71439_g);
+                resolveModuleEntry.lastIndex = PacketUtil.sendClickWindow(resolveModuleEntry, dev.nuker.pyro.interaction.RenderHelper2.getSlotCount(target), PositionLookupLambda.getCount(target), 0, WaypointRenderer.getClickType(target), MinecraftHolder.minecraft.field_71439_g);
                 resolveModuleEntry.currentTarget = target;
             } else {
                 resolveModuleEntry.currentTarget = null;
                 resolveModuleEntry.enabled = false;
                 resolveModuleEntry.lastIndex = -1;
-                MinecraftHolder.minecraft.field_71442_b.func_187098_a(PlayerUtil.getTickCount(target), PositionLookupLambda.getCount(target), WorldUtil.getPriority(target), WaypointRenderer.getClickType(target), MinecraftHolder.minecraft.field_71439_g);
+                MinecraftHolder.minecraft.field_71442_b.func_187098_a(dev.nuker.pyro.interaction.RenderHelper2.getSlotCount(target), PositionLookupLambda.getCount(target), WorldUtil.getPriority(target), WaypointRenderer.getClickType(target), MinecraftHolder.minecraft.field_71439_g);
 
                 ((java.util.function.Consumer) InteractionUtils.getListener(target)).accept(true);
 

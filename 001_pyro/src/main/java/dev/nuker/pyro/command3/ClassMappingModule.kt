@@ -3,7 +3,7 @@ package dev.nuker.pyro.command3
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack as Module
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.GameActions
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.commands.keybind.updateAndResetCounter
 import dev.nuker.pyro.command.block.Setting
@@ -123,7 +123,7 @@ class ClassMappingModule :
     fun onTickEvent(event: ChildModule) { EntityHelper.handleEvent(this, event) }
 
     @OrderAnnotation
-    fun onPlayerEvent(event: PacketEvent3) { GameActions.cancelPacketIfEnabled(this, event) }
+    fun onPlayerEvent(event: DefaultModule) { GameActions.cancelPacketIfEnabled(this, event) }
 
     @OrderAnnotation
     fun onRenderEvent(event: InstanceHolder) { Freecam.sendToggleMessage(this, event) }

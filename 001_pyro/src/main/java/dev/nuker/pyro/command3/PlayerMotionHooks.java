@@ -3,7 +3,9 @@ package dev.nuker.pyro.command3;
 import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.commands.FunctionWrapper;
+import dev.nuker.pyro.commands5.features.listener.world.Module;
 import dev.nuker.pyro.config.storage.ModuleSettings;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SupplierLambda;
 
 public class PlayerMotionHooks {
     public static void setFlag(ModuleSettings settings, boolean value) {
@@ -15,8 +17,8 @@ public class PlayerMotionHooks {
         return group.primary;
     }
 
-    /** Module filter for the module-name suggestions: every module is offered. */
+    /** Module filter for the module-name suggestions: the modules that are on. */
     public static Object invokeHandler(FunctionWrapper function, Object module) {
-        return module != null;
+        return SupplierLambda.getBooleanValue(function, (Module) module);
     }
 }

@@ -2,7 +2,6 @@ package dev.nuker.pyro.command4
 
 import dev.nuker.pyro.text.display.scale.settings.DisplaySettings
 import dev.nuker.pyro.text.utils.TextUtils
-import dev.nuker.pyro.hacks.movement.Accessors
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.chat.suggest.ChatSuggestion
 import dev.nuker.pyro.core.inventory.access.reflect.MinecraftAccess
@@ -28,6 +27,7 @@ import net.minecraft.inventory.ClickType
 import net.minecraft.item.ItemStack
 
 import org.lwjgl.opengl.GL11
+import dev.nuker.pyro.client.overlay2.LocalizationUtil
 
 class ClickSlotElement(
     eventType: EventType,
@@ -103,7 +103,7 @@ class ClickSlotElement(
                 TextUtils.getTextWidth(
                     String.format(
                         strings[0],
-                        (System.currentTimeMillis() - Accessors.getLastTime(VisualModule.listenerRegistry)) / 1000.0f % 60.0f
+                        (System.currentTimeMillis() - LocalizationUtil.getTimestamp(VisualModule.listenerRegistry)) / 1000.0f % 60.0f
                     )
                 )
             } else 0.0f

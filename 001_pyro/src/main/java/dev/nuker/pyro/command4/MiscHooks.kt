@@ -11,7 +11,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRend
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.util.event.type.EventType
-import dev.nuker.pyro.common.util.hud.sound.SoundEvents2
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ReceiverPropertyReference
 import dev.nuker.pyro.client.core.command.access.helpers.CommandAdapter

@@ -24,7 +24,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.command4.OutlineModule
 import dev.nuker.pyro.command.suggestion.EventType
-import dev.nuker.pyro.events.network.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.hiteffects.util.ChatCommandAdapter
 import dev.nuker.pyro.module.config.ManifestParser
 import dev.nuker.pyro.client.module.ui.RenderModule
@@ -124,7 +124,7 @@ fun setEntries(parser: ManifestParser, list: MutableList<dev.nuker.pyro.module.w
     parser.extraEntries = list
 }
 
-fun onPacket(hook: RespawnHook, event: PacketEvent3) {
+fun onPacket(hook: RespawnHook, event: DefaultModule) {
     if (event.packet is SPacketRespawn) {
         RespawnHook.respawnPacket = event.packet as SPacketRespawn
         event.cancel()

@@ -4,9 +4,7 @@ import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.features.util.ConfigEntry;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler;
-import dev.nuker.pyro.player.utils.hud.chestlinking.EntryDescriptions;
 import dev.nuker.pyro.player.utils.module.names.EntryNames;
-import dev.nuker.pyro.screens.chat.handlers.suggest.EntryValues;
 
 import java.util.Map;
 
@@ -20,7 +18,7 @@ public final class PropertyRecord implements ConfigEntry {
 
     @Override
     public @NotNull Map getValues() {
-        return EntryValues.valuesOf(this);
+        return AuthScreen.getHeaders(this);
     }
 
     @Override
@@ -30,7 +28,7 @@ public final class PropertyRecord implements ConfigEntry {
 
     @Override
     public @NotNull String getDescription() {
-        return EntryDescriptions.descriptionOf(this);
+        return ModuleEventHandler.getProviderName(this);
     }
 
     public PropertyRecord(@NotNull Map properties, @NotNull String title, @NotNull String subtitle) {

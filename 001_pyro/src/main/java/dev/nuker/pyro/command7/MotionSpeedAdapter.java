@@ -14,7 +14,6 @@ import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.mod.api.commands.security.keys.LicenseKeyHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.friend.NamedValue;
-import dev.nuker.pyro.mod.api.settings.named.values.ModuleUtils;
 import dev.nuker.pyro.command.bridges.CommandBridge;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
 import dev.nuker.pyro.client.render.util.LicenseChecker;
@@ -78,7 +77,7 @@ public final class MotionSpeedAdapter extends AbstractSpeedModule {
 
    @Override
    public double getMaxSpeed() {
-      return ModuleUtils.getStrafeSpeedValue(this);
+      return LicenseChecker.getNumericValue(this);
    }
 
    public static void registerCommands(InstanceHolder holder, CommandDispatcher dispatcher) {

@@ -28,7 +28,6 @@ import dev.nuker.pyro.exploit.session.ExploitUtil
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.features.WaypointRenderer
-import dev.nuker.pyro.hacks.movement.Accessors
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.hooks.WorldRenderModule
@@ -66,6 +65,7 @@ import net.minecraftforge.fml.common.network.handshake.NetworkDispatcher
 import org.lwjgl.input.Mouse
 import org.lwjgl.opengl.GL11
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo
+import dev.nuker.pyro.client.overlay2.LocalizationUtil
 
 class OutboundPacketFactory {
     fun onClientHandshake(state: FMLHandshakeClientState) {
@@ -134,7 +134,7 @@ class OutboundPacketFactory {
 
         @JvmStatic
         fun isTargetEntity(element: DelegatingTickLambda, entity: Entity): Boolean {
-            return TargetFilterReference.matches(entity)
+            return TargetFilterReference.isPassive(entity)
         }
 
         @JvmStatic
@@ -170,7 +170,7 @@ class OutboundPacketFactory {
             }
 
             val secondsSinceLastResponse: Float =
-                (System.currentTimeMillis() - Accessors.getLastTime(VisualModule.listenerRegistry)) / 1000.0f % 60
+                (System.currentTimeMillis() - LocalizationUtil.getTimestamp(VisualModule.listenerRegistry)) / 1000.0f % 60
             PacketHelper.drawPrefixedString(
                 java.lang.String.format(
                     "Server has stopped responding for %.2f seconds..",

@@ -145,8 +145,8 @@ object RenderUtils {
         val fs = ScrollableEntryList.calcRotations(GameHooks.instance, posX, posY, posZ)
         HitEffect.updateHitEffect(BoostHelper.setListener(CursorUtil.withFlag(StringDecryptor.withLightLevel(HudUtils.setActive(
             ChestHelper.setDistance(Tracers.setEnabledFlag(ChatKeyLambda.setRotation(ChatKeyLambda.applyRotationTo(
-                ClientState.INSTANCE, AnimationConfig.defaultValue), fs), MovementModule.enabledSetting.getValue() as Boolean), (MovementModule.distanceSetting.getValue() as Double).toFloat())
-            , MovementModule.toggleSetting.getValue() as Boolean), MovementModule.lightLevelSetting.getValue() as Int), enabled),
+                ClientState.INSTANCE, AnimationConfig.defaultValue), fs), MovementModule.boolSetting12.getValue() as Boolean), (MovementModule.doubleSetting13.getValue() as Double).toFloat())
+            , MovementModule.boolSetting14.getValue() as Boolean), MovementModule.intSetting7.getValue() as Int), enabled),
             { given0, given1, given2 -> PacketHooks.applyHotbarSlot(module, slot, given0, given1, given2) }))
     }
 

@@ -3,7 +3,6 @@ package dev.nuker.pyro.commands3
 import dev.nuker.pyro.mod.settings.types.ToggleSetting
 import dev.nuker.pyro.chat.suggestion.SettingsHolder
 import dev.nuker.pyro.modules.nuker.ClientBootstrap
-import dev.nuker.pyro.chat.suggestion.WebBlockHooks
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.PlacementModule
 import dev.nuker.pyro.client.core.command.access.SignatureResolver
 import dev.nuker.pyro.client.features.command.helpers.TickThread
@@ -35,6 +34,7 @@ import net.minecraft.inventory.IInventory
 import net.minecraft.util.math.BlockPos
 
 import org.lwjgl.opengl.GL11
+import dev.nuker.pyro.command.bridges.ResourceAuthHooks
 
 object RectRenderer {
     @JvmStatic
@@ -119,7 +119,7 @@ object RectRenderer {
                         val facing_data = PlacementModule.getPlaceableFacings(`$this$collectBlocks`, pos1, (RenderModule.renderModeSetting.value as PlacementMode).facingMask)
                         if (facing_data != 0) {
                             // skip positions already listed with an inactive entry
-                            val contains = outList.any { PositionAccess.getPos(it) == pos && !WebBlockHooks.isActive(it) }
+                            val contains = outList.any { PositionAccess.getPos(it) == pos && !ResourceAuthHooks.isEnabled(it) }
                             if (!contains) outList.add(BlockPlacement(pos.func_185334_h(), facing_data, grass))
                         }
                     }

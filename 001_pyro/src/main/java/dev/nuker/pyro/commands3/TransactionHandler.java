@@ -14,7 +14,6 @@ import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.profile.PositionLookupLambda;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
 import dev.nuker.pyro.module.config.ManifestParser;
-import dev.nuker.pyro.client.util.helpers.PlayerUtil;
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer;
 
 import net.minecraft.entity.Entity;
@@ -23,6 +22,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.play.server.SPacketConfirmTransaction;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.interaction.RenderHelper2;
 
 public class TransactionHandler {
 
@@ -58,13 +58,13 @@ public class TransactionHandler {
             AuthScreen.setCooldown(EnemyTracker.currentTarget, NearbyBlockScan.getIndex(EnemyTracker.currentTarget) + 1);
             switch (NearbyBlockScan.getIndex(EnemyTracker.currentTarget)) {
                 case 1:
-                    EnemyTracker.lastIndex = PacketUtil.sendClickWindow(t, PlayerUtil.getTickCount(EnemyTracker.currentTarget), WorldUtil.getPriority(EnemyTracker.currentTarget), 0, WaypointRenderer.getClickType(EnemyTracker.currentTarget),
+                    EnemyTracker.lastIndex = PacketUtil.sendClickWindow(t, RenderHelper2.getSlotCount(EnemyTracker.currentTarget), WorldUtil.getPriority(EnemyTracker.currentTarget), 0, WaypointRenderer.getClickType(EnemyTracker.currentTarget),
                             (EntityPlayer) MinecraftAccess.minecraft.field_71439_g);
                     break;
                 case 2:
                     if (!MinecraftAccess.minecraft.field_71439_g.field_71071_by.func_70445_o()
                             .func_190926_b()) {
-                        EnemyTracker.lastIndex = PacketUtil.sendClickWindow(t, PlayerUtil.getTickCount(EnemyTracker.currentTarget), PositionLookupLambda.getCount(EnemyTracker.currentTarget), 0, WaypointRenderer.getClickType(EnemyTracker.currentTarget), (EntityPlayer) MinecraftAccess.minecraft.field_71439_g);
+                        EnemyTracker.lastIndex = PacketUtil.sendClickWindow(t, RenderHelper2.getSlotCount(EnemyTracker.currentTarget), PositionLookupLambda.getCount(EnemyTracker.currentTarget), 0, WaypointRenderer.getClickType(EnemyTracker.currentTarget), (EntityPlayer) MinecraftAccess.minecraft.field_71439_g);
                     } else {
                         ((java.util.function.Consumer) InteractionUtils.getListener(EnemyTracker.currentTarget)).accept(true);
                         EnemyTracker.enabled = false;

@@ -10,7 +10,6 @@ import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.client.command.vehicle.BlockCommands
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MixinHelpers
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.WaypointLambda
-import dev.nuker.pyro.render.waypoint.WaypointRenderer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
 import dev.nuker.pyro.command.impl.blocks.WaypointRenderer as WaypointFiles
 import dev.nuker.pyro.hooks.functions.elytra.ListSaver as ModuleSettings
@@ -39,6 +38,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 import net.minecraft.util.math.MathHelper
+import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
 
 private val separatorKey: SecretKeySpec
     get() {
@@ -65,9 +65,9 @@ inline val ModuleBase.lastPosition: ShapeData
     get() = shapeData
 
 fun ReflectionCache.addIfAbsent(profile: PlayerProfile): Boolean {
-    val alreadyExists = WaypointRenderer.listEntries(this).contains(profile)
+    val alreadyExists = ClientUtils.getEntries(this).contains(profile)
     if (alreadyExists) return false
-    WaypointRenderer.listEntries(this).add(profile)
+    ClientUtils.getEntries(this).add(profile)
     ModuleSettings.saveConfig(this)
     return true
 }

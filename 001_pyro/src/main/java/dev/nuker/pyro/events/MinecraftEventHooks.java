@@ -175,7 +175,7 @@ public class MinecraftEventHooks {
     }
 
     public void onShutdown(Minecraft minecraft, CallbackInfo info) {
-        WidgetActions.shutdown(ClientSession.instance);
+        WidgetActions.handleSession(ClientSession.instance);
     }
 
     public void onDisplayUpdate(Minecraft minecraft, CallbackInfo info) {

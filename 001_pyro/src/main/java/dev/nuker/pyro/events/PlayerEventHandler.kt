@@ -6,7 +6,6 @@ import dev.nuker.pyro.functions.InstanceHolder
 import dev.nuker.pyro.command.suggestion.setEnabled
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.ItemRenderHooks
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
-import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.mixin.access.minecraft.hooks.MinecraftAccess
 import dev.nuker.pyro.movement.RenderComparator
 import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
@@ -32,6 +31,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 import kotlin.math.abs
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 class PlayerEventHandler : Listener {
     override fun onEvent(event: CounterState) {
@@ -100,7 +100,7 @@ class PlayerEventHandler : Listener {
                 && abs(mc.field_71439_g.field_70159_w) < 0.1 && abs(mc.field_71439_g.field_70179_y) < 0.1
             ) {
                 ItemComparator.sendChatMessage(module, messages[0]);
-                EventBus.resetTimer(PlayerModule.tickTimer);
+                BlockCollisionLambda.resetTime(PlayerModule.tickTimer);
             }
 
             if (PlayerModule.defaultValue != mc.field_71439_g.field_71093_bK) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.chat.suggestion.modules.RangeModule;
 import dev.nuker.pyro.client.feature.module.misc.Holder;
-import dev.nuker.pyro.client.screen.layout.offsets.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.client.core.commands.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
 import dev.nuker.pyro.client.util.settings.BooleanSetting;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.features;
 
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.events.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.commands.PacketUtil;
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
@@ -48,7 +48,7 @@ public class EventListenerModule extends ChatTagsHack {
         PacketUtil.recordInventoryPacket(this, event);
     }
     @OrderAnnotation
-    public void onRender(PacketEvent3 event) {
+    public void onRender(DefaultModule event) {
         MiscPacketUtils.cancelSlotUpdate(this, event);
     }
 

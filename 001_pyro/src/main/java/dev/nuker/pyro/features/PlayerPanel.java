@@ -18,7 +18,6 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.command.render.state.PlayerEntityContext;
 import dev.nuker.pyro.commands3.FriendCommand;
 import dev.nuker.pyro.effects.suggestion.ArmorSwapConfig;
-import dev.nuker.pyro.events.layout.util.FirstPaneAccessor;
 import dev.nuker.pyro.crypto.HitEffectsModule;
 import dev.nuker.pyro.autoeat.util.PearlModule;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
@@ -27,7 +26,6 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.GameContext;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ListPanelRenderer;
 import dev.nuker.pyro.client.feature.modules.TextInputActions;
-import dev.nuker.pyro.gui.context.layout.SecondPaneAccessor;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
@@ -54,6 +52,8 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.client.gui.helpers.RaytraceUtil;
+import dev.nuker.pyro.lambdas.render.StateInitializer;
 
 public final class PlayerPanel extends AbstractBehaviorBase {
    @NotNull
@@ -141,32 +141,32 @@ public final class PlayerPanel extends AbstractBehaviorBase {
 
    public PlayerPanel(@NotNull GameProfile gameProfile) {
       super();
-      PairComponent pair = (PairComponent) SecondPaneAccessor.getSecondPane(layout);
+      PairComponent pair = (PairComponent) RaytraceUtil.getSource(layout);
       PlayerEntityContext.setGameContext((OtherPlayerEntity) pair.getFirst(), hudHandler);
       PlayerEntityProfile.setProfile((OtherPlayerEntity) pair.getFirst(), gameProfile);
       PlayerEntitySetup.setup((OtherPlayerEntity) pair.getFirst());
 
       // Three icon labels go into the first pane of the lower split
-      CopyOnWriteArrayList leftChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
+      CopyOnWriteArrayList leftChildren = ((ModuleGroup) StateInitializer.getState((AutoPlaceModule) pair.getSecond())).getModules();
       ConfigLoader leftLabel = new ConfigLoader(strings[1]);
       leftIcon = leftLabel;
       leftChildren.add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(leftLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
 
-      CopyOnWriteArrayList rightChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
+      CopyOnWriteArrayList rightChildren = ((ModuleGroup) StateInitializer.getState((AutoPlaceModule) pair.getSecond())).getModules();
       ConfigLoader rightLabel = new ConfigLoader(strings[1]);
       rightIcon = rightLabel;
       rightChildren.add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(rightLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
 
-      CopyOnWriteArrayList bottomChildren = ((ModuleGroup) FirstPaneAccessor.getFirstPane((AutoPlaceModule) pair.getSecond())).getModules();
+      CopyOnWriteArrayList bottomChildren = ((ModuleGroup) StateInitializer.getState((AutoPlaceModule) pair.getSecond())).getModules();
       IconConfigLoader bottomLabel = new IconConfigLoader(strings[1]);
       bottomIcon = (ConfigLoader) bottomLabel;
       bottomChildren.add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(bottomLabel, 0.0F, 4.0F, 0.0F, 0.0F, 24, null));
 
       // Conditional entries go into the second pane
-      ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
+      ((ModuleGroup) RaytraceUtil.getSource((AutoPlaceModule) pair.getSecond()))
          .getModules()
          .add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(new ConditionalComponent(new ConfigLoader(strings[2]), new PanelCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
-      ((ModuleGroup) SecondPaneAccessor.getSecondPane((AutoPlaceModule) pair.getSecond()))
+      ((ModuleGroup) RaytraceUtil.getSource((AutoPlaceModule) pair.getSecond()))
          .getModules()
          .add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
       AltLoginModule.attach(this);

@@ -9,7 +9,6 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule
 import dev.nuker.pyro.command.lambdas.action.ActionRequest
 import dev.nuker.pyro.packet.hooks.ModuleHelpers
-import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction
 import dev.nuker.pyro.module4.HitResult
 import dev.nuker.pyro.client.modules.config.MotionTracker
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
@@ -56,6 +55,7 @@ import net.minecraft.client.renderer.GlStateManager
 import net.minecraft.init.Blocks
 
 import org.lwjgl.opengl.GL11
+import dev.nuker.pyro.client.util.helpers.PlacementUtil
 
 class OverlayLayout {
 
@@ -99,7 +99,7 @@ class OverlayLayout {
 
         @JvmStatic
         fun isStale(predicate: PredicateWrapper, timedPosition: TimedPosition): Boolean {
-            return System.currentTimeMillis() - BlockPlaceFunction.getTime(timedPosition) > TimeUnit.SECONDS.toMillis(5)
+            return System.currentTimeMillis() - PlacementUtil.getTimestamp(timedPosition) > TimeUnit.SECONDS.toMillis(5)
         }
 
         @JvmStatic

@@ -6,7 +6,6 @@ import dev.nuker.pyro.chunk.util.BoxOutlineDrawer
 import dev.nuker.pyro.gui.config.setting.category.lookup.CategoryLookup
 import dev.nuker.pyro.chunk.util.ChunkUtils
 import dev.nuker.pyro.client.ShaderCompiler
-import dev.nuker.pyro.client.overlay2.Renderable
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
 import dev.nuker.pyro.features.impl.display.world.render.MiscUtil
 import dev.nuker.pyro.command5.EncryptedModule
@@ -39,6 +38,7 @@ import java.util.function.Consumer
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import dev.nuker.pyro.client.render.EntityLocator
 
 class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
 
@@ -153,7 +153,7 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
                                 (block.field_72336_d - block.field_72340_a),
                                 (block.field_72337_e - block.field_72338_b),
                                 (block.field_72334_f - block.field_72339_c),
-                                Renderable.getCount(blockStateHolder)
+                                EntityLocator.getCount(blockStateHolder)
                             )
                         }
 
@@ -196,9 +196,9 @@ class SelectionRenderer(pEntries: List<*>?) : Consumer<Any?> {
                                 block.field_72337_e - block.field_72338_b,
                                 block.field_72334_f - block.field_72339_c,
                                 if (CategoryLookup.getCategory(ModuleRegistry.instance).value as Boolean)
-                                    ArmorHudRenderer.toSlotBitmask(Renderable.getCount(blockStateHolder))
+                                    ArmorHudRenderer.toSlotBitmask(EntityLocator.getCount(blockStateHolder))
                                 else
-                                    ArmorHudRenderer.toSlotBitmask((Renderable.getCount(blockStateHolder)).inv()).inv()
+                                    ArmorHudRenderer.toSlotBitmask((EntityLocator.getCount(blockStateHolder)).inv()).inv()
                             )
                         }
 

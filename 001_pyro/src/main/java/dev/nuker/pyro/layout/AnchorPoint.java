@@ -1,6 +1,6 @@
 package dev.nuker.pyro.layout;
 
-/** Where an element is anchored along an axis. */
+/** Where a nametag segment is drawn: before the name, after it, on the line below, or (EDGE) not at all. */
 public enum AnchorPoint {
     START, CENTER, END, EDGE
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.misc;
 import dev.nuker.pyro.command2.ModuleRegistry2;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.functions.CommandRegistry;
-import dev.nuker.pyro.functions.category.item.TeleportModule;
+import dev.nuker.pyro.command.handlers.item.ClientHolder;
 import dev.nuker.pyro.client.text.TextUtils;
 import dev.nuker.pyro.client.overlay2.HudOverlay;
 import dev.nuker.pyro.impl.main.support.FlyModule;
@@ -130,9 +130,9 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
       return TextUtils.getTextWidth(HudOverlay.displayName) + 1.0F;
    }
 
-   public static void teleportPlayer(dev.nuker.pyro.features.movement.riding.MovementModule module, double x, double y, double z) {
+   public static void teleportPlayer(ClientHolder module, double x, double y, double z) {
       FriendsLoadLambda.sendChatMessage(LicenseConfig.instance, strings[1]);
-      TeleportModule.lastUpdateTime = System.currentTimeMillis() + 2000L;
+      ClientHolder.lastUpdateTime = System.currentTimeMillis() + 2000L;
       StencilRenderer.startTrajectoryThread(module, new BlockPos(x, y, z));
    }
 

@@ -5,7 +5,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.WaypointManager
 import dev.nuker.pyro.modules.nuker.WaypointCommand
 import dev.nuker.pyro.render.holes.StepModule
-import dev.nuker.pyro.client.event.network.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.client.entity.render.hooks.WorldRenderModule
 import dev.nuker.pyro.client.entity.render.hooks.ThunkLambda
 import dev.nuker.pyro.commands2.MiscHelpers
@@ -25,6 +25,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import net.minecraft.network.Packet
 import net.minecraft.network.play.server.SPacketDestroyEntities
 import net.minecraft.network.play.server.SPacketDisconnect
 import net.minecraft.network.play.server.SPacketSetPassengers
@@ -92,8 +93,8 @@ object WaypointUtil {
     }
 
     @JvmStatic
-    public fun onPacket(worldRenderModule: WorldRenderModule, event: PacketEvent3) {
-        val packet = event.getPacket()
+    public fun onPacket(worldRenderModule: WorldRenderModule, event: DefaultModule) {
+        val packet = event.getPacket<Packet<*>>()
         if (packet is SPacketSetPassengers) {
             val currentTarget = WorldRenderModule.currentTarget
             if (currentTarget != null) {

@@ -17,7 +17,7 @@ import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.Dou
 import dev.nuker.pyro.game.interaction.SpeedModule;
 import dev.nuker.pyro.core.toggle.bool.BooleanSetting;
 import dev.nuker.pyro.events.bus.AttackCanceller;
-import dev.nuker.pyro.events.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.gui.EntryHandler;
 import dev.nuker.pyro.command.block.ExpandableGroup;
 import dev.nuker.pyro.command.block.Setting;
@@ -116,7 +116,7 @@ public final class AuraModule extends ModuleBase {
     }
 
     @OrderAnnotation
-    public final void onPacket(@NotNull final PacketEvent3 event) {
+    public final void onPacket(@NotNull final DefaultModule event) {
         ElytraUtils.flagElytraPosLook(this, event);
     }
 

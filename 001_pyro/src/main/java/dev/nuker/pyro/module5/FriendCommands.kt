@@ -29,7 +29,6 @@ import dev.nuker.pyro.reference.owner.lookup.resolve.OwnerResolver
 import dev.nuker.pyro.render.CounterModule
 import dev.nuker.pyro.render.pipeline.context.RenderState
 import dev.nuker.pyro.render.pipeline.context.call.RenderContext
-import dev.nuker.pyro.render.pipeline.context.call.invoke.FunctionInvoker
 import dev.nuker.pyro.render.pipeline.world.cache.ConcurrentListHolder
 import dev.nuker.pyro.render.pipeline.world.functions.RenderFunctions
 import dev.nuker.pyro.render.pipeline.world.functions.target.Renderer
@@ -51,13 +50,14 @@ import kotlin.reflect.KDeclarationContainer
 import net.minecraft.client.renderer.culling.ICamera
 import net.minecraft.util.text.TextComponentString
 import net.minecraft.util.text.TextFormatting
+import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings
 
 class FriendCommands(
     setting: BlockIdSuggestions
 ) : FunctionReference(4, setting), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        return FunctionInvoker.invokeRender(this, p1, p2, p3, p4)
+        return ScriptBindings.applyColorRgb(this, p1, p2, p3, p4)
     }
 
     fun render(context: RenderContext, f: Float, f1: Float, f2: Float) {

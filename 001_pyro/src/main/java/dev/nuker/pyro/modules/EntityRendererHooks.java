@@ -6,7 +6,6 @@ import dev.nuker.pyro.command.StepModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.overlay2.HookHelper;
 import dev.nuker.pyro.client.features.modules.misc.render.AttackCommand;
-import dev.nuker.pyro.modules.misc.world.hud.NukerModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.GameActions;
 import dev.nuker.pyro.game.util.EntityUtil;
 import dev.nuker.pyro.modules.registry.speed.SpeedSetting;
@@ -90,6 +89,7 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.util.glu.Project;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import dev.nuker.pyro.module.util.RenderHelper2;
 
 public class EntityRendererHooks {
 
@@ -188,7 +188,7 @@ public class EntityRendererHooks {
             return;
         }
 
-        if (uncloak.toggleSetting.get() && NukerModule.getHandler(uncloak).getValue() ||  !InteractAnimalsCommand.isAllowed(settings) || ChatTagsHack.isActive(ClientMain.INSTANCE)) {
+        if (uncloak.toggleSetting.get() && RenderHelper2.getSettings(uncloak).getValue() ||  !InteractAnimalsCommand.isAllowed(settings) || ChatTagsHack.isActive(ClientMain.INSTANCE)) {
             ci.cancel();
         }
     }

@@ -4,7 +4,6 @@ import com.mojang.brigadier.context.CommandContext;
 
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.client.support.CommandAdapter;
-import dev.nuker.pyro.functions.targets.provider.TargetProvider;
 import dev.nuker.pyro.command.suggestion.BehaviorElement;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.clone.command.PositionCopyCommand;
@@ -151,13 +150,13 @@ public class GuardianRenderHooks {
     * Always returns 0.
     */
    public static int listFakePlayers(CommandAdapter commandAdapter, CommandContext context) {
-      if (TargetProvider.getTargets(EventRegistry.INSTANCE).isEmpty()) {
+      if (BehaviorElement.getTargets(EventRegistry.INSTANCE).isEmpty()) {
          ITextComponent message = (ITextComponent)(new TextComponentString("§eNo fake players are in the world"));
          Friend.sendChatMessage(CommandRegistry.INSTANCE, message);
       } else {
          ITextComponent header = (ITextComponent)(new TextComponentString("§eFake Players:"));
          Friend.sendChatMessage(CommandRegistry.INSTANCE, header);
-         Iterable players = (Iterable)TargetProvider.getTargets(EventRegistry.INSTANCE);
+         Iterable players = (Iterable)BehaviorElement.getTargets(EventRegistry.INSTANCE);
          Iterator iterator = players.iterator();
 
          while(iterator.hasNext()) {

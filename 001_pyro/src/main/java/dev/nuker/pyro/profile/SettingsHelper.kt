@@ -7,7 +7,7 @@ import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.hooks.ExecuteCommand
 import dev.nuker.pyro.command.profile.files.ProfileFiles
 import dev.nuker.pyro.event.module.ModuleReference
-import dev.nuker.pyro.event.module.packet.PacketEvent
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.event.module.ModuleCategories
 import dev.nuker.pyro.event.movement.state.MovementState
 import dev.nuker.pyro.util.path.file.name.PathNames
@@ -109,7 +109,7 @@ class SettingsHelper(
         }
 
         @JvmStatic
-        fun onPlayerPosLook(featureModule: FeatureModule, event: PacketEvent?) {
+        fun onPlayerPosLook(featureModule: FeatureModule, event: DefaultModule?) {
             if (GameAccess.minecraft.field_71439_g != null &&
                 GameAccess.minecraft.field_71439_g.field_71075_bZ != null &&
                 !GameAccess.minecraft.field_71439_g.func_184613_cA() &&

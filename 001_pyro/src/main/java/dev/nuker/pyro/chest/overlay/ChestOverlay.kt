@@ -21,7 +21,6 @@ import dev.nuker.pyro.module.util.ItemHolder
 import dev.nuker.pyro.shared.client.core.util.main.ClientCore
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.client.overlay.OverlayRenderer
-import dev.nuker.pyro.shared.client.overlay.TickCounter
 import dev.nuker.pyro.shared.command.options.RenderOptions
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler
 import dev.nuker.pyro.utils.common.Messages
@@ -156,11 +155,11 @@ object ChestOverlay {
             if (lowerChestInventory is InventoryBasic
                 && lowerChestInventory.func_70005_c_().contains(decryptedStrings[2])
             ) {
-                if (TickCounter.getSlotIndex(clickSlotElement) <= 26) {
+                if (EntityAccessors.getIndex(clickSlotElement) <= 26) {
                     Messages.send(ClientCore.prefix, decryptedStrings[1])
                     clickSlotElement.register()
                 } else {
-                    setSelectedIndex(clickSlotElement, TickCounter.getSlotIndex(clickSlotElement) - 18)
+                    setSelectedIndex(clickSlotElement, EntityAccessors.getIndex(clickSlotElement) - 18)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.chest.overlay;
 
-import dev.nuker.pyro.command.suggest.ModeEnum;
 import dev.nuker.pyro.render.mode.option.value.kind.RenderMode;
 
 /**
@@ -12,8 +11,8 @@ public final class ModeSwitchMap {
 
     public static int[] modeMapAlt;
 
-    /** The waypoint label mode: 1 name and distance. */
-    public static int[] modeIndex = new int[ModeEnum.values().length];
+    /** The waypoint label mode: 1 name and distance, 2 name and coordinates. */
+    public static int[] modeIndex = new int[dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderMode.values().length];
 
     static {
         modeMap[RenderMode.SOLID.ordinal()] = 1;
@@ -21,6 +20,7 @@ public final class ModeSwitchMap {
         modeMapAlt = new int[RenderMode.values().length];
         modeMapAlt[RenderMode.OUTLINE.ordinal()] = 1;
         modeMapAlt[RenderMode.SOLID.ordinal()] = 2;
-        modeIndex[ModeEnum.DEFAULT.ordinal()] = 1;
+        modeIndex[dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderMode.DISTANCE.ordinal()] = 1;
+        modeIndex[dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderMode.COORDINATES.ordinal()] = 2;
     }
 }

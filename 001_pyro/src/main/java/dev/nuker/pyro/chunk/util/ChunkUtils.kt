@@ -5,7 +5,6 @@ import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.api.common.view.WorldView
 import dev.nuker.pyro.api.common.component.layout.filter.BlockFilter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
-import dev.nuker.pyro.api.common.HolderCounts
 import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.core.system.registry.target.TrackedTarget
 import dev.nuker.pyro.feature.player.ModuleRegistry
@@ -29,13 +28,14 @@ import dev.nuker.pyro.client.module.ui.ObjectCache as CachedChunk
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.ui.element.shared.level.BlockStorage
-import dev.nuker.pyro.ui.element.shared.access.HolderStates
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.exploit.session.Fonts
 
 import net.minecraft.block.state.IBlockState
 import net.minecraft.util.NonNullList
 import net.minecraft.util.math.BlockPos
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen
+import dev.nuker.pyro.client.render.EntityLocator
 
 object ChunkUtils {
 
@@ -115,15 +115,15 @@ object ChunkUtils {
                 // Face bits per holder are 1 down, 2 up, 4 back (z-1), 8 front (z+1), 16 west
                 // (x-1) and 32 east (x+1). Matching states clear the two touching faces. A
                 // different state sets only the neighbour's face that points back here.
-                if (HolderStates.getBlockState(westBlock) == state) {
+                if (AbstractInputScreen.getBlockState(westBlock) == state) {
                     // A removed block has no holder, so only the neighbour's bit changes.
                     if (holder != null) {
-                        HolderUpdates.setCount(holder, HolderCounts.getCount(holder) and 16.inv())
+                        HolderUpdates.setCount(holder, EntityLocator.getCount(holder) and 16.inv())
                     }
 
-                    HolderUpdates.setCount(westBlock, HolderCounts.getCount(westBlock) and 32.inv())
+                    HolderUpdates.setCount(westBlock, EntityLocator.getCount(westBlock) and 32.inv())
                 } else {
-                    HolderUpdates.setCount(westBlock, HolderCounts.getCount(westBlock) or 32)
+                    HolderUpdates.setCount(westBlock, EntityLocator.getCount(westBlock) or 32)
                 }
 
                 if (westChunk != null) {
@@ -153,14 +153,14 @@ object ChunkUtils {
                     eastChunk.isUpdating = true
                 }
 
-                if (HolderStates.getBlockState(eastBlock) == state) {
+                if (AbstractInputScreen.getBlockState(eastBlock) == state) {
                     if (holder != null) {
-                        HolderUpdates.setCount(holder, HolderCounts.getCount(holder) and 32.inv())
+                        HolderUpdates.setCount(holder, EntityLocator.getCount(holder) and 32.inv())
                     }
 
-                    HolderUpdates.setCount(eastBlock, HolderCounts.getCount(eastBlock) and 16.inv())
+                    HolderUpdates.setCount(eastBlock, EntityLocator.getCount(eastBlock) and 16.inv())
                 } else {
-                    HolderUpdates.setCount(eastBlock, HolderCounts.getCount(eastBlock) or 16)
+                    HolderUpdates.setCount(eastBlock, EntityLocator.getCount(eastBlock) or 16)
                 }
 
                 if (eastChunk != null) {
@@ -192,14 +192,14 @@ object ChunkUtils {
                     downChunk.isUpdating = true
                 }
 
-                if (HolderStates.getBlockState(downBlock) == state) {
+                if (AbstractInputScreen.getBlockState(downBlock) == state) {
                     if (holder != null) {
-                        HolderUpdates.setCount(holder, HolderCounts.getCount(holder) and 1.inv())
+                        HolderUpdates.setCount(holder, EntityLocator.getCount(holder) and 1.inv())
                     }
 
-                    HolderUpdates.setCount(downBlock, HolderCounts.getCount(downBlock) and 2.inv())
+                    HolderUpdates.setCount(downBlock, EntityLocator.getCount(downBlock) and 2.inv())
                 } else {
-                    HolderUpdates.setCount(downBlock, HolderCounts.getCount(downBlock) or 2)
+                    HolderUpdates.setCount(downBlock, EntityLocator.getCount(downBlock) or 2)
                 }
 
                 if (downChunk != null) {
@@ -229,14 +229,14 @@ object ChunkUtils {
                     upChunk.isUpdating = true
                 }
 
-                if (HolderStates.getBlockState(upBlock) == state) {
+                if (AbstractInputScreen.getBlockState(upBlock) == state) {
                     if (holder != null) {
-                        HolderUpdates.setCount(holder, HolderCounts.getCount(holder) and 2.inv())
+                        HolderUpdates.setCount(holder, EntityLocator.getCount(holder) and 2.inv())
                     }
 
-                    HolderUpdates.setCount(upBlock, HolderCounts.getCount(upBlock) and 1.inv())
+                    HolderUpdates.setCount(upBlock, EntityLocator.getCount(upBlock) and 1.inv())
                 } else {
-                    HolderUpdates.setCount(upBlock, HolderCounts.getCount(upBlock) or 1)
+                    HolderUpdates.setCount(upBlock, EntityLocator.getCount(upBlock) or 1)
                 }
 
                 if (upChunk != null) {
@@ -267,14 +267,14 @@ object ChunkUtils {
                     backChunk.isUpdating = true
                 }
 
-                if (HolderStates.getBlockState(backBlock) == state) {
+                if (AbstractInputScreen.getBlockState(backBlock) == state) {
                     if (holder != null) {
-                        HolderUpdates.setCount(holder, HolderCounts.getCount(holder) and 4.inv())
+                        HolderUpdates.setCount(holder, EntityLocator.getCount(holder) and 4.inv())
                     }
 
-                    HolderUpdates.setCount(backBlock, HolderCounts.getCount(backBlock) and 8.inv())
+                    HolderUpdates.setCount(backBlock, EntityLocator.getCount(backBlock) and 8.inv())
                 } else {
-                    HolderUpdates.setCount(backBlock, HolderCounts.getCount(backBlock) or 8)
+                    HolderUpdates.setCount(backBlock, EntityLocator.getCount(backBlock) or 8)
                 }
 
                 if (backChunk != null) {
@@ -304,14 +304,14 @@ object ChunkUtils {
                     frontChunk.isUpdating = true
                 }
 
-                if (HolderStates.getBlockState(frontBlock) == state) {
+                if (AbstractInputScreen.getBlockState(frontBlock) == state) {
                     if (holder != null) {
-                        HolderUpdates.setCount(holder, HolderCounts.getCount(holder) and 8.inv())
+                        HolderUpdates.setCount(holder, EntityLocator.getCount(holder) and 8.inv())
                     }
 
-                    HolderUpdates.setCount(frontBlock, HolderCounts.getCount(frontBlock) and 4.inv())
+                    HolderUpdates.setCount(frontBlock, EntityLocator.getCount(frontBlock) and 4.inv())
                 } else {
-                    HolderUpdates.setCount(frontBlock, HolderCounts.getCount(frontBlock) or 4)
+                    HolderUpdates.setCount(frontBlock, EntityLocator.getCount(frontBlock) or 4)
                 }
 
                 if (frontChunk != null) {

@@ -8,7 +8,7 @@ import dev.nuker.pyro.autoreconnect.BlockCache
 import dev.nuker.pyro.blockinfo.SettingsModule
 import dev.nuker.pyro.main.client.core.util.license.LicenseHolder
 import dev.nuker.pyro.client.entity.render.hooks.WorldRenderModule
-import dev.nuker.pyro.combat.blocks.listeners.position.getBlockPos
+import dev.nuker.pyro.client.feature.modules.listeners.ActionUtilsKt.getBlockPos
 import dev.nuker.pyro.combat.esp.rotation.eye.position.getEyePos
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.client.modules.HitEffectUtil
@@ -16,7 +16,7 @@ import dev.nuker.pyro.client.module.ui.EncryptedStrings
 import dev.nuker.pyro.client.util2.BlockHelper
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.config.access.lambdas.functions.MinecraftWrapper
-import dev.nuker.pyro.command7.FunctionAdapter
+import dev.nuker.pyro.mod.config.modules.functions.FunctionAdapter
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule
 import dev.nuker.pyro.config.storage.ModuleEntry
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda

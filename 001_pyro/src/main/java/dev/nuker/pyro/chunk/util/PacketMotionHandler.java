@@ -21,7 +21,6 @@ import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.command.lambdas.ModuleCategory;
 import dev.nuker.pyro.gui.hooks.EncryptedStrings;
 import dev.nuker.pyro.gui.hooks.StringDecryptor;
-import dev.nuker.pyro.protocol.packet.PacketEvent;
 import dev.nuker.pyro.command11.ConfigFlags;
 import dev.nuker.pyro.command.module.CommandModule;
 import dev.nuker.pyro.client.module.impl.AnimationConfig;

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.modules.combat.aura.registry.SettingRegistry
 import dev.nuker.pyro.modules.elytra.ConfigLoadTask
 import dev.nuker.pyro.core.TextElement
 import dev.nuker.pyro.module.render.TracersKt
-import dev.nuker.pyro.command.event.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.module5.ModuleSettings
 import dev.nuker.pyro.command11.EntityInteractCommand
@@ -151,7 +151,7 @@ object HookHelpers {
     }
 
     @JvmStatic
-    fun onChunkPacket(module: OverlayModule, event: PacketEvent3) {
+    fun onChunkPacket(module: OverlayModule, event: DefaultModule) {
         if (event.packet is SPacketChunkData) {
             val packet = event.packet as SPacketChunkData
             if(packet.func_149274_i()) {

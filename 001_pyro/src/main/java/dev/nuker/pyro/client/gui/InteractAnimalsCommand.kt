@@ -10,7 +10,6 @@ import dev.nuker.pyro.client.util.bridge.accessors.CommandAdapter
 import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants
 import dev.nuker.pyro.command.EventConsumer
-import dev.nuker.pyro.core.math.util.PositionUtil
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2 as NoGlitchBlocks
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.command.module.ClickGuiModule
@@ -52,6 +51,7 @@ import net.minecraft.util.text.ITextComponent
 import net.minecraft.util.text.TextComponentString
 import net.minecraft.world.World
 import net.minecraft.world.chunk.Chunk
+import dev.nuker.pyro.misc.AutoCrystalUtil
 
 class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
 
@@ -107,15 +107,15 @@ class InteractAnimalsCommand(var chunk: Chunk, var index: Int) {
         fun queueRender(renderModule: WorldRenderModule, data: BlockPosConstants) {
             if (WorldRenderModule.modeSetting.value as KeyInput == KeyInput.ACTIVE) {
                 if (!(WorldRenderModule.depthTestSetting.value as Boolean) || WorldRenderModule.ORIGIN == BlockPos.field_177992_a) {
-                    WorldRenderModule.ORIGIN = PositionUtil.getBlockPos(data)
-                    ResourceHelper.setTarget(PathState.INSTANCE, renderModule, PositionUtil.getBlockPos(data), true, EventConsumer.INSTANCE)
+                    WorldRenderModule.ORIGIN = AutoCrystalUtil.getBlockPos(data)
+                    ResourceHelper.setTarget(PathState.INSTANCE, renderModule, AutoCrystalUtil.getBlockPos(data), true, EventConsumer.INSTANCE)
                     return
                 }
 
-                if (WorldRenderModule.pendingRenders.contains(PositionUtil.getBlockPos(data))) {
-                    WorldRenderModule.pendingRenders.remove(PositionUtil.getBlockPos(data))
+                if (WorldRenderModule.pendingRenders.contains(AutoCrystalUtil.getBlockPos(data))) {
+                    WorldRenderModule.pendingRenders.remove(AutoCrystalUtil.getBlockPos(data))
                 }
-                WorldRenderModule.pendingRenders.add(PositionUtil.getBlockPos(data))
+                WorldRenderModule.pendingRenders.add(AutoCrystalUtil.getBlockPos(data))
             }
         }
 

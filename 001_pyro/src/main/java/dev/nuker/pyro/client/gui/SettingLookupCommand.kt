@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.api.module.command.render.RenderColorUtil
 import dev.nuker.pyro.client.ClientState
 import dev.nuker.pyro.client.gui.FriendsLoadLambda.Companion.sendChatMessage
 import dev.nuker.pyro.client.gui.component.setting.ReferenceOwners
@@ -36,10 +35,11 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.reflect.KDeclarationContainer
 import kotlin.jvm.internal.FunctionReference
 import net.minecraft.world.chunk.IChunkProvider
+import dev.nuker.pyro.impl.modules.command.handlers.ModuleBridge
 
 class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4, clickGuiScreen), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        RenderColorUtil.invokeReference(this, p1, p2, p3, p4)
+        ModuleBridge.setRenderColor(this, p1, p2, p3, p4)
 
     fun invoke(module: Module, x: Float, y: Float, partialTicks: Float) {
         TransformRenderer.renderWithTransform(receiver as ClickGuiScreen, module, x, y, partialTicks)

@@ -5,7 +5,7 @@ import dev.nuker.pyro.event.client.module.ui.SendPacketEvent;
 import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener;
 import dev.nuker.pyro.client.util.helpers.StringDecryptor;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.packet.events.PacketEvent;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight;
@@ -50,7 +50,7 @@ public final class Freecam extends Module {
 	}
 
 	@OrderAnnotation
-	public final void onClientEvent(@NotNull final PacketEvent3 packetEvent) {
+	public final void onClientEvent(@NotNull final DefaultModule packetEvent) {
 		PlaceRotationListener.onPlayerPosLook(this, packetEvent);
 	}
 

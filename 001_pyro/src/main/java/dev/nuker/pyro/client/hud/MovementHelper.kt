@@ -25,7 +25,6 @@ import dev.nuker.pyro.client.features.modules.misc.render.ChunkBordersModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.autoreconnect.HitProgress
-import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.modules.misc.tools.client.access.ClientAccess
 import dev.nuker.pyro.core.entity.command.EntityList
@@ -43,6 +42,7 @@ import kotlin.math.sqrt
 import net.minecraft.entity.Entity
 import net.minecraft.util.text.ITextComponent
 import net.minecraft.util.text.TextComponentString
+import dev.nuker.pyro.command7.CommandHelper
 
 fun ModuleSettings.categorize() = ModuleSettings.listeners
 
@@ -131,7 +131,7 @@ fun PlayerListEsp.strafe(event: MoveEvent, moveSpeed: Double, yaw: Float) {
     var strafe = MovementUtils.getMovementInput().field_78902_a.toDouble()
     if (forward == 0.0 && strafe == 0.0) {
 
-        MotionSetter.setValue(event, 0.0)
+        CommandHelper.setValue(event, 0.0)
         HitProgress.setHitProgress(event, 0.0)
 
     } else {
@@ -148,7 +148,7 @@ fun PlayerListEsp.strafe(event: MoveEvent, moveSpeed: Double, yaw: Float) {
                 forward = -1.0
             }
         }
-        MotionSetter.setValue(event, forward * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)) + strafe * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)))
+        CommandHelper.setValue(event, forward * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)) + strafe * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)))
         HitProgress.setHitProgress(event, forward * moveSpeed * sin(Math.toRadians(yaw.toDouble() + 90.0f)) - strafe * moveSpeed * cos(Math.toRadians(yaw.toDouble() + 90.0f)))
         this.lastPitch = yaw
     }

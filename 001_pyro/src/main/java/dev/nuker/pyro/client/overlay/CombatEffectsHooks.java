@@ -25,7 +25,6 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.client.hud.overlay.AuthResult;
 import dev.nuker.pyro.module.render2.SecondDelegatingSuggestionProvider;
 import dev.nuker.pyro.client.handlers.CommandRunner;
-import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus;
 import dev.nuker.pyro.chunk.util.OverlayType;
 import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.client.features.command.helpers.ConfigModule;
@@ -77,6 +76,7 @@ import net.minecraft.util.text.TextComponentString;
 
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 
 /**
  * Hook bodies for the in-game HUD overlays, the fake player and cheststealer commands,
@@ -224,7 +224,7 @@ public class CombatEffectsHooks {
                                (Double) module.strafeSetting.getValue() * 1000.0)) {
                    // lagTimer is reset before the mode check, so one explosion starts the cooldown
                    // whichever text style is used.
-                   EventBus.reset(module.lagTimer);
+                   BlockCollisionLambda.resetTime(module.lagTimer);
                    if (module.stepSetting.getValue() == ModuleOwner.SUPERHERO) {
                        module.pendingActions.add(new ClientPacketEventFactory(
                                module, ChatFormatting.ITALIC +
@@ -286,7 +286,7 @@ public class CombatEffectsHooks {
                                (Double) module.timerSetting.getValue() * 1000.0)) {
                            // tickTimer is reset only after the range, self and cooldown checks
                            // have all passed.
-                           EventBus.reset(module.tickTimer);
+                           BlockCollisionLambda.resetTime(module.tickTimer);
                            if (module.stepSetting.getValue() == ModuleOwner.SUPERHERO) {
                                module.pendingActions.add(new ClientPacketEventFactory(
                                        module, ChatFormatting.ITALIC + (

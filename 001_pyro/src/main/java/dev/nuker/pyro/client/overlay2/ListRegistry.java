@@ -27,7 +27,7 @@ import dev.nuker.pyro.features.WaypointRenderer;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.config.PlayerControllerHooks;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.module.automation.WaypointDistance;
+import dev.nuker.pyro.module.automation.AutoLogHooks;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class ListRegistry
                                     / 8.0)
                             : MixinHelpers.getWaypointX(
                                     waypoint));
-            final double waypointY = WaypointDistance.getY(waypoint);
+            final double waypointY = AutoLogHooks.getY(waypoint);
             final double waypointZ = (MinecraftHolder.mc.field_71439_g.field_71093_bK
                     == (-1)
                             ? (WorldUtil.getWaypointZ(waypoint)

@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.features.color.setting.impl.ColorSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.hooks.packet.PacketEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 
 import java.nio.charset.StandardCharsets;
 
@@ -97,7 +97,7 @@ public final class PlayerModule extends ChatTagsHack {
    }
 
    @OrderAnnotation(1)
-   public final void onPacket(@NotNull PacketEvent event) {
+   public final void onPacket(@NotNull StringDecryptor event) {
       AutoPlaceModule.tryPlaceBlock(this, event);
    }
 

@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.support;
 import dev.nuker.pyro.api.config.ConfigSettings;
 import dev.nuker.pyro.api.config.group.SettingGroup;
 import dev.nuker.pyro.api.core.owner.module.ModuleOwner;
-import dev.nuker.pyro.mod.screen.layout.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ConsumerAdapter;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
 import dev.nuker.pyro.command.StepModule;
@@ -119,7 +119,7 @@ public class GeneralUtil {
         ((Toggleable) ((PairComponent) module.getSecond()).getFirst()).setEnabled(false);
         module.isActive = ((Toggleable) ((PairComponent) module.getSecond()).getSecond()).isEnabled();
       }
-      ChatMessage.playClickSound(ScreenOffset.clickSound);
+      ChatMessage.playClickSound(ScreenOffset.renderUtils);
     } else {
       module.callSuperUpdate(button, handled, mouseX, mouseY, width, height);
     }

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
 import dev.nuker.pyro.client.util.event.EventType;
-import dev.nuker.pyro.event.packet.PacketEvent;
+import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.chat.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.autoreconnect.FlagHolder;
 import dev.nuker.pyro.autoreconnect.GuiHelper;
@@ -121,7 +121,7 @@ public class ModuleHelper {
 
     }
 
-    public static void trackPacket(HotbarSlotTracker tracker, PacketEvent event) {
+    public static void trackPacket(HotbarSlotTracker tracker, ChildModule event) {
         if (event.getPacket() instanceof CPacketHeldItemChange) {
             HotbarSlotTracker.lastSentSlot = ((CPacketHeldItemChange)event.getPacket()).func_149614_c();
         } else if (event.getPacket() instanceof CPacketEntityAction) {
@@ -183,7 +183,7 @@ public class ModuleHelper {
         throw (T) thrown;
     }
 
-   public static void resetOnPosLook(MotionSettings m, dev.nuker.pyro.command.suggestion.events.PacketEvent3 e) {
+   public static void resetOnPosLook(MotionSettings m, dev.nuker.pyro.command.suggestion.DefaultModule e) {
       if (e.getPacket() instanceof SPacketPlayerPosLook) {
          MotionSettings.maxRetries = 4;
          MotionSettings.randomValue = SpeedUtils.getSpeedMultiplier();

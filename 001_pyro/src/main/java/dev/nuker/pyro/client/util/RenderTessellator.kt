@@ -2,7 +2,6 @@ package dev.nuker.pyro.client.util
 
 import dev.nuker.pyro.GlStateRestorer
 import dev.nuker.pyro.command.suggestion.BehaviorElement
-import dev.nuker.pyro.combat.render.shapes.RenderHelper2
 import dev.nuker.pyro.commands5.GameHelper
 import dev.nuker.pyro.module.value.lambda.OffhandWarningScreen
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper
@@ -41,7 +40,7 @@ open class RenderTessellator(bufferSize: Int = 2097152) : Tessellator(bufferSize
     fun disableCull() = GlStateRestorer.restoreGlState(this)
     fun drawBlockOutline(pos: BlockPos, color: Int, alpha: Int) = BlockBoxRenderer.drawBlockBox(this, pos, color, alpha)
     fun drawCircle(x: Float, y: Float, z: Float, color: Int, alpha: Int) =
-        RenderHelper2.drawRect(this, x, y, z, color, alpha)
+        GameHelper.drawColoredBox(this, x, y, z, color, alpha)
     fun drawBlockFace(pos: BlockPos, red: Int, green: Int, blue: Int, alpha: Int, flags: Int) =
         BlockOutlineRenderer.renderBlockOutline(this, pos, red, green, blue, alpha, flags)
     fun drawBoundingBox(bb: AxisAlignedBB, color: Int, alpha: Int) = PlayerTracerRenderer.drawBoundingBox(this, bb, color, alpha)

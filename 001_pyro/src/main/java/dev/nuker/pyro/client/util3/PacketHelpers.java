@@ -1,10 +1,9 @@
 package dev.nuker.pyro.client.util3;
 
-import dev.nuker.pyro.event.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.bus.dispatch.core.impl.post.EventBus;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule;
 import dev.nuker.pyro.util.state.holder.flags.FlagHolder;
@@ -20,6 +19,7 @@ import net.minecraft.network.play.server.SPacketPlayerPosLook;
 import net.minecraft.util.math.BlockPos;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 
 public class PacketHelpers {
     public static void handleWalkPacket(BlockSuggestRenderer brain, float distance, float size, boolean attackPlayers) {
@@ -30,7 +30,7 @@ public class PacketHelpers {
     public static void updateEntityList(MovementModule owner, InstanceHolder module) {
         owner.setDisplayName(String.valueOf(MovementModule.eventListeners.size()));
         if (!SlideAnimation.hasElapsed(MovementModule.renderHelper, 1000.0)) return;
-        EventBus.post(MovementModule.renderHelper);
+        BlockCollisionLambda.resetTime(MovementModule.renderHelper);
         MinecraftHolder.minecraft.func_152344_a(ClientTickTask.INSTANCE);
     }
 
@@ -39,7 +39,7 @@ public class PacketHelpers {
         return other.position;
     }
 
-    public static void clearOnPosLook(FlagHolder holder, PacketEvent3 event) {
+    public static void clearOnPosLook(FlagHolder holder, DefaultModule event) {
         if (event.getPacket() instanceof SPacketPlayerPosLook) {
             FlagHolder.listeners.clear();
         }

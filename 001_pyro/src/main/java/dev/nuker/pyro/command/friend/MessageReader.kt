@@ -22,7 +22,6 @@ import dev.nuker.pyro.modules.player.PlayerModule
 import dev.nuker.pyro.modules.player.render.outline.OutlineRenderer
 import dev.nuker.pyro.setting.types.collection.list.ListSettings
 import dev.nuker.pyro.util.ColorUtils
-import dev.nuker.pyro.util.config.access.SettingsAccess
 import dev.nuker.pyro.util.config.pause.eating.settings.PauseSettings
 
 import java.nio.charset.StandardCharsets
@@ -39,6 +38,7 @@ import net.minecraft.util.math.Vec3d
 import net.minecraft.util.text.Style
 import net.minecraft.util.text.TextComponentString
 import net.minecraft.util.text.TextFormatting
+import dev.nuker.pyro.autoeat.util.TargetingLambda
 
 open class MessageReader : PlayerInfoHud() {
     companion object {
@@ -153,12 +153,12 @@ open class MessageReader : PlayerInfoHud() {
 
             if (Item.field_150901_e.func_148741_d(ResourceLocation(item))) {
                 val clientModule = ClientModule.INSTANCE
-                if (ListSettings.getFriendList(SettingsAccess.getSettings(clientModule)).contains(item)) {
+                if (ListSettings.getFriendList(TargetingLambda.getSettings(clientModule)).contains(item)) {
                     CommandFeedback.sendStatusMessage(command!!.source as RotationUtils, TextComponentString(
                             String.format(strings[2], item)
                     ).func_150255_a((Style().func_150238_a(TextFormatting.RED))))
                 } else {
-                    ListSettings.getFriendList(SettingsAccess.getSettings(clientModule)).add(item)
+                    ListSettings.getFriendList(TargetingLambda.getSettings(clientModule)).add(item)
                     CommandFeedback.sendStatusMessage(command!!.source as RotationUtils, TextComponentString(
                             String.format(strings[4], item)
                     ).func_150255_a((Style().func_150238_a(TextFormatting.GREEN))))

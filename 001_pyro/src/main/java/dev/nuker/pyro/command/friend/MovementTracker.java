@@ -14,7 +14,7 @@ import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
 import dev.nuker.pyro.command5.ListDispatcher;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.client.module.ui.RenderModule;
-import dev.nuker.pyro.types.Spacing;
+import dev.nuker.pyro.layout.AnchorPoint;
 import dev.nuker.pyro.chunk.util.Pair2;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.FriendUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum;
@@ -66,7 +66,7 @@ public final class MovementTracker extends AbstractBehaviorBase {
                 RenderModule.cache.put(entry.func_145782_y(), new Pair2(new ArrayDeque(20), Double.valueOf(0.0d)));
             }
         }
-        int enabled = RenderModule.spacingMode.getCurrent() != Spacing.OFF ? 1 : 0;
+        int enabled = RenderModule.spacingMode.getCurrent() != AnchorPoint.EDGE ? 1 : 0;
         Map copy = MapsKt.toMap(RenderModule.cache);
         for (Map.Entry entry : (Set<Map.Entry>) copy.entrySet()) {
             int entityId = ((Number) entry.getKey()).intValue();

@@ -8,7 +8,6 @@ import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.hacks.movement.Accessors;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
 import dev.nuker.pyro.helper.setting.command.action.settings.ActionModule;
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
@@ -35,6 +34,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.client.overlay2.LocalizationUtil;
 
 public class MovementHelper {
     public static boolean isEnabled(ConditionalSetting $this$isEnabled) {
@@ -91,7 +91,7 @@ public class MovementHelper {
 
         if (BlockEspModule.targetPos != null) {
             if (BlockEspModule.targetPos != null && BlockEspModule.colorAnimation) {
-                long time = System.currentTimeMillis() - Accessors.getLastTime(BlockEspModule.timestamps);
+                long time = System.currentTimeMillis() - LocalizationUtil.getTimestamp(BlockEspModule.timestamps);
                 boolean isCompleted = false;
 
                 if (time >= BlockEspModule.breakDelay.getValue()) {

@@ -49,6 +49,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
 import net.minecraft.item.ItemStack
+import dev.nuker.pyro.modules2.SettingsPanel
 
 class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0, receiver), Function0<Any?> {
 
@@ -74,7 +75,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
             if (!(TileEntityFilter.getPlayer().field_70123_F || state.tickIndex > 0 || (TileEntityFilter.getPlayer().field_191988_bg == 0.0f && TileEntityFilter.getPlayer().field_70702_br == 0.0f))) {
                 val speedModule = FeatureModule.speedModule
                 if (GuardianRenderHooks.getDefaultModel(speedModule).getValue() as Boolean) {
-                    ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.boostSound as net.minecraft.util.SoundEvent, 2.5f)
+                    ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.boostSound, 2.5f)
                 }
                 
                 // Hop cycle driven by the tick counter
@@ -172,7 +173,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
     }
 
     override fun invoke(): Any? {
-        return MenuEntry.toAction(this)
+        return SettingsPanel.runBoundMethod(this)
     }
 
     fun invokeBoundMethod() {

@@ -8,7 +8,6 @@ import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants;
 import dev.nuker.pyro.autoeat.util.EntityUtilsKt;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.features.ChunkWaypointHandler;
-import dev.nuker.pyro.hacks.movement.Accessors;
 import dev.nuker.pyro.asm.hooks.command.player.MiningMode;
 import dev.nuker.pyro.modules.nuker.ClientBootstrap;
 
@@ -18,6 +17,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.chunk.Chunk;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import dev.nuker.pyro.client.overlay2.LocalizationUtil;
 
 public class WorldHooks  {
 
@@ -38,7 +38,7 @@ public class WorldHooks  {
    public static void tickState(BlockEspModule blockEspModule, BlockPosConstants chunkGridAabb) {
       if (BlockEspModule.miningMode.getValue() == MiningMode.ACTIVE) {
          if (BlockEspModule.targetPos != null) {
-            long lastTime = Accessors.getLastTime(BlockEspModule.timestamps);
+            long lastTime = LocalizationUtil.getTimestamp(BlockEspModule.timestamps);
             if (System.currentTimeMillis() - lastTime >= BlockEspModule.breakDelay.getValue()) {
                BlockEspModule.readyToBreak = true;
             }

@@ -11,7 +11,6 @@ import dev.nuker.pyro.impl.main.support.DefaultHandler
 import dev.nuker.pyro.module.config.TimedValue
 import dev.nuker.pyro.render.holes.StepLogic
 import dev.nuker.pyro.client.support.GeneralUtil
-import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.blockinfo.SignRenderUtil
 import dev.nuker.pyro.misc.toggle.task.action.impl.EventBus
@@ -125,7 +124,7 @@ class StringPair(@JvmField var first: String, @JvmField var second: String) {
         @JvmStatic
         fun refreshAllStates(self: EventBus) {
             RenderUtil.setEnabledFlag(GeneralUtil.getConfig(self.owner), false)
-            ClientUtils.setEnabled(GeneralUtil.getConfig(self.owner), false)
+            ModuleGroup.setPersistent(GeneralUtil.getConfig(self.owner), false)
             ModuleGroup.setPersistent(GeneralUtil.getConfig(self.owner), true)
             QuadArgReference.resetState(GeneralUtil.getConfig(self.owner))
             GeneralUtil.getConfig(self.owner).setActive(true)

@@ -7,7 +7,6 @@ import dev.nuker.pyro.base.render.gl.state.tint.BlueComponent
 import dev.nuker.pyro.api.setting.ConfigSettings
 import dev.nuker.pyro.base.setting.settings.SettingsGroup
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
-import dev.nuker.pyro.client.features.display.color.GreenComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.client.features.PlayerModule
 import dev.nuker.pyro.layout.AnchorPoint as RenderMode
@@ -17,7 +16,6 @@ import dev.nuker.pyro.drawOutlinedRect
 import dev.nuker.pyro.event.data.NamedValue
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.commands2.PriorityUtil
-import dev.nuker.pyro.graphics.color.channel.alpha.AlphaComponent
 import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.module.config.KillAura
@@ -59,6 +57,8 @@ import net.minecraft.util.math.MathHelper
 import net.minecraft.item.ItemStack
 import net.minecraft.network.play.server.SPacketPlayerPosLook
 import net.minecraft.util.EnumParticleTypes
+import dev.nuker.pyro.client.module.ui.TextFieldComponent
+import dev.nuker.pyro.modules.elytra.ElytraBoostLogic
 
 class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var posY: Double, var posZ: Double) {
     companion object {
@@ -303,13 +303,13 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
                     val barRight = tagLeft + ((entityLiving.func_110143_aJ() + entityLiving.func_110139_bj()) / (RenderModule.gridSetting.value as Number).toInt() * tagWidth).coerceAtMost(tagWidth)
                     val barBottom = tagTop + currentPercent + (RenderModule.widthSetting.value as Number).toDouble().toFloat()
                     val startRed = RedComponent.getRed(RenderModule.textColor.value as Color2)
-                    val startGreen = GreenComponent.getGreen(RenderModule.textColor.value as Color2)
+                    val startGreen = TextFieldComponent.getSaturation(RenderModule.textColor.value as Color2)
                     val startBlue = BlueComponent.getBlue(RenderModule.textColor.value as Color2)
-                    val startAlpha = AlphaComponent.getAlpha(RenderModule.textColor.value as Color2)
+                    val startAlpha = ElytraBoostLogic.getAlpha(RenderModule.textColor.value as Color2)
                     val endRed = RedComponent.getRed(RenderModule.lineColor.value as Color2)
-                    val endGreen = GreenComponent.getGreen(RenderModule.lineColor.value as Color2)
+                    val endGreen = TextFieldComponent.getSaturation(RenderModule.lineColor.value as Color2)
                     val endBlue = BlueComponent.getBlue(RenderModule.lineColor.value as Color2)
-                    val endAlpha = AlphaComponent.getAlpha(RenderModule.lineColor.value as Color2)
+                    val endAlpha = ElytraBoostLogic.getAlpha(RenderModule.lineColor.value as Color2)
                     val tessellator = Tessellator.func_178181_a()
                     val bufferbuilder = tessellator.func_178180_c()
                     GlStateManager.func_179103_j(7425)

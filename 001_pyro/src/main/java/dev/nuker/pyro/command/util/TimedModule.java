@@ -2,7 +2,6 @@ package dev.nuker.pyro.command.util;
 
 import dev.nuker.pyro.features.target.token.motion.PlayerMotion;
 import dev.nuker.pyro.client.setting.types.ColorSetting;
-import dev.nuker.pyro.event.packet.suggestion.PacketEvent3;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.client.util3.PlayerProximityAlert;

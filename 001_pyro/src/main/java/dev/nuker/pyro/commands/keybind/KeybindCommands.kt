@@ -13,7 +13,7 @@ import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.client.core.util.security.keys.LicenseInfo
 import dev.nuker.pyro.autoreconnect.UptimeFunctionRef
-import dev.nuker.pyro.client.gui.widget.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.client.commands.support.impl.CommandSupport as KeyBindingPrinter
 import dev.nuker.pyro.hiteffects.util.ChatCommandAdapter
 import dev.nuker.pyro.ElapsedTimer
@@ -101,7 +101,7 @@ fun renderSpacedList(
         GlStateManager.func_179094_E()
         GlStateManager.func_179137_b(xOffset.toDouble(), 0.0, 0.0)
         module.drawTexture(
-                x - xOffset, y, spacing, height, (u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.DEFAULT).getOffset(xOffset)).toInt(), v, scale)
+                x - xOffset, y, spacing, height, (u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).getOffset(xOffset)).toInt(), v, scale)
         GlStateManager.func_179121_F()
         xOffset = xOffset + (spacing + pearlModule.pearlIndex)
     }

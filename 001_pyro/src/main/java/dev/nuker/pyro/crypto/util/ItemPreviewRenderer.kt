@@ -17,7 +17,6 @@ import dev.nuker.pyro.commands5.GameHelper
 import dev.nuker.pyro.chat.suggestion.CommandHelper
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.drawBorderedQuad
-import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus
 import dev.nuker.pyro.functions.ModuleSingleton
 import dev.nuker.pyro.handlers.ActionHandlers
 import dev.nuker.pyro.hooks.ShaderModule
@@ -61,6 +60,7 @@ import net.minecraft.util.math.BlockPos
 import net.minecraft.world.storage.MapData
 
 import org.lwjgl.input.Mouse
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, receiver), () -> Any? {
     override fun invoke(): Any? = HudInjector.runTask(this)
@@ -229,7 +229,7 @@ class ItemPreviewRenderer(receiver: BlockIdSuggestions) : FunctionReference(0, r
                 return
             }
             if (SettingsModule.toggleSettingB.value as Boolean && SlideAnimation.hasElapsed(SettingsModule.valueStoreC, (SettingsModule.smoothingRangeSetting.value as Number).toDouble() * 1000)) {
-                EventBus.reset(SettingsModule.valueStoreC)
+                BlockCollisionLambda.resetTime(SettingsModule.valueStoreC)
                 MinecraftHolder.minecraft.field_71439_g.func_184609_a(EnumHand.MAIN_HAND)
             }
             if (SettingsModule.toggleSettingC.value as Boolean) {

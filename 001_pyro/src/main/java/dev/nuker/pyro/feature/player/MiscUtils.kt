@@ -4,7 +4,7 @@ package dev.nuker.pyro.feature.player
 
 import com.mojang.brigadier.context.CommandContext
 
-import dev.nuker.pyro.api.commands.overlays.ChatHelper
+import dev.nuker.pyro.crypto.modules.world.ChatHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.CoordinatesOverlay
 import dev.nuker.pyro.command10.CommandExecutor
 import dev.nuker.pyro.client.gui.FriendsLoadLambda

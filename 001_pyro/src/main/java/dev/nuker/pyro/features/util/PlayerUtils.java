@@ -11,7 +11,7 @@ import dev.nuker.pyro.commands4.CommandRegistry;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.gui.InvokeLambda;
 import dev.nuker.pyro.game.interaction.SpeedModule;
-import dev.nuker.pyro.features.game.layout.offsets.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.gui.screen.Flight;
 import dev.nuker.pyro.features.internal.data.identity.keys.CipherKeys;
 import dev.nuker.pyro.core.model.target.item.EventRegistry;
@@ -63,7 +63,7 @@ public class PlayerUtils {
     }
 
     public static int getPriority(ScreenOffset offset) {
-        return offset.offset;
+        return offset.cursorX;
     }
 
     public static String[] decryptedStrings;

@@ -15,11 +15,11 @@ import dev.nuker.pyro.chat.suggestion.BoolSettings;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.client.hooks.mixin.accessors.MinecraftAccess;
 import dev.nuker.pyro.client.util.MovementModule;
-import dev.nuker.pyro.misc.util.sound.events.SoundEvents2;
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
 import dev.nuker.pyro.client.features.command.helpers.EntityHelper;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry;
-import dev.nuker.pyro.render.gui.registry.world.ChatNotifier;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.packet.hooks.ComponentData;
@@ -152,7 +152,7 @@ public class WaypointRenderer {
             WaypointCommand.removeEntry(ClientSession.instance, decryptedStrings[0]);
             motion.applyMotion();
         } else if (StepHelper.getTimerSpeed(motion) < -0.1) {
-            ChatNotifier.push(ClientSession.instance, decryptedStrings[0], SoundEvents2.DEFAULT, 1.0f);
+            ChatNotifier.addEntry(ClientSession.instance, decryptedStrings[0], SoundEvents2.DEFAULT, 1.0f);
             FakeWorld.moveRelativeHorizontal(motion, 0.5);
             MiscUtils.setAmount(motion, RangesKt.coerceAtMost(StepHelper.getTimerSpeed(motion) + 0.04, -0.01));
             motion.applyMotion();

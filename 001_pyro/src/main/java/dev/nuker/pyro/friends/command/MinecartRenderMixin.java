@@ -8,7 +8,6 @@ import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.client.util.ClientMain;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
-import dev.nuker.pyro.core.gui.screen.offset.box.BoundingBoxUtil;
 import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.module.movement.flight.EventBus;
@@ -30,6 +29,7 @@ import net.minecraft.util.math.Vec2f;
 
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import dev.nuker.pyro.combat.crystal.util.GlStateUtil;
 
 public class MinecartRenderMixin {
    public void preRenderMinecart(RenderMinecart minecart) {
@@ -53,7 +53,7 @@ public class MinecartRenderMixin {
    }
 
    public static float getCooldownProgress(EntityBoundsBox box, EntityLivingBase target, boolean ignoreTerrain) {
-      return ModuleCommands.calculateExplosionDamage(ModuleUpdateAction.getMinX(box), TransactionHandler.getY(box), BoundingBoxUtil.getMinZ(box), target, DefaultRanges.maxRange, false, ignoreTerrain, 0, 0.0);
+      return ModuleCommands.calculateExplosionDamage(ModuleUpdateAction.getMinX(box), TransactionHandler.getY(box), GlStateUtil.getBoundsZ(box), target, DefaultRanges.maxRange, false, ignoreTerrain, 0, 0.0);
    }
 
    public static void onEntityEvent(EventForwarder forwarder, Object setting) {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.friends.command;
 
 import dev.nuker.pyro.modules.nuker.NukerModule;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.events.impl.player.MovementMode;
@@ -159,7 +159,7 @@ public final class ModuleSettings extends ChatTagsHack {
     }
     
     @OrderAnnotation
-    public final void onEventB(@NotNull PacketEvent3 packetEvent) {
+    public final void onEventB(@NotNull DefaultModule packetEvent) {
         ChatNotifier.handlePlayerPosLook(this, packetEvent);
     }
     

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.friends.command;
 
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
-import dev.nuker.pyro.modules.command.vehicle.events.bus.EventBus2;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel;
 import dev.nuker.pyro.module.render2.BlockInteraction;
 import dev.nuker.pyro.client.handlers.CursorUtil;
@@ -74,7 +73,7 @@ public final class StringListValue extends StepHandler {
             // an entry of the same type within 10 on every axis counts as already known
             for (ParticleEffect effect : (CopyOnWriteArrayList<ParticleEffect>)ModuleSettings.listeners) {
                if (ModuleComparator.getParticleType(effect) == MovementCommands.getParticleType(entry)
-                  && Math.abs(EventBus2.getPosY(effect) - SpeedModule.getDoubleValue(entry)) <= 10
+                  && Math.abs(MovementPacketHandler.getValue(effect) - SpeedModule.getDoubleValue(entry)) <= 10
                   && Math.abs(MovementPacketHandler.getValue(effect) - BlockTargetInfo.getAttributeValue(entry)) <= 10
                   && Math.abs(CursorUtil.getDistance(effect) - BlockBoxTarget.getSettingValue(entry)) <= 10) {
                   entry.register();

@@ -9,9 +9,7 @@ import dev.nuker.pyro.listener.Listener;
 import dev.nuker.pyro.client.overlay2.ParameterizedWrapper;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
-import dev.nuker.pyro.manager.tick.player.speed.control.TimerUtil;
 import dev.nuker.pyro.manager.tick.player.speed.control.StateHandler;
-import dev.nuker.pyro.manager.tick.player.speed.control.MotionXReader;
 import dev.nuker.pyro.world.physics.vertical.MotionYReader;
 import dev.nuker.pyro.chat.output.target.ChatChannel;
 import dev.nuker.pyro.combat.aura.rotation.SpeedConfig;
@@ -27,7 +25,6 @@ import dev.nuker.pyro.features.core.math.vector.MotionZReader;
 import dev.nuker.pyro.features.core.math.security.keys.LicenseKeys;
 import dev.nuker.pyro.features.HudElement;
 import dev.nuker.pyro.command.friend.PacketHooks;
-import dev.nuker.pyro.features.packets.fields.horizontal.EventMotionX;
 import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY;
 import dev.nuker.pyro.module5.AuraModule;
 import dev.nuker.pyro.modules.values.CooldownConfig;
@@ -46,6 +43,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
+import dev.nuker.pyro.command7.CommandHelper;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
+import dev.nuker.pyro.feature.command.bind.functions.DrawUtils;
 
 public final class SpeedModule extends HudElement {
 
@@ -172,7 +172,7 @@ public final class SpeedModule extends HudElement {
                         float motionZ = (float) Math.toRadians(gocAura.tickCount * 4);
                         Minecraft.func_71410_x().field_71439_g.field_70159_w += 0.03 * MathHelper.func_76126_a(motionX);
                         Minecraft.func_71410_x().field_71439_g.field_70179_y += 0.03 * MathHelper.func_76134_b(motionZ);
-                        EventMotionX.setValue(e, Minecraft.func_71410_x().field_71439_g.field_70159_w);
+                        CommandHelper.setValue(e, Minecraft.func_71410_x().field_71439_g.field_70159_w);
                         EventMotionZ.setHitProgress(e, Minecraft.func_71410_x().field_71439_g.field_70179_y);
                         double changeY = -0.00000001;
                         EventMotionY.setAmount(e, changeY);
@@ -182,11 +182,11 @@ public final class SpeedModule extends HudElement {
                         return;
                     }
                 } else {
-                    TimerUtil.reset(gocAura.timer);
+                    BlockCollisionLambda.resetTime(gocAura.timer);
                 }
             } else {
 
-                TimerUtil.reset(gocAura.timer);
+                BlockCollisionLambda.resetTime(gocAura.timer);
             }
 
             if (Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78901_c) {
@@ -195,9 +195,9 @@ public final class SpeedModule extends HudElement {
                     if (gocAura.attacking) {
                         speed = 0.5;
                     }
-                    EventMotionX.setValue(e, MotionXReader.getMotionSpeed(e) * speed);
+                    CommandHelper.setValue(e, DrawUtils.getMotionSpeed(e) * speed);
                     EventMotionZ.setHitProgress(e, MotionZReader.getVectorX(e) * speed);
-                    Minecraft.func_71410_x().field_71439_g.field_70159_w = MotionXReader.getMotionSpeed(e);
+                    Minecraft.func_71410_x().field_71439_g.field_70159_w = DrawUtils.getMotionSpeed(e);
                     Minecraft.func_71410_x().field_71439_g.field_70179_y = MotionZReader.getVectorX(e);
                     e.applyMotion();
                 }
@@ -213,7 +213,7 @@ public final class SpeedModule extends HudElement {
             if (gocAura.attacking) {
                 speed = 0.5;
             }
-            EventMotionX.setValue(e, MotionXReader.getMotionSpeed(e) * speed);
+            CommandHelper.setValue(e, DrawUtils.getMotionSpeed(e) * speed);
             EventMotionZ.setHitProgress(e, MotionZReader.getVectorX(e) * speed);
             e.applyMotion();
         }

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.game.util;
 
-import dev.nuker.pyro.client.support.util.Event;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.StorageEspRender;
 import dev.nuker.pyro.crypto.HudModule;
@@ -16,6 +15,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.client.support.VisualHelper;
 
 public final class HudElement extends HudModule {
    @NotNull
@@ -28,7 +28,7 @@ public final class HudElement extends HudModule {
 
    @Override
    public float getContentWidth() {
-      return Event.getWidth(this);
+      return VisualHelper.getDefaultWidth(this);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.game.util;
 
-import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils;
 import dev.nuker.pyro.client.support.GeneralUtil;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.crypto.RenderUtil;
@@ -48,7 +47,7 @@ public final class NetworkUtil extends StepHandler {
 
     public static void applyDefaults(Renderer renderer) {
         RenderUtil.setEnabledFlag(GeneralUtil.getConfig(renderer.moduleOwner), true);
-        ClientUtils.setEnabled(GeneralUtil.getConfig(renderer.moduleOwner), false);
+        ModuleGroup.setPersistent(GeneralUtil.getConfig(renderer.moduleOwner), false);
         ModuleGroup.setPersistent(GeneralUtil.getConfig(renderer.moduleOwner), true);
         QuadArgReference.resetState(GeneralUtil.getConfig(renderer.moduleOwner));
         GeneralUtil.getConfig(renderer.moduleOwner).setActive(true);

@@ -7,7 +7,6 @@ import dev.nuker.pyro.client.overlay2.HudOverlay
 import dev.nuker.pyro.client.features.modules.misc.render.ItemUseHelper
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TimerModule
-import dev.nuker.pyro.naming.bind.functions.names.waypoints.WaypointNames
 import dev.nuker.pyro.chunk.util.compareByIndex
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command.suggest.MovementModule
@@ -38,6 +37,7 @@ import net.minecraft.util.Timer
 import net.minecraft.util.math.MathHelper
 import net.minecraft.util.text.ITextComponent
 import net.minecraft.world.World
+import dev.nuker.pyro.client.entity.render.hooks.CommandStrings
 
 object ChatHelper : Comparator<Any?> {
     // The string key is itself stored encrypted under the client's master key.
@@ -73,8 +73,8 @@ object ChatHelper : Comparator<Any?> {
         if (MovementModule.enabledSetting.value && ClientHelpers.getGameProfile(playerEntity).name != null) {
             for (waypoint in MiscHelpers.getWaypoints(WaypointManager)) {
                 if (
-                    WaypointNames.getWaypointName(waypoint).contains(strings[2])
-                    && WaypointNames.getWaypointName(waypoint).startsWith(ClientHelpers.getGameProfile(playerEntity).name)
+                    CommandStrings.getWaypointName(waypoint).contains(strings[2])
+                    && CommandStrings.getWaypointName(waypoint).startsWith(ClientHelpers.getGameProfile(playerEntity).name)
                 ) {
                     WaypointUtils.deleteWaypoint(WaypointManager, waypoint)
                     FriendsLoadLambda.sendChatMessage(ClientCore.instance, strings[0] + ClientHelpers.getGameProfile(playerEntity).name + strings[1])

@@ -5,7 +5,6 @@ import dev.nuker.pyro.blockinfo.CoreModule
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.core.client.license.core.util.LicenseConstants
-import dev.nuker.pyro.core.client.module.world.ModeGroupAccessor
 import dev.nuker.pyro.core.client.setting.features.util.DoubleSetting
 import dev.nuker.pyro.game.interaction.PlayerInfoHud
 import dev.nuker.pyro.autoreconnect.GuiHelper
@@ -56,6 +55,7 @@ import java.util.Random
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import dev.nuker.pyro.module.world2.RenderUtilsKt
 
 class RightClickBlock(
     @JvmField var hand: EnumHand,
@@ -115,15 +115,15 @@ class RightClickBlock(
             is ModeGroup -> setting
                     .also { setting ->
                         for (i in 0 until setting.valueNode.groups.size) {
-                            (module.flattenSettings(setting.valueNode.groups[i], "${setting.name}[${(ModeGroupAccessor.getHolder(setting).value as Enum<*>).javaClass.enumConstants[i].name.uppercase(Locale.getDefault())}]") as List<Setting<*>>)
+                            (module.flattenSettings(setting.valueNode.groups[i], "${setting.name}[${(RenderUtilsKt.getHolder(setting).value as Enum<*>).javaClass.enumConstants[i].name.uppercase(Locale.getDefault())}]") as List<Setting<*>>)
                                     .forEach {
                                         module.settingMap[it.name] = it
                                         it.addListener(EventForwarder(module))
                                     }
                         }
 
-                        module.settingMap[setting.name] = ModeGroupAccessor.getHolder(setting)
-                        ModeGroupAccessor.getHolder(setting).addListener(CommandDispatcher2(module))
+                        module.settingMap[setting.name] = RenderUtilsKt.getHolder(setting)
+                        RenderUtilsKt.getHolder(setting).addListener(CommandDispatcher2(module))
                     }
             else -> setting.also {
                 module.settingMap[it.name] = it

@@ -17,7 +17,7 @@ import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.client.feature.modules.ArmorMode
 import dev.nuker.pyro.core.SettingHolder
 import dev.nuker.pyro.command.ModuleRenderLambda
-import dev.nuker.pyro.event.network.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.api.render.settings.RenderSettings
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.api.entity.movement.MoveUtil
@@ -28,7 +28,6 @@ import dev.nuker.pyro.feature.player.motion.PlayerMotion
 import dev.nuker.pyro.client.modules.player.TargetFilter
 import dev.nuker.pyro.command11.ChamsModule
 import dev.nuker.pyro.client.modules.visual.render.chams.ChamsTargets
-import dev.nuker.pyro.feature.command.bind.functions.timer.EventBus
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
@@ -49,11 +48,12 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import net.minecraft.network.Packet
 import net.minecraft.client.entity.EntityOtherPlayerMP
 import net.minecraft.client.network.NetworkPlayerInfo
 import net.minecraft.entity.Entity
 import net.minecraft.network.play.server.SPacketExplosion
-import net.minecraft.util.SoundEvent
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 // The string key is itself decrypted with the stored key before the strings are read.
 val miscStrings: Array<String> = run {
@@ -91,12 +91,12 @@ fun MovementModule.addPlayerWaypoint(event: PlayerLeaveEvent) {
     }
 }
 
-fun ExplosionBoost.onExplosionPacket(packetEvent: PacketEvent3) {
-    if (packetEvent.getPacket() is SPacketExplosion) {
+fun ExplosionBoost.onExplosionPacket(packetEvent: DefaultModule) {
+    if (packetEvent.getPacket<Packet<*>>() is SPacketExplosion) {
         val packet = packetEvent.getPacket() as SPacketExplosion
         if (packet.func_149149_c() > 0.0f || packet.func_149147_e() > 0.0f) {
             if (SlideAnimation.hasElapsed(this.timer, 1000.0)) {
-                EventBus.resetTimer(this.timer)
+                BlockCollisionLambda.resetTime(this.timer)
                 this.active = true
             }
         }
@@ -149,7 +149,7 @@ fun SettingHolder.onMotionUpdate(event: MoveEvent) {
         }
 
         if (ModuleRenderLambda.getDefaultShape(hooksInstance).value as Boolean) {
-            ChatNotifier.addEntry(ClientSession.instance, miscStrings[0], SoundEvents2.soundEvent as SoundEvent, 1.033f)
+            ChatNotifier.addEntry(ClientSession.instance, miscStrings[0], SoundEvents2.soundEvent, 1.033f)
         }
 
         if (this.padding == 1 && (EventHandlerBase.instance.field_71439_g.field_191988_bg != 0.0f || EventHandlerBase.instance.field_71439_g.field_70702_br != 0.0f)) {

@@ -9,7 +9,6 @@ import dev.nuker.pyro.client.data.entity.EntityEntry
 import dev.nuker.pyro.client.data.security.keys.store.License
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.combat.extensions.accessors.properties.EventConsumer
-import dev.nuker.pyro.feature.command.bind.functions.util.EventBus
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.mode.Mode
 import dev.nuker.pyro.module4.PlayerModule
@@ -36,6 +35,7 @@ import net.minecraft.network.play.server.SPacketEntityStatus
 import net.minecraft.network.play.server.SPacketUpdateHealth
 
 import org.lwjgl.opengl.Display
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 class PacketAlerts(name: String? = null): GameUtilException()
 {
@@ -103,7 +103,7 @@ class PacketAlerts(name: String? = null): GameUtilException()
                     val statusPacket = event.packet as SPacketEntityStatus
                     // Check if status is for the player and status ID is 35
                     if (statusPacket.func_149161_a(MinecraftHolder.minecraft.field_71441_e) === MinecraftHolder.minecraft.field_71439_g && statusPacket.func_149160_c().toInt() == 35) {
-                        EventBus.reset(PlayerModule.attackTimer) // Reset timer
+                        BlockCollisionLambda.resetTime(PlayerModule.attackTimer) // Reset timer
                         ChatNotifier.sendChatMessage(module, decryptedStrings[4]) // Send alert message
                     }
 
@@ -116,7 +116,7 @@ class PacketAlerts(name: String? = null): GameUtilException()
                     val healthPacket = event.packet as SPacketUpdateHealth
                     // Check if health decreased
                     if (healthPacket.func_149332_c() < MinecraftHolder.minecraft.field_71439_g.func_110143_aJ()) {
-                        EventBus.reset(PlayerModule.delayTimer) // Reset timer
+                        BlockCollisionLambda.resetTime(PlayerModule.delayTimer) // Reset timer
                         ChatNotifier.sendChatMessage(module, decryptedStrings[5]) // Send alert message
                     }
 
@@ -130,10 +130,10 @@ class PacketAlerts(name: String? = null): GameUtilException()
                     val chatMessage = chatPacket.func_148915_c().func_150254_d() // Formatted message text
 
                     if (chatMessage.contains(MinecraftHolder.minecraft.field_71439_g.func_70005_c_(), false) && PlayerModule.speedSetting.value as Boolean) { // Check if message contains player name and speed is enabled
-                        EventBus.reset(PlayerModule.resetTimer) // Reset timer
+                        BlockCollisionLambda.resetTime(PlayerModule.resetTimer) // Reset timer
                         ChatNotifier.sendChatMessage(module, decryptedStrings[2]) // Send alert
                     } else if (chatMessage.contains(decryptedStrings[1], false) && PlayerModule.delaySetting.value as Boolean) { // Check if message contains the watched text and delay is enabled
-                        EventBus.reset(PlayerModule.resetTimer) // Reset timer
+                        BlockCollisionLambda.resetTime(PlayerModule.resetTimer) // Reset timer
                         ChatNotifier.sendChatMessage(module, decryptedStrings[0]) // Send alert
                     }
 

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.hacks.movement
 
-import dev.nuker.pyro.accounts.profile.PriorityUtil
 import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.common.Vec2f
 import dev.nuker.pyro.data.ranking.entries.names.NamedEntry
@@ -29,6 +28,7 @@ import net.minecraft.init.Blocks
 import net.minecraft.util.EnumParticleTypes
 import net.minecraft.util.math.BlockPos
 import java.util.Random
+import dev.nuker.pyro.command.bridges.ResourceAuthHooks
 
 class WorldUtils {
 
@@ -61,7 +61,7 @@ class WorldUtils {
         fun dispatchEvent(client: CommandHandler, event: MoveEvent) {
             val settings: SettingsModule = SettingsModule.instance
             val velocity: ClientModule = ClientModule.INSTANCE
-            if (!settings.toggleSetting.getValue() || PriorityUtil.getPriority(settings) <= 0) {
+            if (!settings.toggleSetting.getValue() || ResourceAuthHooks.getPriority(settings) <= 0) {
                 if (!velocity.toggleSetting.getValue() || !ModuleChecks.isInitialized(velocity)) {
                     if (!MinecraftHolder.mc.field_71439_g.func_184613_cA() && !MinecraftHolder.mc.field_71439_g.field_71075_bZ.field_75100_b) {
                         CommandHandler.handler.onUpdate(event)

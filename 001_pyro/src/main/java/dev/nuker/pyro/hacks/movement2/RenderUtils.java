@@ -23,7 +23,6 @@ import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.modules.nuker.gradient.ForwardingConsumer;
 import dev.nuker.pyro.auth.api.ApiClient;
 import dev.nuker.pyro.hacks.command.setting.MobsSetting;
-import dev.nuker.pyro.module4.PyroCommands;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -42,6 +41,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.jetbrains.annotations.NotNull;
 import org.lwjgl.opengl.GL11;
+import dev.nuker.pyro.features.util.WaypointRenderer;
 
 public class RenderUtils {
     public static String[] strings;
@@ -131,7 +131,7 @@ public class RenderUtils {
 
     // Draws a text field: background, visible text, cursor and selection box.
     public static void renderTextField(ScrollList elm) {
-        if (PyroCommands.isEnabled(elm)) {
+        if (WaypointRenderer.isVisible(elm)) {
             if (ApiClient.isEnabled(elm)) {
                 ScrollList.func_73734_a(elm.x - 1, elm.y - 1, elm.x + elm.width + 1, elm.y + elm.height + 1, -6250336);
                 ScrollList.func_73734_a(elm.x, elm.y, elm.x + elm.width, elm.y + elm.height, -16777216);

@@ -6,7 +6,7 @@ import dev.nuker.pyro.core.features.common.component.EncryptedModule;
 import dev.nuker.pyro.command.suggestion.MiscUtil;
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule;
 import dev.nuker.pyro.explosion.safety.ExplosionSettings;
-import dev.nuker.pyro.explosion.safety.highlight.HudModule;
+import dev.nuker.pyro.chunk.util.HudModule;
 import dev.nuker.pyro.command6.FakePlayerLambdaKt;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.features.WaypointRenderer;
@@ -24,7 +24,7 @@ import dev.nuker.pyro.functions2.MotionTracker;
 import dev.nuker.pyro.modules.nuker.gradient.RenderHelper2;
 import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.setting.value.color.picker.ColorSetting;
+import dev.nuker.pyro.ui.module.setting.types.ColorSetting;
 import dev.nuker.pyro.util.gfx.draw.GlStateUtil;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 

@@ -16,12 +16,12 @@ import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
-import dev.nuker.pyro.settings.features.notify.chat.ChatNotifier
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.command2.ModuleRegistry
 import dev.nuker.pyro.client.util.ModuleDefaults
-import dev.nuker.pyro.movement.physics.geometry.point.SoundEvents2
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2
 import dev.nuker.pyro.state.lifecycle.status.RegistrationState
 import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
@@ -103,7 +103,7 @@ class SearchStorage {
       @JvmStatic
       fun ClientSession.drawText(text: String, position: SoundEvents2, scale: Float, shadow: Boolean) {
          if (shadow) {
-            RenderStateLambda.addEntry(this, text, position, scale)
+            RenderStateLambda.setValue(this, text, position, scale)
          } else {
             ChatNotifier.addEntry(this, text, position, scale)
          }

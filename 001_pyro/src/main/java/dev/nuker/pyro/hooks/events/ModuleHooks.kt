@@ -6,7 +6,6 @@ import dev.nuker.pyro.access.client.hooks.cache.MinecraftAccess
 import dev.nuker.pyro.client.hooks.ReflectionCache
 import dev.nuker.pyro.client.overlay2.ReceiverDispatcher as ChatCommands
 import dev.nuker.pyro.client.overlay2.EntityTracker
-import dev.nuker.pyro.client.overlay2.WaypointRenderer
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.client.command.vehicle.PotionHelper
@@ -39,7 +38,6 @@ import dev.nuker.pyro.reflect.module.impl.owner.helper.ReflectionHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.FriendsFileHelper
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.autoeat.util.TestPredicate
-import dev.nuker.pyro.social.names.display.NameStore
 import dev.nuker.pyro.core.options.toggle.ToggleSetting
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -64,6 +62,7 @@ import net.minecraft.util.math.MathHelper
 import net.minecraft.util.text.ChatType
 import net.minecraft.util.text.ITextComponent
 import net.minecraft.util.text.TextComponentString
+import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
 
 class ModuleHooks : FunctionReference, Function0<Any?> {
     constructor(instance: BlockIdSuggestions) : super(0, instance)
@@ -341,10 +340,10 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
         fun onProfileResolved(consumer: ProfileRequest, profile: GameProfile) {
             consumer.delegate?.accept(profile)
 
-            if (WaypointRenderer.getListEntries(ReflectionCache.instance)
+            if (ClientUtils.getEntries(ReflectionCache.instance)
                     .contains(consumer.handler) &&
                 !TimerModule.isEmptyText(consumer.handler) &&
-                NameStore.getDisplayName(consumer.handler) != profile.name) {
+                dev.nuker.pyro.gui.hooks.StringDecryptor.getDisplayName(consumer.handler) != profile.name) {
 
                 PotionHelper.storeName(consumer.handler, profile.name)
                 ListSaver.saveConfig(ReflectionCache.instance)

@@ -9,7 +9,6 @@ import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.render.engine.pipeline.path.PathRenderer
 import dev.nuker.pyro.client.features.modules.misc.render.FeatureModule
-import dev.nuker.pyro.render.engine.pipeline.context.FireHandler
 import dev.nuker.pyro.render.engine.pipeline.context.RenderContext
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.module.BlockHighlightModule
@@ -50,6 +49,7 @@ import org.lwjgl.opengl.GL20
 
 import net.minecraft.client.renderer.GlStateManager
 import net.minecraft.network.play.client.CPacketCloseWindow
+import dev.nuker.pyro.client.util3.RenderUtils
 
 object RenderHelper2 {
     @JvmStatic
@@ -76,7 +76,7 @@ object RenderHelper2 {
             NullSetting.instance.setAlpha(1)
             // GL_LINE_SMOOTH
             GL11.glEnable(2848)
-            val vec3d = FireHandler.computeOffset(MinecraftHolder.minecraft.func_175606_aa()!!, WaypointUtil.getFloatValue(encryptedStrings))
+            val vec3d = RenderUtils.interpolateEntity(MinecraftHolder.minecraft.func_175606_aa()!!, WaypointUtil.getFloatValue(encryptedStrings))
             NullSetting.instance.drawBoxWireframe((CombatModule.teleportX - MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2 - vec3d.field_72450_a).toFloat(), (CombatModule.teleportY - vec3d.field_72448_b).toFloat(), (CombatModule.teleportZ - vec3d.field_72449_c - MinecraftHolder.minecraft.field_71439_g.field_70130_N / 2).toFloat(), MinecraftHolder.minecraft.field_71439_g.field_70130_N, MinecraftHolder.minecraft.field_71439_g.field_70131_O, MinecraftHolder.minecraft.field_71439_g.field_70130_N, NearbyBlockScan.toArgb(CombatModule.colorSetting.getValue() as Color2), 63)
             NullSetting.instance.func_78381_a()
             if (CombatModule.smoothSetting.getValue() as Boolean) {

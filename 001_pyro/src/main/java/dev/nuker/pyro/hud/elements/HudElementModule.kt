@@ -40,7 +40,6 @@ import dev.nuker.pyro.screen.widgets.security.keys.store.LicenseHolder
 import dev.nuker.pyro.commands.JsonStringSetting
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
 import dev.nuker.pyro.setting.types.collection.list.ListSettings
-import dev.nuker.pyro.util.config.access.SettingsAccess
 import dev.nuker.pyro.text.metrics.PositionHistory
 import dev.nuker.pyro.pearl.util.ToggleCommand
 import dev.nuker.pyro.command.impl.blocks.BlockListCommand
@@ -64,6 +63,7 @@ import net.minecraft.util.text.TextFormatting
 import net.minecraft.world.World
 
 import org.lwjgl.input.Keyboard
+import dev.nuker.pyro.autoeat.util.TargetingLambda
 
 abstract class HudElementModule(name: String, description: String, tooltip: String?, category: ModuleCategory, aliases: Array<String>) : NukerModule(name, description, tooltip, category, aliases) {
 
@@ -135,9 +135,9 @@ abstract class HudElementModule(name: String, description: String, tooltip: Stri
             if (Item.field_150901_e.func_148741_d(ResourceLocation(blockName))) {
 
                 val module = ClientModule.INSTANCE
-                if (ListSettings.getFriendList(SettingsAccess.getSettings(module)).contains(blockName)) {
+                if (ListSettings.getFriendList(TargetingLambda.getSettings(module)).contains(blockName)) {
 
-                    ListSettings.getFriendList(SettingsAccess.getSettings(module)).remove(blockName)
+                    ListSettings.getFriendList(TargetingLambda.getSettings(module)).remove(blockName)
                     ChatMessenger.sendMessage(context.source as RotationUtils, TextComponentString(java.lang.String.format(decodedStrings[1], blockName)))
                     BlockListCommand.saveConfig(module)
                     if (module.toggleSetting.value) module.onWorldUpdate(true, null, null)

@@ -3,7 +3,6 @@ package dev.nuker.pyro.itemframe.hacks
 import dev.nuker.pyro.config.settings.extensions.NoRenderItemFrames
 import dev.nuker.pyro.client.feature.misc.ValidBlockPredicate
 import dev.nuker.pyro.module.BlockHighlightModule
-import dev.nuker.pyro.modules.render.support.timing.TimerUtils
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.util.blocks.checks.BlockChecks
 import dev.nuker.pyro.client.hooks.BuiltinModules
@@ -46,6 +45,7 @@ import net.minecraft.util.math.Vec3d
 
 import org.lwjgl.input.Mouse
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 
 open class ItemFrameHacks {
     companion object {
@@ -66,7 +66,7 @@ open class ItemFrameHacks {
                     if (Wrapper.mc.field_71439_g.field_71069_bz.func_75139_a(inventorySlot).func_75211_c().func_77973_b() == Items.field_190929_cY) {
                         HotbarTotemModule.swapping = true
                         // first step: pick up the totem from the inventory
-                        if (TimerUtils.hasPassed(HotbarTotemModule.timer, (HotbarTotemModule.delay.getValue() as Number).toDouble() * 1000.0f)
+                        if (SlideAnimation.hasElapsed(HotbarTotemModule.timer, (HotbarTotemModule.delay.getValue() as Number).toDouble() * 1000.0f)
                                 && Wrapper.mc.field_71439_g.field_71071_by.func_70445_o().func_77973_b() != Items.field_190929_cY) {
                             val sprinting = Wrapper.mc.field_71439_g.func_70051_ag()
                             if (sprinting) {
@@ -81,7 +81,7 @@ open class ItemFrameHacks {
                             event.cancel()
                         }
                         // second step: drop the held totem into the configured hotbar slot
-                        if (TimerUtils.hasPassed(HotbarTotemModule.timer, (HotbarTotemModule.delay.getValue() as Number).toDouble() * 2000.0f)
+                        if (SlideAnimation.hasElapsed(HotbarTotemModule.timer, (HotbarTotemModule.delay.getValue() as Number).toDouble() * 2000.0f)
                                 && Wrapper.mc.field_71439_g.field_71071_by.func_70445_o().func_77973_b() == Items.field_190929_cY) {
                             val sprinting = Wrapper.mc.field_71439_g.func_70051_ag()
                             if (sprinting) {
@@ -100,7 +100,7 @@ open class ItemFrameHacks {
                             }
                         }
                         // third step: put the replaced item back where the totem was
-                        if (TimerUtils.hasPassed(HotbarTotemModule.timer, (HotbarTotemModule.delay.getValue() as Number).toDouble() * 3000.0f)
+                        if (SlideAnimation.hasElapsed(HotbarTotemModule.timer, (HotbarTotemModule.delay.getValue() as Number).toDouble() * 3000.0f)
                                 && !Wrapper.mc.field_71439_g.field_71071_by.func_70445_o().func_190926_b()
                                 && Wrapper.mc.field_71439_g.func_184586_b(EnumHand.OFF_HAND).func_77973_b() == Items.field_190929_cY) {
                             val sprinting = Wrapper.mc.field_71439_g.func_70051_ag()

@@ -14,7 +14,6 @@ import net.minecraft.client.multiplayer.WorldClient;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module.network.autoreconnect.HitProgressSetter;
-import dev.nuker.pyro.module.setting.values.misc.MotionSetter;
 import dev.nuker.pyro.command7.OverlayModule;
 import dev.nuker.pyro.interaction2.PyroNetHandler;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -32,6 +31,7 @@ import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.WorldSettings;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.command7.CommandHelper;
 
 /**
  * World with difficulty fixed at HARD and a new Profiler; the superclass constructor runs before
@@ -98,7 +98,7 @@ public class FakeWorld extends WorldClient {
         double d3 = MovementUtils.getMovementInput().field_78902_a;
         f = PearlMovementHandler.getPlayerYaw();
         if (d2 == 0.0 && d3 == 0.0) {
-            MotionSetter.setValue(motionEntity, 0.0);
+            CommandHelper.setValue(motionEntity, 0.0);
             HitProgressSetter.setHitProgress(motionEntity, 0.0);
         } else {
             // Diagonal input becomes a 45 degree yaw offset with pure forward/backward movement.
@@ -121,7 +121,7 @@ public class FakeWorld extends WorldClient {
             }
             // Example: yaw 0, forward 1, strafe 0, d 0.2. Here cos(90°)=0 and sin(90°)=1, so this
             // component is 0 and the next is 0.2.
-            MotionSetter.setValue(
+            CommandHelper.setValue(
                     motionEntity,
                     d2 * d * Math.cos(Math.toRadians((float)(f + 90.0f))) + d3 * d * Math.sin(Math.toRadians((float)(f + 90.0f))));
             HitProgressSetter.setHitProgress(

@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.mod.screen.layout.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.core.registry.values.SettingValue
 import dev.nuker.pyro.crypto.util.ConfigModule
 import dev.nuker.pyro.core.util.config.state.license.LicenseStore
@@ -125,7 +125,7 @@ object MiscClientUtils {
     fun handleCollision(node: EdgeJumpNode, pointIndex: Int, isLastPoint: Boolean, vertexX: Float, vertexY: Float, distance: Float, y: Float) {
         if ((pointIndex == 1 || vertexX < 6) && !isLastPoint && node.first.isInside(vertexX, vertexY, distance, node.first.getY())) {
             (node.second as AutoSneak).setEnabled(!(node.second as AutoSneak).isEnabled())
-            ChatMessage.playClickSound(ScreenOffset.clickSound)
+            ChatMessage.playClickSound(ScreenOffset.renderUtils)
         } else {
             node.superOnMouse(pointIndex, isLastPoint, vertexX, vertexY, distance, y)
         }

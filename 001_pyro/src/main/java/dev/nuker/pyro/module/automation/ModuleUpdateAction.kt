@@ -6,7 +6,7 @@ import com.mojang.brigadier.context.CommandContext
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType
 
 import dev.nuker.pyro.command.suggestion.CommandHandler
-import dev.nuker.pyro.client.command.suggestion.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.client.command.suggestion.PositionAccess
 import dev.nuker.pyro.client.misc.player.ClickTracker
 import dev.nuker.pyro.module.misc.player.AutoSneak
@@ -48,6 +48,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
+import net.minecraft.network.Packet
 import net.minecraft.init.Items
 import net.minecraft.network.play.server.SPacketPlayerPosLook
 import net.minecraft.util.math.MathHelper
@@ -230,8 +231,8 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
 
         // Stores the server's position correction and cancels the packet
         @JvmStatic
-        fun handlePositionPacket(module: CombatModule, event: PacketEvent3) {
-            if (event.getPacket() is SPacketPlayerPosLook && MinecraftHolder.mc.field_71439_g != null && (!(CombatModule.onlyWhileUsing.read() as Boolean) || MinecraftHolder.mc.field_71439_g.func_184587_cr() && MinecraftHolder.mc.field_71439_g.func_184607_cu()
+        fun handlePositionPacket(module: CombatModule, event: DefaultModule) {
+            if (event.getPacket<Packet<*>>() is SPacketPlayerPosLook && MinecraftHolder.mc.field_71439_g != null && (!(CombatModule.onlyWhileUsing.read() as Boolean) || MinecraftHolder.mc.field_71439_g.func_184587_cr() && MinecraftHolder.mc.field_71439_g.func_184607_cu()
                     .func_77973_b() == Items.field_185161_cS)
             ) {
                 val look = event.getPacket() as SPacketPlayerPosLook

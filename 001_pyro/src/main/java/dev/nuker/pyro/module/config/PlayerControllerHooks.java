@@ -27,7 +27,6 @@ import dev.nuker.pyro.gui.screen.RightClickBlock;
 import dev.nuker.pyro.feature.module.world.impl.WorldModule;
 import dev.nuker.pyro.crypto.util.ModuleRegistry;
 import dev.nuker.pyro.api.registry.modules.combat.holder.EventHolder;
-import dev.nuker.pyro.api.registry.counter.ClickCounter;
 import dev.nuker.pyro.command.friend.FriendCommand;
 import dev.nuker.pyro.api.setting.types.EventBus;
 import dev.nuker.pyro.hiteffects.util.BlockData;
@@ -74,6 +73,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import dev.nuker.pyro.module3.EntityAccessors;
 
 public class PlayerControllerHooks {
    public void onControllerInit(PlayerControllerMP controller) {
@@ -148,7 +148,7 @@ public class PlayerControllerHooks {
         if(inventoryClickEvent.isActive()) {
             ci.cancel();
             // a listener that moved the click to another slot gets it performed and sent here
-            if(ClickCounter.getTickCount(inventoryClickEvent) != slotId) {
+            if(EntityAccessors.getIndex(inventoryClickEvent) != slotId) {
                 short actionNumber = player.field_71070_bA.func_75136_a(player.field_71071_by);
                 ItemStack clickResult = player.field_71070_bA.func_184996_a(slotId, mouseButton, type, player);
                 ((net_minecraft_client_multiplayer_PlayerControllerMP_accessor)controller).get_field_78774_b().func_147297_a(new CPacketClickWindow(windowId, slotId, mouseButton, type, clickResult, actionNumber));

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.module.tracers;
 
 import dev.nuker.pyro.command.handlers.item.MenuContext;
-import dev.nuker.pyro.events.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command6.PingCommands;
 import dev.nuker.pyro.api.core.util.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PyroClient;
@@ -53,7 +53,7 @@ public final class RespawnHook extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onPacketEvent(@NotNull PacketEvent3 event) {
+    public final void onPacketEvent(@NotNull DefaultModule event) {
         PingCommands.onPacket(this, event);
     }
 

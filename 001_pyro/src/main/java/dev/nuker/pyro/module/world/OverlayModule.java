@@ -4,7 +4,7 @@ import dev.nuker.pyro.client.module.impl.core.util.LicenseHolder;
 import dev.nuker.pyro.events.client.module.impl.handlers.EventHooks;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.client.gui.HookHelpers;
-import dev.nuker.pyro.command.event.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.client.module.util.hooks.events.ModuleUtils;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -74,7 +74,7 @@ public final class OverlayModule extends ChatTagsHack {
  }
 
  @OrderAnnotation
- public final void onPacket(@NotNull PacketEvent3 packetEvent3) {
+ public final void onPacket(@NotNull DefaultModule packetEvent3) {
   HookHelpers.onChunkPacket(this, packetEvent3);
  }
 

@@ -14,7 +14,7 @@ import dev.nuker.pyro.world.block.target.RenderModule;
 import dev.nuker.pyro.command5.BlockCategory;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.client.util2.Speed;
-import dev.nuker.pyro.module.network.offset.value.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
 import dev.nuker.pyro.module.util.CryptoConstants;
@@ -212,7 +212,7 @@ public class RenderUtilsKt {
 				GlStateManager.func_179137_b(offset, 0, 0);
 				comp.drawTexture((refX - offset), refY,
 						comp.getX(), availH,
-						texU + WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset)
+						texU + WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils)
 								.scaledValue(offset),
 						texV,
 						partialTicks
@@ -223,7 +223,7 @@ public class RenderUtilsKt {
 				GlStateManager.func_179137_b(0, offset, 0);
 				comp.drawTexture(refX, (refY - offset), availW,
 						comp.getY(), texU,
-						texV - WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset)
+						texV - WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils)
 								.scaledValue(offset),
 						partialTicks
 				);

@@ -17,7 +17,7 @@ import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.hooks2.OverlayLayout
 import dev.nuker.pyro.hooks2.RenderHooks
 import dev.nuker.pyro.core.hud.overlay.license.storage.LicenseHolder
-import dev.nuker.pyro.core.hud.overlay.literal
+import dev.nuker.pyro.mod.movement.gui.CommandHelpers.literal
 import dev.nuker.pyro.interaction2.PathNode
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.PacketEventConsumer
 import dev.nuker.pyro.client.modules.ModuleTracker

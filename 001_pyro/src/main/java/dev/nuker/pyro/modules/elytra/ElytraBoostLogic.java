@@ -96,7 +96,7 @@ public class ElytraBoostLogic {
                     if (BoostState.pitchStep > 10) BoostState.pitchStep = 0;
                     float pitchmax = 1 + ((float) BoostState.pitchStep /100);
                     pitchmax = Math.max(1, pitchmax);
-                    ChatNotifier.addEntry(ClientSession.instance, strings[0], (net.minecraft.util.SoundEvent) SoundEvents2.boostSound, pitchmax);
+                    ChatNotifier.addEntry(ClientSession.instance, strings[0], SoundEvents2.boostSound, pitchmax);
                 }
                 if ((Boolean) BoostState.soundEnabled.getValue()) {
                     if (BoostState.soundPlaying) {
@@ -109,7 +109,7 @@ public class ElytraBoostLogic {
                         if (BoostState.tickCounter >= ((Number) BoostState.soundDelayOff.getValue()).intValue()) {
                             BoostState.soundPlaying = true;
                             BoostState.tickCounter = 0;
-                            ChatNotifier.addEntry(ClientSession.instance, strings[1], (net.minecraft.util.SoundEvent) SoundEvents2.boostSound, (float) ((Number) BoostState.soundVolume.getValue()).doubleValue());
+                            ChatNotifier.addEntry(ClientSession.instance, strings[1], SoundEvents2.boostSound, (float) ((Number) BoostState.soundVolume.getValue()).doubleValue());
                         }
                     }
                     BoostState.tickCounter++;

@@ -6,7 +6,6 @@ import dev.nuker.pyro.movement2.ElytraCallback
 import dev.nuker.pyro.command.bridges.suggestion.lambdas.ItemMatchLambda
 import dev.nuker.pyro.core.BlockSetLambda
 import dev.nuker.pyro.core.BlockTargetModule
-import dev.nuker.pyro.core.inventory.item.access.InventoryAccess
 import dev.nuker.pyro.module.render.MovementKt
 import dev.nuker.pyro.features.cache.stack.access.StackCache
 import dev.nuker.pyro.client.modules.ModuleTracker
@@ -39,6 +38,7 @@ import net.minecraft.item.ItemStack
 import net.minecraft.util.math.BlockPos
 
 import org.lwjgl.opengl.GL11
+import dev.nuker.pyro.command.ItemGlintRenderHook
 
 object RenderUtils {
     /**
@@ -206,7 +206,7 @@ object RenderUtils {
         // match. An empty cache gives false.
         for ((key, value) in StackCache.getCache(ModuleTracker.instance) as Map<*, *>) {
             if (ItemComparator.areStacksEqual(ModuleTracker.instance, value as ItemStack, stack)) {
-                val inv = InventoryAccess.getInventory(key as SignatureResolver)
+                val inv = ItemGlintRenderHook.getInventory(key as SignatureResolver)
                 if (ModuleRenderer.containsMatchingStack(ModuleTracker.instance, inv, ItemMatchLambda.INSTANCE)) return true
             }
         }

@@ -12,7 +12,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider;
 import dev.nuker.pyro.client.command.vehicle.ModuleStrings;
 import dev.nuker.pyro.command.ToggleCommand;
 import dev.nuker.pyro.core.IdentityLambda;
-import dev.nuker.pyro.event.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.functions.CommandHandler;
 import dev.nuker.pyro.clone.command.DelegatingCommand;
 import dev.nuker.pyro.hud.overlay.suggest.command.ToggleSuggestionProvider;
@@ -143,7 +143,7 @@ public class ValueRegistry {
         }
     }
     
-    public static void onRespawnPacket(SpeedModule handler, PacketEvent3 event) {
+    public static void onRespawnPacket(SpeedModule handler, DefaultModule event) {
         if (event.getPacket() instanceof SPacketRespawn) {
             SPacketRespawn respawn = (SPacketRespawn)event.getPacket();
             if (respawn.func_149082_c() != SpeedModule.priority) {

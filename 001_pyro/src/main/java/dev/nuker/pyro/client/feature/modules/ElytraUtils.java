@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.features.MapPair;
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.friend.MovementTracker;
-import dev.nuker.pyro.events.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
@@ -50,7 +50,7 @@ public final class ElytraUtils {
     }
 
     /** A server position correction restarts the module's timer. */
-    public static void flagElytraPosLook(@NotNull AuraModule module, @NotNull PacketEvent3 event) {
+    public static void flagElytraPosLook(@NotNull AuraModule module, @NotNull DefaultModule event) {
         if (event.getPacket() instanceof SPacketPlayerPosLook) {
             module.timer.reset();
         }

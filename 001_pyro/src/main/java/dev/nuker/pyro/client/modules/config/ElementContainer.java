@@ -55,7 +55,7 @@ public final class ElementContainer extends ModuleGroup {
     }
 
     public static String getTitle(Setting $this) {
-        return $this.title;
+        return $this.name;
     }
 
     @NotNull

@@ -13,7 +13,6 @@ import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY as MiscUtils
 import dev.nuker.pyro.command10.CommandSuggestions
 import dev.nuker.pyro.mod.settings.types.ToggleSetting
-import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.player.module.settings.ToggleAction
 import dev.nuker.pyro.exploit.session.AimAssist
 import dev.nuker.pyro.features.util.RangeSetting
@@ -34,6 +33,7 @@ import net.minecraft.util.EnumHand
 import net.minecraft.util.math.BlockPos
 import net.minecraft.util.math.Vec3d
 import dev.nuker.pyro.gui.screen.RightClickBlock
+import dev.nuker.pyro.command7.CommandHelper
 
 object MiscUtil {
 
@@ -135,10 +135,10 @@ object MiscUtil {
             if (!shouldSkip) {
                 // Target minus current position, so the whole correction is applied in this one
                 // update.
-                MotionSetter.setValue(motion, WaterClutchTask.roundToHalf(forwarding, MinecraftHolder.mc.field_71439_g.field_70165_t) - MinecraftHolder.mc.field_71439_g.field_70165_t)
+                CommandHelper.setValue(motion, WaterClutchTask.roundToHalf(forwarding, MinecraftHolder.mc.field_71439_g.field_70165_t) - MinecraftHolder.mc.field_71439_g.field_70165_t)
                 ZMotionSetter.setHitProgress(motion, WaterClutchTask.roundToHalf(forwarding, MinecraftHolder.mc.field_71439_g.field_70161_v) - MinecraftHolder.mc.field_71439_g.field_70161_v)
             } else {
-                MotionSetter.setValue(motion, CenterModule.speedScale - MinecraftHolder.mc.field_71439_g.field_70165_t)
+                CommandHelper.setValue(motion, CenterModule.speedScale - MinecraftHolder.mc.field_71439_g.field_70165_t)
                 ZMotionSetter.setHitProgress(motion, CenterModule.distanceScale - MinecraftHolder.mc.field_71439_g.field_70161_v)
             }
             // When this setting is false, centering happens once and then stops until active is

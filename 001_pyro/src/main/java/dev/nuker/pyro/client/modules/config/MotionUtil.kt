@@ -62,7 +62,7 @@ class MotionUtil {
 
         @JvmStatic
         fun getTargetBlock(playerModule: PlayerModule): ElapsedTimer {
-            return PlayerModule.targetBlock
+            return PlayerModule.blockCache
         }
 
         /**

@@ -12,7 +12,6 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
 import dev.nuker.pyro.module.render2.BlockInteraction
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
-import dev.nuker.pyro.hud.elements.item.slot.scale.ScaleHelper
 import dev.nuker.pyro.client.handlers.AutoEatComponent
 import dev.nuker.pyro.commands3.WorldHelper
 import dev.nuker.pyro.settings.group.SettingGroup
@@ -70,6 +69,7 @@ import net.minecraftforge.fml.relauncher.SideOnly
 
 import org.lwjgl.input.Keyboard
 import org.lwjgl.input.Mouse
+import dev.nuker.pyro.client.SettingAccessor
 
 open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
     open fun getIndex(): Int = ModuleGroup.getLimit(this)
@@ -211,7 +211,7 @@ open class ConfigLoader(@JvmField var name: String) : AbstractBehaviorBase() {
                             val object1 = jsonObject.get(jsonKeys[0]).asJsonObject
                             hotbar.offsetX = object1.get(jsonKeys[5]).asFloat
                             hotbar.offsetY = object1.get(jsonKeys[1]).asFloat
-                            ScaleHelper.applyScale(hotbar, object1.get(jsonKeys[7]).asFloat)
+                            SettingAccessor.setOpacity(hotbar, object1.get(jsonKeys[7]).asFloat)
                             NamedFile.setAlpha(hotbar, object1.get(jsonKeys[2]).asFloat)
                         }
                     } else if (jsonObject.size() != 1) {

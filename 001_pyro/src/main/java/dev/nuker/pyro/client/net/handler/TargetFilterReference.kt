@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.render.util.GuiMenuHooks
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.common.core.state.shared.util.ClientGlobals
 import dev.nuker.pyro.common.gui.screen.ConfigApplier
-import dev.nuker.pyro.common.gui.screen.overlay.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
@@ -94,7 +94,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
         }
 
         @JvmStatic
-        fun getOffset(`object`: ScreenOffset) = `object`.offset
+        fun getOffset(`object`: ScreenOffset) = `object`.prevOffsetX
 
         /** The screen's vertical offset of the frame before (the fourth of its offset properties). */
         @JvmStatic

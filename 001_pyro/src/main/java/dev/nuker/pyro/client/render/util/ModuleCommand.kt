@@ -24,7 +24,6 @@ import dev.nuker.pyro.feature.command.api.setting.CommandSetting
 import dev.nuker.pyro.feature.command.api.setting.SettingType
 import dev.nuker.pyro.core.command.source.client.ClientCommandSource
 import dev.nuker.pyro.events.AbstractBehaviorBase
-import dev.nuker.pyro.pathing.cost.calc.movement.eval.NodeCosts
 import dev.nuker.pyro.physics.collision.step.check.StepChecks
 import dev.nuker.pyro.result.SearchResult
 import dev.nuker.pyro.search.result.build.PathTrace
@@ -45,6 +44,7 @@ import net.minecraft.util.EnumFacing
 import net.minecraft.util.math.Vec3d
 import net.minecraft.util.math.Vec3i
 import net.minecraft.util.text.TextComponentString
+import dev.nuker.pyro.feature.command.bind.functions.CommandWrapper
 
 class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBehaviorBase() {
 
@@ -121,7 +121,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
                 for (direction in MoveDirection.values()) {
                     val pos = NodePositions.getPos(finder.current).func_177971_a(direction.getOffset() as Vec3i)
                     if (PyroUtils.isInBounds(finder, NodePositions.getPos(finder.current), pos)) {
-                        val baseCost = NodeCosts.getCost(finder.current)
+                        val baseCost = CommandWrapper.getDistance(finder.current)
                         val stepCost = if (finder.costFactor != 1.0
                             && !StepChecks.isLevelMove(finder, NodePositions.getPos(finder.current), pos)
                         ) direction.getCost() - 1.0 + finder.costFactor

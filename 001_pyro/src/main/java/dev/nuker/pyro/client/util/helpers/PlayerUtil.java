@@ -32,7 +32,7 @@ public final class PlayerUtil {
     }
 
     public static void removeByKey(@NotNull ClientSession state, @NotNull String key) {
-        ClientSession.renderCache.remove(key);
+        ClientSession.nameCache.remove(key);
     }
 
     /** Shift-clicks the first stack of the player's own inventory that the filter accepts into the open container. */

@@ -18,7 +18,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.RenderUtil
 import dev.nuker.pyro.client.features.TimerModule
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.hud.ModuleManager
-import dev.nuker.pyro.nuker.settings.NukerSettings
+import dev.nuker.pyro.chat.suggestion.Context as NukerSettings
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 import dev.nuker.pyro.client.features.command.helpers.HudUtils
 import dev.nuker.pyro.base.core.hooks.RaycastHooks

@@ -3,7 +3,6 @@ package dev.nuker.pyro.combat.crystal.util;
 import com.mojang.authlib.GameProfile;
 
 import dev.nuker.pyro.module.render.OtherPlayerEntity;
-import dev.nuker.pyro.commands2.SessionAccessKt;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hooks.functions.elytra.ListSaver;
 import dev.nuker.pyro.feature.command.bind.functions.WorldHelper;
@@ -32,7 +31,7 @@ public class RenderHelper2 {
             return (int) 4294901760L;
         }
 
-        ColorMode sessionMode = SessionAccessKt.checkSession(OwnerState.ownerMixin);
+        ColorMode sessionMode = dev.nuker.pyro.interaction.RenderHelper2.getBorderStyle(OwnerState.ownerMixin);
         switch (EnumSwitchMaps.typeOrdinalMapA[sessionMode.ordinal()]) {
             case 1:
                 return (int) 4278255360L;

@@ -26,7 +26,6 @@ import dev.nuker.pyro.commands.ConsumerWrapper
 import dev.nuker.pyro.module.inventory.click.slot.queue.ElytraFlagState
 import dev.nuker.pyro.clone.command.HudRenderUtils
 import dev.nuker.pyro.commands2.EnemyTracker
-import dev.nuker.pyro.network.net.handler.timer.reset.NetworkHandler2
 import dev.nuker.pyro.features.impl.display.world.render.ScriptBindings
 import dev.nuker.pyro.impl.modules.command.general.helpers.SettingsModule
 import dev.nuker.pyro.combat.crystal.util.RenderHelper2
@@ -54,6 +53,7 @@ import net.minecraft.inventory.ClickType
 import net.minecraft.inventory.EntityEquipmentSlot
 import net.minecraft.item.ItemArmor
 import net.minecraft.item.ItemElytra
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 object ArmorSwapper {
 
@@ -219,7 +219,7 @@ object ArmorSwapper {
             }
 
             if (targetSlot != -1) {
-                NetworkHandler2.clearQueue(ModuleRegistry2.eventQueue)
+                BlockCollisionLambda.resetTime(ModuleRegistry2.eventQueue)
 
                 if (targetSlot != -1) {
                     ModuleRegistry2.initialized = true

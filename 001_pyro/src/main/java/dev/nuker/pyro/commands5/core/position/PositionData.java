@@ -102,7 +102,7 @@ public final class PositionData {
    }
 
    public static void setBlockCache(Freecam freecam, ElapsedTimer cache) {
-      Freecam.blockCache = cache;
+      Freecam.toVec = cache;
    }
 
    public static void saveEncrypted(ReflectionCache keys) {

@@ -5,7 +5,6 @@ import dev.nuker.pyro.client.command.vehicle.ResultSwitchMap;
 import dev.nuker.pyro.core.BlockSetLambda;
 import dev.nuker.pyro.command.suggestion.EventType;
 import dev.nuker.pyro.client.render.EntityLocator;
-import dev.nuker.pyro.layout.frames.bounds.position.accessors.FrameYAccessor;
 import dev.nuker.pyro.blockinfo.SettingsPanel;
 import dev.nuker.pyro.chat.suggestion.SettingsRegistry;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -28,6 +27,7 @@ import net.minecraft.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import dev.nuker.pyro.module.render2.AddPlayerDataTask;
 
 public class WidgetUpdater {
         /**
@@ -96,7 +96,7 @@ public class WidgetUpdater {
         BlockSetLambda.setScale(hotbarFrame, hotbarFrame.getOffsetX());
         CombatUtil.setTimerSpeed(hotbarFrame, hotbarFrame.getOffsetY());
         HitTester.setPosX(hotbarFrame, hotbarFrame.getX());
-        FrameYAccessor.setValue(hotbarFrame, hotbarFrame.getY());
+        AddPlayerDataTask.setValue(hotbarFrame, hotbarFrame.getY());
         // top and i are stored as scale and opacity whichever branch ran above.
         hotbarFrame.scaleValue = top;
         hotbarFrame.opacityValue = i;

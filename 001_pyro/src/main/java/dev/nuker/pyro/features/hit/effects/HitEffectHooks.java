@@ -12,7 +12,7 @@ import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.command6.FriendUtil;
 import dev.nuker.pyro.features.friends.target.TargetState;
 import dev.nuker.pyro.command.util.CommandSuggestions;
-import dev.nuker.pyro.features.hit.effects.screen.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.module.util.RenderHelper2;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.features.particles.crypto.keys.storage.CipherKeys;
@@ -116,7 +116,7 @@ public class HitEffectHooks {
 		}
     }
     public static void setHitProgress(MotionEntity motionEntity, double value) { motionEntity.hitProgress = value; }
-    public static ScreenOffset getRenderState() { return ScreenOffset.offset; }
+    public static ScreenOffset getRenderState() { return ScreenOffset.screenInstance; }
     public static void setTargetState(RenderSettings o, TargetState targetState) { o.visibleSetting = targetState; }
     @Nullable public static EnumHand getActiveHand(PlayerSnapshot c) { return c.activeHand; }
     public static void recordPlayerPose(WorldRenderModule world, EntityPlayer player, ModelPlayer model) {

@@ -15,7 +15,6 @@ import dev.nuker.pyro.combat.extensions.accessors.FriendCommand;
 import dev.nuker.pyro.command.RenderStateHelper;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.events.AbstractBehaviorBase;
-import dev.nuker.pyro.blockinfo.client.tick.handlers.bus.EventBus;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.features.util.TimedState;
 import dev.nuker.pyro.functions.FriendSearchLambdaKt;
@@ -37,6 +36,7 @@ import net.minecraft.network.play.client.CPacketPlayerDigging;
 import net.minecraft.util.math.BlockPos;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 
 public final class AnimationState extends AbstractBehaviorBase {
     public static String[] decryptedStrings;
@@ -76,7 +76,7 @@ public final class AnimationState extends AbstractBehaviorBase {
     }
 
     public static void onRenderTick(SettingsModule settingsModule, ClientUtil clientUtil) {
-        EventBus.post(SettingsModule.valueStoreA);
+        BlockCollisionLambda.resetTime(SettingsModule.valueStoreA);
     }
 
     @NotNull
@@ -86,7 +86,7 @@ public final class AnimationState extends AbstractBehaviorBase {
 
     public static void releaseUseItem(OverlayRenderer overlayRenderer, float first, float second, boolean flag) {
         ChestOverlay.setIndex(CoreModule.instance, -1);
-        EventBus.post(RenderStateHelper.getModelState(CoreModule.instance));
+        BlockCollisionLambda.resetTime(RenderStateHelper.getModelState(CoreModule.instance));
         MinecraftHolder.mc.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.RELEASE_USE_ITEM, BlockPos.field_177992_a, MinecraftHolder.mc.field_71439_g.func_174811_aO()));
         if (MenuHost.findSlot(CoreModule.instance) != -1) {
             FriendCommand.setTicks(CoreModule.instance, 3);

@@ -1,10 +1,12 @@
 package dev.nuker.pyro.impl.modules.command;
 
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
+
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** A path search towards a target block, with its options, reach, range, world and start time. */
-public class EntityPathfinder {
+public class EntityPathfinder extends EntityList {
     public BlockPos target;
     public Object options;
     public double reach;

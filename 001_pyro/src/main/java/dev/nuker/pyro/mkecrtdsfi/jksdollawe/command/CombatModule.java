@@ -1,7 +1,7 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
 
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.client.command.suggestion.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.module.misc.player.BlockHighlighter;
 import dev.nuker.pyro.system.feature.base.security.Module;
@@ -91,7 +91,7 @@ public final class CombatModule extends Module {
     }
 
     @Listener
-    public final void onPositionPacket(@NotNull PacketEvent3 event) {
+    public final void onPositionPacket(@NotNull DefaultModule event) {
         ModuleUpdateAction.handlePositionPacket(this, event);
     }
 

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.mod.movement.gui
 
-import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
@@ -48,6 +47,7 @@ import net.minecraft.inventory.EntityEquipmentSlot
 import net.minecraft.item.ItemArmor
 import org.lwjgl.input.Keyboard
 import org.lwjgl.input.Mouse
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 
 class AutoExpBottle : EventHandlerBase() {
     @JvmField var lastTime: Double = RenderTimer.getSpeedMultiplier()
@@ -160,7 +160,7 @@ class AutoExpBottle : EventHandlerBase() {
                                             ClickType.QUICK_MOVE,
                                             MinecraftHolder.mc.field_71439_g
                                         )
-                                        EventBus.reset(ModuleConfig.tracker)
+                                        BlockCollisionLambda.resetTime(ModuleConfig.tracker)
                                         break
                                     }
                                 }

@@ -23,13 +23,13 @@ import dev.nuker.pyro.core.display.ScreenUtils
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.commands4.TimerModule
 import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
-import dev.nuker.pyro.util.reflect.RenderInvoker
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
+import dev.nuker.pyro.client.gui.MovementUtil
 
 class RenderFunctionReference(receiver: ClickGuiScreen) : FunctionReference(4, receiver), (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        return RenderInvoker.invokeReference(this, p1, p2, p3, p4)
+        return MovementUtil.renderFunction(this, p1, p2, p3, p4)
     }
 
     fun render(module: Module, x: Float, y: Float, z: Float) {

@@ -19,7 +19,7 @@ import dev.nuker.pyro.core.util.data.timing.keys.LicenseHolder;
 import dev.nuker.pyro.crypto.util.PacketTimingValue;
 import dev.nuker.pyro.hacks.movement2.CopyUuidCommand;
 import dev.nuker.pyro.core.settings.tag.TagSetting;
-import dev.nuker.pyro.command7.FunctionAdapter;
+import dev.nuker.pyro.mod.config.modules.functions.FunctionAdapter;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ChestHelper;
 import dev.nuker.pyro.math.ClampHelper;

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.value.lambda;
 
-import dev.nuker.pyro.core.events.network.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.features.modules.command.handlers.SoundCanceller;
@@ -50,7 +50,7 @@ public final class SoundModule extends ChatTagsHack {
     public static SoundModule INSTANCE;
     public static String[] decryptedStrings;
     @OrderAnnotation
-    public final void onPacketEvent(@NotNull PacketEvent3 event) {
+    public final void onPacketEvent(@NotNull DefaultModule event) {
         SoundCanceller.cancelBlockedSound(this, event);
     }
 

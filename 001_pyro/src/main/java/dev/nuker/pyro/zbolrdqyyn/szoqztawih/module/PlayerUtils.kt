@@ -21,7 +21,7 @@ import dev.nuker.pyro.impl.player.state.StateModule
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig
 import dev.nuker.pyro.mc.world.config.render.RenderContexts
-import dev.nuker.pyro.mod.gui.screen.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.mod.movement.gui.ListenerForwarder
 import dev.nuker.pyro.mod.movement.gui.core.util.EventManager
 import dev.nuker.pyro.client.features.PlayerModule
@@ -194,7 +194,7 @@ object PlayerUtils {
     }
 
     fun getCursor(offset: ScreenOffset): Cursor? {
-        return offset.cursor
+        return offset.nativeCursor
     }
 
     @JvmStatic

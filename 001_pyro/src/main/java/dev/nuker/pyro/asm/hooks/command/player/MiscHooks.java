@@ -1,7 +1,7 @@
 package dev.nuker.pyro.asm.hooks.command.player;
 
 import dev.nuker.pyro.core.session.manager.registry.lookup.ListenerRegistry;
-import dev.nuker.pyro.event.packet.receive.PacketEvent;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.misc.speed.timer.value.FloatValueHolder;
 import dev.nuker.pyro.module.misc.hooks.ReturnHook;
 import dev.nuker.pyro.util.entity.check.EntityCheck;
@@ -55,7 +55,7 @@ public class MiscHooks {
         return CountSettings.count;
     }
 
-    public static void cancelBlockedSound(SoundFilterModule module, PacketEvent event) {
+    public static void cancelBlockedSound(SoundFilterModule module, DefaultModule event) {
 
         if (event.getPacket() instanceof SPacketSoundEffect) {
 

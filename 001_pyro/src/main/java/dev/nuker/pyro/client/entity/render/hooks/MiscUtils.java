@@ -7,7 +7,6 @@ import dev.nuker.pyro.util.time.TimeSource;
 import dev.nuker.pyro.util.time.timing.timers.TimerUtil;
 import dev.nuker.pyro.util.text.format.colors.style.ColorFormatter;
 import dev.nuker.pyro.cache.display.DisplayLists;
-import dev.nuker.pyro.automation.timing.values.timer.reset.EventBus;
 import dev.nuker.pyro.cache.display.flags.reset.ResetFlag;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.access.game.instance.holder.GameAccess;
@@ -48,6 +47,7 @@ import net.minecraft.util.ChatAllowedCharacters;
 import net.minecraft.util.math.BlockPos;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 
 public class MiscUtils
 {
@@ -79,7 +79,7 @@ public class MiscUtils
         setSessionMetadata.lastTime = TimeSource.getSpeedMultiplier();
         setSessionMetadata.throwsPerTick = 4;
         setSessionMetadata.delay = 0.0;
-        EventBus.reset(setSessionMetadata.stopWatch);
+        BlockCollisionLambda.resetTime(setSessionMetadata.stopWatch);
         setSessionMetadata.isActive = false;
     }
 

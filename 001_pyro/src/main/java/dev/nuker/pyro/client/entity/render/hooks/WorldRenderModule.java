@@ -4,7 +4,7 @@ import dev.nuker.pyro.api.event.system.core.util.ClientCore;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.TickEvent;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
-import dev.nuker.pyro.client.event.network.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.functions2.ClientHelper;
 import dev.nuker.pyro.render.holes.StepLogic;
 import dev.nuker.pyro.client.render.util.ChestHorseCommand;
@@ -61,7 +61,7 @@ public final class WorldRenderModule extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onChat(@NotNull PacketEvent3 event) {
+    public final void onChat(@NotNull DefaultModule event) {
         WaypointUtil.onPacket(this, event);
     }
 

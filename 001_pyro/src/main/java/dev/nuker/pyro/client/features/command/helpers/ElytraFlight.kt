@@ -27,7 +27,7 @@ import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.crypto.util.SharedState
 import dev.nuker.pyro.client.core.util.ElementSizeUtil
 import dev.nuker.pyro.core.command.builders.network.config.LicenseConfig
-import dev.nuker.pyro.core.command.settings.holders.getHolder
+import dev.nuker.pyro.module.world2.RenderUtilsKt.getHolder
 import dev.nuker.pyro.command.friend.EnumMode
 import dev.nuker.pyro.command7.CommandHelper
 import dev.nuker.pyro.command6.FakePlayerLambda

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.module3.Colors;
-import dev.nuker.pyro.util.screen.layout.callback.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.util.core.runtime.context.main.ClientCore;
 import dev.nuker.pyro.module.world2.BlockFacing;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
@@ -97,8 +97,8 @@ public class RenderUtils {
 
         GlStateManager.func_179109_b(hotbarFrame.slotGap, hotbarFrame.slotSize, 0.0F);
 
-        float offsetX = WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset).scaleBy(hotbarFrame.slotGap);
-        float offsetY = -WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset).scaleBy(hotbarFrame.slotSize);
+        float offsetX = WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).scaleBy(hotbarFrame.slotGap);
+        float offsetY = -WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).scaleBy(hotbarFrame.slotSize);
         float width = frameOffset - hotbarFrame.slotGap * 2;
         float height = y - hotbarFrame.slotSize - hotbarFrame.slotGap;
 

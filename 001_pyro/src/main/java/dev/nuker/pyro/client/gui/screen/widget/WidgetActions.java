@@ -10,7 +10,7 @@ import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants;
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.crypto.session.ClientSession;
+import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.module5.ModuleSettings;
 
 import java.awt.Color;

@@ -16,7 +16,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AuthServices;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.hooks.events.DelegateFunctionThree;
 import dev.nuker.pyro.modules.elytra.AttackMode;
-import dev.nuker.pyro.core.helper.gui.screen.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.core.util.common.security.keys.StringKeys;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -96,10 +96,10 @@ public class ClientUtils {
             GlStateManager.func_179094_E();
             if (INSTANCE.getEnabled()) {
                 GlStateManager.func_179137_b(distance, 0.0, 0.0);
-                chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, (int) (u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance)), v, s);
+                chunkRenderHandler.drawTexture(x - distance, y, chunkRenderHandler.getX(), height, (int) (u + WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).scaleBy(distance)), v, s);
             } else {
                 GlStateManager.func_179137_b(0.0, distance, 0.0);
-                chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, (int) (v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).scaleBy(distance)), s);
+                chunkRenderHandler.drawTexture(x, y - distance, width, chunkRenderHandler.getY(), u, (int) (v - WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).scaleBy(distance)), s);
             }
             GlStateManager.func_179121_F();
             distance += INSTANCE.getPriority() + (INSTANCE.getEnabled() ? chunkRenderHandler.getX() : chunkRenderHandler.getY());

@@ -1,7 +1,6 @@
 package dev.nuker.pyro.client.module.render.waypoint;
 
 import dev.nuker.pyro.Waypoint;
-import dev.nuker.pyro.client.overlay2.Renderable;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
@@ -53,6 +52,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import dev.nuker.pyro.client.render.EntityLocator;
 
 public class WaypointRenderer {
 
@@ -98,7 +98,7 @@ public class WaypointRenderer {
       if ((mask & 2) != 0) {
          name = typedName.name;
       }
-      return Renderable.copy(typedName, type, name);
+      return EntityLocator.createLocation(typedName, type, name);
    }
 
    public static KDeclarationContainer getRenderFunctionOwner(RenderFunctionReference reference) {

@@ -24,7 +24,6 @@ import dev.nuker.pyro.shared.net.channel.wrapper.crypto.KeyStorage
 import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.command.friend.PlayerPosition
 import dev.nuker.pyro.gui.screen.MiscUtils
-import dev.nuker.pyro.shared.world.trace.misc.profile.ProfileHelper
 import dev.nuker.pyro.game.interaction.WorldUtil
 import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.CameraFrustum
@@ -34,6 +33,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import net.minecraft.client.Minecraft
 import net.minecraft.util.math.BlockPos
+import dev.nuker.pyro.combat.crystal.util.RenderHelper2
 
 class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
     @JvmField
@@ -73,7 +73,7 @@ class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
 
         @JvmStatic
         fun setName(loader: ConfigLoader) {
-            ProfileHelper.setProfile(
+            RenderHelper2.setGameProfile(
                 (RaytraceUtil.getContext(loader.preview) as RenderContext).player as OtherPlayerEntity,
                 GameProfile(
                     Minecraft.func_71410_x().func_110432_I().func_148256_e().id,

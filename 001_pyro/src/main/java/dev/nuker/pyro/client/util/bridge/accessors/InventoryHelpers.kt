@@ -1,6 +1,5 @@
 package dev.nuker.pyro.client.util.bridge.accessors
 
-import dev.nuker.pyro.FriendManagerSaveImpactFriends1
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.feature.misc.ConfigModule
@@ -10,6 +9,8 @@ import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.modules.GradientFillLambda
 import dev.nuker.pyro.combat.PathState
 import dev.nuker.pyro.client.gui.helpers.ObjectPredicate
+import dev.nuker.pyro.command4.MiscHooks
+import dev.nuker.pyro.hacks.movement2.ObjectPredicate as PhasePredicate
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule
 import kotlin.jvm.JvmStatic
 import net.minecraft.block.Block
@@ -41,7 +42,7 @@ object InventoryHelpers {
 
     @JvmStatic
     fun isFriendEntry(predicate: ObjectPredicate?, entry: Any?): Boolean {
-        return FriendManagerSaveImpactFriends1.isSameType(predicate, entry as DamageModifier?)
+        return MiscHooks.isPhase(PhasePredicate.INSTANCE, entry as DamageModifier)
     }
 
     fun drawScaledQuad(

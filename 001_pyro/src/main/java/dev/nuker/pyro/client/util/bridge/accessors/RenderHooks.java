@@ -9,7 +9,7 @@ import dev.nuker.pyro.world.common.ClientWorld;
 import dev.nuker.pyro.hooks.render.BlockHighlightWidget;
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo;
 import dev.nuker.pyro.client.state.restore.GlStateUtils;
-import dev.nuker.pyro.features.misc.screen.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.lambdas.functions.ClientHelpers;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -111,7 +111,7 @@ public class RenderHooks {
     }
 
     public static double getReachDistance(QuadRenderer renderer) {
-        return WeaknessAttackLambda.getDelayTimer(ScreenOffset.DEFAULT).getValue() * renderer.getReachDistance();
+        return WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).getValue() * renderer.getReachDistance();
     }
 
     @NotNull

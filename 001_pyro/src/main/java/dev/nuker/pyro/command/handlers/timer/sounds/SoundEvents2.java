@@ -1,5 +1,5 @@
 package dev.nuker.pyro.command.handlers.timer.sounds;
 
-public final class SoundEvents2 {
-    public static Object alertSound;
+public class SoundEvents2 {
+    public static dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 alertSound;
 }

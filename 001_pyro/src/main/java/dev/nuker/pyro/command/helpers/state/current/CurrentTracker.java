@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.helpers.state.current;
 
-import dev.nuker.pyro.client.screen.layout.offsets.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 
 public class CurrentTracker {
     /** The event being handled now. */

@@ -4,7 +4,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
 import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
 import dev.nuker.pyro.base.impl.command.social.friends.RotationModule;
 import dev.nuker.pyro.client.features.ListFilterSetting;
-import dev.nuker.pyro.client.hud.SoundEvents2;
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
 import dev.nuker.pyro.client.render.util.TimerState;
 import dev.nuker.pyro.client.settings.ValueSetting;
 import dev.nuker.pyro.client.support.EventKey;

@@ -13,7 +13,7 @@ import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.chunk.util.BoxOutlineDrawer
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.client.util.bridge.accessors.InventoryHelpers
-import dev.nuker.pyro.client.util.events.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.pearl.util.StringDecryptModule
 import dev.nuker.pyro.command.suggest.FriendSuggestions
 import dev.nuker.pyro.gui.draw.helpers.bounds.FriendLookup
@@ -26,7 +26,6 @@ import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.settings.config.module.core.license.LicenseManager
 import dev.nuker.pyro.module.util.core.main.instance.ClientCore
 import dev.nuker.pyro.crypto.util.ConfigModule
-import dev.nuker.pyro.core.client.module.world.ModeGroupAccessor as HolderAccess
 import dev.nuker.pyro.module.world2.BlockFacing
 import dev.nuker.pyro.interaction2.HudRenderer
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory
@@ -37,7 +36,7 @@ import dev.nuker.pyro.exploit.session.CustomChatGui
 import dev.nuker.pyro.exploit.session.RideExploitHandler
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.gui.hooks.ModuleBase
-import dev.nuker.pyro.hooks.packet.PacketEvent
+import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.command10.CommandSuggestions
 import dev.nuker.pyro.command11.HitBoxUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlacementLambda
@@ -54,6 +53,7 @@ import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.GuiScreen
 import net.minecraft.entity.Entity
 import net.minecraft.init.Blocks
+import dev.nuker.pyro.module.world2.RenderUtilsKt
 
 class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var secondarySetting: GuiHandler, @JvmField var enabled: Boolean = false) : AbstractBehaviorBase() {
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, textureWidth: Int, textureHeight: Int, alpha: Float) {
@@ -173,7 +173,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
         }
 
         @JvmStatic
-        fun tryPlaceBlock(playerModule: PlayerModule, packetEvent: PacketEvent) {
+        fun tryPlaceBlock(playerModule: PlayerModule, packetEvent: StringDecryptor) {
             if (!HudRenderer.shouldRender(
                     ClientState.INSTANCE,
                     AnimationConfig.autoPlace
@@ -181,7 +181,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
             ) {
                 return
             }
-            if (packetEvent.type != EventType.PRE_MOTION || packetEvent.isActive) {
+            if (packetEvent.type != EventType.OUTGOING || packetEvent.isActive) {
                 PlayerModule.isRunning = false
                 return
             }
@@ -258,7 +258,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
 
         @JvmStatic
         fun lookupModule(configModule: ConfigModule): ModuleBase? {
-            return ConfigModule.handlers[HolderAccess.getHolder(ConfigModule.config)
+            return ConfigModule.handlers[RenderUtilsKt.getHolder(ConfigModule.config)
                 .value] as ModuleBase?
         }
 

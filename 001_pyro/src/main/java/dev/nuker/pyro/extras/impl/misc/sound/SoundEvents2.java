@@ -1,5 +1,5 @@
 package dev.nuker.pyro.extras.impl.misc.sound;
 
 public class SoundEvents2 {
-    public static Object soundEvent;
+    public static dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 soundEvent;
 }

@@ -1,5 +1,7 @@
 package dev.nuker.pyro.game.mc.sound.effects;
 
-/** A sound played when damage is registered. */
-public class SoundEvents2 {
+/** The kind of a timer-speed request; a request of kind {@code PHASE} alone sets the tick length. */
+public enum SoundEvents2 {
+    DEFAULT,
+    PHASE
 }

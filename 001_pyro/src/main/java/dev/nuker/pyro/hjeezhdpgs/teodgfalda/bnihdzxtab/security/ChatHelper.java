@@ -12,7 +12,6 @@ import dev.nuker.pyro.feature.impl.player.hooks.ModuleCategory;
 import dev.nuker.pyro.feature.player.CrystalRenderHooks;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule;
-import dev.nuker.pyro.hud.command.bind.events.functions.EventBus;
 import dev.nuker.pyro.blockinfo.ThemeConfig;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command4.SettingModes;
@@ -55,6 +54,7 @@ import net.minecraft.network.play.client.CPacketHeldItemChange;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 
 public class ChatHelper {
 
@@ -132,7 +132,7 @@ public class ChatHelper {
                 PlayerModule.listenerBus,
                 ((Number) PlayerModule.rangeSetting.getValue()).doubleValue() * 1000
         )) {
-            EventBus.unregister(PlayerModule.listenerBus);
+            BlockCollisionLambda.resetTime(PlayerModule.listenerBus);
 
             if (PlayerModule.modeSetting.getValue() == SettingModes.PLAYERS) {
                 try {

@@ -16,7 +16,6 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.mixin.net_minecraft_client_resources_SimpleReloadableResourceManager_accessor;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.command.misc.RenderHelper2;
-import dev.nuker.pyro.scan.name.helper.label.LabelUtils;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
 import dev.nuker.pyro.module.value.lambda.SettingsCommand;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
@@ -38,6 +37,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import dev.nuker.pyro.module.automation.AutoLogHooks;
 
 public class MixinHelpers
 {
@@ -104,7 +104,7 @@ public class MixinHelpers
 	 */
 	public static int sendChatMessage(ForwardingCommand $this, CommandContext context)
 	{
-		LabelUtils.setLabel(SharedState.INSTANCE, StringArgumentType.getString(context, "message"));
+		AutoLogHooks.setLabel(SharedState.INSTANCE, StringArgumentType.getString(context, "message"));
 		// The player must exist. Only the connection is null-checked, and without one the message
 		// is stored but not sent.
 		NetHandlerPlayClient netHandler = Minecraft.func_71410_x().field_71439_g.field_71174_a;

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet;
 
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.ClassMappingModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -21,7 +20,7 @@ import net.minecraft.network.play.server.SPacketPlayerPosLook;
 import net.minecraft.util.math.BlockPos;
 
 public class GameActions {
-    public static void cancelPacketIfEnabled(ClassMappingModule classMappingModule, PacketEvent3 event) {
+    public static void cancelPacketIfEnabled(ClassMappingModule classMappingModule, dev.nuker.pyro.command.suggestion.DefaultModule event) {
         if (!event.isCancelled() && (boolean) classMappingModule.classNameSettingB.getValue() && classMappingModule.mappedNameMap.containsKey(event.getPacket().getClass()) && (boolean) ((BooleanSetting) classMappingModule.mappedNameMap.get(event.getPacket().getClass())).getValue()) {
             ++classMappingModule.counter;
             event.cancel();

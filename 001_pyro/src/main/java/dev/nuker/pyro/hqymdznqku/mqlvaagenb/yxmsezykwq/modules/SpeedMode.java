@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
 
+import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.crypto.ClientSession;
-import dev.nuker.pyro.gui.screen.values.wrapper.entry.ValueWrapper;
 import dev.nuker.pyro.hacks.movement.base.events.PlayerLeaveEvent;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
@@ -18,7 +18,7 @@ public class SpeedMode extends PlayerLeaveEvent {
         return context.entityList;
     }
 
-    public static void putEntry(@NotNull ClientSession session, @NotNull String name, @NotNull ValueWrapper value) {
+    public static void putEntry(@NotNull ClientSession session, @NotNull String name, @NotNull DamageModifier value) {
         ClientSession.renderCache.put(name, value);
     }
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules;
 
 import dev.nuker.pyro.hooks.EnumSettingSupplier;
-import dev.nuker.pyro.event.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
 import dev.nuker.pyro.core.module.base.security.Module;
@@ -42,7 +42,7 @@ public final class SpeedModule extends Module {
     }
 
     @OrderAnnotation
-    public final void onMotion(@NotNull PacketEvent3 event) {
+    public final void onMotion(@NotNull DefaultModule event) {
         ValueRegistry.onRespawnPacket(this, event);
     }
 

@@ -26,7 +26,7 @@ import dev.nuker.pyro.impl.modules.command.handlers.PearlMovementHandler
 import dev.nuker.pyro.items.utils.hooks.Hooks
 import dev.nuker.pyro.features.impl.display.world.render.MiscUtil
 import dev.nuker.pyro.module.render2.PlayerListEsp
-import dev.nuker.pyro.core.command.settings.holders.getHolder
+import dev.nuker.pyro.module.world2.RenderUtilsKt.getHolder
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 
 import java.util.function.Predicate

@@ -45,7 +45,7 @@ class RotationUtils{
 
         @JvmStatic
         fun setConfig(any: PlayerModule, any2: ElapsedTimer) {
-            PlayerModule.timestamp = any2
+            PlayerModule.blockCache = any2
         }
 
         // Puts the stored tab overlay back into the in-game GUI when the flag is off

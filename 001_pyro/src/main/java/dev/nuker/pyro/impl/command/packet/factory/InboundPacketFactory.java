@@ -26,7 +26,7 @@ import dev.nuker.pyro.movement.component.target.block.pos.TargetPosHolder;
 import dev.nuker.pyro.packet.hooks.ComponentData;
 import dev.nuker.pyro.module3.Registry;
 import dev.nuker.pyro.client.util2.DefaultSetting;
-import dev.nuker.pyro.main.setting.screen.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.main.modules.license.key.holder.LicenseHolder;
 import dev.nuker.pyro.client.modules.ChamsModule;
 import dev.nuker.pyro.features.util.RangeSetting;
@@ -167,7 +167,7 @@ public class InboundPacketFactory {
     }
 
     public static double getRelativeSpeed(AbstractPathBehavior behavior) {
-        return WeaknessAttackLambda.getDelayTimer(ScreenOffset.offset).getTime() / behavior.getReachDistance();
+        return WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).getTime() / behavior.getReachDistance();
     }
 
     @NotNull

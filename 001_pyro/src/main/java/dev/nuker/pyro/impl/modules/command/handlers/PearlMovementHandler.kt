@@ -17,12 +17,12 @@ import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.modules.nuker.ValueSetting
 import dev.nuker.pyro.client.feature.misc.AutoPlaceUtil
 import dev.nuker.pyro.impl.main.support.DefaultHandler
-import dev.nuker.pyro.features.movement.riding.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.gui.components.bus.holder.instance.EventBusHolder
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.client.modules.ChamsModule
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
-import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.combat.crystal.util.ActivationMode
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda
 import dev.nuker.pyro.command.util.ProfileFilter
@@ -81,7 +81,7 @@ class PearlMovementHandler {
         }
 
         if (!input.field_78901_c) {
-            input.field_78901_c = (forcewalkModule.enabledSetting.getValue() as Boolean)
+            input.field_78901_c = (forcewalkModule.toggleSetting.getValue() as Boolean)
                     && SettingValueHolder.isEnabled(forcewalkModule)
         }
 
@@ -153,11 +153,11 @@ class PearlMovementHandler {
             hand: Int, shift: Boolean, x: Float, y: Float, z: Float, z2: Float
         ) {
             if (hand == 0 && shift) {
-                if (WeaknessAttackLambda.getDelayTimer(ScreenOffset.screen)
+                if (WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils)
                         .getColor() != null
                 ) {
                     val blockPos: ColorValue =
-                        WeaknessAttackLambda.getDelayTimer(ScreenOffset.screen).getColor()
+                        WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).getColor()
                     ProfileFilter.setAlpha(env!!.renderer.getHandle(), ClientHelper.getCameraYaw(blockPos))
                     MiscHelpers.setScale(env.renderer.getHandle(), FireworkRocketHandler.getScale(blockPos))
                     ProgressUtils.setProgress(env.renderer.getHandle(), TextFieldComponent.getProgress(blockPos))
@@ -166,7 +166,7 @@ class PearlMovementHandler {
                     )
                 }
             } else if (hand == 0 && !shift) {
-                WeaknessAttackLambda.getDelayTimer(ScreenOffset.screen)
+                WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils)
                     .setTarget(env!!.renderer.getHandle())
             }
         }

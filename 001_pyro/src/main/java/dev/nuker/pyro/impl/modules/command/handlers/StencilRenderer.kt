@@ -6,11 +6,11 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.PacketConsumer
 import dev.nuker.pyro.client.features.TimerModule
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
 import dev.nuker.pyro.packet.hooks.EntitySortEvent
-import dev.nuker.pyro.features.movement.riding.MovementModule
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementModule
 import dev.nuker.pyro.features.movement.riding.toggle.base.ToggleableModule
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
 import dev.nuker.pyro.features.util.RangeSetting
-import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.modules2.SettingsPanel
 import dev.nuker.pyro.command4.ClientState as TimerSpeedHolder
 import dev.nuker.pyro.client.hooks.MinecraftHolder
@@ -78,7 +78,7 @@ class StencilRenderer {
             MovementModule.lastPosition = null
             val cachedEntity = MovementModule.cachedEntity
             if (cachedEntity != null) {
-                SettingsPanel.update(cachedEntity, null)
+                SettingsPanel.setEntities(cachedEntity, null)
             }
 
             if (MovementModule.workerThread != null) {
@@ -107,7 +107,7 @@ class StencilRenderer {
         fun toggleSetting(lambda: WeaknessAttackLambda) {
             (lambda.moduleContext.getModule() as ToggleableModule)
                 .setEnabled(!(lambda.moduleContext.getModule() as ToggleableModule).isEnabled())
-            ChatMessage.playClickSound(ScreenOffset.screen)
+            ChatMessage.playClickSound(ScreenOffset.renderUtils)
         }
 
         @JvmStatic

@@ -120,7 +120,7 @@ class RenderLivingHooks {
     fun overrideReturnValue(renderer: RenderLivingBase<*>, entity: EntityLivingBase, partialTicks: Float, ageInTicks: Float, cir: CallbackInfoReturnable<Int>) {
         val value: EspModule = EspModule.INSTANCE
         if ((EspModule.toggleSetting.getCurrent() as Boolean)) {
-            if ((ChatRenderHooks.getDefaultDisplayOption(value).value as Boolean)) {
+            if ((ChatRenderHooks.getDefaultDisplayOption(value).state as Boolean)) {
                 if (entity === PlayerInfoHud.getTarget(value)) {
                     cir.setReturnValue(NearbyBlockScan.toArgb((ChatFunctionRef.getChatRef(value).value as Color2)))
                 }

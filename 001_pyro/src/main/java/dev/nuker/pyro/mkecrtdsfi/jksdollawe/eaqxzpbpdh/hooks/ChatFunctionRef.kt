@@ -13,7 +13,6 @@ import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.mixin.accessors.entity.offsets.EventMotionY
 import dev.nuker.pyro.command4.ItemSwapCommand
 import dev.nuker.pyro.command5.AresModule
-import dev.nuker.pyro.command7.MotionSetter
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.commands4.ChatModule
 import dev.nuker.pyro.core.Color2
@@ -52,6 +51,7 @@ import net.minecraft.client.gui.ScaledResolution
 import net.minecraft.util.math.MathHelper
 import net.minecraft.util.text.ITextComponent
 import net.minecraft.util.text.TextComponentString
+import dev.nuker.pyro.command7.CommandHelper
 
 class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Function0<Any?> {
 
@@ -174,7 +174,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
                     Minecraft.func_71410_x().field_71439_g.field_70159_w = 0.0
                     Minecraft.func_71410_x().field_71439_g.field_70181_x = 0.0
                     Minecraft.func_71410_x().field_71439_g.field_70179_y = 0.0
-                    MotionSetter.setValue(entity, 0.0)
+                    CommandHelper.setValue(entity, 0.0)
                     EventMotionY.setAmount(entity, (if (!(tracers.heightToggle.value as Boolean)) -((tracers.heightSetting.value as Number).toDouble() / 10000) else 0.0))
                     HitProgress.setHitProgress(entity, 0.0)
                     entity.applyMotion()

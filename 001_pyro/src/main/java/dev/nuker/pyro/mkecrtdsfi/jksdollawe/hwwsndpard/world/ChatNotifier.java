@@ -6,15 +6,16 @@ import dev.nuker.pyro.client.features.modules.misc.render.Defaults;
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
 import dev.nuker.pyro.command.handlers.item.EventListener;
 import dev.nuker.pyro.friends.command.ModuleSettings;
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedMode;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
 import dev.nuker.pyro.gui.screen.elements.misc.UseItemSender;
-import dev.nuker.pyro.gui.screen.values.wrapper.entry.ValueWrapper;
+import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.loader.classes.source.LoaderAccess;
 import dev.nuker.pyro.packet.hooks.ComponentData;
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
 import dev.nuker.pyro.module.world2.RenderUtilsKt;
 import dev.nuker.pyro.util.shared.main.state.instance.ClientCore;
@@ -34,7 +35,6 @@ import org.objectweb.asm.Type;
 import kotlin.jvm.JvmStatic;
 
 import net.minecraft.network.play.server.SPacketPlayerPosLook;
-import net.minecraft.util.SoundEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.objectweb.asm.ClassWriter;
@@ -78,7 +78,7 @@ public class ChatNotifier {
       }
    }
 
-   public static void handlePlayerPosLook(ModuleSettings settings, PacketEvent3 event) {
+   public static void handlePlayerPosLook(ModuleSettings settings, DefaultModule event) {
       if (ModuleSettings.active && event.getPacket() instanceof SPacketPlayerPosLook) {
          ModuleSettings.scale = ((SPacketPlayerPosLook)event.getPacket()).func_148928_d();
       }
@@ -129,12 +129,8 @@ public class ChatNotifier {
       return command.visible;
    }
 
-   public static void addEntry(ClientSession session, String name, SoundEvent sound, float value) {
-      SpeedMode.putEntry(session, name, new ValueWrapper(sound, value));
-   }
-
-   public static void addEntry(ClientSession session, String name, dev.nuker.pyro.render.sound.resource.entries.SoundEvents2 sound, float value) {
-      SpeedMode.putEntry(session, name, new ValueWrapper(sound, value));
+   public static void addEntry(ClientSession session, String name, SoundEvents2 sound, float value) {
+      SpeedMode.putEntry(session, name, new DamageModifier(sound, value));
    }
 
    // Each character is turned into a byte; the first 16 bytes are the IV, the rest the ciphertext.

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.helper.sort.order.ClientHelpers;
 import dev.nuker.pyro.command.config.ModuleSerializer;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.core.SpeedHelper;
-import dev.nuker.pyro.chunk.util.name.ModuleUtils;
+import dev.nuker.pyro.chunk.util.ModuleUtils;
 import dev.nuker.pyro.movement2.ComparatorHelper;
 import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 import dev.nuker.pyro.feature.module.base.load.NukerModule;

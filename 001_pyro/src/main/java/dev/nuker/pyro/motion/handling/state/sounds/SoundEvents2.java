@@ -1,5 +1,5 @@
 package dev.nuker.pyro.motion.handling.state.sounds;
 
 public class SoundEvents2 {
-    public static Object boostSound;
+    public static dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 boostSound;
 }

@@ -1,9 +1,5 @@
 package dev.nuker.pyro.network.events.hooks.sound;
 
-import net.minecraft.init.SoundEvents;
-import net.minecraft.util.SoundEvent;
-
-/** Sounds the client plays. */
 public class SoundEvents2 {
-    public static SoundEvent notifySound = SoundEvents.field_187802_ec;
+    public static dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 notifySound;
 }

@@ -7,6 +7,7 @@ import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModu
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.modules.ChatMessage;
 import dev.nuker.pyro.modules2.PacketHooks;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.CommandHelper;
 
 /** A scrolling container around one GUI element. */
 public class PlayerMotion implements GuiHandler {
@@ -87,7 +88,13 @@ public class PlayerMotion implements GuiHandler {
         return child.isInside(x, y, width, height);
     }
 
+    /** The width: the child's, and the scroll bar's beside it when shown. */
     public float getX() {
+        return CommandHelper.getJumpHeight(this);
+    }
+
+    /** The child's own width. */
+    public float getJumpBoost() {
         return child.getX();
     }
 

@@ -1,8 +1,5 @@
 package dev.nuker.pyro.util.event.hooks.sound;
 
-import net.minecraft.init.SoundEvents;
-import net.minecraft.util.SoundEvent;
-
 public class SoundEvents2 {
-    public static SoundEvent NOTIFICATION = SoundEvents.field_187802_ec;
+    public static dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 NOTIFICATION;
 }

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.util.world.handlers.sound;
 
-/** The sound entries the movement modules play. */
-public final class SoundEvents2 {
-    public static final dev.nuker.pyro.render.sound.resource.entries.SoundEvents2 defaultSound = new dev.nuker.pyro.render.sound.resource.entries.SoundEvents2();
+public class SoundEvents2 {
+    public static dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 defaultSound;
 }

@@ -18,10 +18,9 @@ import dev.nuker.pyro.features.CaptureAction
 import dev.nuker.pyro.hacks.movement2.GlobalSettings
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.crypto.ModuleLambda
-import dev.nuker.pyro.impl.movement.MotionState
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.core.module.util.packet.PlacementConstants
-import dev.nuker.pyro.profile.owner.resolve.position.ClassOwnerResolver
+import dev.nuker.pyro.profile.ClassOwnerResolver
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 
 import java.nio.charset.StandardCharsets
@@ -39,6 +38,7 @@ import net.minecraft.tileentity.TileEntityChest
 import net.minecraft.util.EnumFacing
 
 import org.lwjgl.opengl.GL11
+import dev.nuker.pyro.module.movement.AbstractSpeedModule
 
 object ChestHelper {
     @JvmField
@@ -69,12 +69,12 @@ object ChestHelper {
                     if ((ModuleTracker.heightSetting.value as Boolean)) ModuleTracker.cache.remove(existing) else ModuleTracker.listeners.remove(existing)
                 } else {
                     val added = SignatureResolver()
-                    ClassOwnerResolver.setOwnerPos(added, ModuleLambda.getPos(rightClickBlock))
+                    ClassOwnerResolver.setFirstPos(added, ModuleLambda.getPos(rightClickBlock))
                     val handler = (MinecraftAccess.minecraft.field_71441_e.func_175625_s(ModuleLambda.getPos(rightClickBlock)) as TileEntityChest).doubleChestHandler
                     for (facing in EnumFacing.Plane.HORIZONTAL.func_179516_a()) {
                         if (MinecraftAccess.minecraft.field_71441_e.func_180495_p(ModuleLambda.getPos(rightClickBlock).func_177972_a(facing)).func_177230_c() == state.func_177230_c()) {
                             ModuleLambda.setTargetPos(added, ModuleLambda.getPos(rightClickBlock).func_177972_a(facing))
-                            MotionState.applyFacing(added, facing)
+                            AbstractSpeedModule.setFacing(added, facing)
                             break
                         }
                     }

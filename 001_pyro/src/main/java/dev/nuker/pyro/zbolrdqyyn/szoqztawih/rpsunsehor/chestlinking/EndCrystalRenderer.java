@@ -5,7 +5,7 @@ import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.module.SingletonConsumer;
 import dev.nuker.pyro.util.combat.calc.EntityRenderDispatch;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.event.impl.holder.motion.SoundEvents2;
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
 import dev.nuker.pyro.system.BlockCache;
 import dev.nuker.pyro.packet.hooks.SpeedModule;
 import dev.nuker.pyro.config.core.security.keys.store.StringKeys;
@@ -13,7 +13,7 @@ import dev.nuker.pyro.config.core.display.values.types.DoubleSetting;
 import dev.nuker.pyro.client.modules.combat.gapple.setting.ModuleSetting;
 import dev.nuker.pyro.world.entity.event.data.EventPayload;
 import dev.nuker.pyro.command10.CounterState;
-import dev.nuker.pyro.module.impl.misc.player.state.ValueWrapper;
+import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.crypto.modules.world.ChatHelper;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.command.module.RenderHelper2;
@@ -96,8 +96,8 @@ public class EndCrystalRenderer {
         return SpeedModule.speedSetting;
     }
 
-    public static void setTarget(ValueWrapper state, SoundEvents2 target) {
-        state.target = target;
+    public static void setTarget(DamageModifier state, SoundEvents2 target) {
+        state.sound = target;
     }
 
     @Nullable

@@ -9,7 +9,7 @@ import dev.nuker.pyro.module.misc.DelegatingModule
 import dev.nuker.pyro.command.block.EventPayload
 import dev.nuker.pyro.command.impl.blocks.PlacementActions
 import dev.nuker.pyro.combat.player.position.PlayerHolder
-import dev.nuker.pyro.events.network.packet.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.graphics.tessellator.timer.TimerControl
 import dev.nuker.pyro.content.features.fight.targeting.selection.TargetModule
 import dev.nuker.pyro.commands.PredicateWrapper
@@ -93,7 +93,7 @@ public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) :
       }
 
       @JvmStatic
-      public fun cancelSlotUpdate(module: EventListenerModule, event: PacketEvent3) {
+      public fun cancelSlotUpdate(module: EventListenerModule, event: DefaultModule) {
          if (EventListenerModule.mc.field_71441_e != null
             && EventListenerModule.mc.field_71462_r is GuiInventory) {
             if (event.getPacket<Packet<*>>() is SPacketSetSlot) {

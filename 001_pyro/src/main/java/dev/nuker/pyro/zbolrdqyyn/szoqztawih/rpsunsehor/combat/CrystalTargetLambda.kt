@@ -16,8 +16,6 @@ import dev.nuker.pyro.core.system.security.license.data.LicenseData
 import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.core.setting.type.Category
 import dev.nuker.pyro.damage.calc.mode.faceplace.FacePlaceCheck
-import dev.nuker.pyro.damage.calc.mode.dispatch.LambdaDispatch
-import dev.nuker.pyro.damage.calc.mode.dispatch.ProxyState
 import dev.nuker.pyro.damage.constant.values.Constants
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.hud.group.modules.autocrystal.AutoCrystal
@@ -37,6 +35,8 @@ import net.minecraft.client.entity.EntityPlayerSP
 import net.minecraft.entity.Entity
 import net.minecraft.entity.item.EntityEnderCrystal
 import net.minecraft.world.World
+import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda
+import dev.nuker.pyro.mc.world.util.helpers.Scaffold
 
 class CrystalTargetLambda(
     @JvmField var owner: ConnectionHandler,
@@ -44,7 +44,7 @@ class CrystalTargetLambda(
     Lambda<Any?>(0), Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return LambdaDispatch.invokeTarget(this)
+        return Scaffold.tickLambda(this)
     }
 
     companion object {
@@ -123,7 +123,7 @@ class CrystalTargetLambda(
                     RequestBuilder.build(
                         Constants.DEFAULT,
                         WorkerAccess.getTarget(crystalTargetLambda.owner),
-                        ProxyState.read(
+                        PacketWriterLambda.getServerSocket(
                             ProxyModule.instance
                         )
                     ),

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.overlay2.PlayerModule
 import dev.nuker.pyro.command.RotationListener
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.bridges.NullSetting
-import dev.nuker.pyro.command.suggestion.events.PacketEvent3
+import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.visual.gl.trace.sight.RaytraceModule
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.features.utils.EncryptedStrings
@@ -81,7 +81,7 @@ class PlaceRotationListener(
 
 
         @JvmStatic
-        fun onPlayerPosLook(freecam: Freecam, event: PacketEvent3) {
+        fun onPlayerPosLook(freecam: Freecam, event: DefaultModule) {
             if (event.packet is SPacketPlayerPosLook) {
                 BlockCollisionLambda.resetTime(Freecam.toVec)
                 if (MinecraftHolder.minecraft.field_71439_g != null) {

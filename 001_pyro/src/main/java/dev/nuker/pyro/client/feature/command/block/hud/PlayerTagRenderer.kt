@@ -8,9 +8,7 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.Render2D
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.gui.elements.tag.TagElement
-import dev.nuker.pyro.color.util.component.alpha.AlphaComponent
 import dev.nuker.pyro.base.render.color.RedComponent
-import dev.nuker.pyro.client.features.display.color.GreenComponent
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.command.vehicle.PotionHelper
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
@@ -68,6 +66,8 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats
 import net.minecraft.enchantment.EnchantmentHelper
 import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.item.ItemStack
+import dev.nuker.pyro.client.module.ui.TextFieldComponent
+import dev.nuker.pyro.modules.elytra.ElytraBoostLogic
 
 @JvmField
 var decryptedStrings: Array<String> = run {
@@ -252,13 +252,13 @@ fun renderPlayerTag(
                 (RenderModule.gridSetting.getValue() as Number).toInt() * width).coerceAtMost(width)
             val topY = right + boxHeight + (RenderModule.widthSetting.getValue() as Number).toDouble().toFloat()
             val startColor = RedComponent.getRed(RenderModule.textColor.getValue() as Color2)
-            val startGreen = GreenComponent.getGreen(RenderModule.textColor.getValue() as Color2)
+            val startGreen = TextFieldComponent.getSaturation(RenderModule.textColor.getValue() as Color2)
             val startBlue = WaypointRenderer.getBlue(RenderModule.textColor.getValue() as Color2)
-            val startAlpha = AlphaComponent.getAlpha(RenderModule.textColor.getValue() as Color2)
+            val startAlpha = ElytraBoostLogic.getAlpha(RenderModule.textColor.getValue() as Color2)
             val endColor = RedComponent.getRed(RenderModule.lineColor.getValue() as Color2)
-            val endGreen = GreenComponent.getGreen(RenderModule.lineColor.getValue() as Color2)
+            val endGreen = TextFieldComponent.getSaturation(RenderModule.lineColor.getValue() as Color2)
             val endBlue = WaypointRenderer.getBlue(RenderModule.lineColor.getValue() as Color2)
-            val endAlpha = AlphaComponent.getAlpha(RenderModule.lineColor.getValue() as Color2)
+            val endAlpha = ElytraBoostLogic.getAlpha(RenderModule.lineColor.getValue() as Color2)
 
             val tessellator = Tessellator.func_178181_a()
             val buffer = tessellator.func_178180_c()

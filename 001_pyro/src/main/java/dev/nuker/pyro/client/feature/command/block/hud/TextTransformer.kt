@@ -14,7 +14,7 @@ import dev.nuker.pyro.mixin.MinecraftAccessor
 import dev.nuker.pyro.mixin.TimerAccessor
 import dev.nuker.pyro.module.items.security.crypto.keys.CipherKeys
 import dev.nuker.pyro.client.modules.FormattedTextRenderer
-import dev.nuker.pyro.render.engine.sound.cues.SoundEvents
+import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2 as SoundEvents
 import dev.nuker.pyro.command.friend.NamedValue as DefaultSetting
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper
 import dev.nuker.pyro.ElapsedTimer

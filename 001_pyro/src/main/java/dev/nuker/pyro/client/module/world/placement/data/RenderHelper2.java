@@ -7,7 +7,6 @@ import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
-import dev.nuker.pyro.hud.command.bind.events.functions.EventBus;
 import dev.nuker.pyro.client.hud.RenderUtil;
 import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
@@ -44,6 +43,7 @@ import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.entity.Entity;
 
 import org.jetbrains.annotations.NotNull;
+import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda;
 
 public class RenderHelper2 {
 
@@ -112,7 +112,7 @@ public class RenderHelper2 {
    }
 
    public static void resetPosition(AimAssist aimAssist) {
-      EventBus.unregister(aimAssist.target);
+      BlockCollisionLambda.resetTime(aimAssist.target);
       aimAssist.speed = SpeedUtils.getSpeedMultiplier();
       aimAssist.multiplier = 2.0;
       aimAssist.offset = 0.0;

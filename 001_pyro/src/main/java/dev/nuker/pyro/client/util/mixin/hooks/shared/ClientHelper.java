@@ -21,12 +21,12 @@ import dev.nuker.pyro.command.handlers.timer.holders.HooksHolder;
 import dev.nuker.pyro.util.handlers.bounds.accessors.MinBoundAccessor;
 import dev.nuker.pyro.command.handlers.timer.sounds.SoundEvents2;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.ProxyHelpers;
-import dev.nuker.pyro.settings.features.notify.chat.ChatNotifier;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.command5.GameUtils;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
-import dev.nuker.pyro.graphics.color.EntryRemover;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.extras.common.waypoints.colors.components.ThirdComponentAccessor;
 import dev.nuker.pyro.mod.settings.types.ToggleSetting;
 import dev.nuker.pyro.mc.world.FakeWorld;
@@ -136,9 +136,9 @@ public class ClientHelper {
         }
         if (!SpeedCommands.isPlayerMoving()) {
             speedModule.tickCount = 0;
-            EntryRemover.removeEntry(ClientSession.instance, "speedhax");
+            SoundPlayer.removeEntry(ClientSession.instance, "speedhax");
 
-            EntryRemover.removeEntry(ClientSession.instance, "speeedupp");
+            SoundPlayer.removeEntry(ClientSession.instance, "speeedupp");
             return;
         }
 
@@ -159,13 +159,13 @@ public class ClientHelper {
         if (GuiMovement.getDefaultShape(holder).getValue()) {
             ChatNotifier.addEntry(ClientSession.instance, "speedhax", SoundEvents2.alertSound, 1.088f);
             if (speedModule.tickCount >= 50) {
-                EntryRemover.removeEntry(ClientSession.instance, "speedhax");
+                SoundPlayer.removeEntry(ClientSession.instance, "speedhax");
                 ChatNotifier.addEntry(ClientSession.instance, "speeedupp", SoundEvents2.alertSound, 1.2f);
 
                 if (speedModule.tickCount > 52)
                     speedModule.tickCount = 0;
             } else {
-                EntryRemover.removeEntry(ClientSession.instance, "speeedupp");
+                SoundPlayer.removeEntry(ClientSession.instance, "speeedupp");
             }
         }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.gui.dispatch.events.BoatDataHelper;
 import dev.nuker.pyro.client.feature.modules.EventSubscriber;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.client.util2.Speed;
-import dev.nuker.pyro.core.base.functions.crystal.util.CrystalUtil;
+import dev.nuker.pyro.combat.crystal.util.CrystalUtilsKt;
 import dev.nuker.pyro.core.options.types.Option;
 import dev.nuker.pyro.pearl.util.ToggleCommand;
 import dev.nuker.pyro.module.tracers.Tracers;
@@ -220,7 +220,7 @@ public class ChatRenderHooks {
 
     public static boolean hasVisibleEntity(Context context) {
         for (EntityBoundsBox box : (Collection<EntityBoundsBox>) ToggleCommand.getSubscribers(EventSubscriber.INSTANCE).values()) {
-            if (EntityList.isVisibleTo(context, box, false, 2, null) && CrystalUtil.attackCrystal(context, box)) {
+            if (EntityList.isVisibleTo(context, box, false, 2, null) && CrystalUtilsKt.attackCrystal(context, box)) {
                 return true;
             }
         }

@@ -42,7 +42,6 @@ import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.gui.hooks.TypedName;
 import dev.nuker.pyro.module.movement.PlayerPacketUtil;
-import dev.nuker.pyro.system.network.PacketEvent;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.client.render.util.CommandRegistry;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil;

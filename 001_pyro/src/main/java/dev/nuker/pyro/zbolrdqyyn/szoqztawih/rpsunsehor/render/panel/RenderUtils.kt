@@ -8,7 +8,7 @@ import dev.nuker.pyro.clone.command.AbstractEncryptedModule
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.config.modules.functions.ForwardingFunction
 import dev.nuker.pyro.hud.ForwardCommand
-import dev.nuker.pyro.gui.screen.layout.offset.ScreenOffset
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2
 import dev.nuker.pyro.config.modules.functions.WidgetUpdater
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda
@@ -87,8 +87,8 @@ public fun ElytraHudRenderer.drawRainbowLine(x: Float, y: Float, width: Float, l
         ForwardCommand.setupBufferState(AbstractEncryptedModule.defaultInstance, buffer)
         var i: Float = 0.0f
         while (i < width) {
-            val hueOffset: Float = (((i - 1.0f + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).getValue() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.instance).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
-            val hueOffset2: Float = (((i + WeaknessAttackLambda.getDelayTimer(ScreenOffset.instance).getValue() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.instance).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
+            val hueOffset: Float = (((i - 1.0f + WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).getValue() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.renderUtils).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
+            val hueOffset2: Float = (((i + WeaknessAttackLambda.getDelayTimer(ScreenOffset.renderUtils).getValue() * offset) / (MinecraftHooks.getScaledResolution(ScreenOffset.renderUtils).func_78326_a() / 2.0f) + xOffset) % 1).toFloat()
             val topColor: FloatArray = ClientHelpers.hsbToRgba(Color2.DEFAULT_FORMAT, hueOffset, 1.0f, 1.0f, 1.0f)
             val bottomColor: FloatArray = ClientHelpers.hsbToRgba(Color2.DEFAULT_FORMAT, hueOffset2, 1.0f, 1.0f, 1.0f)
             buffer.func_181662_b(i.toDouble(), lineWidth.toDouble(), 0.0).func_181666_a(bottomColor[0], bottomColor[1], bottomColor[2], 1.0f).func_181675_d()

@@ -19,7 +19,7 @@ import dev.nuker.pyro.client.core.command.access.helpers.SingletonLambda;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
 import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
-import dev.nuker.pyro.mod.screen.layout.offset.ScreenOffset;
+import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.module.world.OverlayModule;
 import dev.nuker.pyro.mod.base.movement.license.key.LicenseHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
@@ -84,7 +84,7 @@ public class SpeedModule {
     public static void handleClick(BaseModule module, int ticks, boolean onGround, float speed, float friction, float yawCount, float pitchCount) {
         if (ticks == 0 && !onGround) {
             module.setActive(!module.isActive());
-            ChatMessage.playClickSound(ScreenOffset.clickSound);
+            ChatMessage.playClickSound(ScreenOffset.renderUtils);
         }
     }
 

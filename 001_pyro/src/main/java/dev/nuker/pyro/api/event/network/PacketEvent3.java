@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.event.network;
-
-public class PacketEvent3 {
-}

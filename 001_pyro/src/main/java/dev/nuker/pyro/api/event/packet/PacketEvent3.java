@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.event.packet;
-
-public class PacketEvent3 {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.network.packet;
-
-public class PacketEvent3 {
-}

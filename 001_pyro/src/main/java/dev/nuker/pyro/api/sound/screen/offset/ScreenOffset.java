@@ -1,5 +1,0 @@
-package dev.nuker.pyro.api.sound.screen.offset;
-
-public enum ScreenOffset {
-    CLICK;
-}

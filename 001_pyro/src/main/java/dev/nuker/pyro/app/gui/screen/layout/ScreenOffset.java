@@ -1,4 +1,0 @@
-package dev.nuker.pyro.app.gui.screen.layout;
-
-public class ScreenOffset {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.screen.layout.offsets;
-
-public class ScreenOffset {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.command7;
-
-public class FunctionAdapter {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.commands.network.hooks.packet;
-
-public class PacketEvent {
-}

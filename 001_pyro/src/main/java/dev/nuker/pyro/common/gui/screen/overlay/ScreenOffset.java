@@ -1,5 +1,0 @@
-package dev.nuker.pyro.common.gui.screen.overlay;
-
-public class ScreenOffset {
-    public float offset;
-}

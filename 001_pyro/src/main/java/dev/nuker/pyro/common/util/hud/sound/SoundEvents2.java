@@ -1,5 +1,0 @@
-package dev.nuker.pyro.common.util.hud.sound;
-
-public enum SoundEvents2 {
-    PHASE
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.events.packet;
-
-public class PacketEvent3 {
-}

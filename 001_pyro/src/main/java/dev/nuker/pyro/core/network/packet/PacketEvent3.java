@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.network.packet;
-
-public class PacketEvent3 {
-}

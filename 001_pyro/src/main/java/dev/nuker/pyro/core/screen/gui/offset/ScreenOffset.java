@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.screen.gui.offset;
-
-public class ScreenOffset {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.crypto.state.autoeat;
-
-public class HudModule {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.event.impl.holder.motion;
-
-public class SoundEvents2 {
-}

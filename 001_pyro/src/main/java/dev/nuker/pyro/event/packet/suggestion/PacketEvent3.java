@@ -1,4 +1,0 @@
-package dev.nuker.pyro.event.packet.suggestion;
-
-public class PacketEvent3 {
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.feature.speed.events;
-
-public class PacketEvent3 {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.features.hit.effects.screen;
-
-public class ScreenOffset {
-    public static ScreenOffset offset;
-}

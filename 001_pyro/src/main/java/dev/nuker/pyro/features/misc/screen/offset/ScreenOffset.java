@@ -1,5 +1,0 @@
-package dev.nuker.pyro.features.misc.screen.offset;
-
-public enum ScreenOffset {
-    DEFAULT
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.features.player;
-
-public class HudModule {
-}

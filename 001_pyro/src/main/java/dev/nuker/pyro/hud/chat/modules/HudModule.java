@@ -1,5 +1,0 @@
-package dev.nuker.pyro.hud.chat.modules;
-
-public final class HudModule {
-    public static Object registry;
-}

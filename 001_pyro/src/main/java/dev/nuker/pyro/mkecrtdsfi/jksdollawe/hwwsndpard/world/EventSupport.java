@@ -1,5 +1,0 @@
-package dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world;
-
-public class EventSupport {
-
-}

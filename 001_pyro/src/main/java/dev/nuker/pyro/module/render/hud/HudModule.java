@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module.render.hud;
-
-public class HudModule {
-}

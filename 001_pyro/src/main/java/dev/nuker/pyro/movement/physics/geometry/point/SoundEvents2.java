@@ -1,4 +1,0 @@
-package dev.nuker.pyro.movement.physics.geometry.point;
-
-public interface SoundEvents2 {
-}

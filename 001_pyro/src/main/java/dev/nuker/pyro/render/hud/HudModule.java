@@ -1,4 +1,0 @@
-package dev.nuker.pyro.render.hud;
-
-public class HudModule {
-}

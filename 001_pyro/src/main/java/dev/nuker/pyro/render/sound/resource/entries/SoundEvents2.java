@@ -1,4 +1,0 @@
-package dev.nuker.pyro.render.sound.resource.entries;
-
-public class SoundEvents2 {
-}

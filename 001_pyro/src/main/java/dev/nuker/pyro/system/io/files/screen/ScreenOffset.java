@@ -1,4 +1,0 @@
-package dev.nuker.pyro.system.io.files.screen;
-
-public class ScreenOffset {
-}

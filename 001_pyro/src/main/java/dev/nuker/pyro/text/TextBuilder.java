@@ -1,4 +1,0 @@
-package dev.nuker.pyro.text;
-
-public interface TextBuilder {
-}

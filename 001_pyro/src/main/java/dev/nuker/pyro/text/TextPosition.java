@@ -1,6 +1,0 @@
-package dev.nuker.pyro.text;
-
-public enum TextPosition {
-    CENTER, LEFT, RIGHT
-
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.types;
-
-public enum Spacing {
-    OFF
-}

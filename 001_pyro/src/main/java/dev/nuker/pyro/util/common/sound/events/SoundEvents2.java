@@ -1,4 +1,0 @@
-package dev.nuker.pyro.util.common.sound.events;
-
-public class SoundEvents2 {
-}
