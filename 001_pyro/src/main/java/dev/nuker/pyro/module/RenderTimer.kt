@@ -6,7 +6,7 @@ import dev.nuker.pyro.common.impl.network.channel.keys.LicenseData
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
 import dev.nuker.pyro.client.hooks.MinecraftHolder as MinecraftAccess
 import dev.nuker.pyro.client.hooks.ReflectionCache
-import dev.nuker.pyro.events.core.type.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.command.suggestion.WorldRenderModule
 import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule
@@ -101,7 +101,7 @@ class RenderTimer : AbstractSlotSetter() {
         @JvmStatic
         @JvmName("handleMotion")
         fun handleMotion(instance: BlockBreakModule, event: StringDecryptor) {
-            if (event.getType() != EventType.MOTION) return
+            if (event.getType() != EventType.PRE) return
             if (!SlideAnimation.hasElapsed(BlockBreakModule.timer, 500.0)) return
 
             if (BlockBreakModule.multiplier == 3.0) {

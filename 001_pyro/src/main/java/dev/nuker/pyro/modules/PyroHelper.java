@@ -61,7 +61,7 @@ public class PyroHelper {
    }
 
     public static  void onMotionUpdate(AimAssist aimAssist, StringDecryptor event) {
-        if (event.getEventType() != EventType.MOTION) {
+        if (event.getEventType() != EventType.PRE) {
             return;
         }
 

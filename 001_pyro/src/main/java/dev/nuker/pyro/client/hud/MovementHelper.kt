@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.gui.EventConsumer
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.MotionTracker
 import dev.nuker.pyro.client.render.EntityLocator as Renderable
-import dev.nuker.pyro.client.core.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.client.core.feature.command.CommandHandler
@@ -115,7 +115,7 @@ fun ModuleGroup.strafeAnimator(x: Int, active: Boolean, mouseX: Float, mouseY: F
 }
 
 fun MotionTracker.onMove(e: StringDecryptor) {
-    if (e.type != EventType.MOVE)
+    if (e.type != EventType.PRE)
         return
 
     val d = MotionTracker.mc.field_71439_g.field_70165_t - MotionTracker.mc.field_71439_g.field_70169_q

@@ -4,7 +4,7 @@ package dev.nuker.pyro.client.hud
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.modules.misc.tools.client.access.ClientAccess
-import dev.nuker.pyro.client.core.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.combat.extensions.accessors.properties.ModuleHandler
 import dev.nuker.pyro.commands5.PlayerNameModule
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup
@@ -52,7 +52,7 @@ val SettingsModule.name get() = SettingsModule.range
 
 fun PlayerNameModule.onMove(event: StringDecryptor) {
 
-    if (event.type != EventType.MOVE)
+    if (event.type != EventType.PRE)
         return
 
 

@@ -150,7 +150,7 @@ public class ModuleHelper {
     }
 
     public static void updateLastPosY(FlyModule module, UpdateEvent event) {
-        if (event.getType() == EventType.UPDATE) {
+        if (event.getType() == EventType.PRE) {
             double deltaX = EventHandlerBase.minecraft.field_71439_g.field_70165_t - EventHandlerBase.minecraft.field_71439_g.field_70169_q;
             double deltaXSquared = deltaX * deltaX;
             double deltaZ = EventHandlerBase.minecraft.field_71439_g.field_70161_v - EventHandlerBase.minecraft.field_71439_g.field_70166_s;

@@ -74,7 +74,7 @@ public final class MiddleClickFriendHud extends RenderContext {
 	}
 	
 	public static void updateSpeed(PlacementModule placement, dev.nuker.pyro.crypto.StringDecryptor event) {
-		if (event.getType() != EventType.MOTION) return;
+		if (event.getType() != EventType.PRE) return;
 		placement.height = Math.sqrt((PlacementModule.minecraft.field_71439_g.field_70165_t - PlacementModule.minecraft.field_71439_g.field_70169_q) * (PlacementModule.minecraft.field_71439_g.field_70165_t - PlacementModule.minecraft.field_71439_g.field_70169_q) + (PlacementModule.minecraft.field_71439_g.field_70161_v - PlacementModule.minecraft.field_71439_g.field_70166_s) * (PlacementModule.minecraft.field_71439_g.field_70161_v - PlacementModule.minecraft.field_71439_g.field_70166_s));
 	}
 	

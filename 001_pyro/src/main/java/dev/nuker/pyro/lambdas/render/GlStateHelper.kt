@@ -124,7 +124,7 @@ class GlStateHelper(val scaleX: Float, val scaleY: Float) : Function1<Any?, Any?
             }
 
             if (!channel.isActive()) {
-                val emptyBlock = EventType.SEND == channel.type
+                val emptyBlock = EventType.PRE == channel.type
                 if (emptyBlock) {
                     val blockId = PlayerListHooks.getBlockId(flight)
                     if (blockId == -0x1) {

@@ -7,7 +7,6 @@ public enum EventType {
     START,
     MOVE,
     TICK,
-    UPDATE,
     RENDER,
     CLICK,
     MOUSE_DOWN,

@@ -2,6 +2,5 @@ package dev.nuker.pyro.client.util.events;
 
 public enum EventType {
     PRE,
-    POST,
-    PRE_MOTION
+    POST
 }

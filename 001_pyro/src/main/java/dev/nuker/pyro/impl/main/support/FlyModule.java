@@ -194,7 +194,7 @@ public final class FlyModule {
 
     public static void onPlayerMove(ModuleDefaults instance,
                                     StringDecryptor event) {
-        if (event.getType() != EventType.MOVE) {
+        if (event.getType() != EventType.PRE) {
             return;
         }
 

@@ -22,7 +22,7 @@ import dev.nuker.pyro.command9.AnimatedElement
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.client.support.TargetUtils
 import dev.nuker.pyro.module4.SpeedModule
-import dev.nuker.pyro.packet.hooks.ModuleUtil
+import dev.nuker.pyro.features.ChunkWaypointHandler
 import dev.nuker.pyro.feature.settings.ModuleSettingsRegistry
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
@@ -58,7 +58,7 @@ class SuggestingModule(
         width: Float,
         height: Float
     ) {
-        ModuleUtil.handleStep(this, slot, selected, x, y, width, height)
+        ChunkWaypointHandler.drawWrapped(this, slot, selected, x, y, width, height)
     }
 
     // Exposes the inherited drawTexture implementation

@@ -181,7 +181,7 @@ class AutoPlaceModule(@JvmField var primarySetting: GuiHandler, @JvmField var se
             ) {
                 return
             }
-            if (packetEvent.type != EventType.OUTGOING || packetEvent.isActive) {
+            if (packetEvent.type != EventType.PRE || packetEvent.isActive) {
                 PlayerModule.isRunning = false
                 return
             }

@@ -181,7 +181,7 @@ public static Object invokeLambda(UnaryLambda filterPredicate3, Object object) {
     public static void updateAutoBlock(final BlockTargetModule blockTargetModule, final StringDecryptor event) {
         if(!HudRenderer.shouldRender(ClientState.INSTANCE, AnimationConfig.animation))
             return;
-        if (event.getType() != EventType.OUTGOING || event.isActive()) {
+        if (event.getType() != EventType.PRE || event.isActive()) {
             return;
         }
         BlockTargetModule.useSettings = null;

@@ -17,7 +17,7 @@ import dev.nuker.pyro.gui.screen.util.access.holder.MinecraftAccess
 import dev.nuker.pyro.handlers.ReachModule
 import dev.nuker.pyro.network.status.flags.player.state.StatusFlags
 import dev.nuker.pyro.client.util.RenderTessellator
-import dev.nuker.pyro.render.draw.event.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.command.bridges.NullSetting
@@ -62,7 +62,7 @@ class PlayerTracerRenderer(first: GuiHandler, second: GuiHandler) : PairComponen
          */
         @JvmStatic
         fun updateMovementDistance(farmModule: ReachModule, event: StringDecryptor) {
-            if (event.getEventType() != EventType.MOTION) return
+            if (event.getEventType() != EventType.PRE) return
 
             val plr = MinecraftAccess.mc.field_71439_g
             val deltaX = plr.field_70165_t - plr.field_70169_q

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command.MovementModule
 import dev.nuker.pyro.client.core.storage.data.config.LicenseStore
 import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.hacks.movement.FilterPredicate
-import dev.nuker.pyro.event.bus.types.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.UiHelper
@@ -112,7 +112,7 @@ object FriendConfigUtil {
 
     @JvmStatic
     fun computeMovedDistance(module: Scaffold, event: StringDecryptor) {
-        if (event.type == EventType.MOVE) {
+        if (event.type == EventType.PRE) {
             val dx = StepModule.minecraft.field_71439_g.field_70165_t - StepModule.minecraft.field_71439_g.field_70169_q
             val dz = StepModule.minecraft.field_71439_g.field_70161_v - StepModule.minecraft.field_71439_g.field_70166_s
             module.distance = Math.sqrt(dx * dx + dz * dz)

@@ -2,6 +2,7 @@ package dev.nuker.pyro.client.util.mixin.hooks.shared;
 
 import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.mod.movement.gui.GuiMovement;
+import dev.nuker.pyro.command.ModuleRenderLambda;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.functions.GameHooks;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
@@ -156,7 +157,7 @@ public class ClientHelper {
             return;
         }
 
-        if (GuiMovement.getDefaultShape(holder).getValue()) {
+        if ((Boolean) ModuleRenderLambda.getDefaultShape(holder).getValue()) {
             ChatNotifier.addEntry(ClientSession.instance, "speedhax", SoundEvents2.alertSound, 1.088f);
             if (speedModule.tickCount >= 50) {
                 SoundPlayer.removeEntry(ClientSession.instance, "speedhax");

@@ -97,7 +97,7 @@ public class SpeedModule {
     }
 
     public static void onStrafe(AuthGuiModule module, StringDecryptor event) {
-        if (event.getType() != EventType.MOTION) {
+        if (event.getType() != EventType.PRE) {
             return;
         }
 

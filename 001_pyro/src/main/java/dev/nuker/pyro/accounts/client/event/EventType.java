@@ -1,5 +1,0 @@
-package dev.nuker.pyro.accounts.client.event;
-
-public enum EventType {
-    CHAT;
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.client.core.event;
-
-public enum EventType {
-    MOVE
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.client.util.helpers;
-
-public enum EventType {
-    PRE, POST;
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.command.impl.types;
-
-public enum EventType {
-    ON_REMOVE
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.core.util.events;
-
-public class EventType {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.core.util.types;
-
-public enum EventType {
-    SEND
-}

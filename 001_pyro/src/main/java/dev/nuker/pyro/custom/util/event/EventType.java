@@ -1,5 +1,0 @@
-package dev.nuker.pyro.custom.util.event;
-
-public enum EventType {
-    PRE, POST
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.enums.event.phase;
-
-public enum EventType {
-    TICK
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.event.bus.types;
-
-public enum EventType {
-    MOVE
-}

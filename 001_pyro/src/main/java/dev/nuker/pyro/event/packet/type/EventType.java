@@ -1,5 +1,0 @@
-package dev.nuker.pyro.event.packet.type;
-
-public enum EventType {
-    INCOMING, OUTGOING
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.events.bus.types;
-
-public enum EventType {
-    DEFAULT
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.events.core.type;
-
-public enum EventType {
-    MOTION
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.events.type.kind;
-
-public enum EventType {
-    RESPAWN
-}

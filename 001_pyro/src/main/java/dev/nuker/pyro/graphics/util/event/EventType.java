@@ -1,5 +1,0 @@
-package dev.nuker.pyro.graphics.util.event;
-
-public enum EventType {
-    POSITION
-}

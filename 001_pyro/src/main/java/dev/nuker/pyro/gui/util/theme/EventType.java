@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.util.theme;
-
-public class EventType {
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.handler.events.type;
-
-public enum EventType {
-    INCOMING
-}

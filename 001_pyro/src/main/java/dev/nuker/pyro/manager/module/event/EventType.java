@@ -1,5 +1,0 @@
-package dev.nuker.pyro.manager.module.event;
-
-public enum EventType {
-    PACKET
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.network.events.packet;
-
-public enum EventType {
-    INCOMING, OUTGOING
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.render.draw.event;
-
-public enum EventType {
-    MOTION
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.render.frame.types;
-
-public enum EventType {
-    VALUE_CHANGED
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.util.value.event;
-
-public enum EventType {
-    SEND
-}

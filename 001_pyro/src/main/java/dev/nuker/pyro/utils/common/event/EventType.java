@@ -1,5 +1,0 @@
-package dev.nuker.pyro.utils.common.event;
-
-public enum EventType {
-    MOVE, PRE, POST
-}
