@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.modules;
 
 import dev.nuker.pyro.client.settings.ModuleSettings;
 import dev.nuker.pyro.gui.list.EntryListHelper;
-import dev.nuker.pyro.util.common.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.Binding;
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule;
 import dev.nuker.pyro.lambdas.render.MinecraftHooks;
@@ -15,7 +15,7 @@ import dev.nuker.pyro.command.friend.NamedValue;
 import dev.nuker.pyro.command6.PropertyRecord;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.PyroCommands;
-import dev.nuker.pyro.world.player.UpdateEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.world.player.combat.mode.ModeHolder;
 import dev.nuker.pyro.autoeat.util.GuiEntry;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -69,7 +69,7 @@ public class HitEffectUtil {
       ClientModule.moduleSettings = settings;
    }
 
-   public static void updateTargetY(PyroCommands commands, UpdateEvent event) {
+   public static void updateTargetY(PyroCommands commands, StringDecryptor event) {
       if (event.getEventType() != EventType.PRE) {
          return;
       }

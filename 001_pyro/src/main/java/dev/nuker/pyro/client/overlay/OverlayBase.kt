@@ -1,14 +1,14 @@
 package dev.nuker.pyro.client.overlay
 
 import com.mojang.brigadier.context.CommandContext
-import dev.nuker.pyro.bus.core.types.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.client.ClientCommand
 import dev.nuker.pyro.features.KeyedPriorityQueue
 import dev.nuker.pyro.client.overlay.ui.layout.tree.ElementNode
 import dev.nuker.pyro.cmd.exec.context.args.handler.CommandHandler
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.common.settings.IntSetting
-import dev.nuker.pyro.events.player.PlayerUpdateEvent
+import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.command8.ToggleState
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ClickAction
 import dev.nuker.pyro.commands3.PlayerSpeedModule
@@ -38,7 +38,7 @@ abstract class OverlayBase {
 
         // Horizontal distance moved by the player since the previous tick
         @JvmStatic
-        fun updateSpeed(module: PlayerSpeedModule, event: PlayerUpdateEvent) {
+        fun updateSpeed(module: PlayerSpeedModule, event: StringDecryptor) {
             // Only PRE events are measured; any other phase returns early and leaves module.speed
             // as it was.
             if (event.type !== EventType.PRE) {

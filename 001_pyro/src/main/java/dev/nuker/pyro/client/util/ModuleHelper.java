@@ -6,7 +6,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda;
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper;
-import dev.nuker.pyro.client.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.chat.feature.modules.listeners.ChatMessenger;
 import dev.nuker.pyro.autoreconnect.FlagHolder;
@@ -16,7 +16,7 @@ import dev.nuker.pyro.common.core.setting.state.flags.SettingsHolder;
 import dev.nuker.pyro.common.world.position.PositionData;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.movement2.FlyModule;
-import dev.nuker.pyro.events.client.game.tick.update.UpdateEvent;
+import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.events.player.PositionTracker;
 import dev.nuker.pyro.client.net.handler.KeyUtils;
 import dev.nuker.pyro.client.net.handler.BlockArea;
@@ -149,7 +149,7 @@ public class ModuleHelper {
 
     }
 
-    public static void updateLastPosY(FlyModule module, UpdateEvent event) {
+    public static void updateLastPosY(FlyModule module, StringDecryptor event) {
         if (event.getType() == EventType.PRE) {
             double deltaX = EventHandlerBase.minecraft.field_71439_g.field_70165_t - EventHandlerBase.minecraft.field_71439_g.field_70169_q;
             double deltaXSquared = deltaX * deltaX;

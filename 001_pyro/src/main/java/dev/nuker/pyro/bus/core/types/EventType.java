@@ -1,5 +1,0 @@
-package dev.nuker.pyro.bus.core.types;
-
-public enum EventType {
-    PRE, POST
-}
