@@ -139,6 +139,10 @@ public final class AuraModule extends ModuleBase {
         return ((Number) SpeedState.speedDelegate.getValue(state, SpeedState.delegatedProperties[0])).floatValue();
     }
 
+    public static float getFloatValue(final dev.nuker.pyro.packet.hooks.SpoofNetworkManager event) {
+        return event.partialTicks;
+    }
+
     public static void setCurrentSlot(final HeldSlot heldSlot, final int value) {
         HeldSlot.current = value;
     }

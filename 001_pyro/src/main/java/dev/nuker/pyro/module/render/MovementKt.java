@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.core.util.ElementSizeUtil;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.command7.CommandHelper;
-import dev.nuker.pyro.client.modules2.StringDecryptor;
+import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
 import dev.nuker.pyro.util.render.DelegatedSettings;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 
@@ -39,8 +39,8 @@ public class MovementKt {
         elementSizeUtil.$event.register();
     }
 
-    public static int getIntValue(StringDecryptor stringDecryptor) {
-        return  ((Number) StringDecryptor.separator$delegate.getValue(stringDecryptor, StringDecryptor.properties[1])).intValue();
+    public static int getIntValue(SpoofNetworkManager stringDecryptor) {
+        return  stringDecryptor.pass;
     }
 
     public static void setSpeed(NameStore potionHelper, float speed) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.features.settings.types.BoolSetting
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud
 import dev.nuker.pyro.friends.command.PositionAccess
 import dev.nuker.pyro.client.text.TextUtils
-import dev.nuker.pyro.client.modules2.StringDecryptor
+import dev.nuker.pyro.packet.hooks.SpoofNetworkManager
 import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext
 import dev.nuker.pyro.client.features.BlockPlacement
@@ -99,7 +99,7 @@ object RenderUtils {
      * Draws nothing if either of the two client fields is null.
      */
     @JvmStatic
-    fun renderTrackedItem(holder: ConfigModule2, renderContext: StringDecryptor) {
+    fun renderTrackedItem(holder: ConfigModule2, renderContext: SpoofNetworkManager) {
         if (MinecraftHolder.minecraft.field_71441_e == null) return
         if (MinecraftHolder.minecraft.func_175606_aa() == null) return
 

@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.value.lambda.ChatCommandRunner;
 import dev.nuker.pyro.util.game.chat.message.ChatMessenger;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.util.crypto.keys.storage.holder.CipherKeys;
-import dev.nuker.pyro.client.modules2.StringDecryptor;
+import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 
 import java.nio.charset.Charset;
@@ -110,9 +110,9 @@ public final class VisibilityFlag {
       }
       
    }
-   public static void setIndex(StringDecryptor decryptor, int index) {
+   public static void setIndex(SpoofNetworkManager decryptor, int index) {
       try {
-         StringDecryptor.separator$delegate.setValue(decryptor, StringDecryptor.properties[1], index);
+         decryptor.pass = index;
       }
       catch(Throwable t) {
          throw sneakyThrow(t);

@@ -9,7 +9,7 @@ import dev.nuker.pyro.combat.SortComparator;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.mod.movement.gui.core.util.CryptoKeys;
-import dev.nuker.pyro.client.modules2.StringDecryptor;
+import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
 import dev.nuker.pyro.event.payload.data.impl.EventPayload;
 import dev.nuker.pyro.crypto.modules.world.SuggestionLambda;
 
@@ -122,7 +122,7 @@ public final class ConfigModule2 extends ChatTagsHack {
    }
 
    @OrderAnnotation
-   public final void onEvent(@NotNull StringDecryptor event) {
+   public final void onEvent(@NotNull SpoofNetworkManager event) {
       RenderUtils.renderTrackedItem(this, event);
    }
 
