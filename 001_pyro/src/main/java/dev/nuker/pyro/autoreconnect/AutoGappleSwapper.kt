@@ -7,6 +7,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.util.game.access.player.MinecraftAccess
 import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.module.base.registry.store.entries.ModuleRegistry
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry as TotemModule
 import dev.nuker.pyro.client.features.command.helpers.ModuleSettings
 import dev.nuker.pyro.features.utils.ValueNode
 import dev.nuker.pyro.commands5.MovementModule
@@ -80,12 +81,12 @@ class AutoGappleSwapper(
         }
 
         @JvmStatic
-        fun onEnding(module: ModuleSetting, event: FallbackModule) {
+        fun swapGapple(module: TotemModule, event: FallbackModule) {
             ModuleSetting.clickedThisTick = false
             if (MinecraftAccess.minecraft.field_71439_g == null || MinecraftAccess.minecraft.field_71441_e == null) {
                 return
             }
-            module.setDisplayName(PlayerUtils.countMatchingItems(module).toString())
+            module.setDisplayName(PlayerUtils.countTotems(module).toString())
             var movementModule = MovementModule.instance
             if (movementModule != null && (movementModule.toggleSetting.value as Boolean) && RenderHelper2.isStateActive(movementModule)) {
                 ModuleSetting.switchedToGapple = false
@@ -93,7 +94,7 @@ class AutoGappleSwapper(
                     if (MinecraftAccess.minecraft.field_71439_g.func_184614_ca().func_77973_b() == Items.field_190929_cY) {
                         return
                     }
-                    if (PlayerUtils.countMatchingItems(module) == 0) {
+                    if (PlayerUtils.countTotems(module) == 0) {
                         return
                     }
                     if (MinecraftAccess.minecraft.field_71439_g.func_110143_aJ() + MinecraftAccess.minecraft.field_71439_g.func_110139_bj() <= (ModuleSetting.healthSetting.get() as Number).toDouble() || ModuleSetting.crystalCheckSetting.get() as Boolean && EndCrystalRenderer.hasCrystalInRange(module)) {

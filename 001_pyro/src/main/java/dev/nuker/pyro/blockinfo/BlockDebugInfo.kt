@@ -4,7 +4,7 @@ import com.google.common.collect.Lists
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.client.core.util.CipherKeys
 import dev.nuker.pyro.client.hooks.MinecraftHolder.minecraft
-import dev.nuker.pyro.core.hooks.update.Updatable
+import dev.nuker.pyro.client.overlay.OverlayBase as HoverListener
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.command6.settings.BooleanSetting
 import dev.nuker.pyro.commands4.TimerModule
@@ -50,7 +50,7 @@ object BlockDebugInfo {
         return FriendConfigUtil.saveFriends(FriendManager.Companion, unused)
     }
 
-    fun getModuleState(`$this$statusBox`: PlayerInfoPanel): Updatable? {
+    fun getModuleState(`$this$statusBox`: PlayerInfoPanel): HoverListener? {
         return `$this$statusBox`.hoverListener
     }
 

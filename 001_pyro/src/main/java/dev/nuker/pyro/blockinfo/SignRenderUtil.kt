@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.command.misc.StringPair
 import dev.nuker.pyro.module.config.KillAura
 import dev.nuker.pyro.client.module.ui.HotbarFrame
-import dev.nuker.pyro.client.feature.module.misc.PacketHandlers
+import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil
 import dev.nuker.pyro.impl.main.support.PlayerContext
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.exploit.session.Fonts
@@ -166,8 +166,8 @@ class SignRenderUtil {
         @JvmStatic
         fun applyContext(playerContext: PlayerContext) {
             RenderHelper2.setupRenderState(playerContext)
-            playerContext.world.applyState(playerContext.state)
-            PacketHandlers.resetMotion(playerContext)
+            playerContext.world.onEvent(playerContext.state)
+            WorldUtil.renderEntityOutline(playerContext)
         }
         @JvmStatic
         fun getAutoJumpSetting(clientHolder: ClientHolder): Setting<*> = ClientHolder.autoJumpSetting

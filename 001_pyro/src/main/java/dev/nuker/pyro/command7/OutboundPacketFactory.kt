@@ -36,7 +36,7 @@ import dev.nuker.pyro.modules.nuker.gradient.SecureSettings
 import dev.nuker.pyro.module.misc.player.SurroundCheckModule
 import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.movement2.ModuleClickListener
-import dev.nuker.pyro.movement2.ToggleableModule
+import dev.nuker.pyro.command.ModuleHolder as ToggleableModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtils
 import dev.nuker.pyro.client.util3.BoatRenderHooks
 
@@ -390,7 +390,7 @@ class OutboundPacketFactory {
 
         @JvmStatic
         fun setSettingValue(proxyModule: ToggleableModule, nbt: Any?) {
-            PlayerUtils.setEnabledAndPost(proxyModule, nbt as Boolean)
+            PlayerUtils.onModuleToggled(proxyModule, nbt as Boolean)
         }
 
         @JvmStatic

@@ -169,7 +169,7 @@ public final class PlayerPanel extends AbstractBehaviorBase {
       ((ModuleGroup) RaytraceUtil.getSource((AutoPlaceModule) pair.getSecond()))
          .getModules()
          .add(new dev.nuker.pyro.crypto.modules.world.PlayerMotion(new ConditionalComponent(new ConfigLoader(strings[0]), new PanelStateCondition(this)), 2.0F, 0.0F, 0.0F, 0.0F, 28, null));
-      AltLoginModule.attach(this);
+      AltLoginModule.setName(this);
       PanelInitializer.initialize(this);
    }
 

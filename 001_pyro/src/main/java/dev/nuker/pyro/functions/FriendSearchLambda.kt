@@ -10,12 +10,13 @@ import dev.nuker.pyro.module.SpeedUtils
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.profile.ProfileSession
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.StorageEspRender
 import net.minecraft.entity.player.EntityPlayer
 
 class FriendSearchLambda(@JvmField val module: PlayerInfoPanel) : () -> Any? {
 
     override fun invoke(): Any? {
-        return module.render()
+        return StorageEspRender.initialize(this)
     }
 }
 

@@ -17,9 +17,9 @@ import dev.nuker.pyro.command5.AresModule
 import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper
 import dev.nuker.pyro.client.module.world.placement.data.PlacementInfo
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.api.search.context.query.SearchContext
+import dev.nuker.pyro.command.util.SettingsPanelLambda as CommandContext
 import dev.nuker.pyro.features.client.movement.crypto.keys.LicenseKeys
-import dev.nuker.pyro.features.client.overlay.OverlayBase
+import dev.nuker.pyro.client.overlay.OverlayBase
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.client.modules.ModuleInfo
@@ -110,7 +110,7 @@ class ChatFilter(var parent: PlayerInfoPanel): OverlayBase() {
         }
 
         @JvmStatic
-        fun hasNoResults(context: SearchContext, module: AresModule): Boolean {
+        fun hasNoResults(context: CommandContext, module: AresModule): Boolean {
             return ProfileCommand.getItems(module).isEmpty()
         }
 

@@ -21,7 +21,6 @@ import dev.nuker.pyro.commands5.EntityMotionUtils;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.client.core.command.access.helpers.ConsumerAdapter;
 import dev.nuker.pyro.module2.OverlayRenderer;
-import dev.nuker.pyro.entity.friends.arrow.slot.ArrowSlotList;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.gui.screen.MiscUtils;
 import dev.nuker.pyro.module3.GuiHandler;
@@ -31,7 +30,7 @@ import dev.nuker.pyro.client.overlay.BoundingBox2;
 import dev.nuker.pyro.client.overlay.BindCommand;
 import dev.nuker.pyro.client.modules.HitEffectRenderer;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.features.util.TimedPosition;
+import dev.nuker.pyro.features.util.TimedState;
 import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.graphics.draw.scene.objects.CollisionUtil;
 import dev.nuker.pyro.command.block.Setting;
@@ -164,9 +163,9 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
    }
 
    public static void disableModule(ConsumerAdapter adapter, Boolean value) {
-      TimedPosition.setEnabled(ArrowSlotList.instance, false);
-      if (BindCommand.getEntityList(ArrowSlotList.instance).isEmpty()) {
-         ArrowSlotList.instance.toggleSetting.setValue(false);
+      TimedState.setEnabled(dev.nuker.pyro.movement.CoreModule.instance, false);
+      if (BindCommand.getItems(dev.nuker.pyro.movement.CoreModule.instance).isEmpty()) {
+         dev.nuker.pyro.movement.CoreModule.instance.enabled.setValue(false);
          FriendsLoadLambda.sendChatMessage(LicenseConfig.instance, strings[2]);
       }
 

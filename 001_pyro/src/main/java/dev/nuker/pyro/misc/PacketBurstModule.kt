@@ -3,14 +3,17 @@ package dev.nuker.pyro.misc
 import dev.nuker.pyro.client.handlers.getTotalHeight
 import dev.nuker.pyro.combat.extensions.accessors.FriendCommand
 import dev.nuker.pyro.command10.Freecam
+import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.events.AbstractBehaviorBase
 import dev.nuker.pyro.game.interaction.WorldUtil
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil
 import dev.nuker.pyro.module.util.applyPhysicsStep
 import dev.nuker.pyro.module.world2.RenderUtilsKt
+import dev.nuker.pyro.module4.SpeedModule
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.tools.helpers.ClientHelpers
+import dev.nuker.pyro.util.event.type.EventType
 import java.util.concurrent.CopyOnWriteArrayList
 import net.minecraft.client.Minecraft
 import net.minecraft.network.play.client.CPacketEntityAction
@@ -57,6 +60,18 @@ class PacketBurstModule(vararg elements: GuiHandler) : AbstractBehaviorBase() {
                 val player = Minecraft.func_71410_x().field_71439_g
                 player.field_71174_a.func_147297_a(CPacketEntityAction(player, CPacketEntityAction.Action.START_SPRINTING))
             }
+        }
+
+        /** The speed module's motion listener: on PRE, the distance moved on the ground since the last tick. */
+        @JvmStatic
+        fun updateSpeed(module: SpeedModule, event: StringDecryptor) {
+            if (event.getEventType() != EventType.PRE) {
+                return
+            }
+            val player = Minecraft.func_71410_x().field_71439_g
+            val dx = player.field_70165_t - player.field_70169_q
+            val dz = player.field_70161_v - player.field_70166_s
+            module.speed = Math.sqrt(dx * dx + dz * dz)
         }
     }
 }

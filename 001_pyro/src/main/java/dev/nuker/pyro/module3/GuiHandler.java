@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.FriendManager$Companion$removeEnemy$1;
 import dev.nuker.pyro.misc.OverlayElement;
 import dev.nuker.pyro.misc.PacketBurstModule;
-import dev.nuker.pyro.event.network.packet.PacketEvent3;
+import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.modules.PyroHelper;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
@@ -78,7 +78,7 @@ public interface GuiHandler {
       return friend != null;
    }
 
-   static void onEvent(AimAssist $this$onEvent, PacketEvent3 event) {
+   static void onEvent(AimAssist $this$onEvent, DefaultModule event) {
    }
 
    static void removeEnemyByName(FriendManager.Companion $this$removeEnemyByName, String name) {

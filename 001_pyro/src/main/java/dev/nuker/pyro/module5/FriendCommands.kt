@@ -24,7 +24,7 @@ import dev.nuker.pyro.module5.event.update.EntryUpdater
 import dev.nuker.pyro.module5.names.NameResolver
 import dev.nuker.pyro.client.util3.EncryptedConfig
 import dev.nuker.pyro.modules.player.motion.control.impl.ConditionModule
-import dev.nuker.pyro.modules.player.motion.control.impl.MotionEvent
+import dev.nuker.pyro.feature.command.bind.functions.packet.PacketEvent as MotionEvent
 import dev.nuker.pyro.reference.owner.lookup.resolve.OwnerResolver
 import dev.nuker.pyro.render.CounterModule
 import dev.nuker.pyro.render.pipeline.context.RenderState
@@ -38,7 +38,7 @@ import dev.nuker.pyro.security.config.settings.groups.layout.SettingGroup
 import dev.nuker.pyro.shared.lists.camera.holders.ArrayListHolder
 import dev.nuker.pyro.shared.lists.camera.holders.CameraHolder
 import dev.nuker.pyro.toggle.state.flag.holder.value.FlagHolder
-import dev.nuker.pyro.tracker.store.entries.EntryTracker
+import dev.nuker.pyro.chunk.util.HudModule as EntryTracker
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
@@ -161,8 +161,8 @@ class FriendCommands(
 
         @JvmStatic
         fun updateEntries(tracker: EntryTracker, event: MotionEvent) {
-            EntryTracker.entries.forEach { EntryUpdater.update(it) }
-            EntryTracker.entries.removeIf(EntryFilters.REMOVABLE)
+            EntryTracker.listeners.forEach { EntryUpdater.update(it) }
+            EntryTracker.listeners.removeIf(EntryFilters.REMOVABLE)
         }
 
         @JvmStatic

@@ -65,7 +65,7 @@ public class PyroHelper {
             return;
         }
 
-        if (aimAssist.motionScale == 3.0) {
+        if (aimAssist.phase == 3.0) {
             event.cancel();
 
             if (WorldAccessHelper.getBlockMaterial(BlockLists.INSTANCE, EventHandlerBase.minecraft.field_71439_g.func_180425_c().func_177984_a().func_177984_a()).func_76230_c()) {

@@ -8,7 +8,7 @@ import dev.nuker.pyro.commands5.misc.hooks.RenderUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.command5.AresModule;
-import dev.nuker.pyro.api.search.context.query.SearchContext;
+import dev.nuker.pyro.command.util.SettingsPanelLambda;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.hooks2.ChatFilter;
 import dev.nuker.pyro.client.modules.FormattedTextRenderer;
@@ -70,7 +70,7 @@ public final class SettingsPanel extends ModuleGroup {
    public static void onResourceReload(DynamicTexture2 texture, IResourceManager manager) {
    }
 
-   public static Object checkNoResults(SearchContext context, Object query) {
+   public static Object checkNoResults(SettingsPanelLambda context, Object query) {
       return ChatFilter.hasNoResults(context, (AresModule)query);
    }
 

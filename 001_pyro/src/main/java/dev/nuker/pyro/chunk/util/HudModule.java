@@ -49,7 +49,7 @@ public final class HudModule extends ChatTagsHack {
       ModuleUtil.resetEntries(this,preUpdate,player,world);
    }
    @Override public void renderPlaceholder(@Nullable Vec3d vec3d, float v) { ModuleUtils.renderPathLines(this,vec3d,v); }
-   @OrderAnnotation public final void onPacketEvent(@NotNull PacketEvent packetEvent) { FriendCommands.clearEntries(this,packetEvent); }
+   @OrderAnnotation public final void onPacketEvent(@NotNull PacketEvent packetEvent) { FriendCommands.updateEntries(this,packetEvent); }
    @OrderAnnotation public final void onUpdateEvent(@NotNull ChildModule event) { RenderGlobalHooks.onPlayerTryUseItem(this,event); }
    @Override public void setPrefix(@Nullable String prefix) { EnderPearlAction.throwPearl(this,prefix); }
    @OrderAnnotation public final void onRenderEvent(@NotNull EntityHelper event) { PearlMovementHandler.trackThrownPearl(this,event); }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.motion.move.handler.ClientUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.client.modules.impl.Feature;
+import dev.nuker.pyro.hooks.functions.elytra.ListSaver;
 import dev.nuker.pyro.chat.suggestion.ChatSuggestions;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.lambdas.render.RenderAccessor2;
@@ -103,7 +103,7 @@ public final class TimerModule extends EventHandlerBase {
       return EntityBoundsBox.setting;
    }
 
-   public static void handlePacketEvent(Feature feature, DefaultModule event) {}
+   public static void handlePacketEvent(ListSaver feature, DefaultModule event) {}
 
    // Height of the element's handler (0 without one) plus a margin of 4.
    public static float getPaddedHeight(RenderElement element) {

@@ -11,7 +11,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand
 import dev.nuker.pyro.module5.display.icons.elements.IconElement
 import dev.nuker.pyro.module5.display.settings.holders.SettingHolder
-import dev.nuker.pyro.module5.events.player.interact.InteractItemEvent
+import dev.nuker.pyro.module.movement.flight.TargetSelector
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.options.types.roots.player.eating.AutoEatModule
 import dev.nuker.pyro.hooks2.OverlayLayout
@@ -55,7 +55,7 @@ class AutoEatComponent(@JvmField var target: Renderable?, @JvmField var offsetX:
          * Items.field_185161_cS, and AutoEatModule.eating is set. The module argument is unused.
          */
         @JvmStatic
-        fun cancelFoodInteraction(module: AutoEatModule?, event: InteractItemEvent) {
+        fun cancelFoodInteraction(module: dev.nuker.pyro.config.modules.functions.ModuleRegistry?, event: TargetSelector) {
             // Each getValue() result is cast to Boolean and throws if the setting holds another
             // type.
             if (AutoEatModule.blockInteract.getValue() as Boolean

@@ -87,7 +87,7 @@ class BindCommand(@JvmField var callback: (Any?) -> Any?, @JvmField var keyName 
 
         @JvmStatic
         fun getCount(state: CounterState): Int {
-            return state.count
+            return state.thirdValue
         }
 
         @JvmStatic

@@ -20,10 +20,7 @@ abstract class OverlayBase {
     @JvmField
     var enabled = false
 
-    /**
-     * Reads go through ToggleState and writes through SpeedCommands; neither touches the enabled
-     * field, so the two can disagree.
-     */
+    /** Reads go through ToggleState and writes through SpeedCommands, both on the enabled field. */
     var isEnabled: Boolean
         get() = ToggleState.isMarked(this)
         set(value) = SpeedCommands.setSprintFlag(this, value)

@@ -29,7 +29,7 @@ public class PacketDispatch {
 
 
     public static Object handleEvent(StringSupplier event) {
-        BoostHelper.updateState(event);
+        BoostHelper.applyState(event);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package dev.nuker.pyro.command.lambdas;
 
-import dev.nuker.pyro.manager.module.visibility.render.VisibilityRenderer;
+import dev.nuker.pyro.client.handlers.HandlerExtensionsKt;
 import dev.nuker.pyro.command.RotationListener;
 import dev.nuker.pyro.settings.command.input.KeyboardState;
 
 /**
- * Forwards each rotation, together with this handler, to VisibilityRenderer.
+ * Forwards each rotation, together with this handler, to HandlerExtensionsKt.drawIfVisible.
  */
 public final class InputHandler implements RotationListener {
   /**
@@ -17,7 +17,7 @@ public final class InputHandler implements RotationListener {
   public final void onRotation(float yaw,
                                float pitch,
                                boolean isInput) {
-    VisibilityRenderer.drawIfVisible(this, yaw, pitch, isInput);
+    HandlerExtensionsKt.drawIfVisible(this, yaw, pitch, isInput);
   }
 
   public InputHandler(KeyboardState keyboard) {

@@ -4,9 +4,9 @@ import dev.nuker.pyro.client.render.esp.shape.OutlineBox;
 import dev.nuker.pyro.command9.AnimatedElement;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crypto.util.SharedState;
+import dev.nuker.pyro.gui.screen.NoArgCallback;
 import dev.nuker.pyro.mc.world.RenderModule;
 import kotlin.Triple;
-import kotlin.jvm.functions.Function0;
 
 public final class RenderHelper2 {
     public static void setAlpha(AnimatedElement element, float alpha) {
@@ -21,7 +21,7 @@ public final class RenderHelper2 {
     }
 
     /** Emits the vertices the callback supplies. */
-    public static void drawOutline(Function0 vertices) {
+    public static void drawOutline(NoArgCallback vertices) {
         vertices.invoke();
     }
 

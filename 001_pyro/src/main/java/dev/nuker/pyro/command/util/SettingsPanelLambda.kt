@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class SettingsPanelLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
-        return SettingsPanel.register(this, arg)
+        return SettingsPanel.checkNoResults(this, arg)
     }
 
     companion object {

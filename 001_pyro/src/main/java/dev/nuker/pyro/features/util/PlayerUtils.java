@@ -69,7 +69,7 @@ public class PlayerUtils {
     public static String[] decryptedStrings;
     public static void handleToggle(EventRegistry registry, ModuleSingleton singleton) {
         FriendsCommand target = EventRegistry.currentTarget;
-        if (target != null && SpeedModule.trapPlayer(target, (EntityPlayer) Minecraft.func_71410_x().field_71439_g)) {
+        if (target != null && SpeedModule.handleEntryList(target, (EntityPlayer) Minecraft.func_71410_x().field_71439_g)) {
             Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent)new TextComponentString(decryptedStrings[0]));
             Search.SearchStorage.flushPending(registry);
         }

@@ -16,7 +16,7 @@ import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.client.hooks.mixin.accessors.MinecraftAccess;
 import dev.nuker.pyro.client.util.MovementModule;
 import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
-import dev.nuker.pyro.client.features.command.helpers.EntityHelper;
+import dev.nuker.pyro.game.interaction.ObfuscatedAccessors;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.features.impl.display.world.render.ModuleRegistry;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.ChatNotifier;
@@ -79,7 +79,7 @@ public class WaypointRenderer {
                     break;
                 }
             }
-            if (((selected != null) && (EntityHelper.getSettings(selected).isEnabled()))) {
+            if (((selected != null) && (ObfuscatedAccessors.getShadowSetting(selected).isEnabled()))) {
                 // GL_POLYGON_OFFSET_FILL
                 GL11.glEnable(32823);
                 GL11.glPolygonOffset(1.0f, -2000000.0f);

@@ -1,11 +1,12 @@
 package dev.nuker.pyro.gui.screen
 
+import dev.nuker.pyro.client.render.esp.shape.OutlineBox
 import dev.nuker.pyro.hooks2.ScrollableEntryList
 
-object NoArgCallback : () -> Any? {
+object NoArgCallback : OutlineBox(), () -> Any? {
     override fun invoke(): Any? {
-        // Holds no state of its own; the result is whatever createEntryList returns for this
+        // Holds no state of its own; the result is whatever renderOutline returns for this
         // instance.
-        return ScrollableEntryList.createEntryList(this)
+        return ScrollableEntryList.renderOutline(this)
     }
 }

@@ -71,7 +71,7 @@ class QuadArgReference(receiver: BlockIdSuggestions?) : FunctionReference(4, rec
         @JvmStatic
         fun resetState(panel: PlayerInfoPanel) {
             // Without a hover listener, the rows below are still reset.
-            panel.hoverListener?.setEnabled(true)
+            panel.hoverListener?.isEnabled = true
 
             // Of the rows listed here, only headerRow is left visible.
             panel.headerRow.setVisible(true)

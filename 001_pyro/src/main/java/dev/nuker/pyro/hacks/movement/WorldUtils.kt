@@ -3,7 +3,7 @@ package dev.nuker.pyro.hacks.movement
 import dev.nuker.pyro.command.suggestion2.PlayerProfile
 import dev.nuker.pyro.common.Vec2f
 import dev.nuker.pyro.data.ranking.entries.names.NamedEntry
-import dev.nuker.pyro.features.client.overlay.OverlayBase as ActionUpdate
+import dev.nuker.pyro.client.overlay.OverlayBase as ActionUpdate
 import dev.nuker.pyro.data.tasks.checks.car.CarChecks
 import dev.nuker.pyro.data.tasks.runners.async.thread.ActionUpdateRunner
 import dev.nuker.pyro.data.values.defaults.DefaultValue

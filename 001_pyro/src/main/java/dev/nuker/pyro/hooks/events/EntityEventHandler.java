@@ -19,7 +19,7 @@ import dev.nuker.pyro.client.render.EntityLocator;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.hud.ModuleManager;
 import dev.nuker.pyro.module.impl.command.util.ClientUtils;
-import dev.nuker.pyro.client.core.command.access.helpers.MovementListeners;
+import dev.nuker.pyro.client.core.command.access.helpers.MovementListenersKt;
 import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer;
 import dev.nuker.pyro.features.impl.display.world.render.GameOverMixin;
 import dev.nuker.pyro.module4.PlayerModule;
@@ -65,7 +65,7 @@ public final class EntityEventHandler extends EventHandlerBase {
 
     @Override // dev.nuker.pyro.client.hud.overlay.EventHandlerBase
     public void onRenderOverlay(@NotNull DefaultModule packetEvent3) {
-        MovementListeners.handleRenderOverlay(this, packetEvent3);
+        MovementListenersKt.handleEvent(this, packetEvent3);
     }
 
     public static Set getModules(ModuleManager moduleManager) {

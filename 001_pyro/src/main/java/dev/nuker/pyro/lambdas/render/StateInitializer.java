@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.hooks2.ChatFilter;
-import dev.nuker.pyro.core.hooks.update.Updatable;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 
@@ -36,7 +36,7 @@ public class StateInitializer {
         panel.gameModeRow.setEnabled(false);
         panel.avatarRow.setEnabled(true);
         panel.onClick = (Function0) new HudPanelRenderer(panel);
-        panel.hoverListener = (Updatable) new ChatFilter(panel);
+        panel.hoverListener = (OverlayBase) new ChatFilter(panel);
         panel.hoverListener.update();
     }
 }

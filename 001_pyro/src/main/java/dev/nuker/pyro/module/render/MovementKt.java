@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class MovementKt {
     public static @NotNull EnumSetting getEventResult(ModuleRegistry2 moduleRegistry2) {
-        return ModuleRegistry2.enumSetting;
+        return ModuleRegistry2.displayMode;
     }
 
     public static void strafe(ElementSizeUtil elementSizeUtil) {

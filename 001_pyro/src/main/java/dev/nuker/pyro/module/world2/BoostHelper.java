@@ -9,7 +9,7 @@ import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.hooks.events.EntityEventHandler;
 import dev.nuker.pyro.client.module.ui.GifUtils;
-import dev.nuker.pyro.packet.hooks.SpoofNetworkManager;
+import dev.nuker.pyro.command.util.StringSupplier;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.commands.keybind.CommandHelpers;
 import dev.nuker.pyro.command.keybind.helper.util.RegistryHolder;
@@ -81,7 +81,7 @@ public class BoostHelper {
         return $this$setListener;
     }
 
-    public static void applyState(SpoofNetworkManager manager) {
+    public static void applyState(StringSupplier manager) {
         ReflectionCache.state = WorldUtilsKt.isEnabled(ReflectionCache.instance)
                 ? ColorMode.ENABLED : ColorMode.DISABLED;
         GifUtils.setValue(ReflectionCache.instance, manager.value);

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.impl.blocks.EventMethodListener;
 import dev.nuker.pyro.config.ui.binds.PanelListener;
 import dev.nuker.pyro.features.PlayerPanel;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
-import dev.nuker.pyro.core.hooks.update.Updatable;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil;
@@ -58,7 +58,7 @@ public class PlayerInfoPanel extends dev.nuker.pyro.events.AbstractBehaviorBase 
     public PlayerPanel playerModel;
     public PlayerTagUtil clickListener;
     public Function0 onClick;
-    public Updatable hoverListener;
+    public OverlayBase hoverListener;
     public boolean enabled;
     public boolean active;
     public boolean isHovered;

@@ -10,7 +10,7 @@ import dev.nuker.pyro.command3.IntValue
 import dev.nuker.pyro.core.command.source.client.ClientCommandSource
 import dev.nuker.pyro.state.ClientState
 import dev.nuker.pyro.util.render.box.BoxDrawCallback
-import dev.nuker.pyro.gui.impl.component.widget.toggle.ToggleWidget
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.PlacementModule as ToggleWidget
 import dev.nuker.pyro.gui.impl.component.render.GuiRenderUtil
 import dev.nuker.pyro.gui.impl.misc.world.reload.WorldReloader
 import dev.nuker.pyro.client.command.util.feedback.CommandFeedback

@@ -84,7 +84,7 @@ public final class ModuleRegistry extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onInput(@NotNull TargetSelector targetSelector) {
-        AutoEatComponent.tryAutoEat(this, targetSelector);
+        AutoEatComponent.cancelFoodInteraction(this, targetSelector);
     }
 
     @Override

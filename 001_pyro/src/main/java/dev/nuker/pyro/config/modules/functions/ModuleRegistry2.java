@@ -3,7 +3,7 @@ package dev.nuker.pyro.config.modules.functions;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.event.listener.ModeListener;
 import dev.nuker.pyro.event.listener.bind.KeybindSetting;
-import dev.nuker.pyro.render.mode.display.type.enums.DisplayMode;
+import dev.nuker.pyro.module.util.BindMode;
 import dev.nuker.pyro.system.base.input.key.hook.KeybindListener;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.client.util.TargetMode;
@@ -109,7 +109,7 @@ public final class ModuleRegistry2 extends ChatTagsHack {
                     STRINGS[9], null, 0.66, 0.1, 6.0));
             displayMode = (EnumSetting) moduleRegistry.addSetting((Setting) new EnumSetting(STRINGS[17],
                     STRINGS[11], STRINGS[19],
-                    (Enum) DisplayMode.DEFAULT));
+                    (Enum) BindMode.DEFAULT));
             describedOption = (BooleanSetting) moduleRegistry.addSetting((Setting) new BooleanSetting(STRINGS[2],
                     STRINGS[20], STRINGS[16], false));
             onOption = (BooleanSetting) moduleRegistry.addSetting((Setting) new BooleanSetting(STRINGS[12],

@@ -136,7 +136,7 @@ public class ListSaver extends EventHandlerBase {
 
    @Override
    public void onRenderOverlay(DefaultModule event) {
-      TimerModule.handleEvent(this, event);
+      TimerModule.handlePacketEvent(this, event);
    }
 
    @Override

@@ -18,4 +18,8 @@ public class TargetSelector {
     public boolean isCanceled() {
         return canceled;
     }
+
+    public void cancel() {
+        canceled = true;
+    }
 }

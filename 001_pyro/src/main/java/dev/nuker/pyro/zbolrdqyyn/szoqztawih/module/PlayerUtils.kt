@@ -154,11 +154,6 @@ object PlayerUtils {
         ModuleRegistry.modules = map
     }
 
-    /** The totems the totem swapper can take: the same count as [countTotems]. */
-    fun countMatchingItems(module: dev.nuker.pyro.client.modules.combat.gapple.setting.ModuleSetting): Int {
-        return countTotems(null)
-    }
-
     fun countTotems(module: dev.nuker.pyro.config.modules.functions.ModuleRegistry?): Int {
         var count = 0
         // Slot 0 is skipped. Each matching slot counts once, whatever its stack size.

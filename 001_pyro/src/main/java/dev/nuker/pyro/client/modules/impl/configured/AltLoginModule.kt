@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile
 import dev.nuker.pyro.client.hooks.ReflectionCache as ListKeys
 import dev.nuker.pyro.client.feature.misc.AccountType
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker
-import dev.nuker.pyro.client.feature.module.component.RenderContext
+import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.command.suggestion.block.name.NamedElement
 import dev.nuker.pyro.command.suggestion2.ObjectPredicate
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
@@ -21,7 +21,7 @@ import dev.nuker.pyro.module.tracers.Tracers as SettingCategory
 import dev.nuker.pyro.chest.overlay.HitTarget
 import dev.nuker.pyro.crypto.util.ChannelWrapper
 import dev.nuker.pyro.shared.net.channel.wrapper.crypto.KeyStorage
-import dev.nuker.pyro.client.net.handler.ConfigLoader
+import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.command.friend.PlayerPosition
 import dev.nuker.pyro.gui.screen.MiscUtils
 import dev.nuker.pyro.game.interaction.WorldUtil
@@ -72,15 +72,15 @@ class AltLoginModule(@JvmField var panel: PlayerInfoPanel) : BaseModule() {
         fun getName(element: NamedElement) = element.name
 
         @JvmStatic
-        fun setName(loader: ConfigLoader) {
+        fun setName(loader: PlayerPanel) {
             RenderHelper2.setGameProfile(
-                (RaytraceUtil.getContext(loader.preview) as RenderContext).player as OtherPlayerEntity,
+                (RaytraceUtil.getSource(loader.layout) as PairComponent).first as OtherPlayerEntity,
                 GameProfile(
                     Minecraft.func_71410_x().func_110432_I().func_148256_e().id,
                     Minecraft.func_71410_x().func_110432_I().func_148256_e().name
                 )
             )
-            BlockSetLambda.updateCache((RaytraceUtil.getContext(loader.preview) as RenderContext).player as OtherPlayerEntity)
+            BlockSetLambda.updateCache((RaytraceUtil.getSource(loader.layout) as PairComponent).first as OtherPlayerEntity)
             loader.nameLabel.setName(Minecraft.func_71410_x().func_110432_I().func_148256_e().name)
             val id = Minecraft.func_71410_x().func_110432_I().func_148256_e().id
             val event = FileLoader.getEvent(ListKeys.instance)

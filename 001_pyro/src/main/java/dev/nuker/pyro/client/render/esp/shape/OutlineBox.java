@@ -1,5 +1,5 @@
 package dev.nuker.pyro.client.render.esp.shape;
 
-/** A box drawn as an outline. */
+/** The base of the callback that draws an outline (ScrollableEntryList.renderOutline). */
 public class OutlineBox {
 }

@@ -1,11 +1,11 @@
 package dev.nuker.pyro.common.util.update.hover;
 
-import dev.nuker.pyro.core.hooks.update.Updatable;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 
 import org.lwjgl.input.Mouse;
 
 /** Keeps a frame's hover state in step with the mouse. */
-public class HoverListener implements Updatable {
+public class HoverListener extends OverlayBase {
     public Object frame;
     public boolean hovered;
 

@@ -120,7 +120,7 @@ public final class DrawUtils {
                             } else if (cls.phase == 3.0D) {
                                 cls.phase = 2.0D;
                                 if ((Boolean)SuggestingChatGui.getSettings(registry).getValue()) {
-                                    cls.speed = cls.baseSpeed - 0.66D * (cls.baseSpeed - RenderTimer.getSpeedMultiplier());
+                                    cls.speed = cls.horizontalSpeed - 0.66D * (cls.horizontalSpeed - RenderTimer.getSpeedMultiplier());
                                 } else {
                                     cls.speed = ((Number)ModuleSettings.getMode(registry).getValue()).doubleValue() * RenderTimer.getSpeedMultiplier() * 1.66D;
                                 }

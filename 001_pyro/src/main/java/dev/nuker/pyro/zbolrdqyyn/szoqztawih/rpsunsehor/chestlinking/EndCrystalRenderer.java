@@ -10,7 +10,7 @@ import dev.nuker.pyro.system.BlockCache;
 import dev.nuker.pyro.packet.hooks.SpeedModule;
 import dev.nuker.pyro.config.core.security.keys.store.StringKeys;
 import dev.nuker.pyro.config.core.display.values.types.DoubleSetting;
-import dev.nuker.pyro.client.modules.combat.gapple.setting.ModuleSetting;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.world.entity.event.data.EventPayload;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.command11.DamageModifier;
@@ -106,7 +106,7 @@ public class EndCrystalRenderer {
     }
 
     // True if a live end crystal could deal at least the player's health plus absorption plus one.
-    public static boolean hasCrystalInRange(ModuleSetting target) {
+    public static boolean hasCrystalInRange(ModuleRegistry target) {
         try {
             for (Entity e : (Iterable<? extends Entity>) MinecraftHolder.minecraft.field_71441_e.field_72996_f) {
                 if (e instanceof EntityEnderCrystal

@@ -8,7 +8,7 @@ import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MotionUtils
-import dev.nuker.pyro.module2.hooks.events.handler.EventHandler
+import dev.nuker.pyro.hooks.events.EntityEventHandler as EventHandler
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.ClientModules
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule

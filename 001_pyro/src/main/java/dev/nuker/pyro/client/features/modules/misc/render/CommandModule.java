@@ -15,7 +15,7 @@ import dev.nuker.pyro.packet.hooks.ObjectMapper;
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.mod.movement.gui.crypto.util.EncryptionKeys;
-import dev.nuker.pyro.mod.movement.overlay.BaseComponent;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 import dev.nuker.pyro.client.overlay.RenderUtil;
 import dev.nuker.pyro.mod.movement.features.util.misc.DoubleSetting;
 import dev.nuker.pyro.interaction2.PathNode;
@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CommandModule extends BaseComponent {
+public final class CommandModule extends OverlayBase {
 
    public PlayerInfoPanel panel;
    public boolean localServer;

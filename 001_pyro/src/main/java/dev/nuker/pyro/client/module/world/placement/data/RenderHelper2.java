@@ -114,8 +114,8 @@ public class RenderHelper2 {
    public static void resetPosition(AimAssist aimAssist) {
       BlockCollisionLambda.resetTime(aimAssist.target);
       aimAssist.speed = SpeedUtils.getSpeedMultiplier();
-      aimAssist.multiplier = 2.0;
-      aimAssist.offset = 0.0;
+      aimAssist.phase = 2.0;
+      aimAssist.horizontalSpeed = 0.0;
    }
 
    public static void setupRenderState(PlayerContext context) {

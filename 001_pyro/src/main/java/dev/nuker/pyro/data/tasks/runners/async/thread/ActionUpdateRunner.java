@@ -1,6 +1,6 @@
 package dev.nuker.pyro.data.tasks.runners.async.thread;
 
-import dev.nuker.pyro.features.client.overlay.OverlayBase;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

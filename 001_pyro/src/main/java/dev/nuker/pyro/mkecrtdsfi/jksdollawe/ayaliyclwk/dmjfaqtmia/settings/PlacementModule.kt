@@ -417,7 +417,7 @@ class PlacementModule : AbstractBehaviorBase() {
         u: Int, v: Int,
         pass: Float
     ) {
-        BlockListCommand.renderOverlay(
+        BlockListCommand.drawFrame(
             this,
             left, top, width, height,
             u, v, pass

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.api.search.context.query;
-
-public class SearchContext {
-}

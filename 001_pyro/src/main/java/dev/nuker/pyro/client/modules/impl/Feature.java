@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.modules.impl;
-
-public class Feature {
-}

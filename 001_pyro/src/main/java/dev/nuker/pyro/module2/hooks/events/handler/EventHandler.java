@@ -1,5 +1,0 @@
-package dev.nuker.pyro.module2.hooks.events.handler;
-
-public class EventHandler {
-
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.modules.player.motion.control.impl;
-
-public class MotionEvent {
-}

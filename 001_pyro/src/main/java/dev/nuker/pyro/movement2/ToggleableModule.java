@@ -1,4 +1,0 @@
-package dev.nuker.pyro.movement2;
-
-public class ToggleableModule {
-}
