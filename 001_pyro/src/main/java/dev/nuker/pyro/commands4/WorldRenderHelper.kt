@@ -25,7 +25,7 @@ import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.FacingSwitchMap
 import dev.nuker.pyro.command.misc.RenderModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.WaypointUtil
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
 
 import java.nio.charset.StandardCharsets
@@ -118,7 +118,7 @@ object WorldRenderHelper {
 
     }
     @JvmStatic
-    fun getTarget(module: EventRegistry): FriendsCommand? {
+    fun getTarget(module: EventRegistry): VisibilityFlag? {
         return EventRegistry.currentTarget
     }
     @JvmStatic

@@ -2,7 +2,7 @@ package dev.nuker.pyro.crypto;
 
 import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.client.core.util.OverlayModule;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.game.movement.sprint.SprintCancelModule;
 import dev.nuker.pyro.modules.nuker.gradient.SecureSettings;
@@ -30,7 +30,7 @@ public class PacketHandlers {
         }
     }
 
-    public static void setCurrentSlot(FriendsCommand flightModule, int i) {
+    public static void setCurrentSlot(VisibilityFlag flightModule, int i) {
         flightModule.count = i;
     }
 

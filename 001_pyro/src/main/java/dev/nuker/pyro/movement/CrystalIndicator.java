@@ -12,7 +12,7 @@ import dev.nuker.pyro.chat.suggestion.SuggestionSettings;
 import dev.nuker.pyro.screen.util.ScreenUtils;
 import dev.nuker.pyro.client.util.helpers.WrapperLambda2;
 import dev.nuker.pyro.command.handlers.ClientHelper;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.combat.BlockCache;
 import dev.nuker.pyro.combat.ColorModule;
@@ -227,7 +227,7 @@ public class CrystalIndicator implements
     }
 
     @NotNull
-    public static EntityOtherPlayerMP getPlayerEntity(FriendsCommand command) {
+    public static EntityOtherPlayerMP getPlayerEntity(VisibilityFlag command) {
         return command.player;
     }
 

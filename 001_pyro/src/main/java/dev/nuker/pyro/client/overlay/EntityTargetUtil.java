@@ -15,7 +15,7 @@ import dev.nuker.pyro.hooks.events.StringDecoder;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
 import dev.nuker.pyro.lambdas.render.BlockUtil;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.module.tracers.Tracers;
 
@@ -63,7 +63,7 @@ public class EntityTargetUtil {
         if (entity instanceof EntityPlayer) {
             if ((boolean) ClickGuiModule.glowSetting.getValue() && (StringDecoder.isFriend(FriendManager.Companion, ((EntityPlayer) entity)))) {
                 return ClickGuiModule.panelBorderColor;
-            } else if ((boolean) ClickGuiModule.outlineSetting.getValue() && (FriendsCommand.isFriend(FriendManager.Companion, (EntityPlayer) entity))) {
+            } else if ((boolean) ClickGuiModule.outlineSetting.getValue() && (VisibilityFlag.isFriend(FriendManager.Companion, (EntityPlayer) entity))) {
                 return ClickGuiModule.panelAccentColor;
             } else if ((boolean) ClickGuiModule.shadowSetting.getValue()) {
                 return ClickGuiModule.panelColor;

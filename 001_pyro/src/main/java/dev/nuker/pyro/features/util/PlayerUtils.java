@@ -19,7 +19,7 @@ import dev.nuker.pyro.command.friend.CrystalPlacer;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.features.settings.values.BooleanSetting;
 import dev.nuker.pyro.mc.world.util.helpers.Scaffold;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -68,13 +68,13 @@ public class PlayerUtils {
 
     public static String[] decryptedStrings;
     public static void handleToggle(EventRegistry registry, ModuleSingleton singleton) {
-        FriendsCommand target = EventRegistry.currentTarget;
+        VisibilityFlag target = EventRegistry.currentTarget;
         if (target != null && SpeedModule.handleEntryList(target, (EntityPlayer) Minecraft.func_71410_x().field_71439_g)) {
             Friend.sendChatMessage(CommandRegistry.INSTANCE, (ITextComponent)new TextComponentString(decryptedStrings[0]));
             Search.SearchStorage.flushPending(registry);
         }
-        for (FriendsCommand listener : (List<FriendsCommand>) (List) EventRegistry.pendingListeners) {
-            Scaffold.process(listener);
+        for (VisibilityFlag listener : (List<VisibilityFlag>) (List) EventRegistry.pendingListeners) {
+            Scaffold.cycleEntries(listener);
         }
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.feature.modules.listeners.IntRefPredicate
 import dev.nuker.pyro.module.world.PassthroughFunction1
 import dev.nuker.pyro.core.model.config.module.keys.StringKeys
 import dev.nuker.pyro.core.model.target.item.EventRegistry
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.game.util.MapperLambda
 import dev.nuker.pyro.command.impl.blocks.ColorHelper
@@ -42,7 +42,7 @@ object ModuleUtils {
         }
 
         while (EventRegistry.pendingListeners.isNotEmpty()) {
-            var name = CrystalIndicator.getPlayerEntity(EventRegistry.pendingListeners[0] as FriendsCommand).func_146103_bH().name
+            var name = CrystalIndicator.getPlayerEntity(EventRegistry.pendingListeners[0] as VisibilityFlag).func_146103_bH().name
             PyroClient.removePlayer(widget, name)
         }
 

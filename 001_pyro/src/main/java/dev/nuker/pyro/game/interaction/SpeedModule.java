@@ -14,8 +14,8 @@ import dev.nuker.pyro.world.physics.vertical.MotionYReader;
 import dev.nuker.pyro.chat.output.target.ChatChannel;
 import dev.nuker.pyro.combat.aura.rotation.SpeedConfig;
 import dev.nuker.pyro.combat.aura.rotation.mode.ModeType;
-import dev.nuker.pyro.combat.aura.rotation.tracking.PositionSnapshot;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.module.tracers.PlayerSnapshot;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.render.overlay.hud.widgets.stats.InputMagnitude;
 import dev.nuker.pyro.render.overlay.hud.HudState;
@@ -125,16 +125,16 @@ public final class SpeedModule extends HudElement {
         return SpeedConfig.SPEED_AMPLIFIER;
     }
 
-    public static boolean handleEntryList(FriendsCommand member, EntityPlayer entityPlayer) {
-        if (member.points.size() > 1 || entityPlayer.field_70165_t != member.player.field_70165_t || entityPlayer.field_70163_u != member.player.field_70163_u || entityPlayer.field_70161_v != member.player.field_70161_v) {
-            if (member.points.size() == 1) {
+    public static boolean handleEntryList(VisibilityFlag member, EntityPlayer entityPlayer) {
+        if (member.entries.size() > 1 || entityPlayer.field_70165_t != member.player.field_70165_t || entityPlayer.field_70163_u != member.player.field_70163_u || entityPlayer.field_70161_v != member.player.field_70161_v) {
+            if (member.entries.size() == 1) {
                 Friend.sendChatMessage(ChatChannel.INSTANCE,
                         (ITextComponent) new TextComponentString(messages[1] + ChatFormatting.GOLD + Config.INSTANCE.chatPrefix + messages[0] + ChatFormatting.RESET + messages[2]));
             }
             if (!member.active && !entityPlayer.func_174813_aQ().func_72326_a(member.player.func_174813_aQ())) {
                 member.active = true;
             }
-            member.points.add(new PositionSnapshot(entityPlayer));
+            member.entries.add(new PlayerSnapshot(entityPlayer));
             return member.active && entityPlayer.func_174813_aQ().func_72326_a(member.player.func_174813_aQ());
         }
         return false;

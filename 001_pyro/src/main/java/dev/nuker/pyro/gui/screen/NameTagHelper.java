@@ -22,7 +22,7 @@ import dev.nuker.pyro.render.gui.screen.ModeRegistry;
 import dev.nuker.pyro.game.interaction.PlayerInfoHud;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hooks.events.StringDecoder;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.manager.social.command.actions.settings.ActionModule;
 import dev.nuker.pyro.module.render.mode.types.values.Mode;
@@ -86,9 +86,9 @@ public class NameTagHelper {
     @NotNull
     public static String getDisplayName(RenderModule renderModule, EntityPlayer entityPlayer) {
         return (entityPlayer.func_70093_af() && !StringDecoder.isFriend(FriendManager.Companion,
-                entityPlayer) && !FriendsCommand.isFriend(FriendManager.Companion,
+                entityPlayer) && !VisibilityFlag.isFriend(FriendManager.Companion,
                 entityPlayer) ? ((ColorProvider) RenderModule.cornerMode.getValue()).getColorFormat() : (StringDecoder.isFriend(FriendManager.Companion,
-                entityPlayer) ? ChatFormatting.AQUA : (FriendsCommand.isFriend(FriendManager.Companion,
+                entityPlayer) ? ChatFormatting.AQUA : (VisibilityFlag.isFriend(FriendManager.Companion,
                 entityPlayer) ? ChatFormatting.DARK_RED : ChatFormatting.RESET))) + ModuleSetting.resolveName(ModuleDefinitions.instance,
                 entityPlayer.func_70005_c_());
     }

@@ -44,7 +44,7 @@ public class RaytraceUtil
 
     public static Object handleUnit(ForwardInvokeZeroArg zeroArg)
     {
-        FastPlaceModule.handleEmpty(zeroArg);
+        FastPlaceModule.onTick(zeroArg);
         return Unit.INSTANCE;
     }
     public static void dispatchEvent(EventConsumer consumer,Object ev)

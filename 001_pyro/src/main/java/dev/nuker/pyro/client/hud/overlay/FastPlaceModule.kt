@@ -9,10 +9,10 @@ import dev.nuker.pyro.client.gui.StepHandler
 import dev.nuker.pyro.client.TextHolder
 import dev.nuker.pyro.client.module.player.PositionUtil
 import dev.nuker.pyro.client.module.player.place.PlaceDelay
+import dev.nuker.pyro.command11.ForwardInvokeZeroArg
 import dev.nuker.pyro.config.writers.SettingsSetter
 import dev.nuker.pyro.core.UpdateEvent
 import dev.nuker.pyro.core.bridge.calls.items.names.ItemDescriber
-import dev.nuker.pyro.events.listeners.world.tick.types.TickEvent
 import dev.nuker.pyro.events.listeners.world.tick.types.TickPhase
 import dev.nuker.pyro.game.instance.access.holder.Globals
 import dev.nuker.pyro.geometry.shape.path.points.PathPoint
@@ -67,7 +67,7 @@ class FastPlaceModule() : StepHandler() {
         }
 
         @JvmStatic
-        fun onTick(event: TickEvent) {}
+        fun onTick(event: ForwardInvokeZeroArg) {}
 
         @JvmStatic
         fun renderPath(event: FriendsCommand) {

@@ -12,7 +12,7 @@ import dev.nuker.pyro.command3.TextValue;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.module.render2.AddPlayerDataTask;
 import dev.nuker.pyro.commands4.CommandRegistry;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.api.module.security.license.holder.LicenseHolder;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.api.config.info.util.ModuleUtils;
@@ -41,7 +41,7 @@ public class FriendCommandHandler {
         PacketRegistry.registerPacket(LicenseHolder.instance, direction, packetClass);
     }
 
-    public static int getLevel(FriendsCommand command) {
+    public static int getLevel(VisibilityFlag command) {
         return command.count;
     }
 

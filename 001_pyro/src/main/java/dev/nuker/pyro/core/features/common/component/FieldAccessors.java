@@ -1,7 +1,7 @@
 package dev.nuker.pyro.core.features.common.component;
 
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.base.impl.command.social.friends.RotationModule;
 import dev.nuker.pyro.client.features.ListFilterSetting;
 import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
@@ -69,7 +69,7 @@ public class FieldAccessors {
       s.callback = cb;
    }
 
-   public static void setActive(FriendsCommand f, boolean a) {
+   public static void setActive(VisibilityFlag f, boolean a) {
       f.active = a;
    }
 

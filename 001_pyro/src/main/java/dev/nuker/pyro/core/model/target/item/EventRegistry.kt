@@ -2,7 +2,7 @@ package dev.nuker.pyro.core.model.target.item
 
 import java.util.concurrent.CopyOnWriteArrayList
 import net.minecraft.client.entity.EntityOtherPlayerMP
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag
 
 /** The fake players: those spawned, those waiting, and the one being placed. */
 object EventRegistry {
@@ -11,7 +11,7 @@ object EventRegistry {
     @JvmField
     var pendingListeners: MutableList<Any?> = CopyOnWriteArrayList()
     @JvmField
-    var currentTarget: FriendsCommand? = null
+    var currentTarget: VisibilityFlag? = null
     @JvmField
     var updateCount: Int = 0
 }

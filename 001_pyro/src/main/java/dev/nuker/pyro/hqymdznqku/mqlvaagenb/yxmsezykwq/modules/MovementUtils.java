@@ -5,7 +5,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter;
 import dev.nuker.pyro.modules2.ModuleException;
-import dev.nuker.pyro.impl.modules.command.general.helpers.FriendsCommand;
+import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.mod.movement.gui.ResolvedImports;
 import dev.nuker.pyro.framework.internal.system.security.license.LicenseHolder;
 import dev.nuker.pyro.command6.ModuleDefinitions;
@@ -33,7 +33,7 @@ public class MovementUtils {
 
    public static boolean isFriend(UnaryLambda $this$isFriend, Entity entity) {
       if (entity instanceof EntityPlayer) {
-         if (FriendsCommand.isFriend(FriendManager.Companion, (EntityPlayer)entity)) {
+         if (VisibilityFlag.isFriend(FriendManager.Companion, (EntityPlayer)entity)) {
             return true;
          }
       }

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.events.listeners.world.tick.types;
-
-public class TickEvent {
-
-}
