@@ -101,7 +101,7 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
                 GL11.glDepthFunc(GL11.GL_GREATER)
 
                 if (PlayerListEsp.getVisibleSetting(holeEspModule).value as Boolean &&
-                    (!(ObfuscatedAccessors.getOffsetSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)) &&
+                    (!(ObfuscatedAccessors.getShadowSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)) &&
                     ClientHelper.getCameraYaw(ArgumentLambda.getSettings(holeEspModule).value as Color2) > 0) {
                     EspRenderer.setGlColor(ColorUtils.toArgb(ArgumentLambda.getSettings(holeEspModule).value))
                     GL11.glCallList(displayList)
@@ -153,7 +153,7 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
             GlStateManager.func_179145_e()
             GlStateManager.func_179141_d()
 
-            if (ObfuscatedAccessors.getOffsetSetting(holeEspModule).value as Boolean) {
+            if (ObfuscatedAccessors.getShadowSetting(holeEspModule).value as Boolean) {
                 if (EntityAccessors.getConfig(holeEspModule).value as Boolean) {
                     GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL)
                     GL11.glPolygonOffset(1.0f, -2000000.0f)
@@ -185,12 +185,12 @@ class OutlineModule(vararg context: GuiHandler) : ModuleGroup(arrayOf(*context))
             GlStateManager.func_179118_c()
 
             if (ModuleAccessor.getFoodStats(holeEspModule).value as Boolean || (PlayerListEsp.getVisibleSetting(holeEspModule).value as Boolean &&
-                (!(ObfuscatedAccessors.getOffsetSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)))) {
+                (!(ObfuscatedAccessors.getShadowSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)))) {
                 GlStateManager.func_179090_x()
                 GL11.glDepthMask(false)
 
                 if (PlayerListEsp.getVisibleSetting(holeEspModule).value as Boolean &&
-                    (!(ObfuscatedAccessors.getOffsetSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)) &&
+                    (!(ObfuscatedAccessors.getShadowSetting(holeEspModule).value as Boolean) || !(EntityAccessors.getConfig(holeEspModule).value as Boolean)) &&
                     ClientHelper.getCameraYaw(RenderUtils.getRenderer(holeEspModule).value as Color2) > 0) {
                     EspRenderer.setGlColor(ColorUtils.toArgb(RenderUtils.getRenderer(holeEspModule).value))
                     GL11.glCallList(displayList)

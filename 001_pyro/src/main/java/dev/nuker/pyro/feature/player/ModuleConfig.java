@@ -53,7 +53,7 @@ public final class ModuleConfig extends ChatTagsHack {
 
    @OrderAnnotation
    public final void onInstanceUpdate(@Nullable InstanceHolder holder) {
-      FastPlaceModule.applyFastPlace(this, holder);
+      FastPlaceModule.onUpdate(this, holder);
    }
 
    @OrderAnnotation(50)

@@ -45,9 +45,4 @@ public class ObfuscatedAccessors {
     public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getShadowSetting(HoleEspModule instance) {
         return instance.shadowSetting;
     }
-
-    @NotNull
-    public static dev.nuker.pyro.api.setting.toggle.ToggleSetting getOffsetSetting(HoleEspModule instance) {
-        return instance.getChamsSetting();
-    }
 }

@@ -8,16 +8,16 @@ import dev.nuker.pyro.api.registry.SettingsRegistry
 import dev.nuker.pyro.client.gui.StepHandler
 import dev.nuker.pyro.client.TextHolder
 import dev.nuker.pyro.client.module.player.PositionUtil
-import dev.nuker.pyro.client.module.player.place.PlaceDelay
 import dev.nuker.pyro.command11.ForwardInvokeZeroArg
 import dev.nuker.pyro.config.writers.SettingsSetter
-import dev.nuker.pyro.core.UpdateEvent
 import dev.nuker.pyro.core.bridge.calls.items.names.ItemDescriber
 import dev.nuker.pyro.events.listeners.world.tick.types.TickPhase
+import dev.nuker.pyro.feature.player.ModuleConfig
 import dev.nuker.pyro.game.instance.access.holder.Globals
 import dev.nuker.pyro.geometry.shape.path.points.PathPoint
 import dev.nuker.pyro.gui.component.math.coords.CoordUtil
 import dev.nuker.pyro.mixin.MinecraftAccessor
+import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.setting.kinds.primitive.BooleanSetting
 import dev.nuker.pyro.setting.kinds.primitive.packet.freeze.PacketFreeze
 import dev.nuker.pyro.setting.security.keys.store.data.CipherKeys
@@ -126,17 +126,17 @@ class FastPlaceModule() : StepHandler() {
         }
 
         @JvmStatic
-        fun onUpdate(module: PlaceDelay, event: UpdateEvent) {
+        fun onUpdate(module: ModuleConfig, event: InstanceHolder) {
             var allowed = true
-            if (PlaceDelay.onlyExpBottles.value) {
+            if (ModuleConfig.toggleSetting.value) {
                 allowed = Globals.mc.field_71439_g.func_184614_ca().func_77973_b() == Items.field_151062_by
-                module.setInfo(
+                module.setDisplayName2(
                     decryptedStrings[0]
                             + ItemDescriber.describe(ItemFormatter.instance, Items.field_151062_by)
                 )
             }
             if (allowed) {
-                (Globals.mc as MinecraftAccessor).setRightClickDelayTimer(PlaceDelay.delay.value.toInt())
+                (Globals.mc as MinecraftAccessor).setRightClickDelayTimer(ModuleConfig.reachSetting.value.toInt())
             }
         }
 
