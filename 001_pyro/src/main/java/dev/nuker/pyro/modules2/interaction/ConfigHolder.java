@@ -14,7 +14,6 @@ import dev.nuker.pyro.client.core.util.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.command6.CommandUtils;
-import dev.nuker.pyro.module.UpdateEvent;
 import dev.nuker.pyro.command.block.payload.event.EventPayload;
 import dev.nuker.pyro.crypto.render.RenderEvent;
 
@@ -162,7 +161,7 @@ public final class ConfigHolder extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onUpdateEvent(@NotNull UpdateEvent updateEvent) {
+    public final void onUpdateEvent(@NotNull dev.nuker.pyro.module4.InstanceHolder updateEvent) {
         HoleEspModule.updateHoleCache(this, updateEvent);
     }
 

@@ -21,7 +21,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.PlayerUtil
 import dev.nuker.pyro.accounts.ModeEnum
-import dev.nuker.pyro.module.UpdateEvent
+import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.client.module.input.ObjectFilter
 import dev.nuker.pyro.client.gui.ModuleUpdateReference
@@ -261,7 +261,7 @@ class HoleEspModule(
          * Rebuilds the cached obsidian positions at and beside the feet of each nearby player.
          */
         @JvmStatic
-        fun updateHoleCache(configHolder: ConfigHolder, updateEvent: UpdateEvent) {
+        fun updateHoleCache(configHolder: ConfigHolder, updateEvent: InstanceHolder) {
             ConfigHolder.cache.clear()
 
             for (player in PlayerUtil.getPlayersInRange(ListRegistry.INSTANCE, 20.0f, ModeEnum.DEFAULT, false) as List<EntityPlayer>) {

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.module;
-
-public class UpdateEvent {
-}
