@@ -10,7 +10,6 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
 import dev.nuker.pyro.hooks.events.PacketHandler;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
-import dev.nuker.pyro.events.PacketEvent;
 
 import java.nio.charset.StandardCharsets;
 
@@ -78,7 +77,7 @@ public final class EncryptedStringModule extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final void onPacket(@Nullable PacketEvent event) {
+    public final void onPacket(@Nullable dev.nuker.pyro.module4.InstanceHolder event) {
         PacketHandler.printMessage(this, event);
     }
 

@@ -14,7 +14,7 @@ import dev.nuker.pyro.module.impl.handler.render.element.AnimatedElement;
 import dev.nuker.pyro.chunk.util.EmptyStub;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
-import dev.nuker.pyro.block.bridges.placement.state.rotation.CategoryKey;
+import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
 import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.core.modules.impl.data.keys.LicenseConstants;
 import dev.nuker.pyro.module.util.CryptoConstants;
@@ -139,7 +139,7 @@ public final class NameTagRenderer extends ConfigException {
         return ModuleRegistry.modules;
     }
 
-    public static CategoryKey getRenderInfo(ScreenOffset screen) {
+    public static BoundsRect getRenderInfo(ScreenOffset screen) {
         return screen.categoryKey;
     }
 

@@ -239,7 +239,7 @@ public class HudRenderUtils {
         StepModule.resolveProfile(ReflectionCache.instance, gameProfile, (Consumer<GameProfile>) gameProfile1 -> PlayerListUtil.replacePlayerInfo(pyroNetHandler, entry, gameProfile1));
     }
 
-    public static void setPacketListener(ScreenOffset clickGuiScreen, dev.nuker.pyro.block.bridges.placement.state.rotation.CategoryKey key) {
+    public static void setPacketListener(ScreenOffset clickGuiScreen, BoundsRect key) {
         clickGuiScreen.categoryKey = key;
     }
 

@@ -8,7 +8,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.core.access.RangeCache;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.command.impl.blocks.WaypointRenderer;
-import dev.nuker.pyro.events.PacketEvent;
+import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.client2.ElytraSettings;
@@ -29,7 +29,7 @@ public final class PacketHandler implements Listener {
       WaypointRenderer.drawOverlayQuad(this, event);
    }
 
-   public static void printMessage(EncryptedStringModule module, PacketEvent holder) {
+   public static void printMessage(EncryptedStringModule module, InstanceHolder holder) {
       module.setDisplayName2(((FallBypassMode)EncryptedStringModule.ownerSetting.getValue()).toString());
    }
 

@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.hud.setValue
 import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
 import dev.nuker.pyro.client.gui.EventConsumer
 import dev.nuker.pyro.modules.elytra.getSettings
-import dev.nuker.pyro.feature.command.bind.functions.events.RenderTickEvent
+import dev.nuker.pyro.feature.command.bind.functions.FallbackModule
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandArgs
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.command.StepModule
@@ -36,7 +36,7 @@ fun addEntity(consumer: EventConsumer, value: Any?) {
     consumer.setValue(value as Setting<*>)
 }
 
-fun randomizeOffsets(particleHandler: ParticleHandler, event: RenderTickEvent) {
+fun randomizeOffsets(particleHandler: ParticleHandler, fallbackModule: FallbackModule) {
     // Each axis is rolled on its own. A standard normal draw exceeds 0.8 about 21% of the time,
     // and the new offset is uniform in [0, 1).
     if (ParticleHandler.random.nextGaussian() > 0.8) {

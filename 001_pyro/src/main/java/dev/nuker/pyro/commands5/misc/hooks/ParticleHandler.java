@@ -1,6 +1,6 @@
 package dev.nuker.pyro.commands5.misc.hooks;
 
-import dev.nuker.pyro.feature.command.bind.functions.events.RenderTickEvent;
+import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
@@ -38,7 +38,7 @@ public final class ParticleHandler extends MinecraftHolder
     }
 
     @OrderAnnotation
-    public void onRenderTick(final RenderTickEvent event)
+    public void onRenderTick(final FallbackModule event)
     {
         ModuleRenderHelper.randomizeOffsets(this, event);
     }

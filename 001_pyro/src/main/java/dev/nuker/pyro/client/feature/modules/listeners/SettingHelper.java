@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.feature.modules.listeners;
 
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.WorldHooks;
 import dev.nuker.pyro.module.render2.DelegatingConsumer;
-import dev.nuker.pyro.util.client.handlers.common.ClientUtil;
+import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.gui.settings.category.model.SettingCategory;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.commands5.SettingsModule;

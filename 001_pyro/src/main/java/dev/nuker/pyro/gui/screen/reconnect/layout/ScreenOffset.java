@@ -51,7 +51,7 @@ import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
 import dev.nuker.pyro.hiteffects.modules.MouseWheelHandler;
 import dev.nuker.pyro.client.module.ui.MovementCommands;
 import dev.nuker.pyro.block.bridges.placement.state.rotation.RotationHelper;
-import dev.nuker.pyro.block.bridges.placement.state.rotation.CategoryKey;
+import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
 import dev.nuker.pyro.block.bridges.ScreenResizer;
 import dev.nuker.pyro.module5.NameTagRenderer;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
@@ -81,7 +81,7 @@ import org.lwjgl.input.Mouse;
 
 public abstract class ScreenOffset extends ClickGuiScreen {
    @NotNull
-   public CategoryKey categoryKey;
+   public BoundsRect categoryKey;
    @NotNull
    public ArrayDeque pendingQueue;
    public float offsetX;
@@ -153,11 +153,11 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    @NotNull
-   public final CategoryKey getCategoryKey() {
+   public final BoundsRect getCategoryKey() {
       return NameTagRenderer.getRenderInfo(this);
    }
 
-   public final void setCategoryKey(@NotNull CategoryKey key) {
+   public final void setCategoryKey(@NotNull BoundsRect key) {
       HudRenderUtils.setPacketListener(this, key);
    }
 
@@ -390,7 +390,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
 
    public ScreenOffset() {
       screenInstance = (ScreenOffset)this;
-      this.categoryKey = new CategoryKey();
+      this.categoryKey = new BoundsRect();
       this.pendingQueue = new ArrayDeque();
       this.offsetX = -1.0F;
       this.offsetY = -1.0F;

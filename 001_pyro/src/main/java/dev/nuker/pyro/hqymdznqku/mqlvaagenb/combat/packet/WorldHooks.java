@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet;
 
-import dev.nuker.pyro.util.client.handlers.common.ClientUtil;
+import dev.nuker.pyro.client.handlers.ClientUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.lwjgl.input.Keyboard;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.util.client.handlers.common.ClientUtil;
+import dev.nuker.pyro.client.handlers.ClientUtil;
 import dev.nuker.pyro.client.feature.modules.listeners.SettingHelper;
 import dev.nuker.pyro.hooks2.OverlayLayout;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
