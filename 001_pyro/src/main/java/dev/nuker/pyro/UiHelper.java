@@ -14,7 +14,7 @@ import dev.nuker.pyro.mc.world.util.helpers.Scaffold;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
 import dev.nuker.pyro.util.player.motion.velocity.VelocityUtil;
 import dev.nuker.pyro.hud.elements.HudElementModule;
-import dev.nuker.pyro.command.module.RenderHelper2;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.render.ModuleImpl;
 import dev.nuker.pyro.auth.api.GameUtilException;
 
@@ -63,7 +63,7 @@ public final class UiHelper extends GameUtilException {
 			double newVelocity = scaffold.velocityY * 0.98 - scaffold.baseline;
 			if (StepHelper.getTimerSpeed(velocity) > newVelocity) {
 				VelocityUtil.setAmount(velocity,  newVelocity);
-				RenderHelper2.sendChatMessage(ClientCore.INSTANCE, messages[1]);
+				FriendsLoadLambda.sendChatMessage(ClientCore.INSTANCE, messages[1]);
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.accounts.ui.SmoothValue;
 import dev.nuker.pyro.pearl.util.EnumSettingComponent;
-import dev.nuker.pyro.commands.impl.events.world.WaypointRenderer;
+import dev.nuker.pyro.client.module.render.waypoint.WaypointRenderer;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;

@@ -4,7 +4,7 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import dev.nuker.pyro.client.overlay2.EntityTracker;
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
 import dev.nuker.pyro.commands.base.CommandSender;
 import dev.nuker.pyro.features.utils.ItemUtils;
@@ -49,7 +49,7 @@ public final class MiscUtils implements Comparator {
       return ItemUtils.compareByDistance(this, o, o2);
    }
 
-   public static void setEntity(EntityTracker entityTracker, Entity entity) {
+   public static void setEntity(PlayerPacketEvent entityTracker, Entity entity) {
       entityTracker.entity = entity;
    }
 

@@ -13,7 +13,6 @@ import dev.nuker.pyro.game.util.NetworkUtil
 import dev.nuker.pyro.hooks.render.RenderPass
 import dev.nuker.pyro.hooks.render.RenderState
 import dev.nuker.pyro.hooks.render.frustum.events.FrustumHolder
-import dev.nuker.pyro.hooks.render.frustum.events.SlotHandler
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.mc.entity.lists.EntryItems
 import dev.nuker.pyro.client.util2.BlockHelper
@@ -45,7 +44,7 @@ import dev.nuker.pyro.command.handlers.ClientHelper
 
 class OutlineRenderer : AbstractSlotSetter() {
     override fun applySlot(slot: Int) {
-        SlotHandler.setSlot(this, slot)
+        dev.nuker.pyro.hooks.events.RenderHelper2.bindSamplerUniform(this, slot)
     }
 
     companion object {

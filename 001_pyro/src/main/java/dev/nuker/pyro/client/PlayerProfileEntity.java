@@ -8,14 +8,14 @@ import dev.nuker.pyro.ui.actions.ActionFactory;
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement;
 import dev.nuker.pyro.client.overlay.ContextSupplier;
 import dev.nuker.pyro.combat.OwnableEntity;
-import dev.nuker.pyro.checks.target.filters.rules.EntityChecks;
+import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.values.widgets.color.picker.ColorSetting;
 import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.commands.PacketUtil;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.feature.command.bind.functions.BlockSuggestionLambda;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
-import dev.nuker.pyro.module.friends.click.ClickHandler;
+import dev.nuker.pyro.lambdas.render.MinecraftHooks;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ModuleConfig;
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
@@ -47,7 +47,7 @@ public final class PlayerProfileEntity extends OwnableEntity {
     public static void delayedInvoke(ContextSupplier $this$invokeAsync) {
         try {
             Thread.sleep(BlockUtilHelper.getDelay($this$invokeAsync.target));
-            if (!ClickHandler.isActive($this$invokeAsync.target)) {
+            if (!MinecraftHooks.isActive($this$invokeAsync.target)) {
                 ActionFactory.createTask($this$invokeAsync.target).invoke();
             }
         } catch (Throwable throwable) {
@@ -67,7 +67,7 @@ public final class PlayerProfileEntity extends OwnableEntity {
         if ($this$isInLiquid == null) {
             return false;
         }
-        double d = $this$isInLiquid.field_70163_u - (checkWaterfall ? 0.03 : (EntityChecks.isPlayer($this$isInLiquid) ? 0.2 : 0.5));
+        double d = $this$isInLiquid.field_70163_u - (checkWaterfall ? 0.03 : (BlockCommand.isPlayer($this$isInLiquid) ? 0.2 : 0.5));
         int n = MathHelper.func_76128_c($this$isInLiquid.field_70165_t);
         int n2 = MathHelper.func_76143_f($this$isInLiquid.field_70165_t);
         int i = n;

@@ -23,7 +23,7 @@ import dev.nuker.pyro.exploit.session.ChatState
 import dev.nuker.pyro.core.instance.InstanceHolder
 import dev.nuker.pyro.module4.InstanceHolder as UpdateEvent
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
-import dev.nuker.pyro.feature.common.command.SlotLabels
+import dev.nuker.pyro.chat.console.command.ValueRegistry
 import dev.nuker.pyro.hooks.data.record.impl.PropertyRecords
 import dev.nuker.pyro.client.command.vehicle.ModuleStrings
 import dev.nuker.pyro.modules.EnumSwitchMap
@@ -135,7 +135,7 @@ object ModuleCommands {
         for (slot in 0..lastSlot) {
             if (PlayerUtil.getArmorDurability(slot) <= (ModuleStrings.rangeSetting.value as Number).toFloat()) {
                 if (!ModuleStrings.toggleStates[slot]) {
-                    val label: String = SlotLabels.getLabel(module, slot)
+                    val label: String = ValueRegistry.getLabel(module, slot)
                     val message: String =
                         labelPrefix + label + thresholdPrefix + (ModuleStrings.rangeSetting.value as Number).toInt() + messageSuffix
                     val mode: KeyMode = ModuleStrings.moduleSetting.value as KeyMode

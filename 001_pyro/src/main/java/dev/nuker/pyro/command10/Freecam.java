@@ -35,7 +35,7 @@ import dev.nuker.pyro.core.options.toggle.BooleanSetting;
 import dev.nuker.pyro.config.storage.ModuleSettings;
 import dev.nuker.pyro.mc.world.util.helpers.PacketHelper;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
-import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.block.ExpandableGroup;
@@ -118,7 +118,7 @@ public final class Freecam extends ModuleBase
    }
 
    @OrderAnnotation
-   public final void onMove(@NotNull MatrixStack event)
+   public final void onMove(@NotNull Rotation event)
    {
       RotationManager.updateRotation(this, event);
    }

@@ -3,10 +3,6 @@ package dev.nuker.pyro.command11;
 import dev.nuker.pyro.command.lambdas.action.ActionRequest;
 
 public class ActionHelper {
-    public static void setupGlState() {
-        ShaderBinder.setupGlState();
-    }
-
     public static void toggle(ActionRequest request) {
     }
 }

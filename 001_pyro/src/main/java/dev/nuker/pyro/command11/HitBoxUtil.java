@@ -6,7 +6,6 @@ import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
 import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
-import dev.nuker.pyro.gui.screens.clickgui.panels.ModeRegistry;
 import dev.nuker.pyro.module.render2.BlockInteraction;
 
 import net.minecraft.util.math.BlockPos;
@@ -22,11 +21,7 @@ public class HitBoxUtil {
         AutoBlockModule.tickCounter = i;
     }
 
-    public static void clearCache(ModeRegistry modeRegistry, InstanceHolder renderSystem) {
-        ModeRegistry.cache.clear();
-    }
-
-    public static void onWorldLoad(RenderModule module, InstanceHolder worldLoad) {
+    public static void clearCache(RenderModule modeRegistry, InstanceHolder renderSystem) {
         RenderModule.cache.clear();
     }
 

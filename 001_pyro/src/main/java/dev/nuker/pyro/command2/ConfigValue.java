@@ -4,7 +4,7 @@ import dev.nuker.pyro.module.render.SessionHelper;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.module.tracers.Tracers;
-import dev.nuker.pyro.misc.client.tools.text.ClientUtils;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
 import dev.nuker.pyro.module.util.SoundPlayer;

@@ -1,9 +1,9 @@
 package dev.nuker.pyro.command2;
 
-import dev.nuker.pyro.util.equality.support.EqualityHelper;
+import dev.nuker.pyro.pearl.util.ToggleCommand;
 import dev.nuker.pyro.client.features.command.helpers.ClientUtils;
 import dev.nuker.pyro.command.util.ValueType;
-import dev.nuker.pyro.common.shared.text.format.LabelFormatter;
+import dev.nuker.pyro.command.suggestion2.ParticleEffect;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class NamedValue {
    @Override
    @NotNull
    public String toString() {
-      return LabelFormatter.buildLabel(this);
+      return ParticleEffect.buildLabel(this);
    }
 
    /**
@@ -37,7 +37,7 @@ public final class NamedValue {
 
    @Override
    public boolean equals(@Nullable Object other) {
-      return EqualityHelper.valuesEqual(this, other);
+      return ToggleCommand.isSameValue(this, other);
    }
 
    @NotNull

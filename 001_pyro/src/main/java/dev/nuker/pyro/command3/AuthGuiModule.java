@@ -161,7 +161,7 @@ public final class AuthGuiModule extends EventHandlerBase {
    public static void resetTimer(PlayerModule module, ModuleSingleton target) {
       if ((Boolean) PlayerModule.enabled.getValue() && PlayerModule.tickCounter > 0) {
          GuiHelper.setIndex(target, PlayerModule.tickCounter);
-         Tracers.setCanUseGui(target, false);
+         Tracers.setFlag(target, false);
          PlayerModule.tickCounter = 0;
       }
 

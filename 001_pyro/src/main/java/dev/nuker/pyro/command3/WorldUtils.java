@@ -67,10 +67,6 @@ public class WorldUtils {
 		method.condition = setter;
 	}
 
-	public static void setCallback(ListFilterSetting setting, Function1 callback) {
-		setting.callback = callback;
-	}
-
 	public static boolean isOnGridLine(BedModule instance) {
 		return BedModule.minecraft.field_71439_g.field_70165_t
 				- Math.floor(BedModule.minecraft.field_71439_g.field_70165_t) == 300.0

@@ -12,7 +12,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting
 import dev.nuker.pyro.blockinfo.SettingsPanel
-import dev.nuker.pyro.chunk.storage.util.ModuleUtils
+import dev.nuker.pyro.chunk.util.setOpacity
 import dev.nuker.pyro.chunk.util.Pair2
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.hooks.ScaffoldReference
@@ -140,7 +140,7 @@ class ItemSwapCommand(@JvmField var dispatcher: CommandDispatcher<*>) : Command<
 
         @JvmStatic
         fun wrapFloat(value: Float): EncryptedStrings {
-            ModuleUtils.setOpacity(EncryptedStrings, value)
+            setOpacity(EncryptedStrings, value)
             return EncryptedStrings
         }
 

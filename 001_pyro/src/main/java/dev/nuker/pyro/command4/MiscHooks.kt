@@ -5,7 +5,6 @@ import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.client.support.TargetUtils
 import dev.nuker.pyro.render.holes.StepModule
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.command.suggestion.StateHolder
 import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker
@@ -19,7 +18,6 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.game.interaction.PlayerInfoHud
 import dev.nuker.pyro.autoreconnect.NamedFile
 import dev.nuker.pyro.api.client.core.util.config.ClientConfig
-import dev.nuker.pyro.api.client.gui.setting.StateHolderUtil
 import dev.nuker.pyro.interaction2.PyroNetHandler
 import dev.nuker.pyro.hacks.movement2.ObjectPredicate
 import dev.nuker.pyro.command6.EnumSetting
@@ -63,12 +61,12 @@ object MiscHooks {
 
     // Default-argument bridge: bit 0 of the mask resets the flag to false
     @JvmStatic
-    fun setStateDefault(holder: StateHolder, flag: Boolean, mask: Int, marker: Any?) {
+    fun setStateDefault(holder: CheatModule, flag: Boolean, mask: Int, marker: Any?) {
         var flag = flag
         if ((mask and 1) != 0) {
             flag = false
         }
-        StateHolderUtil.setState(holder, flag)
+        CaptureAction.clearOpenContainer(holder, flag)
     }
 
     @JvmStatic
@@ -120,11 +118,5 @@ object MiscHooks {
     @JvmStatic
     fun setRenderEnabled(renderEnabled: StepModule, bool: Boolean) {
         StepModule.enabled = bool
-    }
-
-    /** CaptureAction.clearOpenContainer in its defaults form: bit 0 of mask leaves sendPacket at its default, true. */
-    @JvmStatic
-    fun openContainer(module: CheatModule, sendPacket: Boolean, mask: Int, marker: Any?) {
-        CaptureAction.clearOpenContainer(module, if (mask and 1 != 0) true else sendPacket)
     }
 }

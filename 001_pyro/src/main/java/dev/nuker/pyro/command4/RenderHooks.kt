@@ -11,7 +11,7 @@ import dev.nuker.pyro.bridges.NameUtil
 import dev.nuker.pyro.chunk.util.ArgumentLambda
 import dev.nuker.pyro.chunk.util.BoxOutlineDrawer
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand
-import dev.nuker.pyro.command.module.hooks.friends.ModuleUtils
+import dev.nuker.pyro.friends.command.ModuleUtils
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule
 import dev.nuker.pyro.command.suggestion.WorldRenderModule
 import dev.nuker.pyro.module.render.ItemLabelRenderer

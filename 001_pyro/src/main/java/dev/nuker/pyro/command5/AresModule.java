@@ -45,7 +45,7 @@ import dev.nuker.pyro.mod.settings.types.BoolSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.bridge.commands.CommandNodeFactory;
+import dev.nuker.pyro.command.bridges.CommandBridgesKt;
 import dev.nuker.pyro.command.bridges.SettingSuggestionProvider;
 import dev.nuker.pyro.command.suggestion2.DelegatingSuggestionProvider;
 import dev.nuker.pyro.command10.Freecam;
@@ -122,14 +122,14 @@ public final class AresModule {
       this.visibleSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name, description, null, visible));
       this.showNameSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[4], strings[18], null, true));
       this.showHealthSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[0], strings[14], null, true));
-      this.friendColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[12], strings[6], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
+      this.friendColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[12], strings[6], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)));
       this.showDistanceSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[11], strings[1], null, false));
       this.allyColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[10], strings[3], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 0, 255, 0, 255)));
       this.enemyColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[7], strings[2], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
       this.showArmorSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[19], strings[8], null, false));
       this.showItemsSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[5], strings[13], null, false));
       this.showTagSetting = (BoolSetting) ModuleRegistry.instance.register(new BoolSetting(name + strings[15], strings[9], null, false));
-      this.neutralColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[16], strings[3], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)));
+      this.neutralColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[16], strings[3], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)));
       this.highlightColor = (BooleanSetting) ModuleRegistry.instance.register(new BooleanSetting(name + strings[17], strings[2], null, PacketLambda.createColor(Color2.DEFAULT_FORMAT, 255, 0, 0, 255)));
       this.entries = new ArrayList();
    }

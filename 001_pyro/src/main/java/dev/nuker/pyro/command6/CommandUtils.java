@@ -17,7 +17,7 @@ import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.modules.elytra.ElytraBoostModule;
-import dev.nuker.pyro.module2.gui.ChatHelper;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.events.AbstractPathBehavior;
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.client.modules.config.ModuleCache;
@@ -76,7 +76,7 @@ public class CommandUtils {
 
     public static int runCommand(Command executor, CommandContext context) {
         HudRenderUtils.loadConfigs(ItemFactory.getSettings(LicenseHolder.instance));
-        ChatHelper.sendChatMessage(LicenseHolder.instance, decryptedStrings[0]);
+        FriendsLoadLambda.sendChatMessage(LicenseHolder.instance, decryptedStrings[0]);
         return 0;
     }
 

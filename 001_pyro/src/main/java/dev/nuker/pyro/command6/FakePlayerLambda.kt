@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command6
 
 import dev.nuker.pyro.command7.ProfileHelper
-import dev.nuker.pyro.client.util.SoundPlayer
+import dev.nuker.pyro.module.util.SoundPlayer
 import dev.nuker.pyro.client.util.helpers.security.store.LicenseStore
 import dev.nuker.pyro.client.render.DefaultRanges
 import dev.nuker.pyro.gui.hooks.ContextSupplier

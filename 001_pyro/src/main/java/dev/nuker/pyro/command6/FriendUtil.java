@@ -6,7 +6,7 @@ import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.manager.modules.command.bind.functions.BlockListHolder;
 import dev.nuker.pyro.chat.suggestion.ModuleSettingsHolder;
-import dev.nuker.pyro.chat.suggestion.rotation.ModuleUtils;
+import dev.nuker.pyro.chunk.util.ModuleUtils;
 import dev.nuker.pyro.command4.ClientState;
 import dev.nuker.pyro.client.hooks.PlayerHelper;
 import dev.nuker.pyro.pearl.util.StringDecryptModule;

@@ -4,6 +4,7 @@ import dev.nuker.pyro.client.handlers.AuthScreen;
 import dev.nuker.pyro.features.util.ConfigEntry;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleEventHandler;
+import dev.nuker.pyro.command4.OutlineModule;
 import dev.nuker.pyro.player.utils.module.names.EntryNames;
 
 import java.util.Map;
@@ -49,6 +50,6 @@ public final class PropertyRecord implements ConfigEntry {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        return ModuleEventHandler.getProviderName(this, other);
+        return OutlineModule.sameCoordinates(this, other);
     }
 }

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.util2.ClientHelper;
 import dev.nuker.pyro.command.util.EventForwarder;
 import dev.nuker.pyro.gui.screen.NameTagsModule;
 import dev.nuker.pyro.hacks.movement2.SneakTask;
-import dev.nuker.pyro.client.overlay.OverlayRenderer;
+import dev.nuker.pyro.commands3.RectRenderer;
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.features.command.helpers.EventRegistry;
 import dev.nuker.pyro.client.core.command.access.SignatureResolver;
@@ -56,12 +56,12 @@ public class GuiHelpers {
       float bottom = (float)(rectangle.y + rectangle.height);
       RenderUtil.setupRenderState();
       ClientUtil.setGlColor(color);
-      OverlayRenderer.drawRect(x + thickness, y + thickness, right - thickness, bottom - thickness);
+      RectRenderer.drawRect(x + thickness, y + thickness, right - thickness, bottom - thickness);
       ClientUtil.setGlColor(outline);
-      OverlayRenderer.drawRect(x + 1.0F, y, right - 1.0F, y + thickness);
-      OverlayRenderer.drawRect(x, y, x + thickness, bottom);
-      OverlayRenderer.drawRect(right - thickness, y, right, bottom);
-      OverlayRenderer.drawRect(x + 1.0F, bottom - thickness, right - 1.0F, bottom);
+      RectRenderer.drawRect(x + 1.0F, y, right - 1.0F, y + thickness);
+      RectRenderer.drawRect(x, y, x + thickness, bottom);
+      RectRenderer.drawRect(right - thickness, y, right, bottom);
+      RectRenderer.drawRect(x + 1.0F, bottom - thickness, right - 1.0F, bottom);
       ModuleUpdateReference.finishUpdate();
    }
 

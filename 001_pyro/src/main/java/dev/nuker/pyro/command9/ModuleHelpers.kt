@@ -7,7 +7,7 @@ import dev.nuker.pyro.chat.suggestion.NullableDelegatingCommand
 import dev.nuker.pyro.chat.suggestion.TargetTracker
 import dev.nuker.pyro.client.core.util.ClientCore
 import dev.nuker.pyro.client.feature.modules.listeners.ChatMessenger
-import dev.nuker.pyro.client.gui.ChatHelper
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatHelper
 import dev.nuker.pyro.client.hooks.MinecraftAccess
 import dev.nuker.pyro.client.modules.config.MotionTracker
 import dev.nuker.pyro.client.net.handler.ClientContext as DefaultSettings

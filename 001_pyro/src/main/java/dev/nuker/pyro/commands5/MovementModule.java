@@ -13,7 +13,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client.setting.bool.BooleanSetting;
-import dev.nuker.pyro.command7.OffhandHooks;
+import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.command7.OffhandMode;
 import dev.nuker.pyro.module.movement.flight.TargetSelector;
 import dev.nuker.pyro.exploit.session.SpeedModule;
@@ -128,7 +128,7 @@ public final class MovementModule extends ChatTagsHack {
 
     @OrderAnnotation(3)
     public final void onMotion(@NotNull FallbackModule doubleMotion) {
-        OffhandHooks.onOffhandUpdate(this, doubleMotion);
+        OutboundPacketFactory.onOffhandUpdate(this, doubleMotion);
     }
 
     @OrderAnnotation

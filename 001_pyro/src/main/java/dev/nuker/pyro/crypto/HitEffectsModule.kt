@@ -27,7 +27,7 @@ import dev.nuker.pyro.friends.command.PositionAccess
 import dev.nuker.pyro.events.InstanceHolder
 import dev.nuker.pyro.client.modules.config.Placeholder
 import dev.nuker.pyro.client.module.ui.EncryptedStrings
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry
 import dev.nuker.pyro.features.visuals.command.SliderAccess
 import dev.nuker.pyro.asm.hooks.command.player.FriendCommands
 import dev.nuker.pyro.module.value.lambda.RenderModule
@@ -49,7 +49,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.CameraUtil
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.GameEventHelper
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.client.module.world.placement.data.BlockDataSerializer
-import dev.nuker.pyro.render.entity.holder.SpeedAccess
+import dev.nuker.pyro.hooks.functions.elytra.ElytraFlight as SpeedAccess
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.EntityRendererHolder
 import dev.nuker.pyro.module.render2.DelegatingSuggestionProvider
 import dev.nuker.pyro.client.features.BlockPlacement as ScaleSetting
@@ -271,7 +271,7 @@ class HitEffectsModule : ChatTagsHack(strings[5], strings[6], null, ModuleCatego
 
                     for (data in (RenderModule.listeners as List<ScaleSetting>)) {
                         val pos = PositionAccess.getPos(data)
-                        val facing = ServerEntry.getPriority(data)
+                        val facing = ConfigEntry.getFlags(data)
                         val distance = GameEventHelper.getDistance(data)
                         val scale = EntityRendererHolder.getScale(data)
                         result.add(ScaleSetting(pos, facing and 14.inv(), distance, scale))

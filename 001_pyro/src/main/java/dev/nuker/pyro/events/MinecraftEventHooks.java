@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.suggestion.GameUtil;
 import dev.nuker.pyro.friends.command.MinecartRenderMixin;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingCommand;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker;
-import dev.nuker.pyro.client.overlay2.EntityTracker;
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent;
 import dev.nuker.pyro.modules.FeatureModule;
 import dev.nuker.pyro.command6.settings.SettingGroup;
 import dev.nuker.pyro.pearl.util.ConfigModule;
@@ -82,7 +82,7 @@ public class MinecraftEventHooks {
 
     public void onServerConnect(Minecraft minecraft, ServerData server, CallbackInfo info) {
         if (server != null) {
-            ServerModule.currentServerData = server;
+            ServerModule.serverData = server;
         }
     }
 

@@ -15,7 +15,7 @@ import dev.nuker.pyro.visual.waypoints.nametags.settings.modes.RenderMode;
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule;
 import dev.nuker.pyro.modules.elytra.PacketHelper;
 import dev.nuker.pyro.client.core.commands.crypto.keys.CryptoKeys;
-import dev.nuker.pyro.client.util.StringDecryptor;
+import dev.nuker.pyro.command6.StringDecryptor;
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig;
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter;
 import dev.nuker.pyro.module.automation.AutoLogHooks;

@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.settings.api.types.modes.FallBypassMode;
-import dev.nuker.pyro.client.overlay2.EntityTracker;
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
 import dev.nuker.pyro.hooks.events.PacketHandler;
@@ -72,7 +72,7 @@ public final class EncryptedStringModule extends ChatTagsHack {
     }
 
     @OrderAnnotation
-    public final  void onGameEvent(@NotNull EntityTracker event) {
+    public final  void onGameEvent(@NotNull PlayerPacketEvent event) {
         ModuleHooks.onPlayerUpdateFall(this, event);
     }
 

@@ -6,7 +6,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.api.base.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.features.util.RangeSetting;
-import dev.nuker.pyro.command7.OffhandHooks;
+import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.module4.InstanceHolder;
 import dev.nuker.pyro.command.block.Setting;
@@ -77,7 +77,7 @@ public final class WorldRenderModule extends ChatTagsHack {
 
 	@Override
 	public void renderPlaceholder(@Nullable Vec3d vec, float amount) {
-		OffhandHooks.renderEsp(this, vec, amount);
+		OutboundPacketFactory.renderEsp(this, vec, amount);
 	}
 
 	public WorldRenderModule() {

@@ -99,7 +99,7 @@ fun EspTarget.setPos(value: Vec3d) {
 }
 
 fun StringDecryptor.setFlag2(value: Boolean) {
-    this.secondFlag = value
+    this.secondaryValue = value
 }
 
 fun FastPlaceModule.setLabel(list : List<*>)

@@ -53,7 +53,7 @@ public final class EnderChestUse {
                 MinecraftAccess.access.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerTryUseItemOnBlock(ModuleLambda.getPos(rightClickBlock), NukerModule.getFacing(rightClickBlock), CombatUtil.getHand(rightClickBlock), hitVecX, hitVecY, hitVecZ));
                 CheatModule.enabled = true;
             } else if (block instanceof BlockContainer) {
-                MiscHooks.openContainer(cheatModule, false, 1, null);
+                MiscHooks.setStateDefault(cheatModule, false, 1, null);
             }
         }
     }

@@ -35,7 +35,7 @@ import dev.nuker.pyro.hiteffects.util.ColorConstants;
 import dev.nuker.pyro.graphics.draw.scene.objects.CollisionUtil;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
-import dev.nuker.pyro.player.control.movement.speed.SpeedUtil;
+import dev.nuker.pyro.command.suggestion2.EntityHelper;
 import dev.nuker.pyro.hud.elements.HudElementModule;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.command11.HitBoxUtil;
@@ -75,7 +75,7 @@ public final class OverlayElement extends PlayerMotion implements BoundingBox2 {
 
    @Override
    public void setOffsetY(float offset) {
-      SpeedUtil.setSpeed(this, offset);
+      EntityHelper.setSpeed(this, offset);
    }
 
    @Override

@@ -14,7 +14,7 @@ import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.chat.suggestion.SpeedModule
 import dev.nuker.pyro.friends.command.MinecraftHolder as MinecraftAccess
 import dev.nuker.pyro.asm.hooks.command.player.BlockFilterModule
-import dev.nuker.pyro.module2.gui.ChatHelper
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatHelper
 import dev.nuker.pyro.core.util.security.session.keys.LicenseManager
 import dev.nuker.pyro.core.util.settings.usage.UseSettings
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule

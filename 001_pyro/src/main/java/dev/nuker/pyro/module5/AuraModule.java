@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.feature.misc.RotationHelper;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsSupplier;
 import dev.nuker.pyro.combat.reach.data.ReachData;
 import dev.nuker.pyro.modules.ChestStealer;
-import dev.nuker.pyro.config.feature.support.ChatTagsHandler;
+import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.config.feature.support.chat.tags.ChatTag;
 import dev.nuker.pyro.config.feature.support.types.TargetType;
 import dev.nuker.pyro.command3.TextValue;
@@ -155,7 +155,7 @@ public final class AuraModule extends ModuleBase {
     public static void onRotationPacket(final RotationHelper helper, final dev.nuker.pyro.command.suggestion.DefaultModule event) {}
 
     public static Object handleChatTags(final ChatTagsSupplier supplier) {
-        ChatTagsHandler.handle(supplier);
+        GameUtil.runSuspendable(supplier);
         return Unit.INSTANCE;
     }
 

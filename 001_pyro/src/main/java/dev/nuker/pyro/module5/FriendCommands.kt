@@ -6,14 +6,14 @@ import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.checks.counters.CounterChecks
 import dev.nuker.pyro.commands4.CommandRegistry
 import dev.nuker.pyro.client.util.helper.bridge.ClientHolder
-import dev.nuker.pyro.client.util.helper.bridge.FriendListAccess
+import dev.nuker.pyro.client.hooks.EventHelper as FriendListAccess
 import dev.nuker.pyro.client.util.helper.bridge.ModuleChecks
 import dev.nuker.pyro.commands.CommandSettings
 import dev.nuker.pyro.chest.overlay.ClientCommand
 import dev.nuker.pyro.events.stage.types.EventStage
 import dev.nuker.pyro.friends.FriendStorage
 import dev.nuker.pyro.friends.access.FriendManagerAccess
-import dev.nuker.pyro.friends.access.naming.signature.SignatureResolver
+import dev.nuker.pyro.feature.player.AutoPilotHelper
 import dev.nuker.pyro.friends.movement.handler.MovementHandler
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.hooks.snapshot.values.kinds.StateValue
@@ -21,7 +21,7 @@ import dev.nuker.pyro.mixin.EntityPlayerSPAccessor
 import dev.nuker.pyro.module5.event.StagedEvent
 import dev.nuker.pyro.module5.event.filter.EntryFilters
 import dev.nuker.pyro.module5.event.update.EntryUpdater
-import dev.nuker.pyro.module5.names.NameResolver
+import dev.nuker.pyro.module.movement.NearbyPlayerFinder
 import dev.nuker.pyro.client.util3.EncryptedConfig
 import dev.nuker.pyro.modules.player.motion.control.impl.ConditionModule
 import dev.nuker.pyro.feature.command.bind.functions.packet.PacketEvent as MotionEvent
@@ -69,10 +69,10 @@ class FriendCommands(
     }
 
     override val name: String
-        get() = NameResolver.resolveName(this)
+        get() = NearbyPlayerFinder.friend(this)
 
     override fun getSignature(): String {
-        return SignatureResolver.resolveSignature(this)
+        return AutoPilotHelper.getPinDescriptor(this)
     }
 
     companion object {

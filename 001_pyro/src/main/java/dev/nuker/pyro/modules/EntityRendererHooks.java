@@ -12,7 +12,7 @@ import dev.nuker.pyro.modules.registry.speed.SpeedSetting;
 import dev.nuker.pyro.feature.command.bind.functions.settings.FunctionModule;
 import dev.nuker.pyro.feature.command.bind.functions.EntityUtils;
 import dev.nuker.pyro.blockinfo.SignRenderUtil;
-import dev.nuker.pyro.camera.GameUtils;
+import dev.nuker.pyro.commands3.GameUtils;
 import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.RenderUtils;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;

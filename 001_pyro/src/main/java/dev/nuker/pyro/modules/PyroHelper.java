@@ -19,7 +19,7 @@ import dev.nuker.pyro.client.gui.helpers.WorldAccessHelper;
 import dev.nuker.pyro.world.combat.mode.setting.option.SettingMode;
 import dev.nuker.pyro.packet.hooks.BlockToolUtils;
 import dev.nuker.pyro.core.util.license.data.storage.LicenseManager;
-import dev.nuker.pyro.core.util.SoundPlayer;
+import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.core.command.value.ModuleValue;
 import dev.nuker.pyro.core.command.value.module.ModuleUtils;
 import dev.nuker.pyro.module4.FeatureFlags;

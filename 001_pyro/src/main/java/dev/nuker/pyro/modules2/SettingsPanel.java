@@ -45,10 +45,6 @@ public final class SettingsPanel extends ModuleGroup {
       RenderUtils.renderModelSafely(this, x, y, width, height, mouseX, mouseY, partialTicks);
    }
 
-   public void render(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-      super.drawTexture(x, y, width, height, mouseX, mouseY, partialTicks);
-   }
-
    public SettingsPanel(@NotNull String name, @NotNull List modules, @NotNull Function1 onClick, @NotNull Function1 onToggle) {
       super(new GuiHandler[0], false, 0);
       this.extraGroup = new ModuleGroup(new GuiHandler[0], false, 1);

@@ -47,7 +47,7 @@ public final class ComparatorHelper implements Comparator {
    public static void sendPendingPacket(PlayerFeature receiver, ModuleSingleton child) {
       if (PlayerFeature.tickCounter > 0) {
          GuiHelper.setIndex(child, PlayerFeature.tickCounter);
-         Tracers.setCanUseGui(child, false);
+         Tracers.setFlag(child, false);
          PlayerFeature.tickCounter = 0;
       }
 

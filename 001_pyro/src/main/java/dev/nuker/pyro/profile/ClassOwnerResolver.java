@@ -29,7 +29,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.Block
 import dev.nuker.pyro.client.core.command.access.SignatureResolver;
 import dev.nuker.pyro.module.world.GroundSpeed;
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
-import dev.nuker.pyro.chat.output.ChatHelper;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 
 import java.io.File;
 
@@ -148,7 +148,7 @@ public class ClassOwnerResolver {
             configFile.delete();
         }
 
-        ChatHelper.sendChatMessage(
+        FriendsLoadLambda.sendChatMessage(
                 ClientHolder.INSTANCE,
                 "§aReloaded Gui Positions"
         );

@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.access.game.holder.GameAccess
 import dev.nuker.pyro.render.impl.range.RangeModule
 import dev.nuker.pyro.render.impl.entity.player.PlayerRenderer
 import dev.nuker.pyro.gui.chat.ModuleUpdates
-import dev.nuker.pyro.gui.chat.ChatMessages
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatMessages
 import dev.nuker.pyro.gui.widget.command.handler.bridge.CommandBridge
 import dev.nuker.pyro.api.profile.path.ProfilePath
 import dev.nuker.pyro.api.core.chat.message.target.MessageTarget

@@ -3,7 +3,7 @@ package dev.nuker.pyro.auth.api;
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.FriendManager$Companion$loadFriends$2;
 import dev.nuker.pyro.client.features.EventConsumer;
-import dev.nuker.pyro.command.module.hooks.friends.ModuleUtils;
+import dev.nuker.pyro.friends.command.ModuleUtils;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
 
 /** Whether placing is switched on, as the setting's listener last set it. */

@@ -63,7 +63,7 @@ public final class HudModule extends HudElementModule {
 
     @Override
     public float getContentWidth() {
-        return RenderUtils.measureWidth(this);
+        return RenderUtils.getLabelWidth(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package dev.nuker.pyro.chunk.util
 import dev.nuker.pyro.client.feature.module.render.panel.ModulePanel
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.api.common.view.WorldView
-import dev.nuker.pyro.api.common.component.layout.filter.BlockFilter
+import dev.nuker.pyro.client.features.modules.misc.render.isBlockListed
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.modules.SettingOwner
 import dev.nuker.pyro.core.system.registry.target.TrackedTarget
@@ -76,7 +76,7 @@ object ChunkUtils {
 
         // Only blocks that pass the block filter get a holder. An unlisted state drops any entry
         // already stored at this position.
-        val holder = if (BlockFilter.isBlockListed(ModuleRegistry.instance, state.func_177230_c())) BlockStateHolder(state) else null
+        val holder = if (isBlockListed(ModuleRegistry.instance, state.func_177230_c())) BlockStateHolder(state) else null
 
         if (holder != null) {
             // Example: x=3, y=5, z=7 gives key 7*256 + 5*16 + 3 = 1875.

@@ -5,12 +5,8 @@ import net.minecraft.util.math.BlockPos;
 /** A block position to place at: the faces to use, its distance and scale, and the placing flags. */
 public class BlockPlacement {
     public BlockPos pos;
-    public int facing;
     public float yaw;
     public float pitch;
-    public float scale;
-    public float width;
-    public float depth;
     public boolean grass;
     public boolean enabled;
     public boolean swingHand;
@@ -21,22 +17,23 @@ public class BlockPlacement {
 
     public BlockPlacement(BlockPos pos, int facing, float yaw, float scale) {
         this.pos = pos;
-        this.facing = facing;
+        this.flags = facing;
         this.yaw = yaw;
-        this.scale = scale;
+        this.pitch = scale;
+        this.horizontalSlots = (this.flags & 6) == 6 ? 2 : 1;
+        this.verticalSlots = (this.flags & 10) == 10 ? 2 : 1;
     }
 
     public BlockPlacement(BlockPos pos, int facing, boolean grass) {
         this.pos = pos;
-        this.facing = facing;
+        this.flags = facing;
         this.grass = grass;
+        this.horizontalSlots = (this.flags & 6) == 6 ? 2 : 1;
+        this.verticalSlots = (this.flags & 10) == 10 ? 2 : 1;
     }
 
-    /** The angle rounded to the nearest multiple of step degrees. */
-    public static float snapAngle(Object module, float angle, int step) {
-        if (step <= 0) {
-            return angle;
-        }
-        return Math.round(angle / step) * (float) step;
+    /** The angle rounded to the nearest of div directions around the circle. */
+    public static float snapAngle(Object module, float angle, int div) {
+        return Math.round(angle / (360.0F / div)) * (360.0F / div);
     }
 }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.core.social.storage.FriendStore
 import dev.nuker.pyro.module4.FeatureFlags
 import dev.nuker.pyro.module4.SpeedModule
-import dev.nuker.pyro.feature.drawing.BoundingBoxRenderer
+import dev.nuker.pyro.tools.helpers.ClientHelpers
 import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.mixin.RenderManagerAccessor
 import dev.nuker.pyro.module.SpeedUtils
@@ -107,7 +107,7 @@ class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
             val z = pos.func_177952_p() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosZ()
             if (MinecraftHolder.minecraft.field_71439_g.func_70011_f(pos.func_177958_n().toDouble(), pos.func_177956_o().toDouble(), pos.func_177952_p().toDouble()) <= 128.0) {
               MiscUtils.setupRenderState()
-              BoundingBoxRenderer.drawOutline(
+              ClientHelpers.drawBoundingBox(
                 AxisAlignedBB(x, y, z, x + 1.0, y + 1.0, z + 1.0), 1f, color
               )
               GlRenderHelper.restoreGlState()
@@ -120,7 +120,7 @@ class FriendsLoadLambda(@JvmField val owner : SettingsPanel) : () -> Any? {
           val z = pos.func_177952_p() - (MinecraftHolder.minecraft.func_175598_ae() as RenderManagerAccessor).getRenderPosZ()
           if (MinecraftHolder.minecraft.field_71439_g.func_70011_f(pos.func_177958_n().toDouble(), pos.func_177956_o().toDouble(), pos.func_177952_p().toDouble()) <= 128.0) {
             MiscUtils.setupRenderState()
-            BoundingBoxRenderer.drawOutline(
+            ClientHelpers.drawBoundingBox(
               AxisAlignedBB(x, y, z, x + 1.0, y + 1.0, z + 1.0),
               1f, color)
             GlRenderHelper.restoreGlState()

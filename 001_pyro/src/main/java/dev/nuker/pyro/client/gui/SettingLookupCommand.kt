@@ -6,7 +6,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.client.ClientState
 import dev.nuker.pyro.client.gui.FriendsLoadLambda.Companion.sendChatMessage
-import dev.nuker.pyro.client.gui.component.setting.ReferenceOwners
+import dev.nuker.pyro.hooks.events.EntityEventHandler
 import dev.nuker.pyro.client.gui.component.setting.SettingComponent
 import dev.nuker.pyro.core.util.data.holder.license.LicenseHolder
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.FriendConfigUtil
@@ -45,7 +45,7 @@ class SettingLookupCommand(clickGuiScreen: ClickGuiScreen) : FunctionReference(4
         TransformRenderer.renderWithTransform(receiver as ClickGuiScreen, module, x, y, partialTicks)
     }
 
-    override fun getOwner(): KDeclarationContainer = ReferenceOwners.ownerOf(this)
+    override fun getOwner(): KDeclarationContainer = EntityEventHandler.getOwner(this)
 
     override val name: String
         get() = ReferenceNames.nameOf(this)

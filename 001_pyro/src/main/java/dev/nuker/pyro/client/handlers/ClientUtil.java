@@ -9,7 +9,7 @@ import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.command.handlers.ConfigModule;
 import dev.nuker.pyro.client.feature.module.misc.GlyphCache;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.AuthServices;
-import dev.nuker.pyro.module.gui.range.TargetCheck;
+import dev.nuker.pyro.game.interaction.LambdaHelper;
 import dev.nuker.pyro.gui.screen.ClickGuiScreen;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.modules.GradientFillLambda;
@@ -167,7 +167,7 @@ public final class ClientUtil {
     public static void tickAttack(ConfigModule module, InstanceHolder instance) {
         ConfigModule.index++;
         int currentIndex = ConfigModule.index;
-        if (MinecraftHolder.mc.field_71476_x != null && MinecraftHolder.mc.field_71476_x.field_72308_g != null && TargetCheck.isInRange(module)) {
+        if (MinecraftHolder.mc.field_71476_x != null && MinecraftHolder.mc.field_71476_x.field_72308_g != null && LambdaHelper.isInRange(module)) {
             ((MinecraftAccessor) MinecraftHolder.mc).setLeftClickCounter(0);
             MinecraftHolder.mc.field_71442_b.func_78764_a((EntityPlayer) MinecraftHolder.mc.field_71439_g, MinecraftHolder.mc.field_71476_x.field_72308_g);
             MinecraftHolder.mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND);

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.handlers;
 
 import dev.nuker.pyro.core.runtime.system.crypto.keys.LicenseKeys;
 import dev.nuker.pyro.game.client.access.hooks.MinecraftAccess;
-import dev.nuker.pyro.command.bridges.slots.SlotController;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.hooks.functions.elytra.StringListSetting;
 
@@ -38,7 +38,7 @@ public class PacketHelper {
 		if ((timeout & 0x2) != 0x0) {
 			i = 20;
 		}
-		SlotController.setSlot(tracker, slot, i);
+		ActionUtils.setSlot(tracker, slot, i);
 	}
 	
 	public static boolean hasEntry(final StringListSetting setting, final String entryName) {

@@ -11,15 +11,13 @@ import dev.nuker.pyro.core.containers.storage.groups.ElementContainer
 import dev.nuker.pyro.core.settings.IndexedEntry
 import dev.nuker.pyro.command8.ToggleState
 import dev.nuker.pyro.feature.player.CrystalRenderHooks
-import dev.nuker.pyro.interaction.input.suggestions.SuggestionCycler
+import dev.nuker.pyro.command8.ActionUtils
 import dev.nuker.pyro.mixin.GuiChatAccessor
 import dev.nuker.pyro.mixin.GuiTextFieldAccessor
-import dev.nuker.pyro.module5.DistanceFunction
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.RenderConstants
 import dev.nuker.pyro.options.actions.elements.ElementActions
 import dev.nuker.pyro.options.types.roots.SettingsRoot
-import dev.nuker.pyro.options.visual.features.rendering.ModuleRenderer
 import dev.nuker.pyro.features.util.WaypointRenderer
 import dev.nuker.pyro.options.visual.text.TextStyleSetting
 import dev.nuker.pyro.profile.BoundingBoxState
@@ -81,7 +79,7 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
                         typedText = field_146415_a.func_146179_b().substring(Config.chatPrefix.length)
                         resetOnNext = true
                     } else if (resetOnNext) {
-                        SuggestionCycler.cycleIndex(this, false)
+                        ActionUtils.cycleIndex(this, false)
                     } else {
                         resetOnNext = true
                     }
@@ -98,7 +96,7 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
                 if (typedText == null) {
                     typedText = field_146415_a.func_146179_b().substring(Config.chatPrefix.length)
                 }
-                SuggestionCycler.cycleIndex(this, true)
+                ActionUtils.cycleIndex(this, true)
                 resetOnNext = false
             } else {
                 typedText = null
@@ -110,7 +108,7 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
                 if (typedText == null) {
                     typedText = field_146415_a.func_146179_b().substring(Config.chatPrefix.length)
                 }
-                SuggestionCycler.cycleIndex(this, false)
+                ActionUtils.cycleIndex(this, false)
                 resetOnNext = false
             } else {
                 typedText = null
@@ -298,28 +296,17 @@ class SuggestingChatGui(p_i1024_1_: String, @JvmField var historyBuffer: String,
         }
 
         @JvmStatic
-        fun invokeRender(renderer: ModuleRenderer, module: Any?, x: Any?, y: Any?, z: Any?): Any {
+        fun invokeRender(renderer: CopyUuidCommand, module: Any?, x: Any?, y: Any?, z: Any?): Any {
             // Throws ClassCastException unless module is a Module and x, y and z are Numbers. Unit
             // is returned for callers that expect Any.
-            renderer.render(module as Module, (x as Number).toFloat(), (y as Number).toFloat(), (z as Number).toFloat())
+            renderer.renderFrame(module as Module, (x as Number).toFloat(), (y as Number).toFloat(), (z as Number).toFloat())
             return Unit
         }
 
         @JvmStatic
-        fun invokeReference(reference: CopyUuidCommand, module: Any?, x: Any?, y: Any?, z: Any?): Any {
-            reference.renderFrame(module as Module, (x as Number).toFloat(), (y as Number).toFloat(), (z as Number).toFloat())
-            return Unit
-        }
-
-        @JvmStatic
-        fun distanceTo(function: DistanceFunction?, entity: Entity?): Float {
+        fun distanceTo(function: WrapperFunction?, entity: Entity?): Float {
             // function is ignored. The distance is always measured from
             // MinecraftHolder.mc.field_71439_g.
-            return MinecraftHolder.mc.field_71439_g.func_70032_d(entity)
-        }
-
-        @JvmStatic
-        fun getDistanceToPlayer(function: WrapperFunction?, entity: Entity?): Float {
             return MinecraftHolder.mc.field_71439_g.func_70032_d(entity)
         }
 

@@ -30,7 +30,7 @@ import dev.nuker.pyro.interaction2.StepMovement;
 import dev.nuker.pyro.commands.keybind.speed.helper.SpeedHelper;
 import dev.nuker.pyro.command.bridges.impl.block.BlockCommand;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
-import dev.nuker.pyro.world.light.level.StringDecryptor;
+import dev.nuker.pyro.gui.hooks.StringDecryptor;
 import dev.nuker.pyro.world.player.BlockPlacer;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;

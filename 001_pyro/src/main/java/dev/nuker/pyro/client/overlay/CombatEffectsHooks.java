@@ -127,7 +127,7 @@ public class CombatEffectsHooks {
            // The top overlay is always handed to the text input handler; only the cancel depends
            // on the module registry being enabled.
            ClientState.moduleManager
-                   .post(TextFieldComponent.of(OverlayType.TOP));
+                   .post(TextFieldComponent.initRegistry(OverlayType.TOP));
            if (ModuleRegistry.INSTANCE.isActive()) callback.cancel();
    }
 
@@ -139,7 +139,7 @@ public class CombatEffectsHooks {
            // The bottom overlay is always handed to the text input handler; only the cancel
            // depends on the module registry being enabled.
            ClientState.moduleManager
-                   .post(TextFieldComponent.of(OverlayType.BOTTOM));
+                   .post(TextFieldComponent.initRegistry(OverlayType.BOTTOM));
            if (ModuleRegistry.INSTANCE.isActive()) callback.cancel();
    }
 

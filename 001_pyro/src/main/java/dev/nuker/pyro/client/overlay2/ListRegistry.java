@@ -14,6 +14,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.WorldUtil;
 import dev.nuker.pyro.blockinfo.MiscUtils;
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
+import dev.nuker.pyro.command.suggestion2.PlayerProfile;
 import dev.nuker.pyro.client.util.bridge.accessors.WaypointFilter;
 import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.command.suggest.CursorTask;
@@ -55,7 +56,7 @@ public class ListRegistry
     }
 
     @NotNull
-    public static List listEntries(final ReflectionCache cache)
+    public static List<PlayerProfile> listEntries(final ReflectionCache cache)
     {
         return ElytraBoostAction.toList(ReflectionCache.config);
     }

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.module.input.PlaceAxisMode;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.settings.util.meta.license.key.LicenseHolder;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
-import dev.nuker.pyro.settings.util.types.render.reader.MessageReader;
+import dev.nuker.pyro.command.friend.MessageReader;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule;
@@ -108,7 +108,7 @@ public final class PlayerModule extends ChatTagsHack {
 
    @Override
    public void renderPlaceholder(@Nullable Vec3d vec3d, float partialTicks) {
-      MessageReader.render(this, vec3d, partialTicks);
+      MessageReader.renderTarget(this, vec3d, partialTicks);
    }
 
    // Calls the base module's world update directly

@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.module.world.placement.data.OverlayModule
 import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.api.list.entry.access.ext.entries
 import dev.nuker.pyro.client.feature.command.block.hud.ModuleEventHandlers
-import dev.nuker.pyro.client.util3.ClientHelper
+import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings
 import net.minecraft.client.gui.ScaledResolution
 import net.minecraft.client.renderer.GlStateManager

@@ -28,7 +28,7 @@ import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.exploit.session.ChatState
 import dev.nuker.pyro.blockinfo.SignRenderUtil
 import dev.nuker.pyro.graphics.feature.command.bind.functions.DrawUtils
-import dev.nuker.pyro.graphics.feature.command.bind.functions.EventBus
+import dev.nuker.pyro.module.movement.sprint.event.bus.EventBus
 import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.hooks.EnumSettingSupplier
 import dev.nuker.pyro.misc.BlockHighlightRenderer

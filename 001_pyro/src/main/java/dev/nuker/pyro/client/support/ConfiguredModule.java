@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.support;
 
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
-import dev.nuker.pyro.client.overlay2.EntityTracker;
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.impl.system.runtime.state.holder.LicenseHolder;
@@ -60,7 +60,7 @@ public final class ConfiguredModule extends ChatTagsHack {
    }
 
    @OrderAnnotation
-   public final void onPacketEvent(@NotNull EntityTracker event) {
+   public final void onPacketEvent(@NotNull PlayerPacketEvent event) {
       CombatHelper.swapToBestSword(this, event);
    }
 

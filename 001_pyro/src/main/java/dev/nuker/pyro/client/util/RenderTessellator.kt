@@ -19,7 +19,7 @@ import dev.nuker.pyro.autoreconnect.ModuleHelper as BufferProvider
 import dev.nuker.pyro.autoreconnect.GuiHelper
 import dev.nuker.pyro.game.interaction.DistanceLabelFunction as SlotSelector
 import dev.nuker.pyro.command.util.ProfileFilter as DrawingHelper
-import dev.nuker.pyro.modules.core.render.blocks.BlockFaceRenderer
+import dev.nuker.pyro.module.world2.RenderUtilsKt
 import dev.nuker.pyro.crypto.modules.world.ImpactUtils
 import dev.nuker.pyro.client.modules.config.MiscUtil as LineVertexHelper
 import dev.nuker.pyro.client.modules.config.MiscUtils
@@ -53,7 +53,7 @@ open class RenderTessellator(bufferSize: Int = 2097152) : Tessellator(bufferSize
         MiscUtils.drawColoredQuad(this, x, y, z, color, alpha)
     fun drawBoxOutline(bb: AxisAlignedBB, color: Int, alpha: Int) = BoxRenderer.drawBox(this, bb, color, alpha)
     fun drawBlockOutlineFaces(pos: BlockPos, red: Int, green: Int, blue: Int, alpha: Int, flags: Int) =
-        BlockFaceRenderer.drawBlockOutline(this, pos, red, green, blue, alpha, flags)
+        RenderUtilsKt.drawBlockOutline(this, pos, red, green, blue, alpha, flags)
     fun drawBoxFilled(minX: Float, minY: Float, minZ: Float, maxX: Float, maxY: Float, maxZ: Float, red: Int, green: Int, blue: Int, alpha: Int, flags: Int) =
         OffhandWarningScreen.drawTexturedRect(this, minX, minY, minZ, maxX, maxY, maxZ, red, green, blue, alpha, flags)
     fun drawBoxWireframe(minX: Float, minY: Float, minZ: Float, maxX: Float, maxY: Float, maxZ: Float, color: Int, alpha: Int) =

@@ -20,7 +20,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module3.settings.values.SettingValue;
 import dev.nuker.pyro.config.modules.functions.BooleanSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
-import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation;
 import dev.nuker.pyro.command10.Freecam;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 
@@ -92,7 +92,7 @@ public class RotationManager {
       return BlockEspModule.target;
    }
 
-   public static void updateRotation(Freecam $this$updateRotation, MatrixStack stack) {
+   public static void updateRotation(Freecam $this$updateRotation, Rotation stack) {
       if (Minecraft.func_71410_x().field_71439_g.func_184613_cA() && Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78901_c) {
          double forward = MovementUtils.getMovementInput().field_192832_b;
          double strafe = MovementUtils.getMovementInput().field_78902_a;

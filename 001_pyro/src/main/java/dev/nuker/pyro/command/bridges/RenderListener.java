@@ -5,7 +5,7 @@ import dev.nuker.pyro.command10.CounterState;
 import dev.nuker.pyro.client.system.render.state.RenderContext;
 import dev.nuker.pyro.client.overlay2.PlayerModule;
 import dev.nuker.pyro.client.features.modules.misc.render.Debugger;
-import dev.nuker.pyro.graphics.tessellation.entity.filter.EntityTypes;
+import dev.nuker.pyro.client.net.handler.TargetFilterReference;
 import dev.nuker.pyro.profile.Listener;
 import dev.nuker.pyro.modules.combat.targeting.impl.TargetFilter;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -37,7 +37,7 @@ public final class RenderListener implements Listener {
       if (WorldHooks.isHostileMob(entity)) {
          return (Boolean) TargetFilter.hostiles.getValue();
       }
-      if (EntityTypes.isPassive(entity)) {
+      if (TargetFilterReference.isPassive(entity)) {
          return (Boolean) TargetFilter.passives.getValue();
       }
       return false;

@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.Friend
 import dev.nuker.pyro.`FriendManager$Companion$loadFriends$1`
-import dev.nuker.pyro.api.command.base.config.ConfigSaver
+import dev.nuker.pyro.command.impl.blocks.BlockListCommand as ConfigSaver
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
 import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.base.combat.friends.FriendCommand
@@ -18,7 +18,7 @@ import dev.nuker.pyro.modules.nuker.ClientBootstrap
 import dev.nuker.pyro.impl.modules.command.handlers.ClientModule
 import dev.nuker.pyro.command.bridges.TessHolder
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.modules.player.PlayerModule
+import dev.nuker.pyro.client.overlay2.PlayerModule
 import dev.nuker.pyro.modules.player.render.outline.OutlineRenderer
 import dev.nuker.pyro.setting.types.collection.list.ListSettings
 import dev.nuker.pyro.util.ColorUtils
@@ -133,17 +133,17 @@ open class MessageReader : PlayerInfoHud() {
 
         @JvmStatic
         fun renderTarget(playerHud: PlayerModule, entityIn: Vec3d, partialTicks: Float) {
-            if (PlayerModule.playerPos == null || !(PlayerModule.renderEnabled.value as Boolean)) return
+            if (PlayerModule.targetPos == null || !(PlayerModule.renderSetting.value as Boolean)) return
 
             TessHolder.INSTANCE.setLineWidth(7)
             TessHolder.INSTANCE.drawBlockOutline(
-                    PlayerModule.playerPos,
+                    PlayerModule.targetPos!!,
                     ColorUtils.toArgb((PlayerModule.outlineColor.value as Color2)),
                     0b111111
             )
             TessHolder.INSTANCE.flushBuffer()
 
-            OutlineRenderer.drawOutline(PlayerModule.playerPos, ColorUtils.toArgb((PlayerModule.fillColor.value as Color2)), 1.5f, false)
+            OutlineRenderer.drawOutline(PlayerModule.targetPos, ColorUtils.toArgb((PlayerModule.fillColor.value as Color2)), 1.5f, false)
         }
 
         @JvmStatic

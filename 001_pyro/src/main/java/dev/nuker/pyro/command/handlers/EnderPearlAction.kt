@@ -9,7 +9,7 @@ import dev.nuker.pyro.command9.LoopThread
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.features.utils.DelegatingSupplier
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper
-import dev.nuker.pyro.hooks.messages.ChatHelper
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatHelper
 import dev.nuker.pyro.chunk.util.HudModule
 import dev.nuker.pyro.command.lambdas.functions.WindowUtils
 import dev.nuker.pyro.config.storage.EventConsumer

@@ -14,7 +14,7 @@ import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
 import dev.nuker.pyro.misc.ColorUtil;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor;
 import dev.nuker.pyro.mixin.SPacketPlayerPosLookAccessor;
-import dev.nuker.pyro.network.access.PositionExtensions;
+import dev.nuker.pyro.command4.ItemSwapCommand;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.commands4.ConnectionState;
 import dev.nuker.pyro.command.bridges.NullSetting;
@@ -56,7 +56,7 @@ public class MovementHelper {
             SPacketPlayerPosLook packet = (SPacketPlayerPosLook)(Object) event.getPacket();
             TimedPosition data = (TimedPosition)CoreModule.trackedMap.remove(Integer.valueOf(packet.func_186965_f()));
 
-            if (MinecraftHolder.mc.field_71439_g.func_70089_S() && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false) && !((Object) MinecraftHolder.mc.field_71462_r instanceof GuiDownloadTerrain) && ((ConnectionState)CoreModule.connectionSetting.get()) != ConnectionState.DISCONNECTED && data != null && ((PositionExtensions.getPositionValue(data)) == packet.func_148932_c()) && (RenderUtilsKt.getRange(data) == packet.func_148928_d()) && (ClientUtil.getSpeed(data) == packet.func_148933_e())) {
+            if (MinecraftHolder.mc.field_71439_g.func_70089_S() && MinecraftHolder.mc.field_71441_e.func_175668_a(new BlockPos(MinecraftHolder.mc.field_71439_g.field_70165_t, MinecraftHolder.mc.field_71439_g.field_70163_u, MinecraftHolder.mc.field_71439_g.field_70161_v), false) && !((Object) MinecraftHolder.mc.field_71462_r instanceof GuiDownloadTerrain) && ((ConnectionState)CoreModule.connectionSetting.get()) != ConnectionState.DISCONNECTED && data != null && ((ItemSwapCommand.getPositionValue(data)) == packet.func_148932_c()) && (RenderUtilsKt.getRange(data) == packet.func_148928_d()) && (ClientUtil.getSpeed(data) == packet.func_148933_e())) {
                 event.setEnabled(true);
             } else {
                 ((SPacketPlayerPosLookAccessor)packet).setYaw(MinecraftHolder.mc.field_71439_g.field_70177_z);

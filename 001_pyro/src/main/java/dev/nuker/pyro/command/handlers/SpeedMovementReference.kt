@@ -8,7 +8,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.command3.CombatHud
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule
-import dev.nuker.pyro.menu.NameResolver
+import dev.nuker.pyro.modules2.SearchModule
 import dev.nuker.pyro.menu.MenuEntry
 import dev.nuker.pyro.motion.handling.state.sounds.SoundEvents2
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
@@ -185,7 +185,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
     }
 
     override val name: String
-        get() = NameResolver.resolveName(this)
+        get() = SearchModule.getFirstString(this)
 
     override fun getSignature(): String {
         return SignatureResolver.getFallbackString(this)

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.core.util.ClientState;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.command4.ClickSlotElement;
-import dev.nuker.pyro.command7.OffhandHooks;
+import dev.nuker.pyro.command7.OutboundPacketFactory;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.features.modules.misc.render.PlayerMotionKt;
@@ -51,7 +51,7 @@ public final class VisualModule extends HudModule {
 
    @Override
    public void drawContent(float x, float y, int mouseX, int mouseY, float alpha) {
-      OffhandHooks.renderLagWarning(this, x, y, mouseX, mouseY, alpha);
+      OutboundPacketFactory.renderLagWarning(this, x, y, mouseX, mouseY, alpha);
    }
 
    @Override

@@ -5,7 +5,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.command.impl.blocks.PlacementActions;
 import dev.nuker.pyro.client.hud.overlay.FilterLambda;
-import dev.nuker.pyro.settings.command.block.TimerHelper;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.hooks.events.ModuleHooks;
 import dev.nuker.pyro.client.gui.InvokeLambda;
 import dev.nuker.pyro.gui.screen.ForwardingConsumer;
@@ -92,7 +92,7 @@ public final class ModuleWidget extends PairComponent {
   public static void updateState(ForwardingConsumer instance1, Setting setting) {
     if ((Boolean) RenderModule.instance.toggleSetting.getValue() && MinecraftHolder.minecraft.field_71439_g != null) {
       PlacementActions.setTargetPos(RenderModule.instance, (BlockPos) null);
-      TimerHelper.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance));
+      ActionUtils.resumeTimer(ScriptBindings.getDefaultSetting(RenderModule.instance));
     }
   }
 }

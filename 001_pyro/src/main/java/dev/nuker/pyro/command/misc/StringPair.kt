@@ -18,7 +18,7 @@ import dev.nuker.pyro.mixin.TimerAccessor
 import dev.nuker.pyro.module.movement.motion.MotionZSetter
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.gui.screen.QuadArgReference
-import dev.nuker.pyro.module.movement.motion.flight.text.CrystalUtil
+import dev.nuker.pyro.combat.crystal.util.formatPosition
 import dev.nuker.pyro.module.option.group.entry.MotionSetter
 import dev.nuker.pyro.module.render.base.config.files.LicenseConfig
 import dev.nuker.pyro.hacks.movement2.ObjectPredicate
@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec
 class StringPair(@JvmField var first: String, @JvmField var second: String) {
 
     override fun toString(): String {
-        return CrystalUtil.formatPosition(this)
+        return formatPosition(this)
     }
 
     override fun hashCode(): Int {

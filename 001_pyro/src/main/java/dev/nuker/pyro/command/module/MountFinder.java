@@ -17,7 +17,7 @@ import dev.nuker.pyro.module.tracers.SingletonPredicate;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
 import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.client.gui.StepHandler;
-import dev.nuker.pyro.client.gui.ChatHelper;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.base.client.core.util.license.LicenseHolder;
 import dev.nuker.pyro.module.world2.MiscUtil;
 import dev.nuker.pyro.module.world2.SpeedModule;
@@ -107,7 +107,7 @@ public final class MountFinder extends EventHandlerBase {
 
   public static void findNearestMountedHorse(
       ProxyModule $this, StringListValue module, ConnectionHandler connectionHandler) {
-    ChatHelper.sendChatMessage(
+    FriendsLoadLambda.sendChatMessage(
         LicenseHolder.instance, messages[0] + CommandHelpers.getName(module));
     AbstractChestHorse renderHorse = (AbstractChestHorse) null;
     float closest = 100.0F;
@@ -125,7 +125,7 @@ public final class MountFinder extends EventHandlerBase {
                       $this,
                       (StepHandler) new BlockCommand(String.valueOf(renderHorse.func_145782_y())),
                       connectionHandler);
-                  ChatHelper.sendChatMessage(
+                  FriendsLoadLambda.sendChatMessage(
                       LicenseHolder.instance,
                       messages[3]
                           + renderHorse.func_145782_y()

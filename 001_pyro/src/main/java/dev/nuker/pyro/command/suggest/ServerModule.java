@@ -10,7 +10,6 @@ import net.minecraft.client.multiplayer.ServerData;
 public final class ServerModule {
     public static final ServerModule instance = new ServerModule();
     public static ServerData serverData;
-    public static ServerData currentServerData;
     public static RangeSetting rangeSetting;
     public static ToggleSetting toggleSetting;
     public static DoubleSetting delay;

@@ -10,7 +10,7 @@ import dev.nuker.pyro.chat.suggestion.SwitchSettings;
 import dev.nuker.pyro.mixin.access.game.hooks.MinecraftAccess;
 import dev.nuker.pyro.client.gui.CollisionContext;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
-import dev.nuker.pyro.util.core.inventory.InventoryUtilsKt;
+import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.module.movement.state.MovementModule;
 import dev.nuker.pyro.misc.options.inventory.InventoryHelper;
@@ -28,7 +28,7 @@ public class ItemSwitchKt {
 
     // Returns true when the item is already held or a hotbar slot holding it was selected.
     public static boolean switchToItem(SwitchSettings $this$switchToItem) {
-        if (!InventoryUtilsKt.isHoldingItem(HotbarSlotTracker.instance, Items.field_185158_cP, true)) {
+        if (!PathNode.isHolding(HotbarSlotTracker.instance, Items.field_185158_cP, true)) {
             if ((SwitchMode) SwitchSettings.switchMode.getValue() != SwitchMode.NONE) {
                 ModuleRegistry registry = ModuleRegistry.instance;
                 if ((Boolean) registry.toggleSetting.getValue() && ModuleChecks.isEnabled(registry)) {

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.suggestion2
 import dev.nuker.pyro.module.util.RenderHelper2
 import dev.nuker.pyro.base.render.color.RedComponent
 import dev.nuker.pyro.base.render.color.core.util.LicenseConfig
-import dev.nuker.pyro.base.render.gl.state.tint.BlueComponent
+import dev.nuker.pyro.features.util.WaypointRenderer as BlueComponent
 import dev.nuker.pyro.api.setting.ConfigSettings
 import dev.nuker.pyro.base.setting.settings.SettingsGroup
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SearchModule
@@ -13,7 +13,7 @@ import dev.nuker.pyro.layout.AnchorPoint as RenderMode
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.drawOutlinedRect
-import dev.nuker.pyro.event.data.NamedValue
+import dev.nuker.pyro.command2.NamedValue
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.commands2.PriorityUtil
 import dev.nuker.pyro.hud.InstanceHolder
@@ -445,6 +445,7 @@ class ParticleEffect(var particleType: EnumParticleTypes, var posX: Double, var 
             renderViewEntity.field_70161_v = oldZ
         }
 
+        @JvmStatic
         fun buildLabel(namedValue: NamedValue): String {
             return _stringTable[0] + namedValue.name + _stringTable[2] + namedValue.type + _stringTable[1] + namedValue.value + _stringTable[3]
         }

@@ -4,7 +4,7 @@ import dev.nuker.pyro.Friend
 import dev.nuker.pyro.`FriendManager$Companion$removeEnemy$1`
 import dev.nuker.pyro.auth.api.BlockPlacer
 import dev.nuker.pyro.client.core.util.LicenseHolder
-import dev.nuker.pyro.client.gui.ChatHelper
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatHelper
 import dev.nuker.pyro.client.handlers.ClientUtil
 import dev.nuker.pyro.client.handlers.SuggestingChatGui
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase

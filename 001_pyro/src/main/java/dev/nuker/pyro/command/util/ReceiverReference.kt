@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command.util
 
-import dev.nuker.pyro.client.PacketHelper
+import dev.nuker.pyro.modules2.PacketHelper
 import dev.nuker.pyro.combat.reference.signature.ReferenceSignatures
 import dev.nuker.pyro.client.module.world.placement.data.BlockPosConstants
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
@@ -11,7 +11,7 @@ import dev.nuker.pyro.command.handlers.HandlerLambda
 import dev.nuker.pyro.gui.screen.widget.toggle.state.ToggleStates
 import dev.nuker.pyro.command.suggestion2.SettingsHolder
 import net.minecraft.client.multiplayer.WorldClient
-import dev.nuker.pyro.world.chunk.ReferenceOwners
+import dev.nuker.pyro.hud.BlockPosComparator
 import dev.nuker.pyro.handlers.AesStringTableModule
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
@@ -28,7 +28,7 @@ class ReceiverReference(target: PlayerInfoPanel) : FunctionReference(0, target),
     }
 
     override fun getOwner(): KDeclarationContainer {
-        return ReferenceOwners.ownerOf(this)
+        return BlockPosComparator.getKotlinClass(this)
     }
 
     override val name: String
@@ -42,7 +42,7 @@ class ReceiverReference(target: PlayerInfoPanel) : FunctionReference(0, target),
         @JvmStatic
         fun applyIfEnabled(mod: AesStringTableModule?, value: SettingsHolder?) {
             if (AesStringTableModule.visibleSetting.value as Boolean) {
-                PacketHelper.updateHolder(value, true)
+                PacketHelper.setInitialized(value, true)
             }
         }
 

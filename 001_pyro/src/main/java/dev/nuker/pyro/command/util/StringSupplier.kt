@@ -4,7 +4,7 @@ import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset as ClickGuiScreen
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.friends.command.ModuleSettings
-import dev.nuker.pyro.handlers.packet.dispatch.TimerControl
+import dev.nuker.pyro.command8.ActionUtils as TimerControl
 import dev.nuker.pyro.command.block.PacketDispatch
 import dev.nuker.pyro.module.render2.PlayerListEsp
 import dev.nuker.pyro.module.value.lambda.RenderModule

@@ -29,7 +29,7 @@ import dev.nuker.pyro.client.core.util.CommandHandler
 import dev.nuker.pyro.client.features.command.helpers.SettingValue
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.exploit.session.ExploitUtil
-import dev.nuker.pyro.hooks.messages.ChatHelper as ChatSender
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatSender
 import dev.nuker.pyro.command.handlers.WorldHooks
 
 import java.io.File

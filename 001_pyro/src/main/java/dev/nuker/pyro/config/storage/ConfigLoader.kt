@@ -34,7 +34,7 @@ import dev.nuker.pyro.clone.command.PositionCopyCommand
 import dev.nuker.pyro.module.manager.core.shared.util.CoreUtil
 import dev.nuker.pyro.module.manager.state.holder.ConfigEntryHolder
 import dev.nuker.pyro.command.friend.ModuleState
-import dev.nuker.pyro.module.player.color.alpha.ColorAlpha
+import dev.nuker.pyro.command.util.ProfileFilter as ColorAlpha
 import dev.nuker.pyro.module.player.profile.PlayerProfiles
 import dev.nuker.pyro.command7.OverlayModule
 import dev.nuker.pyro.modules.color.channel.access.ColorRed

@@ -15,7 +15,6 @@ import dev.nuker.pyro.game.util.WorldUtil;
 import dev.nuker.pyro.client.hud.elements.overlay.base.RenderHelper2;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.FriendUtils;
 import dev.nuker.pyro.blockinfo.CoreModule;
-import dev.nuker.pyro.blockinfo.cursor.handlers.promise.PromiseHelper;
 import dev.nuker.pyro.client.handlers.CursorUtil;
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer;
 import dev.nuker.pyro.interaction.EffectHelper;
@@ -151,7 +150,7 @@ public class ChannelWrapper implements Channel {
     }
 
     @Override public ChannelPromise newPromise() {
-        return PromiseHelper.getPromise(this);
+        return dev.nuker.pyro.client.handlers.RenderHelper2.getPromise(this);
     }
 
     @Override public ChannelProgressivePromise newProgressivePromise() {

@@ -6,7 +6,7 @@ import dev.nuker.pyro.crypto.util.preview.render.keys.LicenseStore
 import dev.nuker.pyro.client.gui.helpers.HudInjector
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener
-import dev.nuker.pyro.crypto.util.checks.RenderChecks
+import dev.nuker.pyro.interaction2.HudRenderer as RenderChecks
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting

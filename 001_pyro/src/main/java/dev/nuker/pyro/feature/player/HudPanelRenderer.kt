@@ -20,7 +20,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.MovementPacketHandl
 import dev.nuker.pyro.lambdas.render.GlStateHelper
 import dev.nuker.pyro.client.hooks.RenderUtils
 import dev.nuker.pyro.command.suggest.MovementModule
-import dev.nuker.pyro.core.ScissorComponent
+import dev.nuker.pyro.core.SettingHolder as ScissorComponent
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MotionUtils
 import dev.nuker.pyro.friends.command.ModuleLambda
 

@@ -13,7 +13,7 @@ import dev.nuker.pyro.movement.ClientFontHelper
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.core.system.licensing.data.store.LicenseInfo
 import dev.nuker.pyro.client.modules.ModuleTracker
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.commands3.RectRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.DelegatingMapper
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ModuleConfig
 import dev.nuker.pyro.command.block.Setting
@@ -52,12 +52,12 @@ fun setSelectedIndex(selectedSubmenu: ClickSlotElement, value: Int) {
 fun drawOutlinedRect(z: Float, x: Float, y: Float, top: Float, strokeWidth: Float, fillColor: Int, outlineColor: Int) {
     RenderUtil.setupRenderState()
     ClientUtil.setGlColor(fillColor)
-    OverlayRenderer.drawRect(z + strokeWidth, x + strokeWidth, y - strokeWidth, top - strokeWidth)
+    RectRenderer.drawRect(z + strokeWidth, x + strokeWidth, y - strokeWidth, top - strokeWidth)
     ClientUtil.setGlColor(outlineColor)
-    OverlayRenderer.drawRect(z + strokeWidth, x, y - strokeWidth, x + strokeWidth)
-    OverlayRenderer.drawRect(z, x, z + strokeWidth, top)
-    OverlayRenderer.drawRect(y - strokeWidth, x, y, top)
-    OverlayRenderer.drawRect(z + strokeWidth, top - strokeWidth, y - strokeWidth, top)
+    RectRenderer.drawRect(z + strokeWidth, x, y - strokeWidth, x + strokeWidth)
+    RectRenderer.drawRect(z, x, z + strokeWidth, top)
+    RectRenderer.drawRect(y - strokeWidth, x, y, top)
+    RectRenderer.drawRect(z + strokeWidth, top - strokeWidth, y - strokeWidth, top)
     ModuleUpdateReference.restoreRenderState()
 }
 

@@ -21,7 +21,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.util.world.PlacementCandidate
 import dev.nuker.pyro.utils.common.TextUtils
 import dev.nuker.pyro.command.handlers.item.ItemStackDumper
-import dev.nuker.pyro.utils.inventory.sorting.slots.MaxBoundAccessor
+import dev.nuker.pyro.client.entity.render.hooks.findItemSlot
 import dev.nuker.pyro.commands3.FriendCommand
 import dev.nuker.pyro.client.OutlineRenderer
 import dev.nuker.pyro.client.overlay2.LocalizationUtil
@@ -158,7 +158,7 @@ object ShulkerHopperModule {
             if (PlayerFeature.initialized) {
                 return
             }
-            val string = MaxBoundAccessor.findItemSlot(ItemShulkerBox::class.java)
+            val string = findItemSlot(ItemShulkerBox::class.java)
             val squid = InventoryHelpers.findBlockInHotbar(Blocks.field_150438_bZ)
             if (string != -1 && squid != -1) {
 

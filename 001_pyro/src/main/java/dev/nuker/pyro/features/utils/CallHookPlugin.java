@@ -10,7 +10,7 @@ import dev.nuker.pyro.ui.items.rendering.scroll.PlayerMotion;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.block.setting.types.BlockSetting;
 import dev.nuker.pyro.commands5.MinecraftUtils;
-import dev.nuker.pyro.core.ScissorComponent;
+import dev.nuker.pyro.core.SettingHolder;
 import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.command.CommandHelpers;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
@@ -77,7 +77,7 @@ public class CallHookPlugin implements IFMLCallHook {
             boolean hasRegistering = RangesKt.coerceAtLeast(module.progress,
                     1.0f) >= module.getTarget();
             if (!hasRegistering)
-                ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, x, (int) (y - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
+                SettingHolder.pushScissor(PendingItemQueue.INSTANCE, x, (int) (y - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
                         .getScaled(height)), (int) WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
                         .getScaled(width), (int) WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.offset)
                         .getScaled(height));

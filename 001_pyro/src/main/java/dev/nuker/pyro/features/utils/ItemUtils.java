@@ -1,7 +1,7 @@
 package dev.nuker.pyro.features.utils;
 
 import dev.nuker.pyro.blockinfo.MiscUtils;
-import dev.nuker.pyro.blockinfo.flags.FlagSetter;
+import dev.nuker.pyro.hud.HudUtils;
 import dev.nuker.pyro.blockinfo.flags.optional.OptionalBoolean;
 import dev.nuker.pyro.command.impl.hooks.holder.MinecraftHolder;
 import dev.nuker.pyro.util.event.type.EventType;
@@ -31,7 +31,7 @@ public class ItemUtils {
         dec.reset();
         dec.setEventType(type);
         Freecam.setNumberValue(dec, d);
-        FlagSetter.setFlag(dec, b);
+        HudUtils.setFlag2(dec, b);
         return dec;
     }
     public static int findItemSlot(Item item){

@@ -4,7 +4,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 
 import dev.nuker.pyro.core.command.vehicle.gui.store.NameStore
 import dev.nuker.pyro.command.ListSetting
-import dev.nuker.pyro.feature.math.speed.SpeedConversions
+import dev.nuker.pyro.command.suggestion.scaleToHours
 import dev.nuker.pyro.clone.command.ModuleDefinitions
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder
 import dev.nuker.pyro.core.features.common.component.EncryptedModule
@@ -16,7 +16,7 @@ import dev.nuker.pyro.client.hooks.PlayerHelper
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.events.RayTraceUtil
-import dev.nuker.pyro.math.units.convert.time.ticks.TickConversions
+import dev.nuker.pyro.features.impl.display.world.render.MiscUtil
 import dev.nuker.pyro.game.core.security.crypto.keys.LicenseKeys
 import dev.nuker.pyro.game.settings.values.SettingValue
 import dev.nuker.pyro.config.storage.EnumOrdinalMap
@@ -97,8 +97,8 @@ class DistanceLabelFunction(
                         EncryptedModule.sampleBuffer
                     ) else dist
                 val scaledDist: Double = when (EnumOrdinalMap.ordinalMapA[(EncryptedModule.distanceUnitSetting.value as DistanceUnit).ordinal]) {
-                    1 -> SpeedConversions.scaleToHours(currentDist)
-                    2 -> TickConversions.secondsToTicks(currentDist)
+                    1 -> scaleToHours(currentDist)
+                    2 -> MiscUtil.secondsToTicks(currentDist)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 EncryptedModule.name = StringBuilder(

@@ -13,7 +13,7 @@ import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.gui.screen.NameTagHelper;
 import dev.nuker.pyro.autoreconnect.AutoReconnectHandler;
-import dev.nuker.pyro.module.world.WaypointCommands;
+import dev.nuker.pyro.client.hud.HudUtils;
 import dev.nuker.pyro.impl.util.common.listeners.security.CipherKeys;
 import dev.nuker.pyro.hacks.movement2.RenderUtils;
 import dev.nuker.pyro.impl.config.setting.BooleanSetting;
@@ -89,7 +89,7 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
     public static void drawPlayerInfo(GuiEntry entry, int slotIndex, int x, int y, int scale, int entryHeight, int width, int height, boolean outline, float partialTicks) {
         Minecraft.func_71410_x().field_71439_g = entry.profile.player.entity;
         String name = StringDecryptor.getDisplayName(entry.settings);
-        String info = (TimerModule.isEmptyText(entry.settings) ? (TextFormatting.RED + PlayerInfoHud.strings[2]) : (TextFormatting.GRAY + WaypointCommands.getText(entry.settings)));
+        String info = (TimerModule.isEmptyText(entry.settings) ? (TextFormatting.RED + PlayerInfoHud.strings[2]) : (TextFormatting.GRAY + HudUtils.getText(entry.settings)));
         String teamText = (TimerModule.isEmptyText(entry.settings) ? (AutoReconnectHandler.toGameProfile(entry.settings).getName().equals(Minecraft.func_71410_x().func_110432_I().func_148256_e().getName())) : (AutoReconnectHandler.toGameProfile(entry.settings).getId().equals(Minecraft.func_71410_x().func_110432_I().func_148256_e().getId())))
                 ? (TextFormatting.BLUE + PlayerInfoHud.strings[3]) : PlayerInfoHud.strings[1];
         String statusText = TimerModule.isEmptyText(entry.settings) ? teamText : (TextFormatting.GREEN + PlayerInfoHud.strings[0]);

@@ -7,7 +7,7 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup
 import dev.nuker.pyro.client.util.helpers.TextureHolder
 import dev.nuker.pyro.common.ColorUtil
-import dev.nuker.pyro.common.client.RotationSender
+import dev.nuker.pyro.crypto.PacketUtil
 import dev.nuker.pyro.modules.elytra.TextRenderer
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.core.text.TextMetrics
@@ -48,7 +48,7 @@ object EntityUtil {
     @JvmStatic
     fun rotateToward(ctx: ClientContext, target: Vec3d, hasTarget: Boolean) {
         val rotation = RotationCalc.calcRotation(ctx, target)
-        RotationSender.sendRotation(ctx, rotation, hasTarget)
+        PacketUtil.sendRotation(ctx, rotation, hasTarget)
     }
 
     // within 6 blocks, or within 3 blocks when the entity is not visible

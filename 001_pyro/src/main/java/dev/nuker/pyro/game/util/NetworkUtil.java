@@ -5,7 +5,7 @@ import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.crypto.RenderUtil;
 import dev.nuker.pyro.crypto.modules.world.Nuker;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.module.core.list.access.impl.ModuleListHelper;
+import dev.nuker.pyro.client.modules.HitEffectRenderer;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.crypto.util.Renderer;
 import dev.nuker.pyro.module.setting.value.ValueSetting;
@@ -42,7 +42,7 @@ public final class NetworkUtil extends StepHandler {
 
     @Override
     public void setModules(@NotNull List value) {
-        ModuleListHelper.assignModules(this, value);
+        HitEffectRenderer.processList(this, value);
     }
 
     public static void applyDefaults(Renderer renderer) {

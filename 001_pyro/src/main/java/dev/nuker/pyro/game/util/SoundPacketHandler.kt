@@ -17,7 +17,7 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.gui.widgets.panel.toggle.FriendToggle
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.chest.overlay.CoreModule
-import dev.nuker.pyro.net.friends.loader.entries.FriendEntryLoader
+import dev.nuker.pyro.command.FriendCommand
 
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -122,7 +122,7 @@ object SoundPacketHandler {
 
     @JvmStatic
     fun loadFriend(cb: `FriendManager$Companion$loadImpactFriends$1`, name: Any): Any {
-        FriendEntryLoader.loadFriendEntry(cb, name as String)
+        FriendCommand.loadFriendEntry(cb, name as String)
         return Unit
     }
 

@@ -122,7 +122,7 @@ public class ClickGuiScreen extends GuiScreen {
     }
 
     public void resize(Minecraft minecraft, int width, int height) {
-        func_146280_a(minecraft, width, height);
+        super.func_146280_a(minecraft, width, height);
     }
 
     public void onEnable() {

@@ -152,8 +152,8 @@ class RightClickBlock(
             registry.notifyToggle(z, sp, world)
             if (!z) {
                 for (module in ModuleRegistry.entries as List<AresModule>) {
-                    if (ChatFunctionRef.getListId(module) != null) {
-                        GL11.glDeleteLists(ChatFunctionRef.getListId(module)!!, 1)
+                    if (ChatFunctionRef.getLastIndex(module) != null) {
+                        GL11.glDeleteLists(ChatFunctionRef.getLastIndex(module)!!, 1)
                         PropertyAccessors.setCounterValue(module, null)
                     }
                 }

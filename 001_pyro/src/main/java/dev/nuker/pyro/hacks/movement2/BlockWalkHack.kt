@@ -202,7 +202,7 @@ open class BlockWalkHack(panel: GuiHandler) :
 
         @JvmStatic
         fun getScale(rotation: Rotation): Float {
-            return rotation.prevRotationYaw
+            return rotation.rotationYaw
         }
 
         @JvmStatic

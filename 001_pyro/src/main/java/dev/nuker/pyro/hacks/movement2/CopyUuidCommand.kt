@@ -57,7 +57,7 @@ class CopyUuidCommand(blockIdSuggestions: BlockIdSuggestions) : FunctionReferenc
     Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        return SuggestingChatGui.invokeReference(this, p1, p2, p3, p4)
+        return SuggestingChatGui.invokeRender(this, p1, p2, p3, p4)
     }
 
     fun renderFrame(module: Module, x: Float, y: Float, z: Float) {

@@ -104,7 +104,7 @@ object BlockCommands {
 
     @JvmStatic
     fun getRangeValue(rotation: Rotation): Float {
-        return rotation.rotationYaw
+        return rotation.prevRotationYaw
     }
 
     @JvmStatic

@@ -5,7 +5,7 @@ import com.mojang.realmsclient.gui.ChatFormatting
 import dev.nuker.pyro.access.client.hooks.cache.MinecraftAccess
 import dev.nuker.pyro.client.hooks.ReflectionCache
 import dev.nuker.pyro.client.overlay2.ReceiverDispatcher as ChatCommands
-import dev.nuker.pyro.client.overlay2.EntityTracker
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent
 import dev.nuker.pyro.impl.main.support.SpeedCommands
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.client.command.vehicle.PotionHelper
@@ -27,7 +27,7 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.command7.ModuleRegistry
 import dev.nuker.pyro.module.util.command.handlers.HookSettings
 import dev.nuker.pyro.module.util.command.suggest.target.PacketTargetResolver
-import dev.nuker.pyro.module.util.events.EventType
+import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.client.util.helpers.StringDecryptor
 import dev.nuker.pyro.client.util.bridge.accessors.ChatTagsModule as ChatTagSettings
 import dev.nuker.pyro.client.ColorProvider
@@ -230,9 +230,9 @@ class ModuleHooks : FunctionReference, Function0<Any?> {
             ProxyModule.listeners
 
         @JvmStatic
-        fun onPlayerUpdateFall(instance: EncryptedStringModule, event: EntityTracker) {
+        fun onPlayerUpdateFall(instance: EncryptedStringModule, event: PlayerPacketEvent) {
             if (!MinecraftAccess.mc.field_71439_g.func_184218_aH()) {
-                if (event.type === EventType.RESET) {
+                if (event.getEventType() === EventType.POST) {
                     // 1337 marks a fall distance that was set by this hook
                     if (MinecraftAccess.mc.field_71439_g.field_70143_R == 1337.0f) {
                         MinecraftAccess.mc.field_71439_g.field_70143_R = 0.0f

@@ -14,7 +14,7 @@ import dev.nuker.pyro.combat.system.api.world.Module
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CombatModule
 import dev.nuker.pyro.combat.system.command.position.PositionUpdater
 import dev.nuker.pyro.command.ModuleRenderLambda
-import dev.nuker.pyro.core.client.overlay.BoundingBox2
+import dev.nuker.pyro.client.overlay.BoundingBox2
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting
 import dev.nuker.pyro.core.client.util.crypto.keys.ClientCore
 import dev.nuker.pyro.core.config.ConfigSettings
@@ -65,7 +65,7 @@ class ModuleUpdateAction : Lambda<Any>, Function0<Any>
     }
 
     override fun invoke(): Any {
-        return BoundingBox2.invoke(this);
+        return BoundingBox2.dispatchUnit(this);
     }
 
     companion object {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.module.category.types.Category
 import dev.nuker.pyro.client.module.ui.ObjectCache as ChunkHighlight
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.features.impl.combat.placement.BlockPlaceChecks
+import dev.nuker.pyro.core.impl.support.helpers.BlockUtils
 import dev.nuker.pyro.features.impl.combat.visuals.tables.ClientCoreUtil
 import dev.nuker.pyro.features.impl.misc.names.lookup.CommandTrigger
 import dev.nuker.pyro.features.impl.misc.network.proxy.ProxyConfig
@@ -80,7 +80,7 @@ class EnchantTableHooks {
 
         @JvmStatic
         fun checkPlacement(access: BlockAccess, pos: BlockPos, checkAround: Boolean, strict: Boolean) {
-            if (BlockPlaceChecks.isPlaceable(pos) && !BlockPlacer.canPlace(access, pos, !strict, strict)) {
+            if (BlockUtils.isPlaceable(pos) && !BlockPlacer.canPlace(access, pos, !strict, strict)) {
                 if (!checkAround) {
                     return
                 }

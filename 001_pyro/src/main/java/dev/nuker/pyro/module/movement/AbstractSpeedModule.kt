@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.block.event.filter.base.EventFilter
 import dev.nuker.pyro.command.block.PacketHelper
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.client2.ClientUtil
-import dev.nuker.pyro.core.model.target.BoundingBox
+import dev.nuker.pyro.commands3.RectRenderer
 import dev.nuker.pyro.core.model.target.item.EventRegistry
 import dev.nuker.pyro.features.ChunkWaypointHandler
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef
@@ -75,7 +75,7 @@ abstract class AbstractSpeedModule(
         fun drawRect(left: Float, top: Float, right: Float, bottom: Float, color: Int) {
             RenderUtil.setupRenderState()
             ClientUtil.setGlColor(color)
-            BoundingBox.drawRect(left, top, right, bottom)
+            RectRenderer.drawRect(left, top, right, bottom)
             ModuleUpdateReference.update()
         }
 

@@ -7,8 +7,8 @@ import dev.nuker.pyro.chat.suggestion.EntityTracker;
 import dev.nuker.pyro.client.features.ShapeData;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.command.suggestion2.MovementModule;
-import dev.nuker.pyro.command.bridges.impl.CommandHandlers;
-import dev.nuker.pyro.client.core.modules.combat.helper.VisibilityUtils;
+import dev.nuker.pyro.command8.ActionUtils;
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener;
 import dev.nuker.pyro.game.util.WorldUtil;
 import dev.nuker.pyro.utils.client.access.Globals;
 import dev.nuker.pyro.modules2.SettingsPanel;
@@ -34,7 +34,7 @@ public final class FunctionCommand implements Command {
 	
 	@Override
 	public final int run(CommandContext it) {
-		return CommandHandlers.sendStatus(this, it);
+		return ActionUtils.sendStatus(this, it);
 	}
 	
 	public FunctionCommand(Function1 function, String name) {
@@ -110,7 +110,7 @@ public final class FunctionCommand implements Command {
 			Vec3d spot = new Vec3d(posX, posY, posZ);
 			
 			// If the spot is not in line of sight, return it
-			if (!VisibilityUtils.canSeePoint($this, spot)) {
+			if (!PlaceRotationListener.canSeePoint($this, spot)) {
 				return spot;
 			}
 		}

@@ -16,7 +16,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.movement.ArrowSlotList;
-import dev.nuker.pyro.game.features.ChatHelper;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.feature.modules.AutoBlockModule;
 import dev.nuker.pyro.client.module.input.PlaceholderModule;
 import dev.nuker.pyro.game.interaction.ModuleToggleLambda;
@@ -142,13 +142,13 @@ public final class SessionModule extends AbstractSlotSetter {
             CoreModule.index = 420;
         }
         if (CoreModule.index == -1) {
-            ChatHelper.sendChatMessage(ConfigManager.instance, messages[1]);
+            FriendsLoadLambda.sendChatMessage(ConfigManager.instance, messages[1]);
             module.toggleSetting.setValue(false);
             return;
         }
         PotionArrowUtils.scanTippedArrows(module);
         if (CoreModule.entries.isEmpty()) {
-            ChatHelper.sendChatMessage(ConfigManager.instance, messages[0]);
+            FriendsLoadLambda.sendChatMessage(ConfigManager.instance, messages[0]);
             module.toggleSetting.setValue(false);
             return;
         }

@@ -40,7 +40,7 @@ import dev.nuker.pyro.module4.PyroCommands;
 import dev.nuker.pyro.feature.mc.world.util.ItemFactory;
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
-import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation;
 import dev.nuker.pyro.client.features.command.helpers.ElytraFlight;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.command5.ModuleUtils;
@@ -206,7 +206,7 @@ public final class PlayerListEsp extends ModuleBase implements Module3 {
    }
 
    @OrderAnnotation
-   public final void onWorldRender(@NotNull MatrixStack it) {
+   public final void onWorldRender(@NotNull Rotation it) {
       IntRefPredicate.rotateToMovement(this, it);
    }
 

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.render2
 
-import dev.nuker.pyro.gui.open.panel.actions.PanelActions
+import dev.nuker.pyro.auth.api.ItemUtils
 import dev.nuker.pyro.chat.suggestion.PacketLambda
 import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.client.module.ui.HotbarFrame
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 
 class RenderLambda(@JvmField val target: PlayerPanel?, @JvmField val transform: Function1<*, *>?) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return PanelActions.invokeOpen(this)
+        return ItemUtils.invokeOpen(this)
     }
 
     companion object {

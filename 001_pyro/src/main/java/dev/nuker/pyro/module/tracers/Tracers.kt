@@ -2,7 +2,6 @@ package dev.nuker.pyro.module.tracers
 
 import dev.nuker.pyro.hacks.movement2.GlobalSettings
 import dev.nuker.pyro.Friend
-import dev.nuker.pyro.api.RenderFlags
 import dev.nuker.pyro.api.font.FontUtil
 import dev.nuker.pyro.commands.PlayerInteractionUtils
 import dev.nuker.pyro.api.interaction.player.input.state.PlayerState
@@ -243,13 +242,8 @@ class Tracers(cf: ConfigModule) : ModuleBase(cf, decryptedStrings[13], decrypted
         }
 
         @JvmStatic
-        fun setCanUseGui(singleton: ModuleSingleton, value: Boolean) {
+        fun setFlag(flags: ModuleSingleton, value: Boolean) {
             ModuleSingleton.active = value
-        }
-
-        @JvmStatic
-        fun setFlag(flags: RenderFlags, value: Boolean) {
-            RenderFlags.flag = value
         }
 
         @JvmStatic

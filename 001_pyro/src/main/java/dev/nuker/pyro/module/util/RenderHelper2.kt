@@ -33,7 +33,7 @@ import dev.nuker.pyro.module.tracers.PlayerSnapshot
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule
 import dev.nuker.pyro.command.suggest.FileUtils2
 import dev.nuker.pyro.module2.OverlayRenderer as EntityWrapper
-import dev.nuker.pyro.wrapper.chat.ChatUtil
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatUtil
 import dev.nuker.pyro.modules.elytra.PacketHelper
 import dev.nuker.pyro.wrapper.combat.render.model.args.ModelRenderArgs
 

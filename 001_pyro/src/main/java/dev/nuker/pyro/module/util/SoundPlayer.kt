@@ -57,7 +57,7 @@ import dev.nuker.pyro.hooks.events.title.getter.EventHandler
 import dev.nuker.pyro.render.entries.names.reference.ReferenceNames
 import dev.nuker.pyro.client.module.impl.FieldAccessors
 import dev.nuker.pyro.chat.message.entry.EntrySettings
-import dev.nuker.pyro.chat.message.send.ChatSender
+import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatSender
 import dev.nuker.pyro.ui.EntryActions
 import dev.nuker.pyro.command6.EnumSetting as ConfigSettings
 import dev.nuker.pyro.events.AbstractBehaviorBase

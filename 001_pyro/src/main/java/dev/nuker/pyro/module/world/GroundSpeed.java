@@ -1,10 +1,7 @@
 package dev.nuker.pyro.module.world;
 
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
-import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.BlockBreakModule;
-import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.util.common.event.EventType;
 
@@ -33,9 +30,5 @@ public class GroundSpeed {
     /** The number of keyed entries in the queue. */
     public static int getJumpBoost(KeyedPriorityQueue queue) {
         return queue.indexMap.size();
-    }
-
-    public static void handleMotion(BlockBreakModule module, StringDecryptor event) {
-        RenderTimer.handleMotion(module, event);
     }
 }

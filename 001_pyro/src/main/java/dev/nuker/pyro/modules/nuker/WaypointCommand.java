@@ -19,7 +19,7 @@ import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ClientUtils;
 import dev.nuker.pyro.client.util.helpers.PacketHandler;
-import dev.nuker.pyro.EntityCollector;
+import dev.nuker.pyro.hud.SelectionRenderer;
 import dev.nuker.pyro.shared.render.world.blocks.outline.BlockOutline;
 import dev.nuker.pyro.shared.system.registry.entries.HighlightEntries;
 import dev.nuker.pyro.ui.ColorUtil;
@@ -63,24 +63,13 @@ public final class WaypointCommand implements Command {
    }
 
    // Moves the camera to the view entity and keeps the entity if its box is in view.
-   public static void collectIfVisible(EntityCollector collector, Entity entity) {
+   public static void collectIfVisible(SelectionRenderer collector, Entity entity) {
       CameraFrustum.getCamera(FrustumHolder.INSTANCE)
             .func_78547_a(MinecraftHolder.mc.func_175606_aa().field_70165_t,
             MinecraftHolder.mc.func_175606_aa().field_70163_u,
             MinecraftHolder.mc.func_175606_aa().field_70161_v);
       if (CameraFrustum.getCamera(FrustumHolder.INSTANCE).func_78546_a(entity.func_174813_aQ())) {
-         collector.entities.add(entity);
-      }
-   }
-
-   // Moves the camera to the view entity and keeps the entity if its box is in view.
-   public static void addEntityIfVisible(dev.nuker.pyro.hud.SelectionRenderer renderer, Entity entity) {
-      CameraFrustum.getCamera(FrustumHolder.INSTANCE)
-            .func_78547_a(MinecraftHolder.mc.func_175606_aa().field_70165_t,
-            MinecraftHolder.mc.func_175606_aa().field_70163_u,
-            MinecraftHolder.mc.func_175606_aa().field_70161_v);
-      if (CameraFrustum.getCamera(FrustumHolder.INSTANCE).func_78546_a(entity.func_174813_aQ())) {
-         ((java.util.List) renderer.entries).add(entity);
+         ((java.util.List) collector.entries).add(entity);
       }
    }
 

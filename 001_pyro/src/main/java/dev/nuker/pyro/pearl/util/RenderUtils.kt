@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.bridges.suggestion.lambdas.ItemMatchLambda
 import dev.nuker.pyro.core.BlockSetLambda
 import dev.nuker.pyro.core.BlockTargetModule
 import dev.nuker.pyro.module.render.MovementKt
-import dev.nuker.pyro.features.cache.stack.access.StackCache
+import dev.nuker.pyro.gui.screen.MiscUtils as StackCache
 import dev.nuker.pyro.client.modules.ModuleTracker
 import dev.nuker.pyro.features.settings.types.BoolSetting
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud
@@ -22,7 +22,6 @@ import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting
 import dev.nuker.pyro.mixin.EntityRendererAccessor
 import dev.nuker.pyro.module5.AuraModule
 import dev.nuker.pyro.module5.NearbyBlockScan
-import dev.nuker.pyro.module.hud.label.LabelHud
 import dev.nuker.pyro.autoeat.util.HudModule
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.BreakSpeedHooks
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ConfigModule2
@@ -161,14 +160,8 @@ object RenderUtils {
     }
 
     @JvmStatic
-    fun getLabelWidth(hud: LabelHud): Float {
+    fun getLabelWidth(hud: HudModule): Float {
         // Adds one unit of padding, so a text width of 20 gives 21.
-        return TextUtils.getTextWidth(LabelHud.label) + 1f
-    }
-
-    /** The label's width plus the unit it is drawn in from the edge. */
-    @JvmStatic
-    fun measureWidth(hud: HudModule): Float {
         return TextUtils.getTextWidth(HudModule.label) + 1f
     }
 

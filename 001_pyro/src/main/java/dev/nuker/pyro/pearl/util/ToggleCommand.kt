@@ -15,7 +15,7 @@ import dev.nuker.pyro.features.EspModule
 import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.features.settings.types.BoolSetting
 import dev.nuker.pyro.friends.command.hud.render.state.RenderStateAccess
-import dev.nuker.pyro.friends.values.ValueHolder
+import dev.nuker.pyro.command2.NamedValue
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.client.module.ui.TextFieldComponent
 import dev.nuker.pyro.gui.util.StartColorAccess
@@ -52,11 +52,11 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
 
     companion object {
         @JvmStatic
-        fun isSameValue(holder: ValueHolder, other: Any?): Boolean {
-            // The identity check comes first. null and non-ValueHolder arguments give false;
+        fun isSameValue(holder: NamedValue, other: Any?): Boolean {
+            // The identity check comes first. null and non-NamedValue arguments give false;
             // otherwise name, type and value must all be equal.
             if (holder === other) return true
-            return if (other is ValueHolder) {
+            return if (other is NamedValue) {
                 holder.name == other.name &&
                         holder.type == other.type &&
                         holder.value == other.value

@@ -99,8 +99,8 @@ object ClientHelpers {
 
             val scaledWidth = screen.scaleCoord(screen.field_146294_l)
             val scaledHeight = screen.scaleCoord(screen.field_146295_m)
-            val scaledMouseX = screen.scaleCoord(screen.cursorX)
-            val scaledMouseY = screen.scaleCoord(screen.cursorY)
+            val scaledMouseX = screen.scaleCoord(screen.lastMouseX)
+            val scaledMouseY = screen.scaleCoord(screen.lastMouseY)
 
             screen.guiHandler.isHovered(
                 wheel,

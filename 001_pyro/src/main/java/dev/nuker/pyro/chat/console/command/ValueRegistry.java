@@ -41,8 +41,8 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.ModuleSugges
 import dev.nuker.pyro.command7.CommandSuggestionProvider;
 import dev.nuker.pyro.client.feature.command.block.hud.InstanceHolder;
 import dev.nuker.pyro.config.defaults.FallbackCommand;
-import dev.nuker.pyro.config.values.registry.entry.impl.ValueEntry;
-import dev.nuker.pyro.config.values.registry.table.ValueTable;
+import dev.nuker.pyro.command11.DamageModifier;
+import dev.nuker.pyro.client.render.util.TimerState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.CommandRunner;
 import dev.nuker.pyro.autoeat.util.UnaryLambda;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;
@@ -161,7 +161,7 @@ public class ValueRegistry {
         HudOverlay.lastUpdate = value;
     }
 
-    public static void registerEntry(ValueTable lastMatch, String alertText, ValueEntry lang) {
+    public static void registerEntry(TimerState lastMatch, String alertText, DamageModifier lang) {
         lastMatch.entries.put(alertText, lang);
     }
 

@@ -21,7 +21,7 @@ import dev.nuker.pyro.core.api.hooks.MinecraftHooks
 import dev.nuker.pyro.commands5.misc.hooks.RenderUtils
 import dev.nuker.pyro.features.impl.display.world.render.PacketWriterLambda
 import dev.nuker.pyro.module.value.lambda.DispatchCommand
-import dev.nuker.pyro.core.util.ModuleUtils
+import dev.nuker.pyro.command5.ModuleUtils
 import dev.nuker.pyro.client.gui.StepHandler
 import dev.nuker.pyro.client.gui.AuthUtils
 import dev.nuker.pyro.client.gui.FriendsLoadLambda

@@ -15,7 +15,7 @@ import dev.nuker.pyro.module.util.ItemHolder;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context;
-import dev.nuker.pyro.system.runtime.internal.reflect.invoke.Utils;
+import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
 import dev.nuker.pyro.system.runtime.internal.setting.DefaultSetting;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.command.lambdas.ModuleWidget;
@@ -76,7 +76,7 @@ public final class ElementHandler extends SoundPlayer {
   }
   
   public static MethodHandles.Lookup getLookup(UtilityHolder utilityHolder) {
-    return Utils.getLookup();
+    return TileEntityHelper.getLookup();
   }
   
   public static float getFixedWidth(ModuleWidget moduleWidget) {

@@ -11,7 +11,7 @@ import dev.nuker.pyro.core.command.source.client.ClientCommandSource
 import dev.nuker.pyro.state.ClientState
 import dev.nuker.pyro.util.render.box.BoxDrawCallback
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.PlacementModule as ToggleWidget
-import dev.nuker.pyro.gui.impl.component.render.GuiRenderUtil
+import dev.nuker.pyro.client.features.command.helpers.HudRenderer as GuiRenderUtil
 import dev.nuker.pyro.gui.impl.misc.world.reload.WorldReloader
 import dev.nuker.pyro.client.command.util.feedback.CommandFeedback
 import dev.nuker.pyro.client.module.input.settings.SettingEntry

@@ -17,8 +17,8 @@ public final class KeyboardHandler {
         }
     }
 
-    /** The rotation's pitch. */
+    /** The pitch the listeners turned the rotation to. */
     public static float getDefaultSpeed(Rotation rotation) {
-        return rotation.rotationPitch;
+        return rotation.prevRotationPitch;
     }
 }

@@ -118,7 +118,7 @@ public final class RenderModule extends ChatTagsHack {
 
     @OrderAnnotation
     public final void onWorldLoad(@Nullable InstanceHolder instanceHolder) {
-        HitBoxUtil.onWorldLoad(this, instanceHolder);
+        HitBoxUtil.clearCache(this, instanceHolder);
     }
 
     @OrderAnnotation

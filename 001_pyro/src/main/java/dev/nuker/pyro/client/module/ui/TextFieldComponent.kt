@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.feature.modules.ScrollList
 import dev.nuker.pyro.screen.elements.ChatUtil
 import dev.nuker.pyro.command.handlers.QueueConsumer
 import dev.nuker.pyro.config.storage.ModuleEntry
-import dev.nuker.pyro.settings.store.impl.SettingStore as Settings
+import dev.nuker.pyro.chunk.util.OverlayType as Settings
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.crypto.modules.world.ChatHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlacementLambda

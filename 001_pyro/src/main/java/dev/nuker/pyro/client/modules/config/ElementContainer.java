@@ -17,7 +17,7 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.module3.Colors;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module5.NearbyBlockScan;
-import dev.nuker.pyro.module5.scripts.render.gl.GLSpecState;
+import dev.nuker.pyro.command10.Freecam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ElementContainer extends ModuleGroup {
     }
 
     public static float computeOffset(ThemeConfig $this) {
-        return ((Boolean) ThemeConfig.primaryButton.getValue()).booleanValue() ? TextUtils.getTextWidth(GLSpecState.getDisplayInfo($this)) + 1.0F : 128.0F;
+        return ((Boolean) ThemeConfig.primaryButton.getValue()).booleanValue() ? TextUtils.getTextWidth(Freecam.getDisplayInfo($this)) + 1.0F : 128.0F;
     }
 
     public static boolean isActive(BlockTargetModule $this) {

@@ -4,7 +4,7 @@ import dev.nuker.pyro.crypto.StringDecryptor
 import dev.nuker.pyro.client.render.util.GuiMenuHooks
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.common.core.state.shared.util.ClientGlobals
-import dev.nuker.pyro.common.gui.screen.ConfigApplier
+import dev.nuker.pyro.autoreconnect.ModuleHelper
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.Color2
@@ -51,7 +51,7 @@ class TargetFilterReference(receiver: PlayerInfoPanel) : FunctionReference(0, re
     }
 
     fun invokeApplyConfig() {
-        ConfigApplier.applyConfig(receiver as PlayerInfoPanel)
+        ModuleHelper.applyConfig(receiver as PlayerInfoPanel)
     }
 
     override fun getOwner(): KDeclarationContainer = RenderComparator.getKotlinClass(this)

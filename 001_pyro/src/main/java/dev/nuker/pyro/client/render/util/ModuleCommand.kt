@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.module.impl.player.TargetingModule
 import dev.nuker.pyro.clone.command.AbstractEncryptedModule
 import dev.nuker.pyro.command.impl.blocks.EventMethodListener
 import dev.nuker.pyro.module.misc.player.DirectionUtil
-import dev.nuker.pyro.data.lookup.goal.check.GoalChecks
+import dev.nuker.pyro.gui.screen.GlRenderHelper
 import dev.nuker.pyro.data.lookup.holders.holder.SettingHolder
 import dev.nuker.pyro.data.structure.keys.config.license.LicenseConfig
 import dev.nuker.pyro.interaction2.PathNode
@@ -117,7 +117,7 @@ class ModuleCommand(@JvmField val module: AbstractEncryptedModule) : AbstractBeh
             val openQueue = KeyedPriorityQueue(NodeCostKey.costSelector as Function<Any?, Any?>)
             finder.current = PathNode(finder, null, finder.start, 0.0)
             var iterations = 0
-            while (finder.current != null && !GoalChecks.isReached(finder.current, finder.goal)) {
+            while (finder.current != null && !GlRenderHelper.isSamePosition(finder.current, finder.goal)) {
                 for (direction in MoveDirection.values()) {
                     val pos = NodePositions.getPos(finder.current).func_177971_a(direction.getOffset() as Vec3i)
                     if (PyroUtils.isInBounds(finder, NodePositions.getPos(finder.current), pos)) {

@@ -4,7 +4,7 @@ import dev.nuker.pyro.BlockTarget
 import dev.nuker.pyro.command.handlers.ConfigModule
 import dev.nuker.pyro.hooks.events.ModuleHooks
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry as ServerEntry
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler
 import dev.nuker.pyro.core.TextElement
 import dev.nuker.pyro.module.misc.player.AutoSneak
@@ -141,6 +141,7 @@ object StringDecryptor {
         }
     }
 
+    @JvmStatic
     fun equalsRectBounds(thiz: ServerEntry, other: Any?): Boolean {
         if (thiz !== other) {
             if (other is ServerEntry) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.core.IdentityLambda
 import dev.nuker.pyro.command.ListSetting
-import dev.nuker.pyro.context.utils.ModuleUtils
+import dev.nuker.pyro.command5.ModuleUtils
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EventDispatcher
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.engine.hooks.context.GameContext

@@ -55,7 +55,7 @@ public class RenderHelper2 {
 
     public static Object getDistanceValue(WrapperFunction $this$getDistanceValue,
                                           Object target) {
-        return SuggestingChatGui.getDistanceToPlayer($this$getDistanceValue, (Entity) target);
+        return SuggestingChatGui.distanceTo($this$getDistanceValue, (Entity) target);
     }
 
     public static void ignoreSettings(ListSaver $this$ignoreSettings) {

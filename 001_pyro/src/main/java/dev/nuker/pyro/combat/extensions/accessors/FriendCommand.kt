@@ -9,7 +9,7 @@ import dev.nuker.pyro.Friend
 import dev.nuker.pyro.modules.nuker.DeferredCallLambda
 import dev.nuker.pyro.misc.PacketBurstModule
 import dev.nuker.pyro.core.ThreadHolder
-import dev.nuker.pyro.friends.command.util.filter.ModuleUtils
+import dev.nuker.pyro.friends.command.ModuleUtils
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
 import dev.nuker.pyro.impl.main.support.KeyInput
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context

@@ -42,7 +42,7 @@ public class RenderUtils {
     public static void renderModelSafely(SettingsPanel entry, float y, float x, float width, float height, int mouseX, int mouseY, float partialTicks) {
         CustomChatGui.resizeChatLines(entry, width, entry.dirty);
         entry.dirty = false;
-        entry.render(y, x, width, height, mouseX, mouseY, partialTicks);
+        entry.drawTextureBase(y, x, width, height, mouseX, mouseY, partialTicks);
     }
 
     public static double getDistance(SettingHolder holder) {

@@ -29,7 +29,7 @@ import dev.nuker.pyro.command.bridges.chat.ChatLineAccess
 import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.gui.hooks.ChatHelper as ChatPrinter
 import dev.nuker.pyro.module.automation.AutoLogHooks
-import dev.nuker.pyro.module.misc.reflect.owner.ReflectionHelper
+import dev.nuker.pyro.client.render.util.FieldAccess as ReflectionHelper
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.EndCrystalRenderer
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.ModuleRegistrationLambda
 import dev.nuker.pyro.exploit.session.CustomChatGui

@@ -17,6 +17,7 @@ import dev.nuker.pyro.module.util.RenderHelper2;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.features.particles.crypto.keys.storage.CipherKeys;
 import dev.nuker.pyro.gui.trace.TraceSource;
+import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.gui.trace.render.functions.AngleFunctions;
 import dev.nuker.pyro.math.angle.hooks.AngleMath;
 import dev.nuker.pyro.impl.modules.command.handlers.StencilRenderer;
@@ -80,7 +81,7 @@ public class HitEffectHooks {
 			CommandSuggestions.sendPacket(ClientState.INSTANCE);
 			MiscModuleHelpers.setConfigState(ClientState.INSTANCE, null);
 			if (particles.floatA != null) CommandRegistry.setRenderScale(ClientState.INSTANCE, particles.floatA);
-			if (particles.floatB != null) TraceSource.setScale(ClientState.INSTANCE, particles.floatB);
+			if (particles.floatB != null) ModuleGroup.setScale(ClientState.INSTANCE, particles.floatB);
 			PlayerPacketUtil.sendPositionUpdate(SettingGroup.instance, Minecraft.func_71410_x().field_71439_g.field_70163_u, Minecraft.func_71410_x().field_71439_g.field_70122_E);
 			if (particles.configType != null) particles.configType.onRotation(BlockIdSuggestions.getDefaultScale(), ClientHelpers.getTickRate(), true);
 		} else {

@@ -4,6 +4,6 @@ import dev.nuker.pyro.client.features.BlockPlacement;
 
 public final class SliderAccess {
     public static float getSliderIncrement(BlockPlacement placement) {
-        return placement.width;
+        return placement.horizontalSlots;
     }
 }

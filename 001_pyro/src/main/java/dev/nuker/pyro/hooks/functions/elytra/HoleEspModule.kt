@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset
 import dev.nuker.pyro.game.interaction.StateHolder
 import dev.nuker.pyro.command.util.TimedModule
-import dev.nuker.pyro.client.overlay.OverlayRenderer
+import dev.nuker.pyro.commands3.RectRenderer
 import dev.nuker.pyro.api.impl.security.key.store.LicenseHolder
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.api.setting.toggle.ToggleSetting
@@ -240,7 +240,7 @@ class HoleEspModule(
             RenderUtil.setupRenderState()
 
             GL11.glColor4f(red, green, blue, alpha)
-            OverlayRenderer.drawRect(startX, startY, endX, endY)
+            RectRenderer.drawRect(startX, startY, endX, endY)
 
             ModuleUpdateReference.cleanupRenderState()
         }

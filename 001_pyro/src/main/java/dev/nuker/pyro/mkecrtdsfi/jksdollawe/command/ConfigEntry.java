@@ -7,7 +7,7 @@ import dev.nuker.pyro.crypto.util.PacketTimingValue;
 import dev.nuker.pyro.core.util.timing.packet.license.LicenseKeyHolder;
 import dev.nuker.pyro.features.EspModule;
 import dev.nuker.pyro.friends.command.access.minecraft.MinecraftHolder;
-import dev.nuker.pyro.gui.util.shape.ReferenceSignatures;
+import dev.nuker.pyro.client.util.helpers.StringDecryptor;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.modules.nuker.ClientBootstrap;
 import dev.nuker.pyro.client.module.impl.EntityTracker;
@@ -77,7 +77,7 @@ public final class ConfigEntry {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        return ReferenceSignatures.equalsRectBounds(this, other);
+        return StringDecryptor.equalsRectBounds(this, other);
     }
 
     public static String getContent(ModuleHandle getContent$this) {

@@ -7,12 +7,12 @@ import dev.nuker.pyro.core.system.display.ResolutionAccess
 import dev.nuker.pyro.module.world.WaypointCommands
 import dev.nuker.pyro.core.task.action.runner.ActionRunner
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.core.ScissorComponent
+import dev.nuker.pyro.core.SettingHolder as ScissorComponent
 import dev.nuker.pyro.features.utils.DelegatingSupplier
 import dev.nuker.pyro.client.overlay.ModuleUtil
 import dev.nuker.pyro.lambdas.render.MinecraftHooks
 import dev.nuker.pyro.meta.property.signature.source.PropertySignatures
-import dev.nuker.pyro.naming.names.PropertyNames
+import dev.nuker.pyro.command4.MiscHooks
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
 import dev.nuker.pyro.reflect.PropertyOwners
 import dev.nuker.pyro.ElapsedTimer
@@ -26,7 +26,7 @@ import net.minecraft.client.gui.ScaledResolution
 
 class ReceiverPropertyReference(receiver: RenderUtilsKt) : MutablePropertyReference0(receiver) {
     override val name: String
-        get() = PropertyNames.nameOf(this)
+        get() = MiscHooks.getResolutionKey(this)
 
     override fun getSignature(): String = PropertySignatures.signatureOf(this)
 

@@ -1,6 +1,5 @@
 package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
 
-import dev.nuker.pyro.client.features.BlockPlacement;
 import dev.nuker.pyro.client.module.hooks.ui.RenderFunctionReference;
 
 /** A server list entry: its title, content, subtitle and footer lines. */
@@ -19,9 +18,5 @@ public class ServerEntry {
 
     public static String getDefaultString(RenderFunctionReference reference) {
         return reference.getName() + "(Ljava/lang/Object;FFF)V";
-    }
-
-    public static int getPriority(BlockPlacement placement) {
-        return placement.facing;
     }
 }

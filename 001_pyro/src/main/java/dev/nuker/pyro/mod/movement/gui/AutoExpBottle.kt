@@ -20,7 +20,7 @@ import dev.nuker.pyro.client.util.event.EventType
 import dev.nuker.pyro.combat.effects.hit.HitEffects
 import dev.nuker.pyro.mod.movement.gui.config.json.JsonUtil
 import dev.nuker.pyro.module.world2.BoostHelper
-import dev.nuker.pyro.crypto.util.checks.RenderChecks
+import dev.nuker.pyro.interaction2.HudRenderer as RenderChecks
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.client.module.impl.AnimationConfig

@@ -3,7 +3,7 @@ package dev.nuker.pyro.module.misc.player;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.realmsclient.gui.ChatFormatting;
 
-import dev.nuker.pyro.core.ScissorComponent;
+import dev.nuker.pyro.core.SettingHolder;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.command.suggestion.WorldRenderModule;
 import dev.nuker.pyro.command.handlers.item.ItemStackDumper;
@@ -15,7 +15,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTrack
 import dev.nuker.pyro.client.overlay2.SharedInstance;
 import dev.nuker.pyro.handlers.PacketConsumer;
 import dev.nuker.pyro.client.hooks.RenderUtils;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.EventDispatcher;
 import dev.nuker.pyro.world.interact.text.fonts.FontHolder;
@@ -190,7 +190,7 @@ public class TextFieldHelper {
         int topY = top - WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.instance).scaledValue(height - 1);
         int scaledWidth = WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.instance).scaledValue(width - 1);
         int left = WeaknessAttackLambda.getDelayTimer(ClickGuiScreen.instance).scaledValue(height - 1);
-        ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, startX, topY, scaledWidth, left);
+        SettingHolder.pushScissor(PendingItemQueue.INSTANCE, startX, topY, scaledWidth, left);
         GlStateManager.func_179094_E();
         float translationX = PriorityUtil.getTextWidth(renderText.substring(0, holder.dragOffset));
         GlStateManager.func_179109_b(-translationX, 0.0F, 0.0F);
@@ -233,7 +233,7 @@ public class TextFieldHelper {
     }
 
     @NotNull
-    public static String getDisplayName(ServerEntry serverEntry) {
+    public static String getDisplayName(ConfigEntry serverEntry) {
         return serverEntry.content;
     }
 

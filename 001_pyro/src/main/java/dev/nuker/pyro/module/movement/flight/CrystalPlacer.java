@@ -9,7 +9,7 @@ import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
 import dev.nuker.pyro.hud.view.module.nuker.NukerModule;
-import dev.nuker.pyro.hud.overlay.hole.name.NameValidator;
+import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.hooks.functions.elytra.HoleEspModule;
 import dev.nuker.pyro.chunk.util.HandSide;
 import dev.nuker.pyro.chunk.util.ChunkUtils;
@@ -170,7 +170,7 @@ public final class CrystalPlacer extends ItemHolder implements BoundingBox2 {
         item.setItem((GuiHandler) new ModuleSetting(this, pair, (GuiHandler) new NukerModule(this.module), true));
         ((AutoSneak) item.getItem()).setActive(true);
         ((AutoSneak) item.getItem()).setVisible(true);
-        NameValidator.setCallback((ToggleModule) pair.getFirst(), new ItemCallback(item));
+        TimerModule.setCallback((ToggleModule) pair.getFirst(), new ItemCallback(item));
         this.speed = speed;
         lastY = -1.0F;
     }

@@ -18,7 +18,7 @@ import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.Dou
 import dev.nuker.pyro.hacks.movement2.RenderMode;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.api.setting.toggle.filter.EntityFilter;
+import dev.nuker.pyro.client.commands.support.impl.CommandSupport;
 import dev.nuker.pyro.client.module.ui.EncryptedStrings;
 import dev.nuker.pyro.visual.components.listeners.EntityRangeChangeListener;
 import dev.nuker.pyro.visual.components.settings.color.ColorSetting;
@@ -479,7 +479,7 @@ public final class RenderModule extends ChatTagsHack {
 
     @EventHandler
     public final void onBlockTarget(@NotNull BlockTarget event) {
-        EntityFilter.filterEntities(this, event);
+        CommandSupport.filterEntities(this, event);
     }
 
     @EventHandler

@@ -18,7 +18,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.EntityUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.crypto.PacketFlyModule
-import dev.nuker.pyro.render.shader.command.items.ItemMatcher
+import dev.nuker.pyro.impl.modules.command.handlers.ConfigHelpers
 import dev.nuker.pyro.interaction2.PathNode
 import dev.nuker.pyro.resource.core.util.store.secure.LicenseStore
 import dev.nuker.pyro.command4.ClientState
@@ -98,7 +98,7 @@ class ClientHelpers(@JvmField var owner: PlayerInfoPanel) : Lambda<Any?>(1), Fun
 
         @JvmStatic
         fun convertItemStack(chatKeyLambda: ChatKeyLambda, stack: Any?): Any? {
-            return ItemMatcher.matchesStack(chatKeyLambda, stack as ItemStack)
+            return ConfigHelpers.matchesStack(chatKeyLambda, stack as ItemStack)
         }
 
         @JvmStatic

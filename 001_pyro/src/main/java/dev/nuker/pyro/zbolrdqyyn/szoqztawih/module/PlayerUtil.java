@@ -3,7 +3,7 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.module;
 import dev.nuker.pyro.client.support.ListRegistry;
 import dev.nuker.pyro.command.MovementTracker;
 import dev.nuker.pyro.functions.InstanceHolder;
-import dev.nuker.pyro.api.inventory.slot.util.ModuleUtils;
+import dev.nuker.pyro.friends.command.ModuleUtils;
 import dev.nuker.pyro.functions.ModuleSingleton;
 import dev.nuker.pyro.client.overlay2.DelegatingComparator;
 import dev.nuker.pyro.module.OrderingComparator;
@@ -101,7 +101,7 @@ public class PlayerUtil {
     }
 
     public static void tickCooldown(SettingsModule settingsModule, ModuleSingleton moduleSingleton) {
-        if (((Boolean) SettingsModule.mobs.getValue()).booleanValue() && MinecraftHolder.mc.field_71439_g.field_71158_b.field_78901_c && !MinecraftHolder.mc.field_71439_g.field_70124_G && ModuleUtils.findSlot(settingsModule) != -1) {
+        if (((Boolean) SettingsModule.mobs.getValue()).booleanValue() && MinecraftHolder.mc.field_71439_g.field_71158_b.field_78901_c && !MinecraftHolder.mc.field_71439_g.field_70124_G && ModuleUtils.findBlockSlot(settingsModule) != -1) {
             if (((Boolean) SettingsModule.invisible.getValue()).booleanValue()) {
                 // Once the counter reaches the delay, wait the same number of ticks before continuing
                 if (SettingsModule.cooldownActive) {

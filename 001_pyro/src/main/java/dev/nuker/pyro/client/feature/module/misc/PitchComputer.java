@@ -8,7 +8,7 @@ import dev.nuker.pyro.modules.SettingOwner;
 
 public final class PitchComputer {
     public static float getPitchScale(Rotation rotation) {
-        return rotation.prevRotationPitch;
+        return rotation.rotationPitch;
     }
 
     public static void handleEvent(BaseModule module, StringDecryptor event) {

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.accounts.EntityHelpers;
 import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.client.util.helpers.PlacementUtil;
-import dev.nuker.pyro.util.world.render.hud.ComponentRenderer;
+import dev.nuker.pyro.client.hud.HudUtils;
 import dev.nuker.pyro.commands5.MinecraftUtils;
 import dev.nuker.pyro.chat.console.command.ValueRegistry;
 import dev.nuker.pyro.modules.features.hit.HitHooks;
@@ -80,7 +80,7 @@ public abstract class BaseModule extends AbstractBehaviorBase {
 
     @Override
     public void drawTexture(float x, float y, float width, float height, int mouseX, int mouseY, float partialTicks) {
-        ComponentRenderer.draw(this, x, y, width, height, mouseX, mouseY, partialTicks);
+        HudUtils.renderProgressBar(this, x, y, width, height, mouseX, mouseY, partialTicks);
     }
 
     @Override

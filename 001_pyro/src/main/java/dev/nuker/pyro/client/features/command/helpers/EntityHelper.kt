@@ -17,7 +17,7 @@ import dev.nuker.pyro.core.feature.Feature
 import dev.nuker.pyro.hooks.ProxyModule
 import dev.nuker.pyro.event.movement.riding.RidingNavigator
 import dev.nuker.pyro.command.handlers.item.ClientHolder
-import dev.nuker.pyro.event.movement.riding.SlotSetterDefaults
+import dev.nuker.pyro.command.handlers.item.ChatAnnouncer
 import dev.nuker.pyro.event.movement.riding.access.ClientGlobals
 import dev.nuker.pyro.event.types.TagChangedEvent
 import dev.nuker.pyro.gui.overlay.elements.registry.EntryRegistry
@@ -43,7 +43,7 @@ import net.minecraft.world.World
 class EntityHelper : AbstractSlotSetter() {
 
     override fun applySlot(slot: Int) {
-        SlotSetterDefaults.setSlot(this, slot)
+        ChatAnnouncer.setTimeUniform(this, slot)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.module.render.waypoint;
 
 import dev.nuker.pyro.Waypoint;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ServerEntry;
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ConfigEntry;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions;
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox;
 import dev.nuker.pyro.common.entity.render.state.holder.RenderState;
@@ -74,7 +74,7 @@ public class WaypointRenderer {
    }
 
    // Default-argument bridge: each mask bit keeps the entry's current value.
-   public static ServerEntry copyServerEntry(ServerEntry entry, String name, String address, String description, String version, int mask, Object marker) {
+   public static ConfigEntry copyServerEntry(ConfigEntry entry, String name, String address, String description, String version, int mask, Object marker) {
       if ((mask & 1) != 0) {
          name = entry.title;
       }

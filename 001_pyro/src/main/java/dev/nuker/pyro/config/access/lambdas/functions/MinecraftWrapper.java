@@ -2,6 +2,6 @@ package dev.nuker.pyro.config.access.lambdas.functions;
 
 import net.minecraft.client.Minecraft;
 
-public final class MinecraftWrapper {
+public class MinecraftWrapper {
     public static Minecraft mc = Minecraft.func_71410_x();
 }

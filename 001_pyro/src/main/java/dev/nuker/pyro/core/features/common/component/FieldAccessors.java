@@ -1,6 +1,6 @@
 package dev.nuker.pyro.core.features.common.component;
 
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
+import dev.nuker.pyro.chat.console.command.ValueRegistry;
 import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.base.impl.command.social.friends.RotationModule;
 import dev.nuker.pyro.client.features.ListFilterSetting;
@@ -74,7 +74,7 @@ public class FieldAccessors {
    }
 
    public static void registerDamageEntry(TimerState state, String type, SoundEvents2 sound, float threshold) {
-      CommandRegistrar.registerEntry(state, type, new DamageModifier(sound, threshold));
+      ValueRegistry.registerEntry(state, type, new DamageModifier(sound, threshold));
    }
 
    public static void dispatchEvent(EventKey key, Object payload) {

@@ -3,7 +3,7 @@ package dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.common.config.module.settings.ModuleSettings;
 import dev.nuker.pyro.common.hit.BlockHitResult;
-import dev.nuker.pyro.api.hooks.listener.names.NameValidator;
+import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.combat.ClientUtil;
 import dev.nuker.pyro.feature.settings.types.BoolSetting;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
@@ -35,6 +35,6 @@ public class PositionHelper {
    }
 
    public static boolean matchesName(String name, PlayerProfile profile) {
-      return StringDecryptor.getDisplayName(profile).equals(name) && NameValidator.isEmptyText(profile);
+      return StringDecryptor.getDisplayName(profile).equals(name) && TimerModule.isEmptyText(profile);
    }
 }

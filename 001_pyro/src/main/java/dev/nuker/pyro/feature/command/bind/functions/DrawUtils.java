@@ -5,7 +5,7 @@ import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.clone.command.TargetSettings;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingRunnable;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
-import dev.nuker.pyro.client.movement.component.EventBus;
+import dev.nuker.pyro.module.movement.AbstractSpeedModule;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
@@ -27,12 +27,12 @@ import dev.nuker.pyro.command.friend.ModuleState;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.setting.value.SettingValue;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.config.storage.move.MoveUtil;
+import dev.nuker.pyro.mc.world.FakeWorld;
 import dev.nuker.pyro.config.storage.ConfigLoader;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
 import dev.nuker.pyro.command.suggestion2.MiscUtils;
 import dev.nuker.pyro.module.movement.flight.RenderHelper2;
-import dev.nuker.pyro.command11.ActionHelper;
+import dev.nuker.pyro.command11.ShaderBinder;
 import dev.nuker.pyro.autoeat.util.TargetingLambda;
 import dev.nuker.pyro.command9.GuiHelpers;
 import dev.nuker.pyro.exploit.session.AimAssist;
@@ -134,7 +134,7 @@ public final class DrawUtils {
                         e.reset();
                         double clampedSpeed = RangesKt.coerceAtLeast(cls.speed, RenderTimer.getSpeedMultiplier());
                         cls.speed = clampedSpeed;
-                        MoveUtil.moveRelativeHorizontal(e, clampedSpeed);
+                        FakeWorld.moveRelativeHorizontal(e, clampedSpeed);
                     }
 
                 } else {
@@ -169,7 +169,7 @@ public final class DrawUtils {
     public static void drawOutlineRect(float startX, float startY, float endX, float endY,
                                        float width, int outlineColor, int fillColor) {
         RenderStateLambda.setupRenderState();
-        EventBus.drawRect(startX, startY, endX, endY, outlineColor);
+        AbstractSpeedModule.drawRect(startX, startY, endX, endY, outlineColor);
         ColorUtil.setGlColor(fillColor);
         GL11.glEnable(3042);
         GL11.glDisable(3553);
@@ -184,7 +184,7 @@ public final class DrawUtils {
         GL11.glEnd();
         GL11.glEnable(3553);
         GL11.glDisable(3042);
-        ActionHelper.setupGlState();
+        ShaderBinder.setupGlState();
     }
 
     public static @NotNull dev.nuker.pyro.api.options.toggle.BooleanSetting getModuleSetting(PlayerListEsp esp) {

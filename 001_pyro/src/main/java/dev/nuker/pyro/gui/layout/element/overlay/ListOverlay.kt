@@ -30,6 +30,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer
 import dev.nuker.pyro.interaction2.PyroNetHandler
 import dev.nuker.pyro.hud.block.input.ClickHandler
+import dev.nuker.pyro.lambdas.render.MinecraftHooks
 import dev.nuker.pyro.mc.world.util.helpers.RenderLivingHooks
 import dev.nuker.pyro.features.utils.EncryptedStrings
 import dev.nuker.pyro.client.feature.module.misc.ElytraHudRenderer
@@ -126,7 +127,7 @@ class ListOverlay(
         time: Int,
         deltaTime: Float
     ) {
-        ClickHandler.renderClipped(this, u, v, width, height, slotIndex, time, deltaTime)
+        MinecraftHooks.renderClipped(this, u, v, width, height, slotIndex, time, deltaTime)
     }
 
     fun renderContent(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) =
@@ -214,7 +215,7 @@ class ListOverlay(
             ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting,
             MotionLambda(this, sneakController)
         )
-        WorldUtils.setCallback(
+        dev.nuker.pyro.core.features.common.component.FieldAccessors.setCallback(
             ((voidComponent.second as AutoSneak).state as BlockHoleRenderer).child as ListFilterSetting,
             ArgumentLambda(sneakController)
         )

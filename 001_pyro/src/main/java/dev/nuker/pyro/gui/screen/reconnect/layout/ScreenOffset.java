@@ -23,7 +23,6 @@ import dev.nuker.pyro.module.tracers.ClientHelpers;
 import dev.nuker.pyro.command.suggest.CursorTask;
 import dev.nuker.pyro.commands5.GameHelper;
 import dev.nuker.pyro.impl.modules.command.general.helpers.PositionHelper;
-import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.CommandRegistrar;
 import dev.nuker.pyro.client.feature.module.misc.JsonPredicateLambda;
 import dev.nuker.pyro.client.core.command.access.helpers.ShaderController;
 import dev.nuker.pyro.client.core.command.access.helpers.ComponentHolder;
@@ -44,7 +43,6 @@ import dev.nuker.pyro.gui.module.client.core.util.CipherKeys;
 import dev.nuker.pyro.client.overlay.RenderUtil;
 import dev.nuker.pyro.gui.module.SoundPlayer;
 import dev.nuker.pyro.client.modules.HitEffectUtil;
-import dev.nuker.pyro.gui.module.features.util.player.PriorityHelper;
 import dev.nuker.pyro.command6.HudLayout;
 import dev.nuker.pyro.module3.RenderStateLambda;
 import dev.nuker.pyro.hiteffects.util.HitEffectsCommand;
@@ -52,7 +50,7 @@ import dev.nuker.pyro.hiteffects.modules.MouseWheelHandler;
 import dev.nuker.pyro.client.module.ui.MovementCommands;
 import dev.nuker.pyro.block.bridges.placement.state.rotation.RotationHelper;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
-import dev.nuker.pyro.block.bridges.ScreenResizer;
+import dev.nuker.pyro.command.bridges.CommandBridgesKt;
 import dev.nuker.pyro.module5.NameTagRenderer;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.client.net.handler.TargetFilterReference;
@@ -183,7 +181,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public final float getOffset() {
-      return CommandRegistrar.getOffset(this);
+      return TargetFilterReference.getOffset(this);
    }
 
    public final void setAlpha(float value) {
@@ -199,7 +197,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
    }
 
    public final int getPriority() {
-      return PriorityHelper.getPriority(this);
+      return dev.nuker.pyro.features.util.PlayerUtils.getPriority(this);
    }
 
    public final void setTickCount(int value) {
@@ -340,7 +338,7 @@ public abstract class ScreenOffset extends ClickGuiScreen {
 
    @Override
    public void func_146280_a(@NotNull Minecraft minecraft, int width, int height) {
-      ScreenResizer.resizeScreen(this, minecraft, width, height);
+      CommandBridgesKt.resizeScreen(this, minecraft, width, height);
    }
 
    public final void pushRender(@NotNull Module module, float x, float y, float z, @NotNull Function0 action) {

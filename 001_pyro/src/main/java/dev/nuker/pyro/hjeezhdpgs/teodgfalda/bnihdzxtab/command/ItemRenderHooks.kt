@@ -9,7 +9,7 @@ import dev.nuker.pyro.api.ui.element.group.base.ComponentGroup
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.client.util.events.EventType
 import dev.nuker.pyro.client.util.network.NetworkState
-import dev.nuker.pyro.client.util.network.server.connect.ServerMemory
+import dev.nuker.pyro.command.suggest.ServerModule
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.client2.render.world.RenderModule
 import dev.nuker.pyro.command.friend.ModuleState
@@ -391,7 +391,7 @@ open class ItemRenderHooks {
                     GuiConnecting(
                         (MinecraftHolder.mc.field_71462_r as GuiDisconnectedAccessor).getParent(),
                         Minecraft.func_71410_x(),
-                        ServerMemory.lastServer
+                        ServerModule.serverData
                     )
                 )
             }

@@ -28,7 +28,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module4.PyroCommands
 import dev.nuker.pyro.command.lambdas.ForwardStep
 import dev.nuker.pyro.auth.api.CriticalJumpLambda
-import dev.nuker.pyro.misc.world.items.display.ItemGetter
+import dev.nuker.pyro.mc.world.util.helpers.ModuleSettingLambda
 import dev.nuker.pyro.client.render.ModuleState
 import dev.nuker.pyro.module.movement.flight.TileEntityEspModule
 import dev.nuker.pyro.module.movement.RotationHelper
@@ -69,7 +69,7 @@ open class ChatTagsHack @JvmOverloads constructor(name: String, description: Str
     }
 
     fun formatTag(showTag: Boolean): String {
-        return ItemGetter.getDisplayText(this, showTag)
+        return ModuleSettingLambda.getDisplayText(this, showTag)
     }
 
     fun getTagName(): String? {

@@ -1,11 +1,11 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
 
-import dev.nuker.pyro.common.state.system.event.dispatch.EventDispatcher;
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener;
 
 import java.util.function.Consumer;
 
 /**
- * Consumer that passes every event, together with itself, to EventDispatcher.handleEvent.
+ * Consumer that passes every event, together with itself, to PlaceRotationListener.handleEvent.
  */
 public final class DelegatingConsumer implements Consumer<Object> {
 
@@ -13,6 +13,6 @@ public final class DelegatingConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object event) {
-        EventDispatcher.handleEvent(this, event);
+        PlaceRotationListener.handleEvent(this, event);
     }
 }

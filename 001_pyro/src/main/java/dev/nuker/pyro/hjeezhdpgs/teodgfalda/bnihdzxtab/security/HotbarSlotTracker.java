@@ -3,7 +3,7 @@ package dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.util.handlers.HotbarUpdateHandler;
-import dev.nuker.pyro.util.handlers.render.state.HotbarRenderHandler;
+import dev.nuker.pyro.client.util.bridge.accessors.EntityHooks;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.util.core.inventory.hotbar.HotbarSyncMode;
@@ -33,7 +33,7 @@ public final class HotbarSlotTracker extends MinecraftHolder {
 
     @OrderAnnotation
     public final void dispatchRender(@NotNull FallbackModule renderEvent) {
-        HotbarRenderHandler.updateRenderState(this, renderEvent);
+        EntityHooks.updateRenderState(this, renderEvent);
     }
 
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component;
 
-import dev.nuker.pyro.client.gui.ProfileProvider;
+import dev.nuker.pyro.client.overlay2.ListRegistry;
 import dev.nuker.pyro.client.features.BlockPlacement;
 import dev.nuker.pyro.world.chunk.ClientWorld;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
@@ -54,7 +54,7 @@ public class GameEventHelper {
 	
 	public static void refreshEntries(final ScrollableEntryList scrollableEntryList) {
 		scrollableEntryList.entries.clear();
-		for(final PlayerProfile playerProfile : ProfileProvider.listEntries(ReflectionCache.instance)) {
+		for(final PlayerProfile playerProfile : ListRegistry.listEntries(ReflectionCache.instance)) {
 			try {
 				scrollableEntryList.entries.add(new GuiEntry(scrollableEntryList, playerProfile));
 			} catch(Exception exception) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud
 
-import dev.nuker.pyro.api.DrawDefaults
+import dev.nuker.pyro.commands5.PlayerNameModule
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.client.features.BlockPlacement
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils
@@ -24,7 +24,7 @@ import net.minecraft.world.World
 
 class HealthColorHud(@JvmField var value: Float) : AbstractBehaviorBase() {
     override fun drawTexture(x: Float, y: Float, width: Float, height: Float, mouseX: Int, mouseY: Int, partialTicks: Float) {
-        DrawDefaults.drawDefault(this, x, y, width, height, mouseX, mouseY, partialTicks)
+        PlayerNameModule.drawEmpty(this, x, y, width, height, mouseX, mouseY, partialTicks)
     }
 
     override fun getX(): Float = FriendRemoveCommand.getValue(this)

@@ -15,7 +15,7 @@ import dev.nuker.pyro.client.gui.component.setting.bridge.RendererSetter;
 import dev.nuker.pyro.asm.hooks.command.player.FriendCommands;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.module.world.GroundSpeed;
+import dev.nuker.pyro.module.RenderTimer;
 
 import java.nio.charset.StandardCharsets;
 
@@ -119,7 +119,7 @@ public final class BlockBreakModule extends ChatTagsHack {
 
     @OrderAnnotation(3)
     public final void onPacket(@NotNull StringDecryptor event) {
-        GroundSpeed.handleMotion(this, event);
+        RenderTimer.handleMotion(this, event);
     }
 
     public BlockBreakModule() {

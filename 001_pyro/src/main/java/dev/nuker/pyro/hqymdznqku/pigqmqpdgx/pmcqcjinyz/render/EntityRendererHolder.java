@@ -39,6 +39,6 @@ public class EntityRendererHolder {
     }
 
     public static float getScale(BlockPlacement placement) {
-        return placement.scale;
+        return placement.pitch;
     }
 }

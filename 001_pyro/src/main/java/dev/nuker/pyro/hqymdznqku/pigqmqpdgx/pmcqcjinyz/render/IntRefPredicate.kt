@@ -2,7 +2,7 @@ package dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render
 
 import dev.nuker.pyro.chunk.util.BlockBreakRenderer
 import dev.nuker.pyro.misc.modules.packet.render.util.RenderUtilsKt.setScale
-import dev.nuker.pyro.render.gui.model.matrix.MatrixStack
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
@@ -69,7 +69,7 @@ class IntRefPredicate(@JvmField val counter: Ref.IntRef) : Predicate<Any?> {
         }
 
         @JvmStatic
-        fun rotateToMovement(module: PlayerListEsp?, transform: MatrixStack?) {
+        fun rotateToMovement(module: PlayerListEsp?, transform: Rotation?) {
             if (Minecraft.func_71410_x().field_71439_g.func_184613_cA()) {
                 val forward = MovementUtils.getMovementInput().field_192832_b.toDouble()
                 val sideways = MovementUtils.getMovementInput().field_78902_a.toDouble()

@@ -27,7 +27,7 @@ import dev.nuker.pyro.command.misc.RenderModule;
 import dev.nuker.pyro.module.movement.flight.ModuleOwner;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.core.impl.support.helpers.BlockUtils;
-import dev.nuker.pyro.util.profile.lookup.ClickHandler;
+import dev.nuker.pyro.lambdas.render.MinecraftHooks;
 import dev.nuker.pyro.client.module.impl.ParticleEffect;
 
 import java.nio.charset.StandardCharsets;
@@ -153,7 +153,7 @@ public final class PlayerMovementModule extends EventHandlerBase {
          onReady = (Consumer) null;
       }
 
-      return ClickHandler.lookupProfile(hook, profile, onReady);
+      return MinecraftHooks.lookupProfile(hook, profile, onReady);
    }
 
    // Each char carries one byte offset into the surrogate range; the first 16 bytes are the IV

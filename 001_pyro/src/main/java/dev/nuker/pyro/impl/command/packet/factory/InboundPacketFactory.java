@@ -21,7 +21,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ClientUtils;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
 import dev.nuker.pyro.movement.Function1Singleton;
-import dev.nuker.pyro.hooks.messages.ChatHelper;
+import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.movement.component.target.block.pos.TargetPosHolder;
 import dev.nuker.pyro.packet.hooks.ComponentData;
 import dev.nuker.pyro.module3.Registry;
@@ -130,7 +130,7 @@ public class InboundPacketFactory {
                         context = null;
                     }
                 } else {
-                    ChatHelper.sendChatMessage(LicenseHolder.ctx, TextFormatting.RED + decryptedStrings[9]
+                    FriendsLoadLambda.sendChatMessage(LicenseHolder.ctx, TextFormatting.RED + decryptedStrings[9]
                             + ModuleConfigs.getName(entry) + decryptedStrings[8]);
                     ClientMain.instance.toggleSetting.setEnabled(false);
                     context = null;

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.mc.ui.rotation.state
 
-/** A rotation with its previous values, as rendering bounds use it. */
+/** The player's travel rotation: its yaw and pitch, and the `prev` ones its listeners turn it to. */
 object Rotation {
     @JvmField
     var rotationYaw: Float = 0f

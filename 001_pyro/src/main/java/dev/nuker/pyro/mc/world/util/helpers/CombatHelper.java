@@ -5,9 +5,9 @@ import com.mojang.brigadier.context.CommandContext;
 import dev.nuker.pyro.Waypoint;
 import dev.nuker.pyro.client.support.ConfiguredModule;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.client.overlay2.EntityTracker;
+import dev.nuker.pyro.client.overlay2.PlayerPacketEvent;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
-import dev.nuker.pyro.pearl.util.event.EventType;
+import dev.nuker.pyro.util.event.type.EventType;
 import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.command.suggest.FileUtils2;
 import dev.nuker.pyro.module.util.command.suggest.target.PacketTargetResolver;
@@ -73,8 +73,8 @@ public class CombatHelper {
    }
 
    // Selects the hotbar weapon with the highest damage enchantment level
-   public static void swapToBestSword(ConfiguredModule module, EntityTracker event) {
-      if (event.getType() == EventType.PRE && (Boolean) ConfiguredModule.primarySetting.get() && PacketTargetResolver.resolveTarget(event) instanceof EntityLivingBase) {
+   public static void swapToBestSword(ConfiguredModule module, PlayerPacketEvent event) {
+      if (event.getEventType() == EventType.PRE && (Boolean) ConfiguredModule.primarySetting.get() && PacketTargetResolver.resolveTarget(event) instanceof EntityLivingBase) {
          int bestSlot = -1;
          double bestLevel = 0.0;
          int lastHotbarSlot = 8;

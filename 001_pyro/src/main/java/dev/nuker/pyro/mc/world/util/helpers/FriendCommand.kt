@@ -9,7 +9,7 @@ import dev.nuker.pyro.api.setting.value.ValueSetting
 import dev.nuker.pyro.api.util.core.security.license.LicenseHolder
 import dev.nuker.pyro.client.overlay2.DelegatingComparator
 import dev.nuker.pyro.command.bridges.ModuleGroup
-import dev.nuker.pyro.command.bridges.layout.elements.friends.FriendLookup.isSavedFriend
+import dev.nuker.pyro.events.RayTraceUtil.isSavedFriend
 import dev.nuker.pyro.util.feature.modules.listeners.ChatMessenger.sendMessage
 import dev.nuker.pyro.config.modules.functions.RenderReference.Companion.addFriend
 import dev.nuker.pyro.client.hooks.MinecraftHolder

@@ -13,7 +13,7 @@ import dev.nuker.pyro.module.value.lambda.ListenerFunction1;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
-import dev.nuker.pyro.combat.aura.reach.RotationOffsets;
+import dev.nuker.pyro.client.modules.config.MotionHelper;
 import dev.nuker.pyro.gui.hooks.ModuleBase;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
 import dev.nuker.pyro.command9.SingletonSupplier;
@@ -75,7 +75,7 @@ public class RenderUtil {
     @Nullable
     public static AxisAlignedBB getSafeBounds(SettingsModule settingsModule, double yOffset) {
 
-        double[] offset = RotationOffsets.getRotatedOffset(0.2);
+        double[] offset = MotionHelper.getRotatedOffset(0.2);
         double offsetX = offset[0];
         double offsetZ = offset[1];
         double safeX = offsetX;

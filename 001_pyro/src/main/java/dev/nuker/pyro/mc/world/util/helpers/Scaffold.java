@@ -18,7 +18,7 @@ import dev.nuker.pyro.chat.system.command.social.friends.VisibilityFlag;
 import dev.nuker.pyro.context.session.visibility.actions.modules.ActionModule;
 import dev.nuker.pyro.client.net.handler.ClientContext;
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper;
-import dev.nuker.pyro.context.utils.ModuleUtils;
+import dev.nuker.pyro.command5.ModuleUtils;
 import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.crypto.util.MovementHelpers;

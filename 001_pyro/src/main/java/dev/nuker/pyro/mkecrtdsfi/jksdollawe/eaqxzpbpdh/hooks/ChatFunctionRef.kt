@@ -23,7 +23,7 @@ import dev.nuker.pyro.exploit.session.ExploitUtil
 import dev.nuker.pyro.hacks.movement2.RenderUtils
 import dev.nuker.pyro.hacks.render.Search
 import dev.nuker.pyro.api.base.example.ExampleHack
-import dev.nuker.pyro.runtime.player.overlay.hud.NukerModule
+import dev.nuker.pyro.crypto.RenderUtil
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.hud.SelectionRenderer
@@ -58,7 +58,7 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
     override fun invoke(): Any? = ApiClient.executeAction(this)
 
     fun execute() {
-        NukerModule.resetDefaults(receiver as PlayerInfoPanel)
+        RenderUtil.resetToggles(receiver as PlayerInfoPanel)
     }
 
     override fun getOwner(): KDeclarationContainer = PlacementLambda.getKotlinClass(this)
@@ -148,9 +148,6 @@ class ChatFunctionRef(panel: PlayerInfoPanel) : FunctionReference(0, panel), Fun
 
         @JvmStatic
         fun getChatSetting(chat: ChatSuggestion): BooleanSetting = ChatSuggestion.chatSetting
-
-        @JvmStatic
-        fun getListId(module: AresModule): Int? = module.lastIndex
 
         @JvmStatic
         fun setChatScale(module: ChatModule, scale: Double) {

@@ -10,10 +10,10 @@ import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.SpeedMode;
 import dev.nuker.pyro.crypto.ClientSession;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;
-import dev.nuker.pyro.gui.screen.elements.misc.UseItemSender;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlayerUtil;
 import dev.nuker.pyro.command11.DamageModifier;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
-import dev.nuker.pyro.loader.classes.source.LoaderAccess;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.packet.hooks.ComponentData;
 import dev.nuker.pyro.game.mc.sound.effects.SoundEvents2;
 import dev.nuker.pyro.client.module.ui.CombatUtils;
@@ -119,7 +119,7 @@ public class ChatNotifier {
          visitor.visitEnd();
          writer.visitEnd();
          byte[] bytecode = writer.toByteArray();
-         return (ASMListener$EventInvoker)UseItemSender.defineClass(LoaderAccess.getConfig(), className, bytecode).newInstance();
+         return (ASMListener$EventInvoker)PlayerUtil.defineClass(ActionUtils.getConfig(), className, bytecode).newInstance();
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

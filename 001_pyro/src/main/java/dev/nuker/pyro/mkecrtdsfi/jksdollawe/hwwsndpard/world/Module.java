@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import dev.nuker.pyro.client.overlay2.HookHelper;
 import dev.nuker.pyro.client.options.toggles.BooleanSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.client.helper.sort.order.ClientHelpers;
+import dev.nuker.pyro.client.impl.helpers.misc.ClientHelpers;
 import dev.nuker.pyro.command.config.ModuleSerializer;
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.core.SpeedHelper;
@@ -22,8 +22,8 @@ import dev.nuker.pyro.client.hud.overlay.FastPlaceModule;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers;
 import dev.nuker.pyro.gui.screen.RightClickBlock;
-import dev.nuker.pyro.gui.setting.handle.entry.EntryLookup;
-import dev.nuker.pyro.gui.setting.handle.entry.EventHandler;
+import dev.nuker.pyro.client.commands.support.impl.CommandSupport;
+import dev.nuker.pyro.command7.MotionSpeedAdapter;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.ModuleUtil;
 import dev.nuker.pyro.client.core.util.BlockInteraction;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
@@ -149,7 +149,7 @@ public class Module extends MinecraftHolder {
      */
     @Nullable
     public final EventPayload getEntry(@Nullable String str) {
-        return EntryLookup.getEntry(this, str);
+        return CommandSupport.getEntry(this, str);
     }
 
     /**
@@ -184,7 +184,7 @@ public class Module extends MinecraftHolder {
     }
 
     public void handleEvent() {
-        EventHandler.handleEvent(this);
+        MotionSpeedAdapter.handleEvent(this);
     }
 
     public void clearAll() {

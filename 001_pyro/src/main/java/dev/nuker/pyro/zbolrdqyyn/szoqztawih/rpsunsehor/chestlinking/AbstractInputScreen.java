@@ -23,7 +23,7 @@ import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry2;
 import dev.nuker.pyro.mc.world.BlockStateHolder;
 import dev.nuker.pyro.module4.PlayerModule;
-import dev.nuker.pyro.command.bridges.slots.SlotController;
+import dev.nuker.pyro.command8.ActionUtils;
 import dev.nuker.pyro.command.bridges.ConfigScreen;
 import dev.nuker.pyro.command.suggestion2.BlockTargetInfo;
 import dev.nuker.pyro.module.automation.AutoLogHooks;
@@ -192,7 +192,7 @@ public abstract class AbstractInputScreen extends GuiScreen {
         if (slot == -1) return;
 
         if (((Boolean) ConfiguredModule.secondarySetting.getValue()).booleanValue()) {
-            SlotController.setSlot(HotbarSlotTracker.instance, slot, ((Number) ConfiguredModule.rangeSetting.getValue()).intValue());
+            ActionUtils.setSlot(HotbarSlotTracker.instance, slot, ((Number) ConfiguredModule.rangeSetting.getValue()).intValue());
         } else {
             MinecraftHolder.mc.field_71439_g.field_71071_by.field_70461_c = slot;
             ChatHelper.sendHeldItemChange(HotbarSlotTracker.instance);

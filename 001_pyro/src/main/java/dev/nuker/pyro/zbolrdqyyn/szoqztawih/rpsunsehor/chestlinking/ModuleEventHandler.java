@@ -13,8 +13,6 @@ import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.profile.Listener;
 import dev.nuker.pyro.command.module.ClickGuiModule;
 
-import java.util.Objects;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -42,20 +40,6 @@ public final class ModuleEventHandler implements Listener {
 
     public static String getProviderName(PropertyRecord propertyRecord) {
         return propertyRecord.subtitle;
-    }
-
-    /** PropertyRecord.equals: the same map, title and subtitle. */
-    public static boolean getProviderName(PropertyRecord propertyRecord, Object other) {
-        if (propertyRecord == other) {
-            return true;
-        }
-        if (!(other instanceof PropertyRecord)) {
-            return false;
-        }
-        PropertyRecord record = (PropertyRecord) other;
-        return Objects.equals(propertyRecord.properties, record.properties)
-                && Objects.equals(propertyRecord.title, record.title)
-                && Objects.equals(propertyRecord.subtitle, record.subtitle);
     }
 
     public static boolean isNotPlayer(DelegateFunctionOne delegateFunctionOne, Entity entity) {

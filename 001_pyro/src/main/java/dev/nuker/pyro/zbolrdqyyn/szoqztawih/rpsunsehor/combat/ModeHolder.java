@@ -8,7 +8,7 @@ import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.common.config.settings.ToggleSetting;
 import dev.nuker.pyro.command.block.Setting;
-import dev.nuker.pyro.bridge.commands.CommandNodeFactory;
+import dev.nuker.pyro.command.bridges.CommandBridgesKt;
 
 import java.nio.charset.StandardCharsets;
 
@@ -63,7 +63,7 @@ public final class ModeHolder extends ChatTagsHack {
             (Setting)(new BooleanSetting(strings[1], strings[7], null, new Color2(0.0F, 1.0F, 0.5F, 0.5F)))
          );
          accentColor = (BooleanSetting)INSTANCE.register(
-            (Setting)(new BooleanSetting(strings[4], strings[2], null, CommandNodeFactory.createCommandNode(Color2.DEFAULT_FORMAT)))
+            (Setting)(new BooleanSetting(strings[4], strings[2], null, CommandBridgesKt.createCommandNode(Color2.DEFAULT_FORMAT)))
          );
          opacitySetting = (RangeSetting)INSTANCE.register(
                (Setting)(new RangeSetting(strings[8], strings[9], null, 8.0, 1.0, 10.0, 0.0, 64, null))

@@ -47,7 +47,7 @@ public class RotationHelper {
 
 
    public static void onEntityHit(SelectionRenderer selectionRenderer, Object entity) {
-      WaypointCommand.addEntityIfVisible(selectionRenderer, (Entity) entity);
+      WaypointCommand.collectIfVisible(selectionRenderer, (Entity) entity);
    }
 
    public static void setHeight(PlayerMotion playerMotion,float value) {

@@ -7,7 +7,6 @@ import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.gui.screen.config.storage.store.ClientCore;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.command.module.RenderHelper2;
 
 import net.minecraft.util.math.AxisAlignedBB;
 
@@ -35,7 +34,7 @@ public class EntityHelpers
             FriendsLoadLambda.sendChatMessage(core, s);
         }
         else {
-            RenderHelper2.sendChatMessage(core, s);
+            FriendsLoadLambda.sendChatMessage(core, s);
         }
     }
 }

@@ -11,6 +11,7 @@ import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.bridges.NullSetting
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.visual.gl.trace.sight.RaytraceModule
+import dev.nuker.pyro.command.suggestion2.MovementModule
 import dev.nuker.pyro.module.value.lambda.RenderModule
 import dev.nuker.pyro.features.utils.EncryptedStrings
 import dev.nuker.pyro.crypto.util.ItemPreviewRenderer
@@ -107,7 +108,7 @@ class PlaceRotationListener(
         }
 
         @JvmStatic
-        fun canSeePoint(module: RaytraceModule, point: Vec3d): Boolean {
+        fun canSeePoint(module: MovementModule, point: Vec3d): Boolean {
             val start = Vec3d(
                 RaytraceModule.minecraft.field_71439_g.field_70165_t,
                 RaytraceModule.minecraft.field_71439_g.field_70163_u + RaytraceModule.minecraft.field_71439_g.func_70047_e(),

@@ -21,7 +21,7 @@ import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.crypto.ClientSession
 import dev.nuker.pyro.util.draw.fonts.server.tps.ServerTps
-import dev.nuker.pyro.world.BlockLookup
+import dev.nuker.pyro.client.OutlineRenderer as BlockLookup
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MixinHelpers
 
 import java.nio.charset.StandardCharsets

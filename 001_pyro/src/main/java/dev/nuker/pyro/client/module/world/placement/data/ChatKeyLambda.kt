@@ -14,7 +14,7 @@ import dev.nuker.pyro.core.model.crypto.key.util.SecretKeys
 import dev.nuker.pyro.hacks.movement2.GlobalSettings
 import dev.nuker.pyro.core.model.target.item.ItemStackTarget
 import dev.nuker.pyro.crypto.HudModule
-import dev.nuker.pyro.hacks.modules.module.ItemStackConverter
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ClientHelpers
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.PlayerTagUtil
 import dev.nuker.pyro.mixin.GuiChatAccessor
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
@@ -38,7 +38,7 @@ import org.lwjgl.opengl.GL11
 class ChatKeyLambda(@JvmField var `$itemStack`: ItemStack) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        return ItemStackConverter.convertItemStack(this, p1)
+        return ClientHelpers.convertItemStack(this, p1)
     }
 
     companion object {

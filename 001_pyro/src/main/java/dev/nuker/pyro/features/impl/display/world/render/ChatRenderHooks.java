@@ -4,7 +4,7 @@ import dev.nuker.pyro.chat.suggestion.Context;
 import dev.nuker.pyro.combat.PathState;
 import dev.nuker.pyro.client.gui.ElytraBoostAction;
 import dev.nuker.pyro.client.gui.helpers.GeneratedProxyDispatcher;
-import dev.nuker.pyro.client.gui.dispatch.events.BoatDataHelper;
+import dev.nuker.pyro.hooks.events.EntityHelper;
 import dev.nuker.pyro.client.feature.modules.EventSubscriber;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.client.util2.Speed;
@@ -188,7 +188,7 @@ public class ChatRenderHooks {
     public static void applyLookDirection(ElytraBoostAction action) {
         EnumSettingSupplier.enableSetting(action.guiHandler);
         action.state.boatHandler.apply(
-                BoatDataHelper.getBoatData(action.state.entity).resolveSetting(
+                EntityHelper.getBoatData(action.state.entity).resolveSetting(
                         (GuiHandler) action.guiHandler
                 )
         );

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.api.system.hooks.core.util.LicenseHolder;
 import dev.nuker.pyro.command6.FakePlayerLambdaKt;
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder;
-import dev.nuker.pyro.render.gui.model.matrix.MatrixStack;
+import dev.nuker.pyro.mc.ui.rotation.state.Rotation;
 import dev.nuker.pyro.module4.SpeedModule;
 
 import java.nio.charset.StandardCharsets;
@@ -42,8 +42,8 @@ public class MiscUtil {
         settingValueHolder.originalValue = originalValue;
     }
     
-    public static void setScale(final MatrixStack stack, final float prevRotationPitch) {
-        stack.pitch = prevRotationPitch;
+    public static void setScale(final Rotation rotation, final float prevRotationPitch) {
+        Rotation.prevRotationPitch = prevRotationPitch;
     }
     
     public static void drawBoxEdges(final double n, final double n2, final double n3, final double n4, final double n5, final double n6, final int n7) {

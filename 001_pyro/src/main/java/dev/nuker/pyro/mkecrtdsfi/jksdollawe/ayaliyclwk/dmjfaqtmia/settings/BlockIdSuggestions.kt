@@ -16,7 +16,6 @@ import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda
 import dev.nuker.pyro.command.friend.ModuleUtils
 import dev.nuker.pyro.command.friend.PacketHooks
 import dev.nuker.pyro.command.suggestion2.DelegatingSuggestionProvider
-import dev.nuker.pyro.client.tasks.TaskRunner
 import dev.nuker.pyro.command4.ClientState
 import dev.nuker.pyro.commands5.core.position.PositionData
 import dev.nuker.pyro.client.module.render.waypoint.ClientUtils
@@ -140,7 +139,7 @@ class BlockIdSuggestions : ClickGuiScreen() {
 
         @JvmStatic
         fun runAction(action: NoArgFunction): Any {
-            TaskRunner.runPendingTasks(action)
+            dev.nuker.pyro.command2.ModuleUtils.runPendingTasks(action)
             return Unit
         }
 

@@ -47,7 +47,7 @@ class PlacementModule : AbstractBehaviorBase() {
                     return
                 }
                 if (RenderUtil.getFrameList(EventHandler).size > 0) {
-                    Tracers.setCanUseGui(singleton, false)
+                    Tracers.setFlag(singleton, false)
                     // The list size is read before clear(). Moving the clear above this line would
                     // always store 0.
                     GuiHelper.setIndex(singleton, RenderUtil.getFrameList(EventHandler).size)

@@ -3,7 +3,7 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings;
 import dev.nuker.pyro.core.command.vehicle.store.data.NameStore;
 import dev.nuker.pyro.core.ThreadHolder;
 import dev.nuker.pyro.command2.TargetSelectLambda;
-import dev.nuker.pyro.command.target.suggestion.MiscUtils;
+import dev.nuker.pyro.command.suggestion.MiscUtils;
 import dev.nuker.pyro.command.impl.handler.hooks.ChunkFilter;
 import dev.nuker.pyro.clone.command.HudRenderUtils;
 import dev.nuker.pyro.friends.command.ModuleSettings;
@@ -36,7 +36,6 @@ import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.module.config.EnchantTableHooks;
 import dev.nuker.pyro.Render2D;
 import dev.nuker.pyro.movement2.ComparatorHelper;
-import dev.nuker.pyro.graphics.ChunkVisibility;
 import dev.nuker.pyro.graphics.tessellator.timer.TimerControl;
 import dev.nuker.pyro.command.bridges.NullSetting;
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
@@ -113,7 +112,7 @@ public class StorageEspRender {
             for (ObjectCache objectCache : entry.getValue()) {
                 if (objectCache != null && MinecraftAccess.mc.func_175606_aa().func_70092_e(BlockIdSuggestions.getSlotIndex(objectCache) * 16 + 8.0, OverlayHelper.getDisplayWidth(objectCache) * 16 + 8.0, CountHelper.getCount(objectCache) * 16 + 8.0) <= rangeSq && ModuleRegistry.camera
                         .func_78546_a(RenderHelper2.getBoundingBox(objectCache)) &&
-                        ChunkVisibility.hasEntries(objectCache)) {
+                        dev.nuker.pyro.movement2.MiscUtils.hasEntries(objectCache)) {
                     ChunkFilter.refreshFilter(objectCache);
                     ModuleUtil.renderDisplayList(objectCache, vec3d);
                 }

@@ -4,6 +4,6 @@ import dev.nuker.pyro.client.features.BlockPlacement;
 
 public final class EntityListAccess {
     public static float getEntityListCopy(BlockPlacement placement) {
-        return placement.depth;
+        return placement.verticalSlots;
     }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel;
 
-import dev.nuker.pyro.core.ScissorComponent;
+import dev.nuker.pyro.core.SettingHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.impl.main.support.PanelLayout;
 import dev.nuker.pyro.game.util.PassThroughLambda;
@@ -76,12 +76,12 @@ public class ListPanelRenderer {
             HudRenderer.drawColoredQuad(1f, ItemSwapCommand.getFontHeight(), x - 1f, ItemSwapCommand.getFontHeight() + 1, 0xFF888888);
             ClientHelpers.drawPrefixedString(labels[1], 2f, 1f, 0xffffffff);
             GlStateManager.func_179109_b(((PanelLayout) PyroModule.layoutSetting.getValue()).isLeftAligned() ? 1 : -1, -1, 0);
-            ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, (int) (mouseX + 1f * paralell.getLeft()), (int) (MinecraftHolder.minecraft.field_71440_d - mouseY - paralell.getRight()), (int) (paralell.getTop() - 2.1f * paralell.getLeft()), (int) (paralell.getRight()));
+            SettingHolder.pushScissor(PendingItemQueue.INSTANCE, (int) (mouseX + 1f * paralell.getLeft()), (int) (MinecraftHolder.minecraft.field_71440_d - mouseY - paralell.getRight()), (int) (paralell.getTop() - 2.1f * paralell.getLeft()), (int) (paralell.getRight()));
             if (((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
                 GlStateManager.func_179109_b(0, ItemSwapCommand.getFontHeight() + 3, 0);
             }
         } else {
-            ScissorComponent.pushScissor(PendingItemQueue.INSTANCE, mouseX, (int) (MinecraftHolder.minecraft.field_71440_d - mouseY - paralell.getRight()), (int) (paralell.getTop()), (int) (paralell.getRight()));
+            SettingHolder.pushScissor(PendingItemQueue.INSTANCE, mouseX, (int) (MinecraftHolder.minecraft.field_71440_d - mouseY - paralell.getRight()), (int) (paralell.getTop()), (int) (paralell.getRight()));
         }
         if (!((PanelLayout) PyroModule.layoutSetting.getValue()).isTopAligned()) {
             GlStateManager.func_179109_b(0, y, 0);

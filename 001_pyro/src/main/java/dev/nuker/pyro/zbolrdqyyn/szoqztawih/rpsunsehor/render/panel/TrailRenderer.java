@@ -6,7 +6,7 @@ import dev.nuker.pyro.game.util.RotationUtil;
 import dev.nuker.pyro.chat.suggestion.ThreadProvider;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
 import dev.nuker.pyro.client.hooks.access.minecraft.MinecraftAccess;
-import dev.nuker.pyro.util.event.type.position.EntityPositions;
+import dev.nuker.pyro.client.util.bridge.accessors.EntityHooks;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.mixin.EntityRendererAccessor;
 import dev.nuker.pyro.client.features.command.helpers.TickThread;
@@ -96,7 +96,7 @@ public class TrailRenderer {
         Color2 primaryColor = (Color2) ((ColorSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[3])).getValue();
         Color2 finalColor = ((Boolean) ((BooleanSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[2])).getValue()) ? primaryColor : (Color2) ((ColorSetting) module.getEntry(context.getIndexOffset() + decryptedStrings[0])).getValue();
 
-        float[] rotations = RotationUtil.getRotations(module, Vec3d.field_186680_a, EntityPositions.getInterpolatedPos(module, entity));
+        float[] rotations = RotationUtil.getRotations(module, Vec3d.field_186680_a, EntityHooks.getInterpolatedPos(module, entity));
         float pitch = rotations[0];
         float yaw = rotations[1];
 

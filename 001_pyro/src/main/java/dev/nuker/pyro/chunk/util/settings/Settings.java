@@ -1,4 +1,0 @@
-package dev.nuker.pyro.chunk.util.settings;
-
-public class Settings {
-}

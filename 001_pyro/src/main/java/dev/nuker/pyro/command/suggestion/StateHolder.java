@@ -1,5 +1,0 @@
-package dev.nuker.pyro.command.suggestion;
-
-public class StateHolder {
-    public boolean state;
-}

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.config.values.registry.entry.impl;
-
-public class ValueEntry {
-}

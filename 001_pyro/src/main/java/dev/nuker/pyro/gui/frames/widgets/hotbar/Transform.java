@@ -1,4 +1,0 @@
-package dev.nuker.pyro.gui.frames.widgets.hotbar;
-
-public class Transform {
-}

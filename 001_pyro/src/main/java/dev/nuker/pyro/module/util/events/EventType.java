@@ -1,5 +1,0 @@
-package dev.nuker.pyro.module.util.events;
-
-public enum EventType {
-    RESET
-}

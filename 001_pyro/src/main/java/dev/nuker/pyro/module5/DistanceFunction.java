@@ -1,5 +1,0 @@
-package dev.nuker.pyro.module5;
-
-public class DistanceFunction {
-
-}

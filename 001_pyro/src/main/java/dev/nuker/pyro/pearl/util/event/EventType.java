@@ -1,5 +1,0 @@
-package dev.nuker.pyro.pearl.util.event;
-
-public enum EventType {
-    PRE
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.player.control.inventory;
-
-public class SlotController {
-
-}

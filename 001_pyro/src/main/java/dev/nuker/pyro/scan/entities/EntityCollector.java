@@ -1,4 +1,0 @@
-package dev.nuker.pyro.scan.entities;
-
-public class EntityCollector {
-}

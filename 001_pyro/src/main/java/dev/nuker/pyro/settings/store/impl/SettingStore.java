@@ -1,4 +1,0 @@
-package dev.nuker.pyro.settings.store.impl;
-
-public class SettingStore {
-}
