@@ -68,7 +68,7 @@ public class CommandStrings {
         }
     }
     public static boolean isEnabled(CoreModule coreModule) {
-        return CoreModule.enabled;
+        return CoreModule.active;
 
     }
 
