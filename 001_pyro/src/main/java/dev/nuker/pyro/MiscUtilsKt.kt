@@ -14,7 +14,7 @@ import dev.nuker.pyro.client.features.command.helpers.HudRenderer
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.SingletonLambda
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.KillAuraHelper
 import dev.nuker.pyro.misc.time.timer.support.tools.TimerUtil
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.module.util.WaypointCommand
 import dev.nuker.pyro.functions.Vec2f2
 import dev.nuker.pyro.world.bounds.target.holder.instance.TargetHolder
@@ -41,4 +41,4 @@ fun getEntitySpeed(entity: Entity): Double { return sqrt((entity.field_70165_t -
 fun drawPair(pair: PairComponent, slot: Int, active: Boolean, x1: Float, y1: Float, x2: Float, y2: Float) { if (pair.horizontal) { if (pair.first.isInside(x1, y1, pair.first.getX(), y2)) { pair.first.drawSlot(slot, active, x1, y1, pair.first.getX(), y2); pair.second.onInit() } else { pair.second.drawSlot(slot, active, x1 - pair.first.getX(), y1, x2 - pair.first.getX(), y2); pair.first.onInit() } } else { if (pair.first.isInside(x1, y1, x2, pair.first.getY())) { pair.first.drawSlot(slot, active, x1, y1, x2, pair.first.getY()); pair.second.onInit() } else { pair.second.drawSlot(slot, active, x1, y1 - pair.first.getY(), x2, y2 - pair.first.getY()); pair.first.onInit() } } }
 fun SingletonLambda.applyFriendAllowed(allowed: Any?): Any? { return KillAuraHelper.isFriendAllowed(this, allowed as Boolean) }
 fun DelegatingInvokeLambda.isNotPlayer(entity: Entity): Boolean { return entity !is EntityPlayer }
-fun PlayerNameModule.resetPlayerName() { lastTime = SpeedUtils.speedMultiplier(); size = 4; distance = 0.0; TimerUtil.reset(timer); active = false }
+fun PlayerNameModule.resetPlayerName() { lastTime = RenderTimer.getSpeedMultiplier(); size = 4; distance = 0.0; TimerUtil.reset(timer); active = false }

@@ -8,7 +8,7 @@ import dev.nuker.pyro.settings.types.numeric.integer.IntSetting;
 import dev.nuker.pyro.mode.AimMode;
 import dev.nuker.pyro.features.combat.handler.trap.AutoTrapHandler;
 import dev.nuker.pyro.ElapsedTimer;
-import dev.nuker.pyro.shared.internal.event.annotation.EventListener;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.shared.internal.event.protection.keys.StringKeys;
 import dev.nuker.pyro.shared.internal.misc.values.decimal.DoubleSetting;
 import dev.nuker.pyro.features.util.ShulkerHopperModule;
@@ -78,7 +78,7 @@ public final class AimAssist extends ChatTagsHack {
       ShulkerHopperModule.renderHopperLine(this, pos, rotationHead);
    }
 
-   @EventListener
+   @OrderAnnotation
    public final void onPacket(@NotNull PacketEvent event) {
       AutoTrapHandler.tryAutoTrap(this, event);
    }

@@ -4,7 +4,7 @@ import com.google.common.base.Predicates;
 
 import dev.nuker.pyro.FriendManager$Companion$saveImpactFriends$1;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.module.render2.PlayerListEsp;
 import dev.nuker.pyro.commands3.FriendSetting;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
@@ -78,7 +78,7 @@ public class GameUtils {
      * Resets the module's timing values
      */
     public static void resetTimedModule(TimedModule module) {
-        module.moveSpeed = SpeedUtils.getSpeedMultiplier();
+        module.moveSpeed = RenderTimer.getSpeedMultiplier();
         module.stage = 4;
         module.lastDistance = 0.0D;
     }

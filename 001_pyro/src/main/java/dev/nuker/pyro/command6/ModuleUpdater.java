@@ -3,7 +3,7 @@ package dev.nuker.pyro.command6;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.commands.context.FacingHolder;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
@@ -82,7 +82,7 @@ public class ModuleUpdater {
                     EventHandlerBase.mc.field_71439_g.field_70165_t, EventHandlerBase.mc.field_71439_g.field_70163_u - 1, EventHandlerBase.mc.field_71439_g.field_70161_v))
                     .func_177230_c() instanceof BlockPackedIce;
             double speed = onIce ? 0.3 : 0.06;
-            FakeWorld.moveRelativeHorizontal(event, SpeedUtils.getSpeedMultiplier() + speed);
+            FakeWorld.moveRelativeHorizontal(event, RenderTimer.getSpeedMultiplier() + speed);
             event.cancel();
         }
     }

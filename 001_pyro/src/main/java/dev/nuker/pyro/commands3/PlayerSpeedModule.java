@@ -3,7 +3,7 @@ package dev.nuker.pyro.commands3;
 import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.InstanceLambda;
-import dev.nuker.pyro.api.command.tracking.MovedDistanceTracker;
+import dev.nuker.pyro.client.overlay.OverlayBase;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.movement2.ElytraBoostLambda;
@@ -66,7 +66,7 @@ public class PlayerSpeedModule
 
     @Override
     public void onPacket(StringDecryptor packetEvent) {
-        MovedDistanceTracker.updateMovedDistance(this, packetEvent);
+        OverlayBase.updateSpeed(this, packetEvent);
     }
 
     public static void drawEsp(DelegatingModule e, float partialTicks) {

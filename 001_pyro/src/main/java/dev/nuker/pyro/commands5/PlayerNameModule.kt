@@ -7,7 +7,7 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.functions.targets.TargetHolder as SprintHolder
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.SneakSprintTracker
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.BlockLists
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
@@ -50,7 +50,7 @@ class PlayerNameModule : EventHandlerBase() {
     init {
         size = 4
 
-        lastTime = SpeedUtils.getSpeedMultiplier()
+        lastTime = RenderTimer.getSpeedMultiplier()
     }
 
     override fun onEnable() {

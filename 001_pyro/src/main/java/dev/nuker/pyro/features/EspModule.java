@@ -12,7 +12,7 @@ import dev.nuker.pyro.chat.suggestion.PacketLambda;
 import dev.nuker.pyro.setting.type.action.button.impl.ButtonSetting;
 import dev.nuker.pyro.setting.type.callback.ButtonAction;
 import dev.nuker.pyro.combat.extensions.accessors.properties.CommandRegistry;
-import dev.nuker.pyro.client.modules.system.event.Subscribe;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.client.modules.system.security.keys.KeyHolder;
 import dev.nuker.pyro.client.modules.features.listener.RangeChangeListener;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -102,7 +102,7 @@ public final class EspModule extends ChatTagsHack {
         }
     }
 
-    @Subscribe
+    @OrderAnnotation
     public final void onRenderEvent(@NotNull RenderEvent event) {
         EspRenderer.renderHand(this, event);
     }

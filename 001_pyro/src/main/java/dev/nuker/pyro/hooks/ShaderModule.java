@@ -59,10 +59,6 @@ public final class ShaderModule extends ChatTagsHack {
         OtherPlayerEntity.reloadWorld(this, tick, entityPlayerSP, world);
     }
 
-    public void reload(final boolean force, @Nullable final EntityPlayerSP player, @Nullable final World world) {
-        super.onWorldUpdate(force, player, world);
-    }
-
     @OrderAnnotation
     public final void handleClearEntries(@NotNull final InstanceHolder event) {
         PlayerEventHandler.clearEntries(this, event);

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.util.MovementModule as ClientMovementModule
 import dev.nuker.pyro.itemframe.hacks.ItemFrameHacks as PositionUtil
 import dev.nuker.pyro.client.features.command.helpers.ClientUtils
 import dev.nuker.pyro.module.world.OverlayModule
-import dev.nuker.pyro.util.internal.world.raytrace.visibility.VisibilityUtils
+import dev.nuker.pyro.client.core.handler.util.listener.PlaceRotationListener
 import dev.nuker.pyro.combat.crystal.util.GlStateUtil
 import kotlin.jvm.internal.Lambda
 import net.minecraft.network.Packet
@@ -42,7 +42,7 @@ class PacketLambda(@JvmField var packet: Packet<*>?) : Lambda<Any?>(0), Function
             val distSq = (MovementModule.hiddenRange.getValue() as Double) * (MovementModule.hiddenRange.getValue() as Double)
             val visDistSq = (MovementModule.visibleRange.getValue() as Double) * (MovementModule.visibleRange.getValue() as Double)
             val dist = interpolated.func_186679_c(pos.func_177958_n() + 0.5, pos.func_177956_o().toDouble(), pos.func_177952_p() + 0.5)
-            return if (VisibilityUtils.canSeePoint(module, targetVec)) {
+            return if (PlaceRotationListener.canSeePoint(module, targetVec)) {
                 dist <= visDistSq
             } else {
                 dist <= distSq

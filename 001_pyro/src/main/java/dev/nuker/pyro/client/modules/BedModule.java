@@ -6,7 +6,7 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.logic.module.toggle.bed.BedToggleHandler;
 import dev.nuker.pyro.logic.setting.numeric.number.IntSetting;
 import dev.nuker.pyro.options.mode.enums.bed.BedMode;
-import dev.nuker.pyro.client.modules.system.event.Subscribe;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.core.feature.system.security.keys.LicenseKeys;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.core.setting.types.BooleanSetting;
@@ -76,7 +76,7 @@ public class BedModule extends Module {
         BedToggleHandler.toggleSneak(this, isSneak, player, world);
     }
 
-    @Subscribe
+    @OrderAnnotation
     public void onEvent(InstanceHolder event) {
         BedEventHandler.process(this, event);
 

@@ -36,7 +36,7 @@ abstract class OverlayBase {
         // Horizontal distance moved by the player since the previous tick
         @JvmStatic
         fun updateSpeed(module: PlayerSpeedModule, event: StringDecryptor) {
-            // Only PRE events are measured; any other phase returns early and leaves module.speed
+            // Only PRE events are measured; any other phase returns early and leaves module.baseSpeed
             // as it was.
             if (event.type !== EventType.PRE) {
                 return
@@ -47,7 +47,7 @@ abstract class OverlayBase {
                 PlayerSpeedModule.mc.field_71439_g.field_70169_q
             val dz = PlayerSpeedModule.mc.field_71439_g.field_70161_v -
                 PlayerSpeedModule.mc.field_71439_g.field_70166_s
-            module.speed = Math.sqrt(dx * dx + dz * dz)
+            module.baseSpeed = Math.sqrt(dx * dx + dz * dz)
         }
 
         @JvmStatic

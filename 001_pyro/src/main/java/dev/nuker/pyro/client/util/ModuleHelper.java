@@ -46,7 +46,7 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PyroModule;
 import dev.nuker.pyro.hooks.events.ClientState;
 import dev.nuker.pyro.util.math.hooks.PositionSnapshot;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.module.render.hooks.listeners.wrappers.ModuleListener;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.EspTarget;
 import net.minecraft.client.gui.GuiScreen;
@@ -186,7 +186,7 @@ public class ModuleHelper {
    public static void resetOnPosLook(MotionSettings m, dev.nuker.pyro.command.suggestion.DefaultModule e) {
       if (e.getPacket() instanceof SPacketPlayerPosLook) {
          MotionSettings.maxRetries = 4;
-         MotionSettings.randomValue = SpeedUtils.getSpeedMultiplier();
+         MotionSettings.randomValue = RenderTimer.getSpeedMultiplier();
          MotionSettings.sinkSpeed = 0.0D;
       }
 

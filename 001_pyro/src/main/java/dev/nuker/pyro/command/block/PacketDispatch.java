@@ -51,7 +51,7 @@ public class PacketDispatch {
     }
 
     public static void postEvent(HotbarSlotTracker event) {
-        EventBus2.getBus(LicenseHolder.INSTANCE).post(event);
+        EventBus2.getBus(LicenseHolder.INSTANCE).subscribe(event);
     }
 
     @NotNull

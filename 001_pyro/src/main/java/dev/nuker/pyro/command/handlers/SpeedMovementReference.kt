@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.handlers
 import dev.nuker.pyro.SaveAresFriendsLambda
 import dev.nuker.pyro.client.overlay2.ReceiverDispatcher
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
-import dev.nuker.pyro.module.SpeedUtils
+import dev.nuker.pyro.module.RenderTimer
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.command3.CombatHud
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.TileEntityFilter
@@ -80,7 +80,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
                 
                 // Hop cycle driven by the tick counter
                 if (state.tickCounter == 1 && TileEntityFilter.getPlayer().field_70124_G) {
-                    state.accumulatedX = 1.0 + SpeedUtils.getSpeedMultiplier() - 0.05
+                    state.accumulatedX = 1.0 + RenderTimer.getSpeedMultiplier() - 0.05
                 } else {
                     if (state.tickCounter == 2 && TileEntityFilter.getPlayer().field_70124_G) {
                         TileEntityFilter.getPlayer().field_70181_x = 0.415
@@ -88,7 +88,7 @@ class SpeedMovementReference(receiver: BlockIdSuggestions) : FunctionReference(0
                         state.accumulatedX *= SaveAresFriendsLambda.getDefaultOrder(speedModule).getValue() as Double
                     } else {
                         if (state.tickCounter == 3) {
-                            val diff = 0.66 * (state.accumulatedZ - SpeedUtils.getSpeedMultiplier())
+                            val diff = 0.66 * (state.accumulatedZ - RenderTimer.getSpeedMultiplier())
                             state.accumulatedX = state.accumulatedZ - diff
                         } else {
                             state.accumulatedX = state.accumulatedZ - state.accumulatedZ / 159.0

@@ -6,5 +6,6 @@ import net.minecraft.world.World;
 
 public final class ClientNameLookCommand {
     public static void resetPreviewState(ModuleRegistry module, boolean enabled, EntityPlayerSP player, World world) {
+        module.onWorldUpdate2(enabled, player, world);
     }
 }

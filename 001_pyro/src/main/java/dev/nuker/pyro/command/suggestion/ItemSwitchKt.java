@@ -13,7 +13,7 @@ import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.interaction2.PathNode;
 import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.module.movement.state.MovementModule;
-import dev.nuker.pyro.misc.options.inventory.InventoryHelper;
+import dev.nuker.pyro.autoeat.util.NukerHelper;
 import dev.nuker.pyro.manager.module.state.ModuleChecks;
 
 import io.netty.channel.ChannelFuture;
@@ -34,7 +34,7 @@ public class ItemSwitchKt {
                 if ((Boolean) registry.toggleSetting.getValue() && ModuleChecks.isEnabled(registry)) {
                     return false;
                 }
-                int found = InventoryHelper.findItemSlot(EnemyTracker.instance, Items.field_185158_cP);
+                int found = NukerHelper.findItemSlot(EnemyTracker.instance, Items.field_185158_cP);
                 SwitchSettings.foundSlot = found;
                 if (found != -1) {
                     if ((SwitchMode) SwitchSettings.switchMode.getValue() == SwitchMode.CLIENT) {

@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.util3.PlayerProximityAlert;
 import dev.nuker.pyro.chunk.util.StepHelper;
 import dev.nuker.pyro.hooks.functions.elytra.GameUtil;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
-import dev.nuker.pyro.module.SpeedUtils;
+import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.ColorHolder;
 import dev.nuker.pyro.command5.GameUtils;
@@ -26,7 +26,7 @@ public final class TimedModule extends EventHandlerBase {
 
   public TimedModule() {
     super();
-    this.moveSpeed = SpeedUtils.getBaseMoveSpeed();
+    this.moveSpeed = RenderTimer.getSpeedMultiplier();
   }
 
   @Override

@@ -10,7 +10,7 @@ import dev.nuker.pyro.client.modules.ModuleInfo;
 import dev.nuker.pyro.client.module.input.ItemFilters;
 import dev.nuker.pyro.client.feature.misc.AccountType;
 import dev.nuker.pyro.impl.main.support.GuiScreenHook;
-import dev.nuker.pyro.combat.extensions.accessors.properties.BlockPlaceFunction;
+import dev.nuker.pyro.module.render.RegionBlockUtil;
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 import dev.nuker.pyro.config.core.module.tools.mode.ModuleUtils;
 import dev.nuker.pyro.command5.CommandWrapper;
@@ -113,7 +113,7 @@ public class PyroUtils {
         return 0;
     }
     public static boolean isInBounds(EntityList entityList, BlockPos pos1, BlockPos pos2){
-        return BlockPlaceFunction.isAreaLiquid(entityList,
+        return RegionBlockUtil.allBlocksMatch(entityList,
                 new BlockPos(Math.min(pos1.func_177958_n(), pos2.func_177958_n()) - 1, Math.min(pos1.func_177956_o(), pos2.func_177956_o()) - 1, Math.min(pos1.func_177952_p(), pos2.func_177952_p()) - 1),
                 new BlockPos(Math.max(pos1.func_177958_n(), pos2.func_177958_n()), Math.max(pos1.func_177956_o(), pos2.func_177956_o()) + 1, Math.max(pos1.func_177952_p(), pos2.func_177952_p())));
     }

@@ -34,7 +34,7 @@ class OtherPlayerEntity(var entityId: Int = 20, var clientWorld: GameContext?, v
     companion object {
         @JvmStatic
         fun reloadWorld(shaderModule: ShaderModule, force: Boolean, player: EntityPlayerSP, world: World) {
-            shaderModule.reload(force, player, world)
+            shaderModule.superOnWorldUpdate(force, player, world)
             // Runs after reload, so anything reload put in ShaderModule.cache is dropped as well.
             ShaderModule.cache.clear()
         }

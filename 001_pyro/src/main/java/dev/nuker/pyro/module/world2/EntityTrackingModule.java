@@ -26,6 +26,7 @@ public class EntityTrackingModule {
 
     /** A world change drops what the combat module tracked. */
     public static void resetState(CombatModule module, boolean shouldProcess, EntityPlayerSP player, World world) {
+        module.onWorldChangeBase(shouldProcess, player, world);
         CombatModule.tickCounter = 0;
         CombatModule.isActive = false;
         CombatModule.wasActive = false;

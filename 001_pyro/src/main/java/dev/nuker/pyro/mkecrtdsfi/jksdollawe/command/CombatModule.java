@@ -10,7 +10,7 @@ import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
 import dev.nuker.pyro.chat.suggestion.PacketLambda;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
 import dev.nuker.pyro.hooks.events.RenderHelper2;
-import dev.nuker.pyro.lib.util.event.annotation.Listener;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.lib.util.event.security.keys.LicenseHolder;
 import dev.nuker.pyro.client.overlay.ModuleUtil;
 import dev.nuker.pyro.module.world2.SpeedModule;
@@ -90,34 +90,34 @@ public final class CombatModule extends Module {
         super.onWorldUpdate(enabled, player, world);
     }
 
-    @Listener
+    @OrderAnnotation
     public final void onPositionPacket(@NotNull DefaultModule event) {
         ModuleUpdateAction.handlePositionPacket(this, event);
     }
 
-    @Listener
+    @OrderAnnotation
     public final void onPacket(@NotNull ChildModule event) {
         ModuleUtil.cancelPlayerPacket(this, event);
     }
 
 
 
-    @Listener
+    @OrderAnnotation
     public final void onRender(@NotNull EncryptedStrings event) {
         RenderHelper2.renderTracer(this, event);
     }
 
-    @Listener
+    @OrderAnnotation
     public final void onEating(@NotNull SpeedModule event) {
         AutoEatUtil.handleEating(this, event);
     }
 
-    @Listener
+    @OrderAnnotation
     public final void onTitle(@NotNull FallbackModule event) {
         CrystalTargetLambda.updateSuffix(this, event);
     }
 
-    @Listener
+    @OrderAnnotation
     public final void onMotion(@NotNull MoveEvent event) {
         BoatPacketModule.handleUpdate(this, event);
     }

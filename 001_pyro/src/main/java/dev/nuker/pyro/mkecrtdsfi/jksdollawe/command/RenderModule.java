@@ -3,7 +3,7 @@ package dev.nuker.pyro.mkecrtdsfi.jksdollawe.command;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.system.feature.base.security.Module;
-import dev.nuker.pyro.lib.util.event.annotation.Listener;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.lib.util.event.security.keys.LicenseHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
 
@@ -38,7 +38,7 @@ public final class RenderModule extends Module {
         super(strings[0], strings[1], null, ModuleCategory.RENDER, new String[]{strings[2], strings[1], strings[0], strings[3]});
     }
 
-    @Listener
+    @OrderAnnotation
     public final void onMiddleClick(@NotNull InstanceHolder event) {
         MiddleClickFriendHud.onMiddleClick(this, event);
     }

@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.features.command.helpers.TickThread;
 import dev.nuker.pyro.command.util.StringSupplier;
 import dev.nuker.pyro.api.handler.listener.RenderModeChangeListener;
 import dev.nuker.pyro.api.handler.listener.range.BlockRangeChangeListener;
-import dev.nuker.pyro.api.internal.core.annotation.EventHandler;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.api.internal.core.security.keys.Keys;
 import dev.nuker.pyro.api.internal.block.update.BlockUpdateHandler;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
@@ -477,12 +477,12 @@ public final class RenderModule extends ChatTagsHack {
         }
     }
 
-    @EventHandler
+    @OrderAnnotation
     public final void onBlockTarget(@NotNull BlockTarget event) {
         CommandSupport.filterEntities(this, event);
     }
 
-    @EventHandler
+    @OrderAnnotation
     public final void onBlockUpdate(@NotNull BlockUpdateEvent event) {
         BlockUpdateHandler.updatePlayerBlocks(this, event);
     }
@@ -492,7 +492,7 @@ public final class RenderModule extends ChatTagsHack {
         StringSupplier.resetSelection(this, active, player, world);
     }
 
-    @EventHandler
+    @OrderAnnotation
     public final void onParticleEvent(@NotNull EncryptedStrings event) {
         HitEffectsModule.updateParticles(this, event);
     }

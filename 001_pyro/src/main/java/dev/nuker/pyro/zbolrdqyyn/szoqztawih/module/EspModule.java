@@ -173,7 +173,7 @@ public final class EspModule
     }
 
     public static void sendMessage(EventBus passage) {
-        TextInputHandler.forInstance(LicenseHolder.instance).post(passage);
+        TextInputHandler.forInstance(LicenseHolder.instance).subscribe(passage);
     }
 
     public static float getDistance(AnimatedElement box) {

@@ -73,7 +73,7 @@ public class ClientBridge {
     }
 
     public static void postEvent(ClientState $this) {
-        EventBus2.getEventBus(ClientCore.instance).post($this);
+        EventBus2.getEventBus(ClientCore.instance).subscribe($this);
     }
 
     public static KDeclarationContainer getKotlinClass(ScaffoldReference $this) {

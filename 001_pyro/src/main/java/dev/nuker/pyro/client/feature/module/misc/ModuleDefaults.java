@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.feature.module.misc;
 
 import dev.nuker.pyro.command.handlers.item.MenuContext;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
-import dev.nuker.pyro.Subscribe;
+import dev.nuker.pyro.hooks2.OrderAnnotation;
 import dev.nuker.pyro.framework.internal.runtime.security.keys.KeyHolder;
 import dev.nuker.pyro.modules.events.ClientEvent;
 import dev.nuker.pyro.modules.impl.bodies.EventBodies;
@@ -85,7 +85,7 @@ public final class ModuleDefaults extends Module {
         throw (T) thrown;
     }
 
-    @Subscribe
+    @OrderAnnotation
     public final void onEvent(
             @NotNull ClientEvent event) {
         EventBodies.handle(this, event);

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.feature.modules.listeners
 
-import dev.nuker.pyro.base.event.bus.annotation.Listener
+import dev.nuker.pyro.hooks2.OrderAnnotation
 import dev.nuker.pyro.base.event.bus.network.core.ClientCore
 import dev.nuker.pyro.base.event.dispatch.EventForwarder
 import dev.nuker.pyro.client.core.common.BooleanValue as BooleanSetting
@@ -34,7 +34,7 @@ class EncryptedStringModule : Module(
         HealthColorHud.updateSnap(this, active, player, world)
     }
 
-    @Listener
+    @OrderAnnotation
     fun onEvent(event: ModuleEvent) {
         EventForwarder.forward(this, event)
     }

@@ -86,7 +86,7 @@ public class ChatNotifier {
    }
 
    public static void postEvent(EventListener event) {
-      TextInputHandler.getEventBus(ClientCore.instance).post(event);
+      TextInputHandler.getEventBus(ClientCore.instance).subscribe(event);
    }
 
    // Generates a class implementing the invoker interface that calls the listener method directly.

@@ -3,7 +3,6 @@ package dev.nuker.pyro.client.module.world.placement.data;
 import dev.nuker.pyro.impl.main.support.PlayerContext;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.PlayerDimensionTracker;
 import dev.nuker.pyro.client.feature.misc.RotationHelper;
-import dev.nuker.pyro.module.SpeedUtils;
 import dev.nuker.pyro.module.RenderTimer;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
 import dev.nuker.pyro.hooks.functions.elytra.FeatureModule;
@@ -113,7 +112,7 @@ public class RenderHelper2 {
 
    public static void resetPosition(AimAssist aimAssist) {
       BlockCollisionLambda.resetTime(aimAssist.target);
-      aimAssist.speed = SpeedUtils.getSpeedMultiplier();
+      aimAssist.speed = RenderTimer.getSpeedMultiplier();
       aimAssist.phase = 2.0;
       aimAssist.horizontalSpeed = 0.0;
    }
