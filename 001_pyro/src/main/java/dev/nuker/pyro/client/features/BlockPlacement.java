@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.features;
 
 import net.minecraft.util.math.BlockPos;
 
-/** A block position to place at: the faces to use, its distance and scale, and the placing flags. */
+/** A block position to place at: its yaw and pitch and the placing flags. */
 public class BlockPlacement {
     public BlockPos pos;
     public float yaw;
