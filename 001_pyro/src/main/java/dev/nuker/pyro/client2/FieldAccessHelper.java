@@ -5,7 +5,7 @@ import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.asm.hooks.command.player.EventHandler;
 import dev.nuker.pyro.feature.impl.module.SettingsModule;
 import dev.nuker.pyro.command10.CounterState;
-import dev.nuker.pyro.world.entity.player.handlers.Freecam;
+import dev.nuker.pyro.client.handlers.Freecam;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -17,7 +17,7 @@ import dev.nuker.pyro.lambdas.render.ModuleCommand;
 import dev.nuker.pyro.client.net.handler.ConfigLoader;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud;
-import dev.nuker.pyro.world.entity.player.handlers.Freecam;
+import dev.nuker.pyro.client.handlers.Freecam;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.combat
 
 import com.mojang.authlib.GameProfile
 
-import dev.nuker.pyro.mc.settings.types.values.flags.SpeedFlags
+import dev.nuker.pyro.auth.api.SneakPlaceModule as SpeedFlags
 import dev.nuker.pyro.registry.impl.core.config.license.LicenseConfig
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.render.util.DeferredInvoker

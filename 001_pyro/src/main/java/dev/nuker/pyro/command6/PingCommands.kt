@@ -18,7 +18,7 @@ import dev.nuker.pyro.gui.hooks.TypedName
 import dev.nuker.pyro.crypto.HitEffectsModule
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.DefaultCommand
-import dev.nuker.pyro.core.listeners.ListenerRegistry3
+import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry3
 import dev.nuker.pyro.impl.main.support.CommandAdapter
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay

@@ -10,7 +10,7 @@ import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.client2.ElytraSettings
 import dev.nuker.pyro.command.module.ClickGuiModule
 import dev.nuker.pyro.module5.ModuleSettings
-import dev.nuker.pyro.settings.gui.screen.ClickGuiScreen
+import dev.nuker.pyro.command9.ClickGuiScreen
 import java.util.concurrent.CompletableFuture
 import net.minecraft.client.Minecraft
 import net.minecraft.client.renderer.chunk.ChunkRenderWorker

@@ -2,7 +2,7 @@ package dev.nuker.pyro.command9
 
 import com.google.gson.JsonElement
 import dev.nuker.pyro.command.impl.blocks.MiscHelpers
-import dev.nuker.pyro.client.module.ui.DigState
+import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.client.modules.config.CommandDispatcher2
 import dev.nuker.pyro.client.render.util.ClientUtils
 import dev.nuker.pyro.client.feature.misc.ObjectSerializer
@@ -38,7 +38,7 @@ class AnimatedElement : AbstractBehaviorBase() {
                 val v = MathHelper.func_76131_a(((time + 1) + duration) / total, 0.0f, 1.0f)
                 when (entry.index) {
                     0 -> MiscHelpers.setScale(entry.owner.getTarget(), v)
-                    1 -> DigState.setScale(entry.owner.getTarget(), v)
+                    1 -> HotbarFrame.setScale(entry.owner.getTarget(), v)
                     2 -> ClientUtils.applyVelocity(entry.owner.getTarget(), v)
                     3 -> ProfileFilter.setAlpha(entry.owner.getTarget(), v)
                 }

@@ -6,10 +6,12 @@ import com.google.gson.JsonObject;
 import dev.nuker.pyro.hud.BlockPosComparator;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.module3.Registry;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.EntityOptionsModule;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 public final class ActionHandlers {
@@ -34,6 +36,10 @@ public final class ActionHandlers {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Its list is always empty (as `MovementHelpers.emptyPackets` gives it), so a list set on it is dropped. */
+    public static void onPacketList(EntityOptionsModule module, List list) {
     }
 
     public static int getDelayValue(dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat.StringDecryptor event) {

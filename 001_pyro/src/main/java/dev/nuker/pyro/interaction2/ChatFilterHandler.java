@@ -11,7 +11,7 @@ import dev.nuker.pyro.client.features.PlayerModule;
 import dev.nuker.pyro.features.render.entity.motion.MotionEntity;
 import dev.nuker.pyro.feature.player.HudPanelRenderer;
 import dev.nuker.pyro.client.overlay2.HudOverlay;
-import dev.nuker.pyro.internal.config.modes.settings.functions.ModuleSetting;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.MapMode;
@@ -135,9 +135,9 @@ public class ChatFilterHandler {
         CryptoConstants.MIN_RANGE = value;
     }
 
-    public static void setFlagA(ModuleSetting moduleSetting, boolean value) {
+    public static void setFlagA(ModuleRegistry moduleSetting, boolean value) {
         // The instance argument is ignored, and the static flag is shared everywhere.
-        ModuleSetting.flagA = value;
+        ModuleRegistry.flagA = value;
     }
 
     public static Object clearHudCache(HudPanelRenderer renderer) {

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.misc;
 
-import dev.nuker.pyro.core.base.ListenerRegistry3;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.command.suggestion.DefaultModule;
 import dev.nuker.pyro.state.combat.CrystalState;
 import dev.nuker.pyro.module.misc.DelegatingModule;
@@ -27,8 +27,8 @@ import net.minecraft.util.math.BlockPos;
 import org.jetbrains.annotations.NotNull;
 
 public class AutoCrystalUtil {
-   public static int getRange(ListenerRegistry3 registry) {
-      return ListenerRegistry3.activeIndex;
+   public static int getRange(ProxyModule registry) {
+      return ProxyModule.activeIndex;
    }
 
    @NotNull

@@ -12,7 +12,7 @@ import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.command.friend.MessageReader
 import dev.nuker.pyro.command.lambdas.ModuleWidget
 import dev.nuker.pyro.command.lambdas.functions.DecryptedStringFilter
-import dev.nuker.pyro.widgets.module.view.filter.toggle.FlagHolder
+import dev.nuker.pyro.auth.api.SneakPlaceModule as FlagHolder
 import dev.nuker.pyro.command.friend.NamedValue as EventPayload
 import dev.nuker.pyro.client.util.mixin.hooks.shared.ClientHelper
 import dev.nuker.pyro.module5.NearbyBlockScan

@@ -15,7 +15,7 @@ import dev.nuker.pyro.exploit.session.Fonts
 import dev.nuker.pyro.features.HudUtils
 import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.handlers.WorldHelper
-import dev.nuker.pyro.core.registry.ListenerRegistry3
+import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry3
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.SidePanel

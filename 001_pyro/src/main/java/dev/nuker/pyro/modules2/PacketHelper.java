@@ -13,7 +13,7 @@ import dev.nuker.pyro.hud.ModuleManager;
 import dev.nuker.pyro.accounts.MotionLambda;
 import dev.nuker.pyro.command.suggest.FriendSuggestions;
 import dev.nuker.pyro.core.impl.support.helpers.ChildModule;
-import dev.nuker.pyro.screen.options.rows.SettingsModule;
+import dev.nuker.pyro.lambdas.render.SettingsModule;
 import dev.nuker.pyro.movement.CrystalIndicator;
 import dev.nuker.pyro.combat.friends.lookup.names.FriendLookup;
 import dev.nuker.pyro.module3.GuiHandler;

@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.command.vehicle.TextInputHandler;
 import dev.nuker.pyro.module.world.movement.client.holder.ClientHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.support.ListRegistry;
-import dev.nuker.pyro.util.value.AnimatedValue;
+import dev.nuker.pyro.client.util.ValueTransition;
 import dev.nuker.pyro.util.common.ScreenTracker;
 import dev.nuker.pyro.util.common.event.EventType;
 import dev.nuker.pyro.client.OutlineRenderer;
@@ -109,7 +109,7 @@ public class ClassOwnerResolver {
     /**
      * Restarts the animation from the value it currently shows, timed from now.
      */
-    public static void updateAnimation(AnimatedValue animation) {
+    public static void updateAnimation(ValueTransition animation) {
         animation.timestamp = System.currentTimeMillis();
         // Snapshot before any later update to currentValue, so the transition starts where the
         // display already is.

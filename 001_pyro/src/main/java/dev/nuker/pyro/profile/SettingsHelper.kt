@@ -9,7 +9,7 @@ import dev.nuker.pyro.command.profile.files.ProfileFiles
 import dev.nuker.pyro.event.module.ModuleReference
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.event.module.ModuleCategories
-import dev.nuker.pyro.event.movement.state.MovementState
+import dev.nuker.pyro.command.handlers.item.ClientHolder as MovementState
 import dev.nuker.pyro.util.path.file.name.PathNames
 import dev.nuker.pyro.module.profile.io.file.ProfilePaths
 import dev.nuker.pyro.module.profile.io.defaults.ProfileDefaults

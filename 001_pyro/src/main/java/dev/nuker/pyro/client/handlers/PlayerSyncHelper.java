@@ -119,7 +119,7 @@ public class PlayerSyncHelper {
 	}
 	
 	public static int getCount(final ScrollList scrollList) {
-		return scrollList.count;
+		return scrollList.slotHeight;
 	}
 	
 	public static String decryptString(final SecretKeySpec s2, final String s3) {

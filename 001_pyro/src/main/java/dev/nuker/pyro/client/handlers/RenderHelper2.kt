@@ -12,7 +12,7 @@ import dev.nuker.pyro.command.config.settings.PositionTarget
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.core.CoreSettings
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.ReceiverPropertyReference
-import dev.nuker.pyro.core.settings.modules.SettingsModule
+import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.command.suggestion.CommandSuggestions
 import dev.nuker.pyro.client.module.ui.TextFieldComponent
 import dev.nuker.pyro.misc.OverlayElement

@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.feature.modules.ReflectiveAccessors;
 import dev.nuker.pyro.command.friend.WeaknessAttackLambda;
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer;
 import dev.nuker.pyro.command4.ItemSwapCommand;
-import dev.nuker.pyro.client.setting.base.shader.state.StateRegistry;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.core.Color2;
 import dev.nuker.pyro.crypto.modules.world.PlayerMotion;
 import dev.nuker.pyro.crypto.util.PacketTimingValue;
@@ -54,8 +54,8 @@ public class RenderUtil {
         return ItemSwapCommand.getFontHeight();
     }
 
-    public static @NotNull ElapsedTimer getShaderState(StateRegistry _this) {
-        return StateRegistry.listA;
+    public static @NotNull ElapsedTimer getShaderState(ModuleRegistry _this) {
+        return ModuleRegistry.listA;
     }
 
     public static int getCursorX(FlaggedBlockPos _this) {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util2;
 
 import dev.nuker.pyro.core.impl.common.blocks.DefaultSetting;
-import dev.nuker.pyro.misc.modules.ListenerRegistry3;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.misc.modules.packet.render.util.RenderUtilsKt;
 import dev.nuker.pyro.render.holes.StepModule;
 import dev.nuker.pyro.impl.main.support.SpeedCommands;
@@ -59,12 +59,12 @@ public class RotationManager {
       return StepModule.module;
    }
 
-   public static void resetState(ListenerRegistry3 registry) {
+   public static void resetState(ProxyModule registry) {
       System.out.println(decryptedStrings[0]);
       if (MinecraftHolder.minecraft.field_71439_g == null) {
-         ListenerRegistry3.forceSync = true;
-         ListenerRegistry3.listeners.clear();
-         ListenerRegistry3.paused = true;
+         ProxyModule.forceSync = true;
+         ProxyModule.listeners.clear();
+         ProxyModule.paused = true;
       }
    }
 

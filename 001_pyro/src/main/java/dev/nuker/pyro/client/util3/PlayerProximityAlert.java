@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.util.TimedModule;
 import dev.nuker.pyro.core.security.crypto.key.store.KeyHolder;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
-import dev.nuker.pyro.api.player.rotation.state.RotationState;
+import dev.nuker.pyro.client.module.ui.RotationState;
 import dev.nuker.pyro.module4.PlayerModule;
 import dev.nuker.pyro.module5.NearbyBlockScan;
 import dev.nuker.pyro.crypto.PacketFlyModule;

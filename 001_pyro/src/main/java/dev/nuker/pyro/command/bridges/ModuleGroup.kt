@@ -21,7 +21,7 @@ import dev.nuker.pyro.packet.hooks.SneakPlaceHelper
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.gui.list.read.ModuleListReader
-import dev.nuker.pyro.gui.list.write.KeyInputHandler
+import dev.nuker.pyro.features.hit.effects.HitEffectHooks
 import dev.nuker.pyro.gui.list.write.ModuleListWriter
 import dev.nuker.pyro.hooks2.RenderHooks
 import dev.nuker.pyro.gui.panel.state.core.util.LicenseHolder
@@ -290,7 +290,7 @@ open class ModuleGroup : AbstractBehaviorBase {
         typedChar: Char,
         keyCode: Int
     ) {
-        KeyInputHandler.notifyKeyInput(this, typedChar, keyCode)
+        HitEffectHooks.notifyKeyInput(this, typedChar, keyCode)
     }
 
     override fun onInit() {

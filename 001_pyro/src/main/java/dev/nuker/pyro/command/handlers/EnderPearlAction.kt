@@ -16,7 +16,7 @@ import dev.nuker.pyro.config.storage.EventConsumer
 import dev.nuker.pyro.core.module.util.packet.AutoPlaceModule
 import dev.nuker.pyro.hooks.functions.elytra.ListenerHook
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.PlayerMovementModule
-import dev.nuker.pyro.player.listeners.hook.render.mining.MiningProgress
+import dev.nuker.pyro.lambdas.render.ModuleRenderer as MiningProgress
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry
 import java.nio.charset.StandardCharsets

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.gui.screen
 
-import dev.nuker.pyro.commands.modules.render.action.settings.ActionModule
+import dev.nuker.pyro.mkecrtdsfi.jksdollawe.ayaliyclwk.dmjfaqtmia.settings.BlockIdSuggestions
 
 object NoArgFunction : () -> Any?{
     override fun invoke(): Any? {
         // Holds no state; the result is whatever runAction returns for this instance.
-        return ActionModule.runAction(this)
+        return BlockIdSuggestions.runAction(this)
     }
 }

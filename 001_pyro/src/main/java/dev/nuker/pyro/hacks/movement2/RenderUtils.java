@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.hacks.movement.core.util.license.LicenseHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.util.event.type.EventType;
-import dev.nuker.pyro.client.commands.text.TextCounter;
+import dev.nuker.pyro.client.handlers.PlayerSyncHelper;
 import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.features.utils.CallHookPlugin;
 import dev.nuker.pyro.command.block.Setting;
@@ -156,7 +156,7 @@ public class RenderUtils {
                 k1 = elm.fontRenderer.func_175063_a(s1.replaceAll(strings[0], strings[2]), (float) i1, (float) j1, j);
             }
 
-            boolean flag2 = elm.mouseX < elm.label.length() || elm.label.length() >= TextCounter.getCount(elm);
+            boolean flag2 = elm.mouseX < elm.label.length() || elm.label.length() >= PlayerSyncHelper.getCount(elm);
             int l1 = k1;
 
             if (!flag) {

@@ -12,7 +12,7 @@ import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.cache.SearchManager;
 import dev.nuker.pyro.config.ui.security.keys.store.KeyMaterial;
 import dev.nuker.pyro.config.setting.owner.HookOwner;
-import dev.nuker.pyro.config.setting.owner.module.entry.ModuleSetting;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.autoeat.util.HudModule;
 
 import java.nio.charset.StandardCharsets;
@@ -124,8 +124,8 @@ public class RotationHelper {
     }
 
     @NotNull
-    public static ElapsedTimer getCachedEntry(ModuleSetting moduleSetting) {
-        return ModuleSetting.listB;
+    public static ElapsedTimer getCachedEntry(ModuleRegistry moduleSetting) {
+        return ModuleRegistry.listB;
     }
 
     public static String getDirectionLabel(HudModule hudModule) {

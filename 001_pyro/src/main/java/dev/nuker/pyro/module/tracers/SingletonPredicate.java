@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.tracers;
 
-import dev.nuker.pyro.client.modules2.SlotChecker;
+import dev.nuker.pyro.tools.helpers.ClientHelpers;
 
 import java.util.function.Predicate;
 
@@ -9,6 +9,6 @@ public final class SingletonPredicate implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        return SlotChecker.checkSlot(this, obj);
+        return ClientHelpers.checkSlot(this, obj);
     }
 }

@@ -22,7 +22,7 @@ import dev.nuker.pyro.hacks.movement2.SneakBowModule;
 import dev.nuker.pyro.client.settings.types.ToggleSetting;
 import dev.nuker.pyro.hiteffects.util.SettingValueHolder;
 import dev.nuker.pyro.mc.world.util.helpers.FriendCommand;
-import dev.nuker.pyro.commands.lambdas.functions.speed.player.Flags;
+import dev.nuker.pyro.auth.api.SneakPlaceModule;
 import dev.nuker.pyro.command.lambdas.modules.SettingRegistry2;
 import dev.nuker.pyro.client.net.handler.BlockArea;
 import dev.nuker.pyro.profile.PositionLookupLambda;
@@ -50,8 +50,8 @@ public class TextRenderer {
         return $this$getRawValue.mappedValue;
     }
 
-    public static void setAllowFlight(Flags $this$setAllowFlight, boolean value) {
-        Flags.flagActive = value;
+    public static void setAllowFlight(SneakPlaceModule $this$setAllowFlight, boolean value) {
+        SneakPlaceModule.flagActive = value;
     }
 
     static {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.friend.CrystalPlacer
 import dev.nuker.pyro.features.EspModule
 import dev.nuker.pyro.features.PlayerPanel
 import dev.nuker.pyro.features.settings.types.BoolSetting
-import dev.nuker.pyro.friends.command.hud.render.state.RenderStateAccess
+import dev.nuker.pyro.clone.command.RenderUtils
 import dev.nuker.pyro.command2.NamedValue
 import dev.nuker.pyro.client.module.ui.HotbarFrame
 import dev.nuker.pyro.client.module.ui.TextFieldComponent
@@ -107,7 +107,7 @@ class ToggleCommand(@JvmField var enabled: Boolean) : Command<Any> {
                 val mode = EdgeJumpNode.getModeSetting(EspModule.instance).value as ColorMode
                 when (SwitchMaps2.switchMap[mode.ordinal]) {
                     1 -> {
-                        val base = RenderStateAccess.getRenderState(EspModule.instance).value as Color2
+                        val base = RenderUtils.getRenderState(EspModule.instance).value as Color2
                         // Only a negative hue speed makes the hue vary with offsetY. % 1f wraps
                         // the sum, so 0.9 + 0.2 gives 0.1.
                         if (FireworkRocketHandler.getHueSpeed(base) < 0.0f) {

@@ -13,7 +13,7 @@ import dev.nuker.pyro.events.render.world.listeners.RenderEvents
 import dev.nuker.pyro.core.base.auth.license.util.License
 import dev.nuker.pyro.features.util.TimedPosition
 import dev.nuker.pyro.config.storage.ReachModule as StorageReachModule
-import dev.nuker.pyro.config.module.ui.state.RotationState
+import dev.nuker.pyro.client.module.ui.RotationState
 import dev.nuker.pyro.autoeat.util.EntityBoundsBox
 
 import java.nio.charset.StandardCharsets

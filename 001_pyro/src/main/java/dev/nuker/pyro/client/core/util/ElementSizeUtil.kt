@@ -8,7 +8,7 @@ import dev.nuker.pyro.gui.screen.overlay.hud.Context
 import dev.nuker.pyro.features.player.camera.PlayerHolder as MovementModule
 import dev.nuker.pyro.module.misc.ui.frame.LambdaInvoker
 import dev.nuker.pyro.impl.main.support.MovementUtils
-import dev.nuker.pyro.util.value.AnimatedValue
+import dev.nuker.pyro.client.util.ValueTransition as AnimatedValue
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

@@ -16,7 +16,6 @@ class ObjectCache {
 	var depth: Int
 	var cache: Int2ObjectOpenHashMap<BlockStateHolder> = Int2ObjectOpenHashMap<BlockStateHolder>(50)
 	var dirty: Boolean = false
-	var displayList: Int? = null
 	var valid: Boolean = false
 	var frozen: Boolean = false
 	var cleared: Boolean = false
@@ -49,6 +48,11 @@ class ObjectCache {
 	var needsUpdate: Boolean
 		get() = dirty
 		set(value) { dirty = value }
+
+	// The section's GL display list, queued for deletion when the chunk unloads (ScrollList.flushPending)
+	var displayList: Int?
+		get() = lastKey
+		set(value) { lastKey = value }
 
 	// The edit lock (cleared) and the copy-on-write flag raised while the map is read (frozen) under the users' names
 	var isUpdating: Boolean

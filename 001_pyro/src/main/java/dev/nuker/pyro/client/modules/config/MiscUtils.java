@@ -7,7 +7,7 @@ import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.accounts.HookUtils;
 import dev.nuker.pyro.client.ShaderCompiler;
 import dev.nuker.pyro.client.core.util.KeyMaterial;
-import dev.nuker.pyro.client.hooks.ListKeys;
+import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.hooks.SingletonLambda;
 import dev.nuker.pyro.client.module.input.MinimapRenderer;
@@ -100,8 +100,8 @@ public class MiscUtils {
         $this.drawQuadTextured($this.func_178180_c(), x, y, z, 1.0F, 1.0F, 1.0F, red, green, blue, alpha, light);
     }
 
-    public static void applySession(ListKeys $this, PlayerTagUtil account) {
-        ListKeys.pendingSession = account;
+    public static void applySession(ReflectionCache $this, PlayerTagUtil account) {
+        ReflectionCache.pendingSession = account;
         MinecraftAccessor accessor = (MinecraftAccessor) Minecraft.func_71410_x();
         String username = ScriptBindings.getDisplayName(account);
         String uuid = UUIDTypeAdapter.fromUUID(account.uuid);
@@ -132,8 +132,8 @@ public class MiscUtils {
         MinecraftHolder.instance.func_152344_a((Runnable)(new CursorTask(host, port)));
     }
 
-    public static void setSessionToken(ListKeys $this, byte[] bytes) {
-        ListKeys.keyBytes = bytes;
+    public static void setSessionToken(ReflectionCache $this, byte[] bytes) {
+        ReflectionCache.keyBytes = bytes;
     }
 
     @NotNull

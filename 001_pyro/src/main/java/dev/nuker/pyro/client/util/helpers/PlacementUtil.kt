@@ -5,7 +5,7 @@ import dev.nuker.pyro.client.util.ClientMain
 import dev.nuker.pyro.module.tracers.PlayerSnapshot
 import dev.nuker.pyro.command.suggest.HudPanel
 import dev.nuker.pyro.client.modules.config.Placeholder
-import dev.nuker.pyro.config.state.rotation.motion.RotationState
+import dev.nuker.pyro.client.module.ui.RotationState
 import dev.nuker.pyro.util.helper.player.reach.ReachUtil as ReachUtils
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.mc.world.util.helpers.ModuleConfig

@@ -13,7 +13,7 @@ import dev.nuker.pyro.blockinfo.BlockDebugInfo
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent
 import dev.nuker.pyro.module.movement.flight.CrystalPlacer
 import dev.nuker.pyro.module.misc.visual.settings.holder.SettingHolder
-import dev.nuker.pyro.modules.hooks.ListenerRegistry3
+import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry3
 import dev.nuker.pyro.client.gui.screen.widget.PendingItemQueue
 import io.netty.util.internal.shaded.org.jctools.queues.MessagePassingQueue
 import java.util.LinkedList

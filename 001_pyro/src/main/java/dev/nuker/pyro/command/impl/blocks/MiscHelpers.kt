@@ -20,7 +20,7 @@ import dev.nuker.pyro.features.EspModule
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.handlers.ReachModule
 import dev.nuker.pyro.hiteffects.util.CircleRenderLambda
-import dev.nuker.pyro.core.hooks.ListenerRegistry3
+import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry3
 import dev.nuker.pyro.features.items.blocks.state.HolderUpdates
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule

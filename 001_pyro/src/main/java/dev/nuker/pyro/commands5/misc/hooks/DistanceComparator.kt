@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 
 import dev.nuker.pyro.Waypoint
-import dev.nuker.pyro.event.hooks.ListenerRegistry3
+import dev.nuker.pyro.hooks.ProxyModule as ListenerRegistry3
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils
 import dev.nuker.pyro.command3.AuthGuiModule

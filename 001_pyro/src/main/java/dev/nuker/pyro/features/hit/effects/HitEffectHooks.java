@@ -16,7 +16,6 @@ import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.module.util.RenderHelper2;
 import dev.nuker.pyro.hacks.movement2.GlobalSettings;
 import dev.nuker.pyro.features.particles.crypto.keys.storage.CipherKeys;
-import dev.nuker.pyro.gui.trace.TraceSource;
 import dev.nuker.pyro.command.bridges.ModuleGroup;
 import dev.nuker.pyro.gui.trace.render.functions.AngleFunctions;
 import dev.nuker.pyro.math.angle.hooks.AngleMath;
@@ -127,7 +126,7 @@ public class HitEffectHooks {
                 {model.field_178721_j.field_78795_f, model.field_178721_j.field_78796_g, model.field_178721_j.field_78808_h},
                 {model.field_178722_k.field_78795_f, model.field_178722_k.field_78796_g, model.field_178722_k.field_78808_h}});
     }
-    public static void notifyKeyInput(TraceSource o, char e, int i) { for (GuiHandler element : o.modules) element.onKeyTyped(e, i); }
+    public static void notifyKeyInput(ModuleGroup o, char e, int i) { for (GuiHandler element : o.getModules()) element.onKeyTyped(e, i); }
     public static boolean isEntityMissing(WorldRenderModule module, int entityId) { return MinecraftAccess.instance.field_71441_e.func_73045_a(entityId) == null; }
 
     // rethrows any throwable unchanged without declaring it

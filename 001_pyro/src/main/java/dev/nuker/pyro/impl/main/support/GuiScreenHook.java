@@ -2,6 +2,7 @@ package dev.nuker.pyro.impl.main.support;
 
 import dev.nuker.pyro.features.util.TimedPosition;
 import dev.nuker.pyro.module.movement.DefaultModule;
+import dev.nuker.pyro.module.movement.flight.TileEntityEspModule;
 import dev.nuker.pyro.module.render.ModuleBase;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
@@ -43,5 +44,9 @@ public class GuiScreenHook {
     /** The module's name, which its enable setting carries. */
     public static String getName(ModuleBase module) {
         return module.getRegisteredSetting().getName();
+    }
+
+    /** The speed mode's reset: the mode holds no state of its own, so there is nothing to clear. */
+    public static void onUpdate(TileEntityEspModule module) {
     }
 }

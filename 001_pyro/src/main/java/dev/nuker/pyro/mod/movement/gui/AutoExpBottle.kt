@@ -5,7 +5,7 @@ import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.hooks.functions.elytra.AnimationState
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase
 import dev.nuker.pyro.module.RenderTimer
-import dev.nuker.pyro.core.module.config.WorldUtils
+import dev.nuker.pyro.hacks.movement.WorldUtils
 import dev.nuker.pyro.feature.player.ModuleConfig
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
@@ -25,7 +25,7 @@ import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.commands5.MinecraftUtils
 import dev.nuker.pyro.client.module.impl.AnimationConfig
 import dev.nuker.pyro.command4.ClientState
-import dev.nuker.pyro.state.client.minecraft.holder.ListKeys
+import dev.nuker.pyro.client.hooks.ReflectionCache as ListKeys
 import dev.nuker.pyro.core.module.base.mc.MinecraftHolder
 import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda

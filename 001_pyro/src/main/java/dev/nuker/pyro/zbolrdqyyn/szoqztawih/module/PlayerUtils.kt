@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command.ModuleHolder
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.command.suggestion2.PlayerProfile
-import dev.nuker.pyro.command.suggestion.profile.sound.SoundHelper
+import dev.nuker.pyro.command.suggestion2.BlockTargetInfo
 import dev.nuker.pyro.feature.player.speed.util.ClientUtils
 import dev.nuker.pyro.feature.registry.module.data.ModuleRegistry
 import dev.nuker.pyro.client.gui.screen.widget.FriendListCommand
@@ -175,7 +175,7 @@ object PlayerUtils {
 
     @JvmStatic
     fun dispatchEvent(forwarder: ListenerForwarder, other: Any?) {
-        SoundHelper.playSound(forwarder, other as Setting<*>)
+        BlockTargetInfo.playSound(forwarder, other as Setting<*>)
     }
 
     fun tickAndPruneTimers(entry: ListenerEntry) {

@@ -8,7 +8,7 @@ import dev.nuker.pyro.api.text.filter.mode.NsfwMode;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
 import dev.nuker.pyro.api.config.network.channel.context.ClientContext;
 import dev.nuker.pyro.render.common.button.style.ColorValue;
-import dev.nuker.pyro.game.client.world.access.WorldAccess;
+import dev.nuker.pyro.command10.RenderEntry;
 import dev.nuker.pyro.gui.settings.color.ColorSettings;
 
 import io.netty.channel.ChannelId;
@@ -88,7 +88,7 @@ public class BlockTraceUtil {
         int blockY = MathHelper.func_76128_c(from.field_72448_b);
         int blockZ = MathHelper.func_76128_c(from.field_72449_c);
         BlockPos startBlock = new BlockPos(blockX, blockY, blockZ);
-        if (TargetUtils.matchesState(index, WorldAccess.getWorld().func_180495_p(startBlock))) {
+        if (TargetUtils.matchesState(index, RenderEntry.getWorld().func_180495_p(startBlock))) {
             return startBlock;
         }
         int maxIterations = 200;
@@ -168,7 +168,7 @@ public class BlockTraceUtil {
             blockY = MathHelper.func_76128_c(hitY);
             blockZ = MathHelper.func_76128_c(hitZ);
             BlockPos block = new BlockPos(blockX, blockY, blockZ);
-            if (TargetUtils.matchesState(index, WorldAccess.getWorld().
+            if (TargetUtils.matchesState(index, RenderEntry.getWorld().
                     func_180495_p(block))) {
                 return block;
             }

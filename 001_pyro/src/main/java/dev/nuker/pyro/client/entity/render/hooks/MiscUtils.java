@@ -70,7 +70,7 @@ public class MiscUtils
     }
 
     public static void refreshFilter(final ObjectCache objectCache) {
-        if (objectCache.getValid() && !objectCache.getFrozen() && !objectCache.getCleared() && !((Map)objectCache.getCache()).isEmpty()) {
+        if (objectCache.getDirty() && !objectCache.getFrozen() && !objectCache.getCleared() && !((Map)objectCache.getCache()).isEmpty()) {
             DisplayLists.rebuildDisplayList(objectCache, (Task)RebuildTask.INSTANCE);
         }
     }

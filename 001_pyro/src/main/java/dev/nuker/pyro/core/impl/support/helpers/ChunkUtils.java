@@ -3,7 +3,6 @@ package dev.nuker.pyro.core.impl.support.helpers;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.CommandArgs;
 import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.client.util.bridge.accessors.WorldHooks;
-import dev.nuker.pyro.core.ClientState;
 import dev.nuker.pyro.core.config.state.SettingsModule;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
 import dev.nuker.pyro.features.ChunkWaypointHandler;
@@ -29,8 +28,8 @@ public class ChunkUtils {
       }
    }
 
-   public static void setCount(ClientState clientState, int value) {
-      ClientState.secondaryIndex = value;
+   public static void setCount(dev.nuker.pyro.commands5.SettingsModule clientState, int value) {
+      dev.nuker.pyro.commands5.SettingsModule.secondaryIndex = value;
    }
 
    @NotNull

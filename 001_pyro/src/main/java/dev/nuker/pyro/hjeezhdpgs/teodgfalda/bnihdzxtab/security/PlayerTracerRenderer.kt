@@ -15,7 +15,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MovementUtils
 import dev.nuker.pyro.gui.screen.util.EntryStorage
 import dev.nuker.pyro.gui.screen.util.access.holder.MinecraftAccess
 import dev.nuker.pyro.handlers.ReachModule
-import dev.nuker.pyro.network.status.flags.player.state.StatusFlags
+import dev.nuker.pyro.auth.api.SneakPlaceModule as StatusFlags
 import dev.nuker.pyro.client.util.RenderTessellator
 import dev.nuker.pyro.util.event.type.EventType
 import dev.nuker.pyro.module5.NearbyBlockScan

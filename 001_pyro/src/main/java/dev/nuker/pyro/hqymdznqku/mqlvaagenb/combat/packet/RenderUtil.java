@@ -9,7 +9,7 @@ import dev.nuker.pyro.gui.element.security.keys.store.KeyHolder;
 import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
-import dev.nuker.pyro.layout.SmoothingOptions;
+import dev.nuker.pyro.module4.FeatureFlags;
 import dev.nuker.pyro.layout.ResetTracker;
 import dev.nuker.pyro.crypto.modules.world.ImpactUtils;
 import dev.nuker.pyro.world.entity.label.cache.resource.ResourceCache;
@@ -53,8 +53,8 @@ public final class RenderUtil extends SoundPlayer
 	GL11.glHint(3155, 4354);
 	}
 	
-	public static void setToggleFlag(SmoothingOptions options, boolean value) {
-		SmoothingOptions.smoothing = value;
+	public static void setToggleFlag(FeatureFlags options, boolean value) {
+		FeatureFlags.smoothing = value;
 		}
 	
 	public static @NotNull ArmorSwapSetting getPaletteColors(PaletteModule paletteModule) {

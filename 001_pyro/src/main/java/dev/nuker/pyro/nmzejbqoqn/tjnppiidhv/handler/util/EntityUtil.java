@@ -14,7 +14,7 @@ import dev.nuker.pyro.util.Property;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module.config.RenderHelper2;
 import dev.nuker.pyro.internal.config.modes.ModeState;
-import dev.nuker.pyro.internal.config.modes.settings.functions.ModuleSetting;
+import dev.nuker.pyro.config.modules.functions.ModuleRegistry;
 import dev.nuker.pyro.client.util2.EntityRenderHelper;
 import dev.nuker.pyro.command.util.TimedModule;
 import dev.nuker.pyro.io.serial.stream.EntityFilters;
@@ -59,8 +59,8 @@ public class EntityUtil {
 		return EntityTracker.trackedEntities;
 	}
 
-	public static void setListC(ModuleSetting moduleSetting, ElapsedTimer blockCache) {
-		ModuleSetting.listC = blockCache;
+	public static void setListC(ModuleRegistry moduleSetting, ElapsedTimer blockCache) {
+		ModuleRegistry.listC = blockCache;
 	}
 
 	public static void setState(ModeGroup modeGroup, Property setting) {

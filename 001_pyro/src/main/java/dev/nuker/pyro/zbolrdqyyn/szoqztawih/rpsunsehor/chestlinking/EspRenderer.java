@@ -8,6 +8,10 @@ import net.minecraft.util.math.BlockPos;
 import org.lwjgl.opengl.GL11;
 
 public final class EspRenderer {
+    /** A `PlayerMovementModule`'s explosion-packet listener: the mode holds no timer or flag to reset, so nothing happens. */
+    public static void onPacketSent(Object module, Object event) {
+    }
+
     /** Sets the GL colour from an ARGB int. */
     public static void setGlColor(int color) {
         GlStateManager.func_179131_c((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);

@@ -2,7 +2,7 @@ package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.combat;
 
 import dev.nuker.pyro.core.gui.screen.element.setting.SettingElement;
 import dev.nuker.pyro.core.gui.screen.element.AliasHolder;
-import dev.nuker.pyro.ui.widgets.selection.modes.ModeSelector;
+import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
 import dev.nuker.pyro.hooks.commands.handlers.SettingsHooks;
 import dev.nuker.pyro.command5.AresModule;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
@@ -29,8 +29,8 @@ public class PropertyAccessors {
         frame.hoverListener.update();
     }
 
-    public static void setActiveStyle(ModeSelector elm, ModeGroup style) {
-        ModeSelector.modeGroup = style;
+    public static void setActiveStyle(NukerHandler elm, ModeGroup style) {
+        NukerHandler.modeGroup = style;
     }
 
     public static void setCounterValue(AresModule obj, Integer num) {

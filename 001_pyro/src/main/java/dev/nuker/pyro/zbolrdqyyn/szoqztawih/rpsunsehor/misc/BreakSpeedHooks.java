@@ -6,7 +6,7 @@ import dev.nuker.pyro.core.ThreadHolder;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.mixin.net_minecraft_entity_player_InventoryPlayer_accessor;
-import dev.nuker.pyro.api.world.block.BlockCache;
+import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.gui.screen.GlRenderHelper;
 
 import net.minecraft.block.state.IBlockState;

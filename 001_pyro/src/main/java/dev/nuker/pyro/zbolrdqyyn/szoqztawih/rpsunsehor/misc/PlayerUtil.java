@@ -11,7 +11,7 @@ import dev.nuker.pyro.util.common.base.defaults.DefaultModule;
 import dev.nuker.pyro.client.util.helpers.ModuleComparator;
 import dev.nuker.pyro.client.features.command.helpers.ModuleSettings;
 import dev.nuker.pyro.command.delegate.trace.RayTraceContext;
-import dev.nuker.pyro.command.ScaleSettings;
+import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.client.util3.SingletonHolder;
 import dev.nuker.pyro.client.render.ByteClassLoader;
@@ -108,8 +108,8 @@ public class PlayerUtil {
 
    }
 
-   public static void setSpeed(ScaleSettings setting, double value) {
-      ScaleSettings.defaultScale = value;
+   public static void setSpeed(SettingsModule setting, double value) {
+      SettingsModule.defaultScale = value;
    }
 
    public static float getArmorDurability(int index) {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.command.lambdas.functions.WindowUtils
 import dev.nuker.pyro.client.net.player.camera.render.RenderHelper2
 import dev.nuker.pyro.command2.IdentityLambda
 import dev.nuker.pyro.command5.ForwardFunc1Lambda
-import dev.nuker.pyro.command5.SettingsModule
+import dev.nuker.pyro.commands5.SettingsModule
 import dev.nuker.pyro.crypto.HudModule
 import dev.nuker.pyro.exploit.session.ChatState
 import dev.nuker.pyro.exploit.session.chat.module.impl.SpeedSetter

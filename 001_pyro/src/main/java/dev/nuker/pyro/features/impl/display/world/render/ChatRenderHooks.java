@@ -12,7 +12,7 @@ import dev.nuker.pyro.combat.crystal.util.CrystalUtilsKt;
 import dev.nuker.pyro.core.options.types.Option;
 import dev.nuker.pyro.pearl.util.ToggleCommand;
 import dev.nuker.pyro.module.tracers.Tracers;
-import dev.nuker.pyro.features.ScaleSettingsModule;
+import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList;
 import dev.nuker.pyro.lambdas.render.ModuleRenderer;
 import dev.nuker.pyro.client.render.EntityLocator;
@@ -228,7 +228,7 @@ public class ChatRenderHooks {
         return false;
     }
 
-    public static double getRenderDistance(ScaleSettingsModule module) {
-        return ScaleSettingsModule.minScale;
+    public static double getRenderDistance(SettingsModule module) {
+        return SettingsModule.minScale;
     }
 }

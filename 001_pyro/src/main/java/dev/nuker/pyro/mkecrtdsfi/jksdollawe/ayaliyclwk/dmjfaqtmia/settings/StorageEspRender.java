@@ -4,7 +4,6 @@ import dev.nuker.pyro.core.command.vehicle.store.data.NameStore;
 import dev.nuker.pyro.core.ThreadHolder;
 import dev.nuker.pyro.command2.TargetSelectLambda;
 import dev.nuker.pyro.command.suggestion.MiscUtils;
-import dev.nuker.pyro.command.impl.handler.hooks.ChunkFilter;
 import dev.nuker.pyro.clone.command.HudRenderUtils;
 import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.commands2.EnemyTracker;
@@ -113,7 +112,7 @@ public class StorageEspRender {
                 if (objectCache != null && MinecraftAccess.mc.func_175606_aa().func_70092_e(BlockIdSuggestions.getSlotIndex(objectCache) * 16 + 8.0, OverlayHelper.getDisplayWidth(objectCache) * 16 + 8.0, CountHelper.getCount(objectCache) * 16 + 8.0) <= rangeSq && ModuleRegistry.camera
                         .func_78546_a(RenderHelper2.getBoundingBox(objectCache)) &&
                         dev.nuker.pyro.movement2.MiscUtils.hasEntries(objectCache)) {
-                    ChunkFilter.refreshFilter(objectCache);
+                    dev.nuker.pyro.client.entity.render.hooks.MiscUtils.refreshFilter(objectCache);
                     ModuleUtil.renderDisplayList(objectCache, vec3d);
                 }
             }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates;
 
-import dev.nuker.pyro.listener.registry.ListenerRegistry3;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.blockinfo.ValuePair;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
@@ -87,8 +87,8 @@ public final class RenderUtils extends AbstractSlotSetter {
         module.lines = strings;
     }
 
-    public static @Nullable Vec3d getPosition(ListenerRegistry3 listener) {
-        return ListenerRegistry3.targetPosition;
+    public static @Nullable Vec3d getPosition(ProxyModule listener) {
+        return ProxyModule.targetPosition;
     }
 
     public static @NotNull dev.nuker.pyro.mod.settings.types.BoolSetting getOutlineColor(AresModule aresModule) {

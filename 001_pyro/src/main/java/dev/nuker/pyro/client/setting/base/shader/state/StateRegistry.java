@@ -1,8 +1,0 @@
-package dev.nuker.pyro.client.setting.base.shader.state;
-
-import dev.nuker.pyro.ElapsedTimer;
-
-public class StateRegistry {
-    public static ElapsedTimer listA;
-
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.command;
-
-public class ScaleSettings {
-    public static double defaultScale;
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.commands.lambdas.functions.speed.player;
-
-public class Flags {
-    public static boolean flagActive;
-}

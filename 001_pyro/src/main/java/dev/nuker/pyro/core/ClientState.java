@@ -1,5 +1,0 @@
-package dev.nuker.pyro.core;
-
-public class ClientState {
-    public static int secondaryIndex;
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.core.base;
-
-public class ListenerRegistry3 {
-    public static int activeIndex;
-}

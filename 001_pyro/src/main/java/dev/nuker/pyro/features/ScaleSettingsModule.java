@@ -1,5 +1,0 @@
-package dev.nuker.pyro.features;
-
-public class ScaleSettingsModule {
-    public static double minScale;
-}

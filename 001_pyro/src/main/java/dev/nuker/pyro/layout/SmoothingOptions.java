@@ -1,5 +1,0 @@
-package dev.nuker.pyro.layout;
-
-public class SmoothingOptions {
-    public static boolean smoothing;
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.screen.options.rows;
-
-public class SettingsModule {
-    public static int countD;
-}

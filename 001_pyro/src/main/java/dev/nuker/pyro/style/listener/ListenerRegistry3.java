@@ -1,5 +1,0 @@
-package dev.nuker.pyro.style.listener;
-
-public class ListenerRegistry3 {
-    public static int tickCounter;
-}

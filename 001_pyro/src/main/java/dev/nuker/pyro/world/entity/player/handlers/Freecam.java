@@ -1,8 +1,0 @@
-package dev.nuker.pyro.world.entity.player.handlers;
-
-import dev.nuker.pyro.ElapsedTimer;
-
-public class Freecam {
-    public static double posZ;
-    public static ElapsedTimer fromVec;
-}
