@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.modules.impl.configured.ConfiguredModule;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.modules2.EventBus;
 import dev.nuker.pyro.client.util.RenderTessellator;
-import dev.nuker.pyro.commands.MovementModule;
+import dev.nuker.pyro.commands5.MovementModule;
 import dev.nuker.pyro.client.features.command.helpers.ReachModule;
 import dev.nuker.pyro.hooks.events.EncryptedModule;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PitchCommand;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.blockinfo
 
 import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
-import dev.nuker.pyro.client.hooks.access.minecraft.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.command.handlers.item.ClientHolder
 import dev.nuker.pyro.commands2.ClientHelpers
 import dev.nuker.pyro.ElapsedTimer
@@ -74,8 +74,8 @@ class SignRenderUtil {
         fun getValueStore(settings: SettingsModule): ElapsedTimer = SettingsModule.valueStoreC
         @JvmStatic
         fun renderSign(module: ClickGuiModule, tileEntity: TileEntitySign) {
-            val partialTicks = MinecraftAccess.mc.func_184121_ak()
-            val viewEntity = MinecraftAccess.mc.func_175606_aa()
+            val partialTicks = MinecraftHolder.mc.func_184121_ak()
+            val viewEntity = MinecraftHolder.mc.func_175606_aa()
             val signPos = Vec3d(tileEntity.func_174877_v().func_177958_n().toDouble(), tileEntity.func_174877_v().func_177956_o().toDouble(), tileEntity.func_174877_v().func_177952_p().toDouble())
             val interpSignPos = ClientHelpers.interpolatePosition(signPos, partialTicks)
             val renderY = interpSignPos.field_72448_b
@@ -98,8 +98,8 @@ class SignRenderUtil {
             GlStateManager.func_179136_a(ALWAYS_VISIBLE_DEPTH_RANGE.first, ALWAYS_VISIBLE_DEPTH_RANGE.second)
             GlStateManager.func_179140_f()
             GlStateManager.func_179109_b(renderX.toFloat(), adjustedRenderY.toFloat(), renderZ.toFloat())
-            GlStateManager.func_179114_b(-MinecraftAccess.mc.func_175598_ae().field_78735_i, 0.0000000000f, 1.0000000000f, 0.0000000000f)
-            GlStateManager.func_179114_b(MinecraftAccess.mc.func_175598_ae().field_78732_j, if (MinecraftAccess.mc.field_71474_y.field_74320_O == 2) -1.0f else 1.0f, 0.0000000000f, 0.0000000000f)
+            GlStateManager.func_179114_b(-MinecraftHolder.mc.func_175598_ae().field_78735_i, 0.0000000000f, 1.0000000000f, 0.0000000000f)
+            GlStateManager.func_179114_b(MinecraftHolder.mc.func_175598_ae().field_78732_j, if (MinecraftHolder.mc.field_71474_y.field_74320_O == 2) -1.0f else 1.0f, 0.0000000000f, 0.0000000000f)
             GlStateManager.func_179139_a(-maxDistance, -maxDistance, maxDistance)
             GlStateManager.func_179097_i()
             GlStateManager.func_179147_l()
@@ -127,10 +127,10 @@ class SignRenderUtil {
         @JvmStatic
         fun sendOffsetPosition(module: CoreModule, x: Double, y: Double, z: Double, record: Boolean) {
             val playerPos = Vec3d(x, y, z)
-            val vec2 = MinecraftAccess.mc.field_71439_g.func_174791_d().func_178787_e(playerPos)
+            val vec2 = MinecraftHolder.mc.field_71439_g.func_174791_d().func_178787_e(playerPos)
             val direction = MiscUtils.getDirectionVec(module, playerPos, vec2)
-            KillAura.sendPlayerPacket(module, CPacketPlayer.Position(vec2.field_72450_a, vec2.field_72448_b, vec2.field_72449_c, MinecraftAccess.mc.field_71439_g.field_70122_E))
-            KillAura.sendPlayerPacket(module, CPacketPlayer.Position(direction.field_72450_a, direction.field_72448_b, direction.field_72449_c, MinecraftAccess.mc.field_71439_g.field_70122_E))
+            KillAura.sendPlayerPacket(module, CPacketPlayer.Position(vec2.field_72450_a, vec2.field_72448_b, vec2.field_72449_c, MinecraftHolder.mc.field_71439_g.field_70122_E))
+            KillAura.sendPlayerPacket(module, CPacketPlayer.Position(direction.field_72450_a, direction.field_72448_b, direction.field_72449_c, MinecraftHolder.mc.field_71439_g.field_70122_E))
             if (record) {
                 (CoreModule.trackedMap as MutableMap<Any?, Any?>).put(CoreModule.activeIndex, TimedPosition(vec2.field_72450_a, vec2.field_72448_b, vec2.field_72449_c, System.currentTimeMillis()))
             }

@@ -9,7 +9,7 @@ import dev.nuker.pyro.Waypoint
 import dev.nuker.pyro.module3.Registry
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.api.motion.client.main.core.ClientCore
-import dev.nuker.pyro.api.motion.handler.framebuffer.FramebufferUtil
+import dev.nuker.pyro.hacks.movement2.RenderUtil
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.handler.util.KeyMode
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.misc.PlayerUtil
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.ebpbqhudmy.coordinates.PlaceholderModule
@@ -189,7 +189,7 @@ object ModuleCommands {
     fun clearFramebuffer() {
         val framebuffer: Framebuffer? = PlaceholderModule.mc.func_147110_a()
         if (framebuffer != null && framebuffer.field_147624_h > -1) {
-            FramebufferUtil.deleteDepthBuffer(framebuffer)
+            RenderUtil.setupDepthStencilBuffer(framebuffer)
             framebuffer.field_147624_h = -1
         }
     }

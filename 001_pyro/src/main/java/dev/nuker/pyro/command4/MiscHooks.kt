@@ -26,7 +26,7 @@ import dev.nuker.pyro.utils.game.player.inventory.HotbarUtils
 import dev.nuker.pyro.command11.DamageModifier
 import dev.nuker.pyro.command2.CheatModule
 import dev.nuker.pyro.features.CaptureAction
-import dev.nuker.pyro.utils.game.combat.target.mode.TargetModeHolder
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule
 import java.io.File
 import net.minecraft.block.Block
 import net.minecraft.client.Minecraft
@@ -87,8 +87,8 @@ object MiscHooks {
     }
 
     @JvmStatic
-    fun getAlphaMode(modeHolder: TargetModeHolder?): EnumSetting {
-        return TargetModeHolder.targetModeSetting
+    fun getAlphaMode(modeHolder: AuraModule?): EnumSetting {
+        return AuraModule.targetModeSetting
     }
 
     @JvmStatic

@@ -12,7 +12,6 @@ import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.clone.command.HudRenderUtils;
 import dev.nuker.pyro.modules2.interaction.ConfigHolder;
-import dev.nuker.pyro.module2.SettingsHolder;
 import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.combat.AimAssist;
 import dev.nuker.pyro.combat.PathState;
@@ -80,8 +79,8 @@ public class CommandUtils {
         return 0;
     }
 
-    public static @org.jetbrains.annotations.NotNull BooleanSetting getState(SettingsHolder settingsHolder) {
-        return SettingsHolder.countSetting;
+    public static @org.jetbrains.annotations.NotNull BooleanSetting getState(dev.nuker.pyro.module2.SettingsModule settingsHolder) {
+        return dev.nuker.pyro.module2.SettingsModule.countSetting;
     }
 
     public static @org.jetbrains.annotations.NotNull MenuContext getCategory(RenderModule renderModule) {

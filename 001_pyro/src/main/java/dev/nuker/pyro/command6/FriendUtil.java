@@ -4,7 +4,7 @@ import dev.nuker.pyro.Friend;
 import dev.nuker.pyro.FriendManager.Companion;
 import dev.nuker.pyro.core.FriendPanel;
 import dev.nuker.pyro.module.SpeedUtils;
-import dev.nuker.pyro.manager.modules.command.bind.functions.BlockListHolder;
+import dev.nuker.pyro.feature.command.bind.functions.ClientModule;
 import dev.nuker.pyro.chat.suggestion.ModuleSettingsHolder;
 import dev.nuker.pyro.chunk.util.ModuleUtils;
 import dev.nuker.pyro.command4.ClientState;
@@ -19,8 +19,7 @@ import dev.nuker.pyro.mc.world.InstanceProvider;
 import dev.nuker.pyro.game.access.blocks.minecraft.MinecraftAccess;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.net.handler.MovementUtils;
-import dev.nuker.pyro.movement.network.combat.shield.context.ValueContext;
-
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule;
 import java.util.Comparator;
 import java.util.List;
 
@@ -61,8 +60,8 @@ public final class FriendUtil implements Comparator {
     }
 
     @NotNull
-    public static dev.nuker.pyro.api.setting.toggle.BooleanSetting getValueContext(ValueContext context) {
-        return ValueContext.shieldBreakSetting;
+    public static dev.nuker.pyro.core.settings.bool.BooleanSetting getValueContext(AuraModule context) {
+        return AuraModule.shieldBreakSetting;
     }
 
     public static Object onAction(InstanceProvider provider) {
@@ -84,8 +83,8 @@ public final class FriendUtil implements Comparator {
         return module.settings;
     }
 
-    public static void setBlockList(BlockListHolder module, List blocks) {
-        BlockListHolder.pendingRemovals = blocks;
+    public static void setBlockList(ClientModule module, List blocks) {
+        ClientModule.pendingRemovals = blocks;
     }
 
     public static void setTimerSpeed(ClientState state, Float speed) {

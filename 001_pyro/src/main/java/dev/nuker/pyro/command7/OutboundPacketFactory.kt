@@ -8,7 +8,7 @@ import dev.nuker.pyro.client.core.util.ChatType
 import dev.nuker.pyro.client.features.PlayerModule
 import dev.nuker.pyro.client.gui.FriendsLoadLambda
 import dev.nuker.pyro.client.hooks.MinecraftHolder
-import dev.nuker.pyro.client.module.state.JumpState
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.client.module.ui.DelegatingTickLambda
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.client.support.ListRegistry
@@ -394,8 +394,8 @@ class OutboundPacketFactory {
         }
 
         @JvmStatic
-        fun setRenderEnabled(mixin: JumpState, `val`: Boolean) {
-            JumpState.isJumping = `val`
+        fun setRenderEnabled(mixin: PlayerHolder, `val`: Boolean) {
+            PlayerHolder.isJumping = `val`
         }
     }
 }

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.command7;
 
-import dev.nuker.pyro.command.handlers.item.scale.range.ScaleRange;
+import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.ReachModule;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
@@ -101,7 +101,7 @@ public class PlayerSkinUtil {
       return SuggestionHolder.doubleSettingG;
    }
 
-   public static double getScale(ScaleRange range) {
-      return ScaleRange.maxRange;
+   public static double getScale(NukerModule range) {
+      return NukerModule.maxRange;
    }
 }

@@ -8,7 +8,6 @@ import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.modules.movement.FlyingController;
 import dev.nuker.pyro.command5.EncryptedModule;
-import dev.nuker.pyro.manager.module.entry.list.ModuleManager;
 import dev.nuker.pyro.client.util2.Speed;
 import dev.nuker.pyro.hooks2.CommandSuggestionProvider;
 import dev.nuker.pyro.crypto.util.ChannelWrapper;
@@ -43,8 +42,8 @@ public final class ClientUtils extends ChunkBorderRenderer
         return MovementModule.mc.field_71439_g.func_184592_cb().func_77973_b() == Items.field_185158_cP?EnumHand.OFF_HAND:EnumHand.MAIN_HAND;
     }
 
-    public static @NotNull ArrayList getEntries(ModuleManager it) {
-        return ModuleManager.entries;
+    public static @NotNull ArrayList getEntries(dev.nuker.pyro.hooks.events.EncryptedModule it) {
+        return dev.nuker.pyro.hooks.events.EncryptedModule.entries;
     }
 
     public static @NotNull LinkedList getQueue(Speed speed) {

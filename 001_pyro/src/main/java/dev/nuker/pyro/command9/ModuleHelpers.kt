@@ -8,7 +8,7 @@ import dev.nuker.pyro.chat.suggestion.TargetTracker
 import dev.nuker.pyro.client.core.util.ClientCore
 import dev.nuker.pyro.client.feature.modules.listeners.ChatMessenger
 import dev.nuker.pyro.client.gui.FriendsLoadLambda as ChatHelper
-import dev.nuker.pyro.client.hooks.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.modules.config.MotionTracker
 import dev.nuker.pyro.client.net.handler.ClientContext as DefaultSettings
 import dev.nuker.pyro.client.module.world.placement.data.KeyAccessors as CategoryKey
@@ -112,7 +112,7 @@ open class ModuleHelpers : PlayerInfoHud() {
         }
         @JvmStatic
         fun shouldUseItem(module: MovementModule, stack: ItemStack): Boolean {
-            if (java.lang.Boolean.TRUE == MovementModule.sneakSetting.getValue() as Boolean && MinecraftAccess.mc.field_71439_g.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == Items.field_151048_u && !MinecraftAccess.mc.field_71439_g.func_70644_a(
+            if (java.lang.Boolean.TRUE == MovementModule.sneakSetting.getValue() as Boolean && MinecraftHolder.mc.field_71439_g.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == Items.field_151048_u && !MinecraftHolder.mc.field_71439_g.func_70644_a(
                     MobEffects.field_76420_g
                 ) && stack.func_77973_b() is ItemPotion) {
                 val effects = PotionUtils.func_185189_a(stack).iterator()

@@ -2,8 +2,7 @@ package dev.nuker.pyro.commands;
 
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
-import dev.nuker.pyro.command11.PlayerCache;
-
+import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule;
 import net.minecraft.block.state.IBlockState;
 
 public class BlockStateUtils {
@@ -12,7 +11,7 @@ public class BlockStateUtils {
         return blockTarget.targetState;
     }
 
-    public static void setSettings(PlayerCache cache, Vec2f2 value) {
-        PlayerCache.cachedPlayer = value;
+    public static void setSettings(AuraModule cache, Vec2f2 value) {
+        AuraModule.cachedPlayer = value;
     }
 }

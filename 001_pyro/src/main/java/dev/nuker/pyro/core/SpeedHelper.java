@@ -7,7 +7,6 @@ import dev.nuker.pyro.client.render.ModuleState;
 import dev.nuker.pyro.command.bridges.RedirectModifierBridge;
 import dev.nuker.pyro.command.bridges.ResourceAuthHooks;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.HealthColorHud;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.RotationUtils;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 
@@ -25,11 +24,6 @@ public class SpeedHelper implements Comparator<Object> {
     public static void rotateYaw(Object tickPackage, float offset) {
         EntityPlayer target = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
         target.field_70177_z += offset;
-    }
-
-    /** Draws the text with the font, with a drop shadow when asked; returns the end x. */
-    public static int drawStringWithShadow(AwtFontWrapper font, String text, float x, float y, int color, boolean shadow) {
-        return font.func_175065_a(text, x, y, color, shadow);
     }
 
     /** The creative branch of the game-mode redirect: the source carries GameType.CREATIVE under the key its spectator sibling uses. */

@@ -17,7 +17,7 @@ import dev.nuker.pyro.command6.HudLayout
 import dev.nuker.pyro.hooks.events.StringDecoder
 import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command2.CheatModule
-import dev.nuker.pyro.system.config.CaptureActionRunner
+import dev.nuker.pyro.movement.CrystalIndicator
 import dev.nuker.pyro.client.net.handler.ConfigLoader
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils
 import dev.nuker.pyro.client.render.ModuleState
@@ -38,7 +38,7 @@ class CaptureAction(
   var settings: ConfigLoader
 ) : () -> Any {
   override fun invoke(): Any {
-    return CaptureActionRunner.execute(this)
+    return CrystalIndicator.initializeModule(this)
   }
 
   companion object {

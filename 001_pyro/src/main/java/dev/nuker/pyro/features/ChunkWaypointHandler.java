@@ -6,7 +6,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import dev.nuker.pyro.mod.movement.gui.CommandHelpers;
 import dev.nuker.pyro.command.helpers.state.current.CurrentTracker;
-import dev.nuker.pyro.friends.settings.values.toggles.ModuleSettings;
+import dev.nuker.pyro.friends.command.ModuleSettings;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.hud.overlay.CommandRunner;
 import dev.nuker.pyro.client.hud.overlay.EventHandlerBase;
@@ -16,7 +16,7 @@ import dev.nuker.pyro.client.feature.module.misc.Holder;
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
 import dev.nuker.pyro.client.core.commands.crypto.keys.CryptoKeys;
 import dev.nuker.pyro.core.model.target.item.ConfigProperties;
-import dev.nuker.pyro.client.util.settings.BooleanSetting;
+import dev.nuker.pyro.api.settings.bool.BooleanSetting;
 import dev.nuker.pyro.module.motion.MotionState;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsKt;
 import dev.nuker.pyro.client.module.impl.FieldAccessors;

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.features
 
 import dev.nuker.pyro.chat.suggestion.PacketUtil
-import dev.nuker.pyro.module.world.GroundSpeed
+import dev.nuker.pyro.game.interaction.PlacementHelper
 import dev.nuker.pyro.modules.client.overlay.OfferHelper
 import dev.nuker.pyro.combat.ValueComparator
 import java.util.PriorityQueue
@@ -36,7 +36,7 @@ open class KeyedPriorityQueue : PriorityQueue<Any?> {
 
     final override val size: Int
         get() {
-            return GroundSpeed.getJumpBoost(this)
+            return PlacementHelper.getSlot(this)
         }
 
     open fun addRaw(element: Any?): Boolean {

@@ -4,7 +4,6 @@ import dev.nuker.pyro.clone.command.DelegatingConsumer;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.CommandHandler;
 import dev.nuker.pyro.impl.main.support.DelegatingFunction;
 import dev.nuker.pyro.ElapsedTimer;
-import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.MiscPacketUtils;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -34,9 +33,5 @@ public final class ReachModule {
     public static Entity getEntity(@NotNull CommandHandler handler) {
         RayTraceResult hit = Minecraft.func_71410_x().field_71476_x;
         return hit == null ? null : hit.field_72308_g;
-    }
-
-    public static Object readValue(@NotNull MiscPacketUtils utils) {
-        return String.valueOf(utils.manager);
     }
 }

@@ -25,7 +25,7 @@ import dev.nuker.pyro.module.util.CryptoConstants;
 import dev.nuker.pyro.features.util.RangeSetting;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.module.config.ConsumerLambda;
-import dev.nuker.pyro.shared.Constants;
+import dev.nuker.pyro.module4.PlayerModule;
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
 import dev.nuker.pyro.events.AbstractPathBehavior;
 import dev.nuker.pyro.shared.state.holder.SharedState;
@@ -128,8 +128,8 @@ public class ForwardCommand {
     }
 
     @NotNull
-    public static ElapsedTimer getRoot(Constants constants) {
-        return Constants.tickTimer;
+    public static ElapsedTimer getRoot(PlayerModule constants) {
+        return PlayerModule.tickTimer;
     }
 
     @Nullable

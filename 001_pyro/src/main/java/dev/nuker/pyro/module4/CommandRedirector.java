@@ -3,7 +3,7 @@ package dev.nuker.pyro.module4;
 import com.mojang.brigadier.SingleRedirectModifier;
 import com.mojang.brigadier.context.CommandContext;
 
-import dev.nuker.pyro.client.util.bridge.accessors.EntityTargetingKt;
+import dev.nuker.pyro.client.module.world.placement.data.ChatKeyLambda;
 
 /**
  * Stateless, so the single shared INSTANCE can serve every redirect.
@@ -15,6 +15,6 @@ public final class CommandRedirector implements SingleRedirectModifier {
     @Override
     public Object apply(CommandContext commandContext) {
         // Passes itself along so the helper can see which modifier was applied.
-        return EntityTargetingKt.redirect(this, commandContext);
+        return ChatKeyLambda.resolveCommandSource(this, commandContext);
     }
 }

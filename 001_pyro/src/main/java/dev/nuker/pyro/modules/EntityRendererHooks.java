@@ -31,7 +31,6 @@ import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.EventForwarder;
 import dev.nuker.pyro.commands5.SettingsModule;
 import dev.nuker.pyro.lambdas.render.MinecraftHooks;
-import dev.nuker.pyro.options.entity.EntityLookup;
 import dev.nuker.pyro.movement.CoreModule;
 import dev.nuker.pyro.client.gui.FriendsLoadLambda;
 import dev.nuker.pyro.client.gui.InteractAnimalsCommand;
@@ -386,7 +385,7 @@ public class EntityRendererHooks {
 
         // OffhandSwap is set, and not holding a pickaxe.
         if (OffhandSwap.getEntry(stringTable).getValue() && !isHoldingPickaxe) {
-            list = EntityLookup.getEntitiesInBox(((net_minecraft_client_renderer_EntityRenderer_accessor) mc).get_field_78531_r(), entity, entity.func_174813_aQ().func_72321_a(lookVec.field_72450_a * hitDistance, lookVec.field_72448_b * hitDistance, lookVec.field_72449_c * hitDistance).func_72314_b(1.0D, 1.0D, 1.0D));
+            list = dev.nuker.pyro.command5.GameUtils.getCollidingEntities(((net_minecraft_client_renderer_EntityRenderer_accessor) mc).get_field_78531_r(), entity, entity.func_174813_aQ().func_72321_a(lookVec.field_72450_a * hitDistance, lookVec.field_72448_b * hitDistance, lookVec.field_72449_c * hitDistance).func_72314_b(1.0D, 1.0D, 1.0D));
 
             for (int entityIndex = 0; entityIndex < list.size(); ++entityIndex) {
                 Entity entity1 = list.get(entityIndex);

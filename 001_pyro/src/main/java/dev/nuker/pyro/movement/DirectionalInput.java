@@ -9,7 +9,7 @@ import dev.nuker.pyro.framework.input.keyboard.binding.KeyBind;
 import dev.nuker.pyro.framework.input.mouse.cursor.CursorHolder;
 import dev.nuker.pyro.framework.system.event.dispatch.DispatchContext;
 import dev.nuker.pyro.framework.text.format.TextFormat;
-import dev.nuker.pyro.util.math.rotation.apply.RotationHelper;
+import dev.nuker.pyro.module.movement.flight.CrystalPlacer;
 import dev.nuker.pyro.util.world.chat.ChatHelper;
 
 import net.minecraft.util.EnumFacing;
@@ -22,7 +22,7 @@ public final class DirectionalInput implements RotationCallback {
 
    @Override
    public final void onRotation(float yaw, float pitch, boolean force) {
-      RotationHelper.applyRotation(this, yaw, pitch, force);
+      CrystalPlacer.placeBlockIfEnabled(this, yaw, pitch, force);
    }
 
    public DirectionalInput(EnumFacing facing) {

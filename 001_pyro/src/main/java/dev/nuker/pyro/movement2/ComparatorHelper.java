@@ -13,7 +13,6 @@ import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module;
 import dev.nuker.pyro.module.value.lambda.RenderModule;
 import dev.nuker.pyro.autoreconnect.BlockCache;
 import dev.nuker.pyro.autoreconnect.GuiHelper;
-import dev.nuker.pyro.config.storage.ModuleEntry;
 import dev.nuker.pyro.framework.settings.ConfigSettings;
 import dev.nuker.pyro.framework.settings.value.SettingValue;
 
@@ -69,9 +68,5 @@ public final class ComparatorHelper implements Comparator {
    @NotNull
    public static ConfigSettings getOptionValue(RenderModule renderModule) {
       return RenderModule.DEFAULT;
-   }
-
-   public static int getIndex(ModuleEntry entry) {
-      return entry.sortOrder;
    }
 }

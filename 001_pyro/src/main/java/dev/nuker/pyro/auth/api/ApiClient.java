@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.impl.blocks.ColorHelper;
 import dev.nuker.pyro.client.handlers.AutoEatComponent;
 import dev.nuker.pyro.interaction.EnderChestUse;
 import dev.nuker.pyro.modules2.PassthroughFunction;
-import dev.nuker.pyro.client.hooks.MinecraftAccess;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.IndexedList;
 import dev.nuker.pyro.client.core.command.access.helpers.ShaderController;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.eaqxzpbpdh.hooks.ChatFunctionRef;
@@ -133,11 +133,11 @@ public class ApiClient {
         }
     }
     public static int countItemInInventory(EnemyTracker enemyTracker, Item item) {
-        if (MinecraftAccess.minecraft.field_71439_g == null) return 0;
+        if (MinecraftHolder.minecraft.field_71439_g == null) return 0;
 
         int count = 0;
         for (int i = 0; i <= 44; i++) {
-            ItemStack stack = MinecraftAccess.minecraft.field_71439_g.field_71071_by.func_70301_a(i);
+            ItemStack stack = MinecraftHolder.minecraft.field_71439_g.field_71071_by.func_70301_a(i);
             if (stack.func_77973_b() == item) {
                 count += stack.func_190916_E();
             }

@@ -3,12 +3,12 @@ package dev.nuker.pyro.auth.api;
 import dev.nuker.pyro.functions.MinecartHorseFunction;
 import dev.nuker.pyro.module.render2.RenderLambda;
 import dev.nuker.pyro.hqymdznqku.pigqmqpdgx.pmcqcjinyz.render.StackFilterLambda;
-import dev.nuker.pyro.hud.settings.SettingDefaults;
+import dev.nuker.pyro.command7.OverlayModule;
 import dev.nuker.pyro.feature.module.key.holder.strings.LicenseKeyHolder;
 import dev.nuker.pyro.module.util.WaypointCommand;
 import dev.nuker.pyro.client.modules.GradientFillLambda;
 import dev.nuker.pyro.client.modules.ModuleTracker;
-import dev.nuker.pyro.feature.settings.types.BooleanSetting;
+import dev.nuker.pyro.client.command.impl.BooleanSetting;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
 
 import java.nio.charset.StandardCharsets;
@@ -49,8 +49,8 @@ public class ItemUtils {
     }
 
     @NotNull
-    public static BooleanSetting getDefaultSetting(SettingDefaults defaults) {
-        var setting = SettingDefaults.defaultSetting;
+    public static BooleanSetting getDefaultSetting(OverlayModule defaults) {
+        var setting = OverlayModule.defaultSetting;
         return setting;
     }
 

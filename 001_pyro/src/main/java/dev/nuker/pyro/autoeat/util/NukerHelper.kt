@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.hud.RenderUtil
 import dev.nuker.pyro.client.module.input.SettingAccessors
 import dev.nuker.pyro.client.net.handler.ClientContext
 import dev.nuker.pyro.client.net.handler.ConfigLoader
-import dev.nuker.pyro.client.misc.ValuePairs
+import dev.nuker.pyro.command.suggestion.MiscUtils
 import dev.nuker.pyro.client.modules.impl.configured.WolfRenderModule
 import dev.nuker.pyro.client2.ModuleSettings
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
@@ -139,7 +139,7 @@ class NukerHelper {
                                     }
                                     if (best == null || ModuleUtils.getDistanceTo(RotationMath.INSTANCE, rot) < ModuleUtils.getDistanceTo(
                                             RotationMath.INSTANCE,
-                                            ValuePairs.getSettings(best)
+                                            MiscUtils.getConfig(best)
                                         )
                                     ) {
                                         best = ValuePair(
@@ -162,7 +162,7 @@ class NukerHelper {
             if (best == null) {
                 return false
             }
-            m.value = ValuePairs.getSettings(best)
+            m.value = MiscUtils.getConfig(best)
             m.group = BufferAccess.getTextureBuffer(best)
             return true
         }

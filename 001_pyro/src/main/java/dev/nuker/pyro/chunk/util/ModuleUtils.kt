@@ -24,13 +24,14 @@ import dev.nuker.pyro.features.util.RangeSetting
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud
 import dev.nuker.pyro.gui.hooks.ChatHelper
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack
-import dev.nuker.pyro.features.movement.elytra.SpeedModule
+import dev.nuker.pyro.hooks.functions.elytra.SpeedModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.combat.packet.SlideAnimation
 import dev.nuker.pyro.asm.hooks.command.player.MiningMode
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.movement2.ComparatorHelper
+import dev.nuker.pyro.modules2.SettingsPanel
 import dev.nuker.pyro.profile.EnderPearlRenderer
 
 import net.minecraft.client.entity.EntityPlayerSP
@@ -44,7 +45,7 @@ import net.minecraft.world.World
 import org.lwjgl.opengl.GL11
 
 fun compareByIndex(chatHelper: ChatHelper, o: Any, o1: Any): Int {
-    return compareValues(ComparatorHelper.getIndex(o as ModuleEntry), ComparatorHelper.getIndex(o1 as ModuleEntry))
+    return compareValues(SettingsPanel.getSortOrder(o as ModuleEntry), SettingsPanel.getSortOrder(o1 as ModuleEntry))
 }
 
 fun setTarget(renderModule: WorldRenderModule, entity: Entity) {
@@ -133,7 +134,7 @@ fun setRange(autoGappleSwapper: AutoGappleSwapper, f: Float) {
     autoGappleSwapper.range = f
 }
 
-fun onUpdateFall(speedModule: dev.nuker.pyro.hooks.functions.elytra.SpeedModule, holder: InstanceHolder) {
+fun onUpdateFall(speedModule: SpeedModule, holder: InstanceHolder) {
     if (!SpeedModule.enabled && MinecraftHolder.mc.field_71439_g.field_70124_G && SlideAnimation.hasElapsed(
             SpeedModule.handler,
             1000.0
@@ -143,7 +144,7 @@ fun onUpdateFall(speedModule: dev.nuker.pyro.hooks.functions.elytra.SpeedModule,
     }
     SpeedModule.enabled = MinecraftHolder.mc.field_71439_g.field_70124_G
     if (MinecraftHolder.mc.field_71439_g.field_70181_x < -0.1) {
-        HitEffectUtil.setTimer(SpeedModule.handler, -1L)
+        HitEffectUtil.setLastTimestamp(SpeedModule.handler, -1L)
     }
 }
 

@@ -13,7 +13,7 @@ import dev.nuker.pyro.command.handlers.VisualModule
 import dev.nuker.pyro.command.suggestion.DefaultModule
 import dev.nuker.pyro.command7.MotionSpeedAdapter
 import dev.nuker.pyro.core.Color2
-import dev.nuker.pyro.core.SpeedHelper
+import dev.nuker.pyro.client.modules.FormattedTextRenderer
 import dev.nuker.pyro.feature.command.bind.functions.BlockCollisionLambda
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.AwtFontWrapper
 import dev.nuker.pyro.ui.screen.widgets.handlers.hacks.ClientUtils
@@ -66,7 +66,7 @@ fun drawSplitString(font: AwtFontWrapper, text: String, x: Float, y: Float, colo
         var index = 0
         var res = 0
         text.split(splitTokens[0].toRegex()).dropLastWhile { it.isEmpty() }.forEach {
-            res = SpeedHelper.drawStringWithShadow(
+            res = FormattedTextRenderer.drawFormattedText(
                     font,
                     it,
                     iMut,
@@ -77,7 +77,7 @@ fun drawSplitString(font: AwtFontWrapper, text: String, x: Float, y: Float, colo
         }
         return res
     }
-    return SpeedHelper.drawStringWithShadow(font, text, iMut, jMut, color, shadow)
+    return FormattedTextRenderer.drawFormattedText(font, text, iMut, jMut, color, shadow)
 }
 
 fun setRenderTarget(forwarder: EventForwarder, payload: EventPayload<*>) {

@@ -6,7 +6,7 @@ import dev.nuker.pyro.feature.player.ModuleRegistry;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.client2.ElytraSettings;
 import dev.nuker.pyro.client.modules.config.ModuleCache;
-import dev.nuker.pyro.gui.manager.helper.ui.RenderModule;
+import dev.nuker.pyro.client.module.ui.RenderModule;
 import dev.nuker.pyro.modules2.SettingsPanel;
 import dev.nuker.pyro.interaction.EventForwarder;
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.command.handlers.item.ModuleSetting;
 import dev.nuker.pyro.friends.command.StringListValue;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
+import dev.nuker.pyro.IntQuad;
 import dev.nuker.pyro.feature.player.ConfigurableModule;
 import dev.nuker.pyro.client.feature.modules.listeners.BaseModule;
 import dev.nuker.pyro.commands3.PlayerSpeedModule;

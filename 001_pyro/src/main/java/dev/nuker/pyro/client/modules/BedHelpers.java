@@ -4,7 +4,7 @@ import dev.nuker.pyro.storage.file.io.ItemMapSaver;
 import dev.nuker.pyro.data.item.map.ItemMapEntry;
 import dev.nuker.pyro.core.ItemMapStore;
 import dev.nuker.pyro.events.access.item.map.accessor.ItemMapEntryAccessor;
-import dev.nuker.pyro.util.constants.CombatConstants;
+import dev.nuker.pyro.client.render.DefaultRanges;
 import dev.nuker.pyro.util.position.data.holder.PositionData;
 import dev.nuker.pyro.math.damage.explosion.DamageUtil;
 
@@ -42,7 +42,7 @@ public class BedHelpers {
                 (double) blockPos.func_177956_o() + 0.5,
                 (double) blockPos.func_177952_p() + 0.5,
                 entityLivingBase,
-                CombatConstants.defaultRange,
+                DefaultRanges.defaultRange,
                 true,
                 isFacePlacing,
                 0,

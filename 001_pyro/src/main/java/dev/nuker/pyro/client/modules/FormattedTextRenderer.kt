@@ -16,7 +16,7 @@ import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.FriendPanel
 import dev.nuker.pyro.module3.GuiHandler
 import dev.nuker.pyro.module.util.WaypointCommand
-import dev.nuker.pyro.client.system.config.io.ConfigManager as ConfigStorage
+import dev.nuker.pyro.module.world2.SpeedModule as ConfigStorage
 import dev.nuker.pyro.gui.client.core.util.license.LicenseHolder
 import dev.nuker.pyro.hud.elements.ElementActions
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement
@@ -219,7 +219,7 @@ class FormattedTextRenderer(
         @JvmStatic
         fun setWatermark(command: DelegatingCommand, context: CommandContext<*>): Int {
             Config.INSTANCE.watermark = StringArgumentType.getString(context, strings[3])
-            ConfigStorage.save(Config.Companion)
+            ConfigStorage.saveConfig(Config.Companion)
             ChatMessenger.sendMessage(context.source as RotationUtils, TextComponentString(strings[4]).func_150257_a(
                 TextComponentString(Config.INSTANCE.watermark).func_150255_a(
                     Style().func_150238_a(TextFormatting.DARK_AQUA)

@@ -56,10 +56,6 @@ public class HitEffectUtil {
       holder.lastTime = timestamp;
    }
 
-   public static void setTimer(ElapsedTimer timer, long timestamp) {
-      timer.lastTime = timestamp;
-   }
-
    @NotNull
    public static BooleanSetting getShadowColor(ClickGuiModule module) {
       return ClickGuiModule.shadowColor;

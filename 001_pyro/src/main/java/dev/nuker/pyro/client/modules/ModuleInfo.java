@@ -6,7 +6,7 @@ import dev.nuker.pyro.client.core.util.security.keys.LicenseHolder;
 import dev.nuker.pyro.client.core.common.BooleanValue;
 import dev.nuker.pyro.command.handlers.item.ModuleCategory;
 import dev.nuker.pyro.feature.command.bind.functions.FallbackModule;
-import dev.nuker.pyro.input.keyboard.binding.metrics.TextMetrics;
+import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.render.holes.EntityLivingBaseSpoofMixin;
 import dev.nuker.pyro.crypto.HudModule;
 import dev.nuker.pyro.client.features.command.helpers.HudRenderer;
@@ -41,7 +41,7 @@ public final class ModuleInfo extends HudModule {
 
     @Override
     public float getContentWidth() {
-        return TextMetrics.measureWidth(this);
+        return ListOverlay.Companion.getDisplayWidth(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import dev.nuker.pyro.event.core.packet.target.resolve.PacketTargetResolver
 import dev.nuker.pyro.command.util.CommandSuggestionProvider
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.hooks.SampleBuffer
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad
+import dev.nuker.pyro.IntQuad
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.FlightModule
 import net.minecraft.item.Item
 import java.nio.charset.StandardCharsets

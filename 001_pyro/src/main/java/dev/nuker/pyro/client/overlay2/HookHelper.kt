@@ -3,9 +3,9 @@
 package dev.nuker.pyro.client.overlay2
 
 import dev.nuker.pyro.module.render.ModuleBase
-import dev.nuker.pyro.clone.command.timer.settings.impl.TimerSettings
+import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.client.feature.misc.ConfigModule
-import dev.nuker.pyro.client.hooks.access.minecraft.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.client.core.command.access.helpers.ClientModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.combat.AimAssist
@@ -139,7 +139,7 @@ fun addPitch(
     val target =
         if (TickPackage.fourthBooleanSetting.value && PlayerHolder.instance.enabled.value && PlayerHolder.enumSetting.value == ActivationMode.ACTIVE && PlayerHolder.otherPlayer != null) {
             PlayerHolder.otherPlayer!!
-        } else MinecraftAccess.minecraft.field_71439_g
+        } else MinecraftHolder.minecraft.field_71439_g
 
     target.field_70125_A = minOf(maxOf(target.field_70125_A + offset, -90f), 90f)
 }
@@ -160,10 +160,10 @@ fun stopMining(
 }
 
 fun setTimerSpeed(
-    timerSettings: TimerSettings,
+    timerSettings: NukerModule,
     maxTargets: Int,
 ) {
-    TimerSettings.maxTargets = maxTargets
+    NukerModule.maxTargets = maxTargets
 }
 
 fun getNumberValue(chatScreen: ChatScreen): Int = chatScreen.historyIndex

@@ -38,7 +38,7 @@ import dev.nuker.pyro.client.module.ui.RenderModule
 import dev.nuker.pyro.feature.command.bind.functions.DrawUtils
 import dev.nuker.pyro.module5.NearbyBlockScan
 import dev.nuker.pyro.crypto.StringDecryptor
-import dev.nuker.pyro.utils.crypto.maps.cache.SourceIndex
+import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.chestlinking.AbstractInputScreen
 import dev.nuker.pyro.module.movement.RotationHelper
 
@@ -251,7 +251,7 @@ fun resolveImports(
             val objects = moduleList.firstOrNull { it.first == substring }
             val playerContext = objects?.second as PlayerContext?
             if (playerContext == null) {
-                if (SourceIndex.getEntries(ModuleSourceCache.getSource(autoTrapPlacementLambda.capturedModule)).containsKey(substring)) {
+                if (TargetFilterReference.getOptionEntries(ModuleSourceCache.getSource(autoTrapPlacementLambda.capturedModule)).containsKey(substring)) {
                     throw ModuleException(strings[0] + substring + strings[3] + string)
                 }
                 throw ModuleException(strings[0] + substring + strings[4])

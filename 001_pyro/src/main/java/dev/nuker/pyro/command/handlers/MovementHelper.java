@@ -8,7 +8,7 @@ import dev.nuker.pyro.gui.layout.element.overlay.ListOverlay;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.blockinfo.CoreModule;
 import dev.nuker.pyro.client.handlers.ClientUtil;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
+import dev.nuker.pyro.IntQuad;
 import dev.nuker.pyro.helper.setting.command.action.settings.ActionModule;
 import dev.nuker.pyro.impl.modules.command.general.helpers.ConditionalSetting;
 import dev.nuker.pyro.misc.ColorUtil;

@@ -8,13 +8,13 @@ import dev.nuker.pyro.HitEffectsConfig
 import dev.nuker.pyro.WaypointManager
 import dev.nuker.pyro.modules.ChatMessage
 import dev.nuker.pyro.command3.ClassMappingModule
-import dev.nuker.pyro.client.hooks.access.game.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module4.InstanceHolder
 import dev.nuker.pyro.crypto.HitEffectsModule as HitEffectsConfigIO
 import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule as TargetModule
 import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.config.io.mobs.MobTypes
-import dev.nuker.pyro.data.movement.tracking.PositionRecorder
+import dev.nuker.pyro.command.handlers.item.ClientHolder
 import dev.nuker.pyro.commands2.MiscHelpers
 import dev.nuker.pyro.feature.command.bind.functions.WaypointNames
 import dev.nuker.pyro.modules.elytra.ElytraBoostModule
@@ -136,7 +136,7 @@ fun listWaypoints(self: CommandHandler, context: CommandContext<*>): Int {
 
 fun isValidTarget(self: Any?, entity: Entity, exclude: Entity?, checkDistance: Boolean): Boolean {
     // Identity comparisons, since Entity.equals compares entity ids
-    if (entity !== exclude && (MinecraftAccess.mc.field_71439_g !== entity && entity !== MinecraftAccess.mc.field_71439_g.func_184187_bx())) {
+    if (entity !== exclude && (MinecraftHolder.mc.field_71439_g !== entity && entity !== MinecraftHolder.mc.field_71439_g.func_184187_bx())) {
         if (!(entity is EntityLivingBase)) {
             if (entity is EntityBoat) {
                 if (!(TargetModule.keepSprintSetting.getValue() as Boolean)) {
@@ -203,9 +203,9 @@ fun isValidTarget(self: Any?, entity: Entity, exclude: Entity?, checkDistance: B
     } else {
         return false
     }
-    val distance = entity.func_70032_d(MinecraftAccess.mc.field_71439_g).toDouble()
-    val distanceSq = entity.func_70068_e(MinecraftAccess.mc.field_71439_g)
-    val canSee = MinecraftAccess.mc.field_71439_g.func_70685_l(entity)
+    val distance = entity.func_70032_d(MinecraftHolder.mc.field_71439_g).toDouble()
+    val distanceSq = entity.func_70068_e(MinecraftHolder.mc.field_71439_g)
+    val canSee = MinecraftHolder.mc.field_71439_g.func_70685_l(entity)
     if (!canSee && !(TargetModule.ignoreTeamSetting.getValue() as Boolean)) {
         return false
     } else {
@@ -221,7 +221,7 @@ fun isValidTarget(self: Any?, entity: Entity, exclude: Entity?, checkDistance: B
             }
         }
 
-        return entity.func_70089_S() && MinecraftAccess.mc.field_71439_g.func_184187_bx() != entity
+        return entity.func_70089_S() && MinecraftHolder.mc.field_71439_g.func_184187_bx() != entity
     }
 }
 
@@ -229,8 +229,8 @@ fun setPosX(effect: ParticleEffect, x: Double) {
     effect.posX = x
 }
 
-fun setPositionHistory(recorder: PositionRecorder, history: LinkedList<*>) {
-    PositionRecorder.positionHistory = history
+fun setPositionHistory(recorder: ClientHolder, history: LinkedList<*>) {
+    ClientHolder.positionHistory = history
 }
 
 private fun decryptString(secret: SecretKeySpec, encoded: String): String {

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.game.interaction;
 
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.PyroClient;
-import dev.nuker.pyro.modules.api.category.tick.delay.TickDelayState;
+import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.client.features.modules.misc.render.ChunkBorderRenderer;
 import dev.nuker.pyro.feature.player.ModuleConfig;
 import dev.nuker.pyro.client.features.TimerModule;
@@ -130,8 +130,8 @@ public class PlayerInfoHud extends ChunkBorderRenderer {
         return instance.cachedYaw;
     }
 
-    public static void setTickDelay(TickDelayState arg, int tickDelay) {
-        TickDelayState.tickDelay = tickDelay;
+    public static void setTickDelay(NukerModule arg, int tickDelay) {
+        NukerModule.tickDelay = tickDelay;
     }
 
     public static Object applyFriendEnabled(ElytraOneArgLambda arg, Object enabled) {

@@ -14,7 +14,7 @@ import dev.nuker.pyro.features.settings.modes.RangeSettings
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting as ColorSetting
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapper
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
-import dev.nuker.pyro.gui.widgets.panel.toggle.FriendToggle
+import dev.nuker.pyro.client.gui.screen.widget.FriendListCommand
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.chest.overlay.CoreModule
 import dev.nuker.pyro.command.FriendCommand
@@ -111,7 +111,7 @@ object SoundPacketHandler {
 
     @JvmStatic
     fun applyBoolean(lambda: ForwardingLambda, value: Any): Any {
-        return FriendToggle.setFriendEnabled(lambda, value as Boolean)
+        return FriendListCommand.importFriends(lambda, value as Boolean)
     }
 
     @JvmStatic

@@ -20,7 +20,6 @@ import dev.nuker.pyro.core.module.base.mc.MinecraftHolder;
 import dev.nuker.pyro.combat.extensions.accessors.properties.UseEntityCommand;
 import dev.nuker.pyro.hooks2.ChatFilter;
 
-import java.awt.Color;
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
@@ -55,11 +54,6 @@ public class EncryptedStrings {
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}
-	}
-
-	/** The colour's hue, saturation and brightness. */
-	public static float[] toHsb(Color2 color) {
-		return Color.RGBtoHSB((int) (color.red * 255.0F), (int) (color.green * 255.0F), (int) (color.blue * 255.0F), null);
 	}
 
 	public static Vec3d getPosition(ParticleEffect s) {

@@ -19,7 +19,6 @@ import dev.nuker.pyro.math.angle.hooks.AngleMath
 import dev.nuker.pyro.gui.trace.render.functions.AngleFunctions
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.Module
 import dev.nuker.pyro.lambdas.render.ModuleRenderer
-import dev.nuker.pyro.core.gui.screen.state.ScreenState
 import dev.nuker.pyro.autoreconnect.FieldAccessor
 import dev.nuker.pyro.command.suggestion2.ParticleEffect
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule
@@ -73,8 +72,8 @@ class RenderFunctionReference(target: BlockIdSuggestions) : FunctionReference(4,
 
         fun getCallback(setting: ModuleRenderer): () -> Unit = setting.onClick as () -> Unit
 
-        fun setCurrentScreen(clientManager: ScreenState,screen: GuiScreen){
-            ScreenState.pendingScreen = screen
+        fun setCurrentScreen(clientManager: dev.nuker.pyro.hooks.events.ClientState,screen: GuiScreen){
+            dev.nuker.pyro.hooks.events.ClientState.pendingScreen = screen
         }
     }
 

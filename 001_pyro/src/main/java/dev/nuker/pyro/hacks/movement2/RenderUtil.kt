@@ -10,7 +10,7 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.gui.screen.Flight
 import dev.nuker.pyro.client.features.settings.tick.TickSettingsHolder
 import dev.nuker.pyro.features.PlayerPanel
-import dev.nuker.pyro.client.features.render.player.timing.TimedState
+import dev.nuker.pyro.features.util.TimedState
 import dev.nuker.pyro.command6.EnumSetting
 import dev.nuker.pyro.client.setting.types.BooleanSetting
 import dev.nuker.pyro.client.module.ui.HotbarFrame
@@ -31,7 +31,7 @@ import org.tomlj.TomlTable
 
 class RenderUtil(@JvmField var playerInfoPanel: PlayerInfoPanel) : Lambda<Any?>(0), Function0<Any?> {
 
-    override fun invoke(): Any? = TimedState.evaluate(this)
+    override fun invoke(): Any? = TimedState.invokeAction(this)
 
     companion object {
         @JvmStatic

@@ -5,7 +5,7 @@ import dev.nuker.pyro.FriendManager$Companion$removeFriend$1;
 import dev.nuker.pyro.crxwjcplyv.lpstytduqd.zqyvbqmtml.command.ListenerEntry;
 import dev.nuker.pyro.entities.helper.player.list.entity.EntityList;
 import dev.nuker.pyro.chat.suggestion.ChatHelper;
-import dev.nuker.pyro.hooks.config.rotation.RotationModule;
+import dev.nuker.pyro.commands4.CombatModule;
 import dev.nuker.pyro.settings.values.number.target.filter.TargetFilter;
 import dev.nuker.pyro.ElapsedTimer;
 import dev.nuker.pyro.core.hooks.update.resource.TrackedResource;
@@ -30,8 +30,8 @@ public class EntityAccessor2 {
         return SettingRegistry2.lastRenderZ;
     }
 
-    public static void setOwner(RotationModule module, ElapsedTimer holder) {
-        RotationModule.rotationHelper = holder;
+    public static void setOwner(CombatModule module, ElapsedTimer holder) {
+        CombatModule.rotationHelper = holder;
     }
 
     public static void setTimestamp(StepMovement movement, long timestamp) {

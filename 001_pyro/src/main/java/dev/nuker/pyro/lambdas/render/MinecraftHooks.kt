@@ -6,7 +6,7 @@ import com.mojang.brigadier.CommandDispatcher
 import dev.nuker.pyro.PyroClientLoadingPlugin
 import dev.nuker.pyro.command.StepModule
 import dev.nuker.pyro.command.MovementTracker
-import dev.nuker.pyro.module.misc.player.clone.range.CloneRange
+import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.friends.command.ModuleSettings
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.MotionUtils
@@ -77,9 +77,9 @@ class MinecraftHooks
     companion object
     {
         @JvmStatic
-        fun setMotionScale(e: CloneRange, scale: Double)
+        fun setMotionScale(e: NukerModule, scale: Double)
         {
-            CloneRange.maxRange = scale
+            NukerModule.maxRange = scale
         }
         
         @JvmStatic

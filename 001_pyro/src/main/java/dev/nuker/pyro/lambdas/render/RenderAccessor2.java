@@ -3,7 +3,7 @@ package dev.nuker.pyro.lambdas.render;
 import dev.nuker.pyro.client.entity.render.hooks.SuggestingModule;
 import dev.nuker.pyro.client.features.TimerModule;
 import dev.nuker.pyro.client.gui.setting.value.DefaultSetting;
-import dev.nuker.pyro.hooks.config.ConfigHolder;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.settings.values.number.render.toggle.RenderSettings;
 import dev.nuker.pyro.client.features.command.helpers.HudModules;
 import dev.nuker.pyro.feature.module.event.ListenerRegistry;

@@ -24,7 +24,7 @@ import dev.nuker.pyro.command.bridges.ModuleGroup
 import dev.nuker.pyro.functions2.ClientHelper
 import dev.nuker.pyro.settings.SoundPlayer
 import dev.nuker.pyro.settings.values.ValueFlags
-import dev.nuker.pyro.settings.values.colors.alpha.AlphaSettings
+import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.util.color.convert.ColorConvert
 import dev.nuker.pyro.wrapper.WrapperModule
 import dev.nuker.pyro.wrapper.minecraft.game.instance.GameInstance
@@ -105,7 +105,7 @@ class EnchantTableHooks {
         @JvmStatic
         fun drawTracers(chunk: ChunkHighlight, limit: Int, x: Double, y: Double, z: Double, view: Vec3d): Int {
             var remaining = limit
-            val alphaBits = (SettingResolver.resolve(AlphaSettings.alpha).getValue() as Number).toInt() shl 24
+            val alphaBits = (SettingResolver.resolve(ModuleRegistry.alpha).getValue() as Number).toInt() shl 24
             val blocks = chunk.cache as Map<*, *>
             for (entry in blocks.entries) {
                 val key = entry.key as Int

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.module.render
 
-import dev.nuker.pyro.mc.movement.speed.MovementModule
+import dev.nuker.pyro.features.player.camera.PlayerHolder
 import dev.nuker.pyro.command6.PropertyRecord
 import dev.nuker.pyro.client.features.modules.misc.render.CommandModule
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.ModuleStateLambda
@@ -31,8 +31,8 @@ class RegionBlockUtil : Comparator<Any?> {
             return true
         }
 
-        fun setOpacity(moduleSettings: MovementModule, value: Float) {
-            MovementModule.lastSpeed = value
+        fun setOpacity(moduleSettings: PlayerHolder, value: Float) {
+            PlayerHolder.lastSpeed = value
         }
 
         @JvmStatic

@@ -23,7 +23,7 @@ import dev.nuker.pyro.feature.command.bind.functions.MiscUtils
 import dev.nuker.pyro.commands3.PlayerSpeedModule
 import dev.nuker.pyro.commands4.ChatPrefixCommand
 import dev.nuker.pyro.commands4.saveWaypoint
-import dev.nuker.pyro.client.hooks.access.game.MinecraftAccess
+import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.accounts.CustomModule
 import dev.nuker.pyro.manager.main.bridge.accessors.getModuleEntries
 import dev.nuker.pyro.client.util.ClientMain
@@ -290,8 +290,8 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
             GlStateManager.func_179126_j()
             GlStateManager.func_179141_d()
             FriendConfigModule.setEnabled(ClientMain.instance, true)
-            MinecraftAccess.minecraft.field_71441_e.field_72996_f.forEach { entity ->
-                if (entity != MinecraftAccess.minecraft.field_71439_g || MinecraftAccess.minecraft.field_71474_y.field_74320_O != 0) {
+            MinecraftHolder.minecraft.field_71441_e.field_72996_f.forEach { entity ->
+                if (entity != MinecraftHolder.minecraft.field_71439_g || MinecraftHolder.minecraft.field_71474_y.field_74320_O != 0) {
                     val isSpecial =
                         getModuleEntries(ClientMain.instance).firstOrNull { mod ->
                             EntryActions.getAction(mod).invoke(entity)
@@ -305,7 +305,7 @@ abstract class SoundPlayer : AbstractBehaviorBase() {
                         ) {
                             return@forEach
                         }
-                        MinecraftAccess.minecraft.func_175598_ae().func_188388_a(
+                        MinecraftHolder.minecraft.func_175598_ae().func_188388_a(
                             entity,
                             Helpers.getFloat(ClientMain.instance),
                             true

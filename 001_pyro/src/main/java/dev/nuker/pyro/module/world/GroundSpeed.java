@@ -1,7 +1,6 @@
 package dev.nuker.pyro.module.world;
 
 import dev.nuker.pyro.client.feature.command.block.hud.BoundsRect;
-import dev.nuker.pyro.features.KeyedPriorityQueue;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.util.common.event.EventType;
 
@@ -25,10 +24,5 @@ public class GroundSpeed {
             }
         }
         return false;
-    }
-
-    /** The number of keyed entries in the queue. */
-    public static int getJumpBoost(KeyedPriorityQueue queue) {
-        return queue.indexMap.size();
     }
 }

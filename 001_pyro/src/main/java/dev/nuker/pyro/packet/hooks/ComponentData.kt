@@ -2,7 +2,6 @@ package dev.nuker.pyro.packet.hooks
 
 import dev.nuker.pyro.client.hooks.MinecraftHolder
 import dev.nuker.pyro.module.value.lambda.PlayerRenderHelper
-import dev.nuker.pyro.config.holders.ModeSettings
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.exploit.session.RideExploitHandler
 import dev.nuker.pyro.client.util.MovementModule
@@ -131,8 +130,8 @@ class ComponentData(@JvmField var `$yawOffset`: SettingCategory) : Lambda<Any?>(
     }
 
     @JvmStatic
-    fun getThirdSetting(`$this$thirdSetting`: ModeSettings): EnumSetting {
-      return ModeSettings.thirdSetting
+    fun getThirdSetting(`$this$thirdSetting`: dev.nuker.pyro.config.storage.FeatureModule): EnumSetting {
+      return dev.nuker.pyro.config.storage.FeatureModule.thirdSetting
     }
 
     @JvmStatic

@@ -4,7 +4,6 @@ import dev.nuker.pyro.client.net.handler.ConnectionHandler
 import dev.nuker.pyro.config.setting.render.quad.renderer.QuadRenderer
 import dev.nuker.pyro.command.block.Setting
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
-import dev.nuker.pyro.asm.hooks.command.player.ConsumerDelegate
 import dev.nuker.pyro.asm.hooks.command.player.ProfileRequest
 import dev.nuker.pyro.feature.command.bind.functions.EventConsumer
 import dev.nuker.pyro.module.tracers.SecureStrings
@@ -34,7 +33,7 @@ class BlockBoxTarget(@JvmField var box: AxisAlignedBB, @JvmField var pos: BlockP
             val socket = Socket(task.name, task.slot)
             val handler = ConnectionHandler(socket)
 
-            ConsumerDelegate.setActiveHandler(ProxyModule.instance, handler)
+            ProfileRequest.setActiveHandler(ProxyModule.instance, handler)
         }
 
         @JvmStatic

@@ -7,8 +7,8 @@ import dev.nuker.pyro.common.value.text.MessageSender;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.ChatTagsHack;
 import dev.nuker.pyro.command.suggestion.WorldRenderModule;
 import dev.nuker.pyro.commands.JsonStringSetting;
-import dev.nuker.pyro.misc.holder.SettingHolder;
-import dev.nuker.pyro.module.type.impl.render.panel.SettingsModule;
+import dev.nuker.pyro.chat.suggestion.SuggestionModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
 import dev.nuker.pyro.itemframe.hacks.UtilityHolder;
 import dev.nuker.pyro.module3.GuiHandler;
 import dev.nuker.pyro.module.util.ItemHolder;
@@ -16,7 +16,7 @@ import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hooks2.PriorityTask;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.Context;
 import dev.nuker.pyro.client.hud.overlay.TileEntityHelper;
-import dev.nuker.pyro.system.runtime.internal.setting.DefaultSetting;
+import dev.nuker.pyro.setting.number.impl.blocks.DefaultSetting;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.command.lambdas.ModuleWidget;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
@@ -66,8 +66,8 @@ public final class ElementHandler extends SoundPlayer {
   }
   
   @NotNull
-  public static DefaultSetting getIntSettingB(SettingHolder settingHolder) {
-    return SettingHolder.intSettingB;
+  public static DefaultSetting getIntSettingB(SuggestionModule settingHolder) {
+    return SuggestionModule.intSettingB;
   }
   
   @NotNull

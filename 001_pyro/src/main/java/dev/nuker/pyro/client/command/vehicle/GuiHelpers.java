@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.command.vehicle;
 
 import dev.nuker.pyro.friends.command.MiddleClickFriendHud;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
-import dev.nuker.pyro.module.type.impl.render.panel.SettingsModule;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
 import dev.nuker.pyro.player.motion.MotionSettings;
 import dev.nuker.pyro.settings.value.types.numeric.decimal.DoubleSetting;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;

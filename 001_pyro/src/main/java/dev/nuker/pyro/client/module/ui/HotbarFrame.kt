@@ -9,7 +9,7 @@ import dev.nuker.pyro.combat.extensions.accessors.properties.Bounds
 import dev.nuker.pyro.client.module.input.MinimapRenderer
 import dev.nuker.pyro.client.gui.screen.widget.RenderUtils
 import dev.nuker.pyro.colors.convert.channels.ProgressUtils
-import dev.nuker.pyro.colors.convert.spaces.mapping.FloatMapper
+import dev.nuker.pyro.command.suggestion.getCachedFloats
 import dev.nuker.pyro.command10.Freecam
 import dev.nuker.pyro.colors.movement.camera.freecam.chams.ChamsRenderer
 import dev.nuker.pyro.command.handlers.item.ModuleCategory
@@ -388,9 +388,9 @@ class HotbarFrame(
 
         @JvmStatic
         fun setScale(color: Color2, scale: Float) {
-            dev.nuker.pyro.gui.hooks.EncryptedStrings.toHsb(color).let {
+            getCachedFloats(color).let {
                 it[1] = scale
-                FloatMapper.mapFloats(Color2.DEFAULT_FORMAT, it)
+                RenderHelper2.computeBounds(Color2.DEFAULT_FORMAT, it)
             }.apply {
                 ModuleEntry.setScale(color, this[0])
                 ProgressUtils.setProgress(color, this[1])

@@ -2,7 +2,7 @@ package dev.nuker.pyro.client.render.util;
 
 import dev.nuker.pyro.functions.Vec2f2;
 import dev.nuker.pyro.command3.PlayerMotionHooks;
-import dev.nuker.pyro.interaction.ClientModule;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.hooks2.OverlayLayout;
 import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.config.storage.ModuleSettings;
@@ -38,8 +38,8 @@ public class PlayerUtil {
    }
 
    @NotNull
-   public static Vec2f2 getIconSet(ClientModule module) {
-      Vec2f2 offset = ClientModule.offset;
+   public static Vec2f2 getIconSet(ConfigHolder module) {
+      Vec2f2 offset = ConfigHolder.offset;
       return offset;
    }
 }

@@ -3,7 +3,7 @@ package dev.nuker.pyro.command.handlers.item;
 import dev.nuker.pyro.common.ColorValue;
 import dev.nuker.pyro.world.state.WorldState;
 import dev.nuker.pyro.world.state.blocks.BlockChange;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
+import dev.nuker.pyro.IntQuad;
 import dev.nuker.pyro.modules.FadeModule;
 import dev.nuker.pyro.client.core.values.ColorCopier;
 import dev.nuker.pyro.features.utils.CallHookPlugin;

@@ -2,7 +2,7 @@ package dev.nuker.pyro.command.handlers.item
 
 import dev.nuker.pyro.access.game.client.hooks.MinecraftAccess
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.CommandHandler
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad
+import dev.nuker.pyro.IntQuad
 import dev.nuker.pyro.module.render2.LambdaFunction1
 import dev.nuker.pyro.module.misc.player.AutoSneak
 import dev.nuker.pyro.module3.GuiHandler

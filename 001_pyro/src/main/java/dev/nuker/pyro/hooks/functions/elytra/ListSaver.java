@@ -16,7 +16,6 @@ import dev.nuker.pyro.game.combat.DistanceModule;
 import dev.nuker.pyro.commands4.CombatModule;
 import dev.nuker.pyro.client.hooks.ReflectionCache;
 import dev.nuker.pyro.gui.screen.client.modules.ClientModule;
-import dev.nuker.pyro.gui.screen.client.modules.events.EventHandlerRegistry;
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter;
 import dev.nuker.pyro.features.impl.display.world.render.ShaderHelper;
 import dev.nuker.pyro.misc.ModuleSettings;
@@ -183,8 +182,8 @@ public class ListSaver extends EventHandlerBase {
    }
 
    @NotNull
-   public static ElapsedTimer getEventHandler(EventHandlerRegistry registry) {
-      return EventHandlerRegistry.eventBus;
+   public static ElapsedTimer getEventHandler(dev.nuker.pyro.impl.modules.command.handlers.ClientModule registry) {
+      return dev.nuker.pyro.impl.modules.command.handlers.ClientModule.eventBus;
    }
 
    @NotNull

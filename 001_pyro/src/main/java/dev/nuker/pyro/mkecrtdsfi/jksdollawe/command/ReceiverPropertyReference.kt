@@ -5,7 +5,7 @@ import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.RenderUtilsK
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting
 import dev.nuker.pyro.core.system.display.ResolutionAccess
 import dev.nuker.pyro.module.world.WaypointCommands
-import dev.nuker.pyro.core.task.action.runner.ActionRunner
+import dev.nuker.pyro.gui.screen.MiscUtils
 import dev.nuker.pyro.core.Color2
 import dev.nuker.pyro.core.SettingHolder as ScissorComponent
 import dev.nuker.pyro.features.utils.DelegatingSupplier
@@ -72,7 +72,7 @@ class ReceiverPropertyReference(receiver: RenderUtilsKt) : MutablePropertyRefere
 
         @JvmStatic
         fun invokeAction(supplier: DelegatingSupplier?): Any? {
-            ActionRunner.runAction(supplier);
+            MiscUtils.removeDecoyEntity(supplier);
             return Unit;
         }
 

@@ -1,12 +1,12 @@
 package dev.nuker.pyro.asm.hooks.command.player;
 
-import dev.nuker.pyro.core.session.SessionHolder;
+import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.pearl.util.BlockBoxTarget;
 import dev.nuker.pyro.social.profile.request.settings.ProfileSettings;
 import dev.nuker.pyro.api.config.movement.flight.FlightSettings;
 import dev.nuker.pyro.api.value.color.ColorToggle;
 import dev.nuker.pyro.command.suggestion2.PlayerProfile;
-import dev.nuker.pyro.game.client.session.handler.SessionHandler;
+import dev.nuker.pyro.client.net.handler.ConnectionHandler;
 
 public final class ProfileRequest implements java.util.function.Consumer {
     public java.util.function.Consumer delegate;
@@ -32,8 +32,8 @@ public final class ProfileRequest implements java.util.function.Consumer {
         this.handler = profile;
     }
 
-    public static void setActiveHandler(SessionHolder handler, SessionHandler activeHandler) {
-        SessionHolder.activeSession = activeHandler;
+    public static void setActiveHandler(ProxyModule handler, ConnectionHandler activeHandler) {
+        ProxyModule.activeSession = activeHandler;
     }
 
 }

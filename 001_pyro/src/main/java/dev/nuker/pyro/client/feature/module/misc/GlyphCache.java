@@ -3,7 +3,7 @@ package dev.nuker.pyro.client.feature.module.misc;
 import dev.nuker.pyro.render.font.glyph.data.Glyph;
 import dev.nuker.pyro.graphics.text.engine.loading.GlyphLoader;
 import dev.nuker.pyro.core.model.target.item.CachedResource;
-import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.IntQuad;
+import dev.nuker.pyro.IntQuad;
 
 import java.awt.Font;
 import java.util.ArrayList;

@@ -2,11 +2,11 @@ package dev.nuker.pyro.client.features.command.helpers
 
 import dev.nuker.pyro.FriendManager
 import dev.nuker.pyro.base.api.net.channel.bootstrap.ClientCore
-import dev.nuker.pyro.base.api.ui.draw.options.Option
+import dev.nuker.pyro.core.settings.option.Option
 import dev.nuker.pyro.base.api.ui.labels.LabelProvider
 import dev.nuker.pyro.base.entity.filter.Element
 import dev.nuker.pyro.base.entity.filter.impl.EntityFilters
-import dev.nuker.pyro.chat.suggestion.OptionSet
+import dev.nuker.pyro.config.storage.WorldModule
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.command.EntityList
 import dev.nuker.pyro.mkecrtdsfi.jksdollawe.hwwsndpard.world.AbstractSlotSetter
 import dev.nuker.pyro.config.mixin.accessors.minecraft.MinecraftHolder
@@ -104,13 +104,13 @@ class EntityHelper : AbstractSlotSetter() {
         fun emptyCallback(callback: Callback) {}
 
         @JvmStatic
-        fun getPrimaryOption(optionSet: OptionSet): Option {
-            return OptionSet.primaryOption
+        fun getPrimaryOption(optionSet: WorldModule): Option {
+            return WorldModule.primaryOption
         }
 
         @JvmStatic
-        fun getSecondaryOption(optionSet: OptionSet): Option {
-            return OptionSet.secondaryOption
+        fun getSecondaryOption(optionSet: WorldModule): Option {
+            return WorldModule.secondaryOption
         }
 
         @JvmStatic

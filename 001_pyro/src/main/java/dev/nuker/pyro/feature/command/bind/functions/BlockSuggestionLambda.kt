@@ -13,7 +13,7 @@ import dev.nuker.pyro.hud.elements.layout.position.OffsetHolder
 import dev.nuker.pyro.features.impl.display.world.render.ScaffoldModule
 import dev.nuker.pyro.commands3.RenderBoxLambda as SuggestionOwner
 import dev.nuker.pyro.render.ScaleHolder
-import dev.nuker.pyro.system.lambdas.command.suggest.SuggestionLambdaBody
+import dev.nuker.pyro.module.automation.MiscClientUtils
 import dev.nuker.pyro.util.game.ChunkEntry
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -28,7 +28,7 @@ import dev.nuker.pyro.client.gui.InteractAnimalsCommand
 
 class BlockSuggestionLambda(@JvmField var owner: SuggestionOwner) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        return SuggestionLambdaBody.invokeLambda(this, value)
+        return MiscClientUtils.applyModifier(this, value!!)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package dev.nuker.pyro.feature.command.bind.functions;
 
 import dev.nuker.pyro.module3.RenderStateLambda;
 import dev.nuker.pyro.core.Color2;
-import dev.nuker.pyro.clone.command.TargetSettings;
+import dev.nuker.pyro.modules.nuker.NukerModule;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.DelegatingRunnable;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
 import dev.nuker.pyro.module.movement.AbstractSpeedModule;
@@ -157,8 +157,8 @@ public final class DrawUtils {
         return registry.optionList;
     }
 
-    public static int setSlotIndex(TargetSettings cls, int value) {
-        return TargetSettings.maxTargets = value;
+    public static int setSlotIndex(NukerModule cls, int value) {
+        return NukerModule.maxTargets = value;
     }
 
     public static List getRenderList(Setting cls) {

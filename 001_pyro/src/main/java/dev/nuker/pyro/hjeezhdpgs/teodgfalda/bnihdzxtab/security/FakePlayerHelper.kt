@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile
 import com.mojang.brigadier.context.CommandContext
 import dev.nuker.pyro.UiHelper
 import dev.nuker.pyro.misc.PacketBurstModule
-import dev.nuker.pyro.client.support.fake.ListRegistry
+import dev.nuker.pyro.client.support.ListRegistry
 import dev.nuker.pyro.command.ModuleRenderLambda
 import dev.nuker.pyro.command.handlers.item.MenuContext
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset

@@ -13,7 +13,7 @@ import dev.nuker.pyro.client.render.util.FieldAccess
 import dev.nuker.pyro.client.render.util.LicenseChecker
 import dev.nuker.pyro.client.render.ModuleState
 import dev.nuker.pyro.client.command.vehicle.TextInputHandler
-import dev.nuker.pyro.feature.modules.misc.clone.command.CloneModule
+import dev.nuker.pyro.modules.nuker.NukerModule
 import dev.nuker.pyro.feature.modules.misc.keyboard.KeyTypeHelper
 import dev.nuker.pyro.client2.ModuleCommands
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.command.MovementHelper
@@ -120,8 +120,8 @@ open class RenderContext(
             return PlayerProfileEntity.isInLiquid(entity, false)
         }
 
-        fun getTickDelay(module: CloneModule): Int {
-            val delay = CloneModule.tickDelay
+        fun getTickDelay(module: NukerModule): Int {
+            val delay = NukerModule.tickDelay
             return delay
         }
 

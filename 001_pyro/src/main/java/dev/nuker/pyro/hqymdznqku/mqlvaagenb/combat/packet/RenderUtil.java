@@ -10,7 +10,7 @@ import dev.nuker.pyro.module.util.SoundPlayer;
 import dev.nuker.pyro.hiteffects.util.ItemComparator;
 import dev.nuker.pyro.client.module.ui.HotbarFrame;
 import dev.nuker.pyro.module4.FeatureFlags;
-import dev.nuker.pyro.layout.ResetTracker;
+import dev.nuker.pyro.module4.PlayerModule;
 import dev.nuker.pyro.crypto.modules.world.ImpactUtils;
 import dev.nuker.pyro.world.entity.label.cache.resource.ResourceCache;
 import dev.nuker.pyro.world.entity.label.HeightAccess;
@@ -38,8 +38,8 @@ public final class RenderUtil extends SoundPlayer
 		return ThemeModule.countSetting;
 	}
 	
-	public static void setRenderStopwatch(ResetTracker resetTracker, ElapsedTimer stopwatch) {
-		ResetTracker.resetTimer = stopwatch;
+	public static void setRenderStopwatch(PlayerModule resetTracker, ElapsedTimer stopwatch) {
+		PlayerModule.resetTimer = stopwatch;
 	}
 	
 	public static void setupRenderState() {

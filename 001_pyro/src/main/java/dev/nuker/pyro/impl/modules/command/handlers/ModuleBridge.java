@@ -1,7 +1,6 @@
 package dev.nuker.pyro.impl.modules.command.handlers;
 
 import dev.nuker.pyro.client.entity.render.hooks.MiscUtils;
-import dev.nuker.pyro.core.module.category.options.ModuleOptions;
 import dev.nuker.pyro.module.misc.player.AutoSneak;
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.wrfasyjrmc.hud.TargetContext;
 import dev.nuker.pyro.handlers.ReachModule;
@@ -37,8 +36,8 @@ public class ModuleBridge {
         return MiscUtils.withColor(dispatchFunction1, (Color) o);
     }
     @NotNull
-    public static BoolSetting getSetting(ModuleOptions settings) {
-        return ModuleOptions.boolSetting;
+    public static BoolSetting getSetting(ClientModule settings) {
+        return ClientModule.boolSetting;
     }
 
     public static void onToggleBase(ClientMain INSTANCE, boolean enabled, EntityPlayerSP player, World world) {

@@ -11,7 +11,7 @@ import dev.nuker.pyro.commands5.SpriteEntry;
 import dev.nuker.pyro.client.module.world.placement.data.BlockEspModule;
 import dev.nuker.pyro.crypto.util.ItemPreviewRenderer;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
-import dev.nuker.pyro.settings.values.module.ActionTimer;
+import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.rpsunsehor.render.panel.SettingsModule;
 
 import io.netty.util.internal.ConcurrentSet;
@@ -58,8 +58,8 @@ public class WorldUtil {
         return BoundsHolder.bounds;
     }
 
-    public static long getTimestamp(ActionTimer settings) {
-        return ActionTimer.lastActionTime;
+    public static long getTimestamp(ModuleSettings settings) {
+        return ModuleSettings.lastActionTime;
     }
 
     // method name and JVM descriptor

@@ -5,7 +5,7 @@ import dev.nuker.pyro.clone.command.GameHelper;
 import dev.nuker.pyro.commands2.CommandHelper;
 import dev.nuker.pyro.client.movement.entity.state.RenderStateHelper;
 import dev.nuker.pyro.commands3.GameUtils;
-import dev.nuker.pyro.interaction.ClientModule;
+import dev.nuker.pyro.modules2.interaction.ConfigHolder;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module.tracers.ForwardingFunction;
 import dev.nuker.pyro.core.impl.support.helpers.OffhandSwap;
@@ -66,8 +66,8 @@ public class RenderUtil {
 
 
     @NotNull
-    public static ConcurrentHashMap getCache(ClientModule clientModule) {
-        return ClientModule.cache;
+    public static ConcurrentHashMap getCache(ConfigHolder clientModule) {
+        return ConfigHolder.cache;
     }
 
     // Resolves a small horizontal move against collisions, also trying it stepped up by yOffset;

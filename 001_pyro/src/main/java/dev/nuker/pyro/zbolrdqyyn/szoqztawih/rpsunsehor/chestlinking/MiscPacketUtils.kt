@@ -15,7 +15,7 @@ import dev.nuker.pyro.content.features.fight.targeting.selection.TargetModule
 import dev.nuker.pyro.commands.PredicateWrapper
 import dev.nuker.pyro.features.EventListenerModule
 import dev.nuker.pyro.handlers.KeystrokeRenderer
-import dev.nuker.pyro.handlers.ReachModule
+import dev.nuker.pyro.module2.CactusHooks
 import dev.nuker.pyro.hiteffects.util.ItemComparator
 import dev.nuker.pyro.hud.ModuleManager
 import dev.nuker.pyro.mixin.CPacketPlayerTryUseItemOnBlockAccessor
@@ -39,7 +39,7 @@ import net.minecraft.util.EnumFacing
 public open class MiscPacketUtils(@JvmField public var manager: ModuleManager) : ICrashReportDetail<Any> {
    @Throws(Exception::class)
    public override fun call(): Any? {
-      return ReachModule.readValue(this)
+      return CactusHooks.getPlayerName(this)
    }
 
    public companion object {

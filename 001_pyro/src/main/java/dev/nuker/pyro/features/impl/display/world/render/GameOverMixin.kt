@@ -2,7 +2,7 @@ package dev.nuker.pyro.features.impl.display.world.render
 
 import dev.nuker.pyro.Config
 import dev.nuker.pyro.client.overlay.TabListRenderer
-import dev.nuker.pyro.client.system.config.io.ConfigManager
+import dev.nuker.pyro.module.world2.SpeedModule
 import dev.nuker.pyro.client.system.handler.common.constants.ClientCore
 import dev.nuker.pyro.misc.RegistryEntry
 import dev.nuker.pyro.client.system.settings.mode.GameState
@@ -17,7 +17,7 @@ import dev.nuker.pyro.modules.misc.display.HandlerRegistries
 import dev.nuker.pyro.client.render.util.ElementUtil
 import dev.nuker.pyro.feature.player.ModuleRegistry
 import dev.nuker.pyro.profile.HandlerRegistry
-import dev.nuker.pyro.profile.command.ProfileCommand
+import dev.nuker.pyro.hud.InstanceHolder
 import dev.nuker.pyro.protocol.registry.key.types.impl.HandlerKey
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.PlayerTracerRenderer
 
@@ -64,10 +64,10 @@ open class GameOverMixin {
 
       /** Stores the selected profile name, with "default" meaning no profile, and saves the config. */
       @JvmStatic
-      fun applyProfile(command: ProfileCommand) {
-         Config.INSTANCE.profile = if (PlayerTracerRenderer.getName(ProfileCommand.handler) == "default") null
-            else PlayerTracerRenderer.getName(ProfileCommand.handler)
-         ConfigManager.save(Config.Companion)
+      fun applyProfile(command: InstanceHolder) {
+         Config.INSTANCE.profile = if (PlayerTracerRenderer.getName(InstanceHolder.handler) == "default") null
+            else PlayerTracerRenderer.getName(InstanceHolder.handler)
+         SpeedModule.saveConfig(Config.Companion)
       }
 
       @JvmStatic

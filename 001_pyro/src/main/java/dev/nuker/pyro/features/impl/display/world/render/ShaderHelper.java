@@ -2,7 +2,7 @@ package dev.nuker.pyro.features.impl.display.world.render;
 
 import dev.nuker.pyro.hooks.events.EncryptedModule;
 import dev.nuker.pyro.command.impl.blocks.ArmorSwapSetting;
-import dev.nuker.pyro.features.impl.command.settings.model.SettingsModule;
+import dev.nuker.pyro.core.features.command.modules.entity.EntitySpec;
 import dev.nuker.pyro.client.features.command.helpers.TickThread;
 import dev.nuker.pyro.core.impl.support.helpers.OptionGroup;
 import dev.nuker.pyro.features.lambdas.render.ReachSettingsModule;
@@ -29,7 +29,7 @@ public class ShaderHelper {
     }
 
     public static void setBoundTexture(int value) {
-        SettingsModule.stepValue = value;
+        EntitySpec.stepValue = value;
     }
 
     public static boolean isEnabled(TickThread thread) {

@@ -5,7 +5,7 @@ import dev.nuker.pyro.feature.player.CrystalRenderHooks;
 import dev.nuker.pyro.game.util.RotationUtil;
 import dev.nuker.pyro.chat.suggestion.ThreadProvider;
 import dev.nuker.pyro.client.hooks.BuiltinModules;
-import dev.nuker.pyro.client.hooks.access.minecraft.MinecraftAccess;
+import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.client.util.bridge.accessors.EntityHooks;
 import dev.nuker.pyro.command.handlers.ClientHelper;
 import dev.nuker.pyro.mixin.EntityRendererAccessor;
@@ -89,7 +89,7 @@ public class TrailRenderer {
     }
 
     public static void renderEntity(RenderModule module, Entity entity, Vec3d interpolatedPos, GradientSetting context) {
-        if (MinecraftAccess.mc.field_71460_t == null) {
+        if (MinecraftHolder.mc.field_71460_t == null) {
             return;
         }
 
@@ -100,14 +100,14 @@ public class TrailRenderer {
         float pitch = rotations[0];
         float yaw = rotations[1];
 
-        float pitchAngle = 180 - pitch + MinecraftAccess.mc.func_175606_aa().field_70177_z;
+        float pitchAngle = 180 - pitch + MinecraftHolder.mc.func_175606_aa().field_70177_z;
         Vec3d direction = new Vec3d(0, 0, 1).func_178785_b((float) Math.toRadians(pitchAngle)).func_178789_a((float) Math.toRadians(180));
         GlStateManager.func_179147_l();
         GlStateManager.func_179112_b(770, 771);
         GlStateManager.func_179090_x();
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179097_i();
-        double distance = entity.func_70032_d(MinecraftAccess.mc.func_175606_aa());
+        double distance = entity.func_70032_d(MinecraftHolder.mc.func_175606_aa());
         float multiplier = (float) (distance / ((Number) RenderModule.maxDistanceSetting.getValue()).doubleValue());
         float colorRed = GuiMovement.getFirstComponent(primaryColor) * multiplier + GuiMovement.getFirstComponent(finalColor) * (1F - multiplier);
         float colorGreen = CrystalRenderHooks.getCachedSecond(primaryColor) * multiplier + CrystalRenderHooks.getCachedSecond(finalColor) * (1F - multiplier);
@@ -117,19 +117,19 @@ public class TrailRenderer {
         GlStateManager.func_179131_c(colorRed, colorGreen, colorBlue, colorAlpha);
         GlStateManager.func_179140_f();
         GlStateManager.func_179096_D();
-        ((EntityRendererAccessor) MinecraftAccess.mc.field_71460_t).orientCam(MinecraftAccess.mc.func_184121_ak());
+        ((EntityRendererAccessor) MinecraftHolder.mc.field_71460_t).orientCam(MinecraftHolder.mc.func_184121_ak());
 
         float range = (float) ((Number) RenderModule.rangeSetting.getValue()).doubleValue() * 0.2F;
         float maxHeight = (float) ((Number) RenderModule.widthSetting.getValue()).doubleValue() * 0.2F;
-        GlStateManager.func_179109_b(0, MinecraftAccess.mc.func_175606_aa().func_70047_e(), 0);
-        GlStateManager.func_179114_b(-MinecraftAccess.mc.func_175606_aa().field_70177_z, 0, 1, 0);
-        GlStateManager.func_179114_b(MinecraftAccess.mc.func_175606_aa().field_70125_A, 1, 0, 0);
+        GlStateManager.func_179109_b(0, MinecraftHolder.mc.func_175606_aa().func_70047_e(), 0);
+        GlStateManager.func_179114_b(-MinecraftHolder.mc.func_175606_aa().field_70177_z, 0, 1, 0);
+        GlStateManager.func_179114_b(MinecraftHolder.mc.func_175606_aa().field_70125_A, 1, 0, 0);
         GlStateManager.func_179109_b(0, 0, 1);
 
         float newPitchValue = ((Number) RenderModule.pitchSetting.getValue()).intValue();
 
-        if (((Boolean) RenderModule.ghostSetting.getValue()) && 90 - MinecraftAccess.mc.func_175606_aa().field_70125_A < newPitchValue) {
-            newPitchValue = 90 - MinecraftAccess.mc.func_175606_aa().field_70125_A;
+        if (((Boolean) RenderModule.ghostSetting.getValue()) && 90 - MinecraftHolder.mc.func_175606_aa().field_70125_A < newPitchValue) {
+            newPitchValue = 90 - MinecraftHolder.mc.func_175606_aa().field_70125_A;
         }
 
         GlStateManager.func_179114_b(newPitchValue, 1F, 0F, 0F);

@@ -1,4 +1,0 @@
-package dev.nuker.pyro.base.api.ui.draw.options;
-
-public class Option {
-}

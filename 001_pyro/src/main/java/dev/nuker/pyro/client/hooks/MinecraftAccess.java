@@ -1,8 +1,0 @@
-package dev.nuker.pyro.client.hooks;
-
-import net.minecraft.client.Minecraft;
-
-public final class MinecraftAccess {
-    public static final Minecraft minecraft = Minecraft.func_71410_x();
-    public static final Minecraft mc = minecraft;
-}

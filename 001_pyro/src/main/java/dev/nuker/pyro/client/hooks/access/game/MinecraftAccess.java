@@ -1,9 +1,0 @@
-package dev.nuker.pyro.client.hooks.access.game;
-
-import net.minecraft.client.Minecraft;
-
-/** Holder of the game instance. */
-public final class MinecraftAccess {
-    public static Minecraft minecraft = Minecraft.func_71410_x();
-    public static Minecraft mc = minecraft;
-}

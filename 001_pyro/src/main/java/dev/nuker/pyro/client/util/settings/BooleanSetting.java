@@ -1,4 +1,0 @@
-package dev.nuker.pyro.client.util.settings;
-
-public class BooleanSetting {
-}

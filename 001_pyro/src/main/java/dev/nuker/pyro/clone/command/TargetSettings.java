@@ -1,5 +1,0 @@
-package dev.nuker.pyro.clone.command;
-
-public class TargetSettings {
-    public static int maxTargets;
-}

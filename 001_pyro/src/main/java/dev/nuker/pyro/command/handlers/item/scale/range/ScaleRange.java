@@ -1,5 +1,0 @@
-package dev.nuker.pyro.command.handlers.item.scale.range;
-
-public final class ScaleRange {
-    public static double maxRange;
-}

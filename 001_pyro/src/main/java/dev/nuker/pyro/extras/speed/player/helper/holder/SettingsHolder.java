@@ -1,7 +1,0 @@
-package dev.nuker.pyro.extras.speed.player.helper.holder;
-
-import dev.nuker.pyro.api.config.ConfigSettings;
-
-public class SettingsHolder {
-    public static ConfigSettings rangeSetting;
-}

@@ -1,5 +1,0 @@
-package dev.nuker.pyro.features.impl.command.settings.model;
-
-public class SettingsModule {
-    public static int stepValue;
-}

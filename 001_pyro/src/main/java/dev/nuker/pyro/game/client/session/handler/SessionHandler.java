@@ -1,4 +1,0 @@
-package dev.nuker.pyro.game.client.session.handler;
-
-public class SessionHandler {
-}

@@ -1,7 +1,0 @@
-package dev.nuker.pyro.hooks.config.rotation;
-
-import dev.nuker.pyro.ElapsedTimer;
-
-public class RotationModule {
-    public static ElapsedTimer rotationHelper;
-}

@@ -1,8 +1,0 @@
-package dev.nuker.pyro.profile.command;
-
-import dev.nuker.pyro.autoreconnect.NamedFile;
-
-public class ProfileCommand {
-    /** The selected profile's file. */
-    public static NamedFile handler;
-}
