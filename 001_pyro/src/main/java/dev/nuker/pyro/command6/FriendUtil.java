@@ -20,6 +20,7 @@ import dev.nuker.pyro.game.access.blocks.minecraft.MinecraftAccess;
 import dev.nuker.pyro.command.lambdas.functions.BooleanSetting;
 import dev.nuker.pyro.client.net.handler.MovementUtils;
 import dev.nuker.pyro.crypto.strings.features.combat.aura.AuraModule;
+
 import java.util.Comparator;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package dev.nuker.pyro.command6;
 
 import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.PlayerModule;
-import dev.nuker.pyro.client.feature.misc.ConfigModule;
+import dev.nuker.pyro.utils.client.pearl.handlers.ValueHolder;
 import dev.nuker.pyro.command.suggest.MovementModule;
 import dev.nuker.pyro.client.modules.config.ElementContainer;
 import dev.nuker.pyro.gui.components.command.settings.ClientModule;
@@ -47,8 +47,8 @@ public class StringDecryptor {
     }
 
     @NotNull
-    public static RangeSetting getValueHolder(ConfigModule holder) {
-        return ConfigModule.doubleSetting;
+    public static RangeSetting getValueHolder(ValueHolder holder) {
+        return ValueHolder.doubleSetting;
     }
 
     @NotNull

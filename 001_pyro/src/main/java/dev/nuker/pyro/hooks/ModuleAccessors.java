@@ -7,7 +7,7 @@ import dev.nuker.pyro.feature.player.PlayerFeature;
 import dev.nuker.pyro.hacks.movement.ObjectConsumer;
 import dev.nuker.pyro.command3.IntValue;
 import dev.nuker.pyro.command3.ClassMappingModule;
-import dev.nuker.pyro.hooks.impl.blocks.numeric.DefaultSetting;
+import dev.nuker.pyro.network.net.packets.defaults.DefaultSetting;
 import dev.nuker.pyro.bus.dispatch.impl.fallback.base.EventDispatcher;
 import dev.nuker.pyro.entity.utils.SettingsModule;
 import dev.nuker.pyro.world.children.entries.EntryListModule;
@@ -15,7 +15,8 @@ import dev.nuker.pyro.client.gui.ModuleUpdateReference;
 import dev.nuker.pyro.api.setting.toggle.BooleanSetting;
 import dev.nuker.pyro.instance.receivers.base.EventReceiver;
 import dev.nuker.pyro.zbolrdqyyn.szoqztawih.module.ModuleSettings;
-import dev.nuker.pyro.command.module.ClickGuiModule;
+import dev.nuker.pyro.session.connection.interact.entity.command.DelayModule;
+
 import java.util.List;
 
 import net.minecraft.util.math.Vec3d;
@@ -50,8 +51,8 @@ public class ModuleAccessors {
    }
 
    @NotNull
-   public static DefaultSetting getOptions(ClickGuiModule $this$getOptions) {
-      return ClickGuiModule.delaySetting;
+   public static DefaultSetting getOptions(DelayModule $this$getOptions) {
+      return DelayModule.delaySetting;
    }
 
    public static void pushPosition(dev.nuker.pyro.lambdas.render.SettingsModule $this$pushPosition, Vec3d pos, float yaw) {

@@ -1,9 +1,6 @@
 package dev.nuker.pyro.auth.api;
 
-import dev.nuker.pyro.Friend;
-import dev.nuker.pyro.FriendManager$Companion$loadFriends$2;
 import dev.nuker.pyro.client.features.EventConsumer;
-import dev.nuker.pyro.friends.command.ModuleUtils;
 import dev.nuker.pyro.features.KeyedPriorityQueue;
 
 /** Whether placing is switched on, as the setting's listener last set it. */
@@ -20,9 +17,5 @@ public final class BlockPlacer {
         Object value = queue.keyFunction.apply(element);
         queue.indexMap.put(element, value);
         return value;
-    }
-
-    public static boolean isNotFriend(FriendManager$Companion$loadFriends$2 filter, Friend friend) {
-        return !ModuleUtils.isNotMe(friend);
     }
 }

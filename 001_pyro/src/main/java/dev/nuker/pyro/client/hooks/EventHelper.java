@@ -4,7 +4,7 @@ import dev.nuker.pyro.FriendManager;
 import dev.nuker.pyro.client.overlay.NoticeScreen;
 import dev.nuker.pyro.command6.EnumSetting;
 import dev.nuker.pyro.config.storage.EventConsumer;
-import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler;
+import dev.nuker.pyro.features.movement.speed.options.modes.SpeedModule;
 import dev.nuker.pyro.command.block.Setting;
 import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.movement2.FlyModule;
@@ -34,7 +34,7 @@ public class EventHelper {
       NoticeScreen.updateOutlineShader(ClickGuiModule.instance);
    }
 
-   public static void setActiveRenderer(NukerHandler renderer, EnumSetting element) {
-      NukerHandler.rangeSetting = element;
+   public static void setActiveRenderer(SpeedModule renderer, EnumSetting element) {
+      SpeedModule.rangeSetting = element;
    }
 }

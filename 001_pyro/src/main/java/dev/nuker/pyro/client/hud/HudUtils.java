@@ -53,7 +53,7 @@ public class HudUtils {
             BufferedImage bufImage = EntityRenderHelper.createCharImage(cache,(char) i);
             IntQuad rec = new IntQuad(x, Y2, bufImage.getWidth(), bufImage.getHeight());
 
-            // Assuming getBottom is the quad's lower edge, cache.lastPage keeps the largest one
+            // getBottom is the glyph's height (the quad's fourth value); cache.lastPage keeps the largest one
             // seen over every glyph, including ones not stored below.
             if (ModuleSetting.getBottom(rec) > cache.lastPage) {
                 cache.lastPage = ModuleSetting.getBottom(rec);

@@ -1,6 +1,6 @@
 package dev.nuker.pyro.client.support;
 
-import dev.nuker.pyro.framework.settings.ConfigSettings;
+import dev.nuker.pyro.api.config.ConfigSettings;
 import dev.nuker.pyro.api.config.group.SettingGroup;
 import dev.nuker.pyro.api.core.owner.module.ModuleOwner;
 import dev.nuker.pyro.gui.screen.reconnect.layout.ScreenOffset;
@@ -12,7 +12,7 @@ import dev.nuker.pyro.client.feature.command.block.hud.ListHudElement;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.mcnqbddugq.component.PairComponent;
 import dev.nuker.pyro.client.hooks.MinecraftHolder;
 import dev.nuker.pyro.module4.InstanceHolder;
-import dev.nuker.pyro.auth.api.SneakPlaceModule;
+import dev.nuker.pyro.extras.speed.player.helper.holder.SettingsHolder;
 import dev.nuker.pyro.feature.module.category.setting.toggle.Toggleable;
 import dev.nuker.pyro.client.util.RenderTessellator;
 import dev.nuker.pyro.module2.OverlayRenderer;
@@ -45,8 +45,8 @@ public class GeneralUtil {
   }
 
   @NotNull
-  public static ConfigSettings getSetting(SneakPlaceModule holder) {
-    return SneakPlaceModule.rangeSetting;
+  public static ConfigSettings getSetting(SettingsHolder holder) {
+    return SettingsHolder.rangeSetting;
   }
 
   @NotNull

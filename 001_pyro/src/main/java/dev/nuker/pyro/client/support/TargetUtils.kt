@@ -22,7 +22,7 @@ import dev.nuker.pyro.client.net.handler.TargetFilterReference
 import dev.nuker.pyro.command5.BlockCategory
 import dev.nuker.pyro.lambdas.render.SettingsModule
 import dev.nuker.pyro.events.RayTraceUtil
-import dev.nuker.pyro.command.handlers.impl.misc.NukerHandler
+import dev.nuker.pyro.util.common.handlers.world.RangeSettingHolder
 import dev.nuker.pyro.command.handlers.WorldHooks
 import dev.nuker.pyro.client.util.bridge.accessors.OverlayElement
 
@@ -129,8 +129,8 @@ object TargetUtils {
 	}
 
 	@JvmStatic
-	fun getBox(usedObject: NukerHandler): EnumSetting {
-		return NukerHandler.rangeSetting
+	fun getBox(usedObject: RangeSettingHolder): EnumSetting {
+		return RangeSettingHolder.rangeSetting
 	}
 
 	@JvmStatic

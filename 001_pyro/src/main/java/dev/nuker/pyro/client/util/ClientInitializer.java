@@ -1,7 +1,7 @@
 package dev.nuker.pyro.client.util;
 
 import dev.nuker.pyro.Config;
-import dev.nuker.pyro.core.suggestion.defaults.ConfigRegistrar;
+import dev.nuker.pyro.client.render.util.DeferredInvoker;
 import dev.nuker.pyro.client.entity.render.hooks.ClientBridge;
 import dev.nuker.pyro.command.handlers.item.EventListener;
 import dev.nuker.pyro.hjeezhdpgs.teodgfalda.bnihdzxtab.security.HotbarSlotTracker;
@@ -117,7 +117,7 @@ public class ClientInitializer {
         ClientFontHelper.loadFont(Fonts.INSTANCE);
         PathingUtil.resetCamera();
         ClientRegistry.registerKeyBinding(ClientCore.guiKeyBinding);
-        ConfigRegistrar.registerConfig();
+        DeferredInvoker.initConfig();
         EntityPosY.init();
         ChatNotifier.postEvent(EventListener.INSTANCE);
         ModuleStateLambda.postEvent(GuiEvents.INSTANCE);

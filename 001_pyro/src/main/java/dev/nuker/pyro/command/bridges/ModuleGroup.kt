@@ -20,7 +20,6 @@ import dev.nuker.pyro.modules.elytra.PlayerInfoPanel
 import dev.nuker.pyro.packet.hooks.SneakPlaceHelper
 import dev.nuker.pyro.module3.Colors
 import dev.nuker.pyro.module3.GuiHandler
-import dev.nuker.pyro.gui.list.read.ModuleListReader
 import dev.nuker.pyro.features.hit.effects.HitEffectHooks
 import dev.nuker.pyro.gui.list.write.ModuleListWriter
 import dev.nuker.pyro.hooks2.RenderHooks
@@ -332,7 +331,7 @@ open class ModuleGroup : AbstractBehaviorBase {
         get() = ElementCounter.getCount(this)
 
     var modules: CopyOnWriteArrayList<GuiHandler>
-        get() = ModuleListReader.getEntityList(this)
+        get() = dev.nuker.pyro.game.interaction.WorldUtil.getEntityList(this)
         set(value) {
             ModuleListWriter.setEntityList(this, value)
         }

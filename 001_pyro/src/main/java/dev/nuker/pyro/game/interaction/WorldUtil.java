@@ -36,7 +36,7 @@ public class WorldUtil {
         return clickAction.hotbarSlot;
     }
 
-    public static CopyOnWriteArrayList getEntityList(ModuleGroup moduleGroup) {
+    public static CopyOnWriteArrayList<GuiHandler> getEntityList(ModuleGroup moduleGroup) {
         return moduleGroup.moduleList;
     }
 

@@ -7,7 +7,7 @@ import dev.nuker.pyro.hqymdznqku.mqlvaagenb.yxmsezykwq.modules.MoveEvent
 import dev.nuker.pyro.util.blocks.checks.BlockChecks
 import dev.nuker.pyro.client.hooks.BuiltinModules
 import dev.nuker.pyro.base.access.game.wrapper.Wrapper
-import dev.nuker.pyro.base.access.game.wrapper.InventoryUtils
+import dev.nuker.pyro.gui.hooks.WorldUtils
 import dev.nuker.pyro.util.common.event.EventType
 import dev.nuker.pyro.feature.handlers.input.dispatch.EventDispatcher
 import dev.nuker.pyro.client.features.command.helpers.ModuleSettings
@@ -55,7 +55,7 @@ open class ItemFrameHacks {
             if (Wrapper.mc.field_71462_r is GuiContainer && Wrapper.mc.field_71462_r !is GuiInventory) {
                 return
             }
-            if (InventoryUtils.findItemSlot(Items.field_190929_cY) != -1) {
+            if (WorldUtils.findHotbarSlot(Items.field_190929_cY) != -1) {
                 return
             }
             if (slot in 0..8

@@ -1,10 +1,10 @@
 package dev.nuker.pyro.client.modules.config;
 
-import dev.nuker.pyro.accounts.CustomModule;
+import dev.nuker.pyro.clone.command.FactorConfig;
 import dev.nuker.pyro.client.common.helpers.AirborneChecker;
 import dev.nuker.pyro.impl.main.support.FlyModule;
 import dev.nuker.pyro.command6.style.Paint;
-import dev.nuker.pyro.common.core.setting.types.number.DoubleSetting;
+import dev.nuker.pyro.nmzejbqoqn.tjnppiidhv.mxctarjpge.polnfjukwi.yskxotcazy.DoubleSetting;
 import dev.nuker.pyro.hooks.ProxyModule;
 import dev.nuker.pyro.gui.hud.command.TeleportState;
 
@@ -36,7 +36,7 @@ public class MotionHelper {
     }
 
     @NotNull
-    public static DoubleSetting getGlowColor(CustomModule $this) {
-        return CustomModule.factorSetting;
+    public static DoubleSetting getGlowColor(FactorConfig $this) {
+        return FactorConfig.factorSetting;
     }
 }

@@ -14,7 +14,7 @@ import dev.nuker.pyro.lambdas.render.MinecraftHooks
 import dev.nuker.pyro.meta.property.signature.source.PropertySignatures
 import dev.nuker.pyro.command4.MiscHooks
 import dev.nuker.pyro.command.handlers.item.HoleSnapConsumer
-import dev.nuker.pyro.reflect.PropertyOwners
+import dev.nuker.pyro.client.ShaderBridge
 import dev.nuker.pyro.ElapsedTimer
 import dev.nuker.pyro.hooks.functions.elytra.SpeedModule
 import dev.nuker.pyro.client.features.BlockPlacement
@@ -30,7 +30,7 @@ class ReceiverPropertyReference(receiver: RenderUtilsKt) : MutablePropertyRefere
 
     override fun getSignature(): String = PropertySignatures.signatureOf(this)
 
-    override fun getOwner(): KDeclarationContainer = PropertyOwners.ownerOf(this)
+    override fun getOwner(): KDeclarationContainer = ShaderBridge.getKotlinClass(this)
 
     override fun get(): Any? = MinecraftHooks.getScaledResolution(receiver as RenderUtilsKt)
 

@@ -20,7 +20,7 @@ import dev.nuker.pyro.movement.CrystalIndicator;
 import dev.nuker.pyro.client.modules.ChatCommandLambda;
 import dev.nuker.pyro.command6.ModuleUpdater;
 import dev.nuker.pyro.ui.setting.value.SettingValue;
-import dev.nuker.pyro.auth.api.BlockPlacer;
+import dev.nuker.pyro.combat.extensions.accessors.FriendCommand;
 import dev.nuker.pyro.command.suggestion2.CrystalAuraModule;
 import dev.nuker.pyro.crypto.StringDecryptor;
 import dev.nuker.pyro.command.module.ClickGuiModule;
@@ -104,7 +104,7 @@ public final class TileEntityEspModule extends EventHandlerBase {
     }
 
     public static Object checkNotFriend(FriendManager$Companion$loadFriends$2 loader, Object v) {
-        return BlockPlacer.isNotFriend(loader, (Friend)v);
+        return FriendCommand.isNotFiltered(loader, (Friend)v);
     }
 
     public static int getCount(CountHolder holder) {

@@ -16,12 +16,12 @@ import dev.nuker.pyro.modules.tasks.sorting.BlockSorter;
 import dev.nuker.pyro.client.core.values.hud.labels.TimerLabel;
 import dev.nuker.pyro.module.value.lambda.DispatchFunction1;
 import dev.nuker.pyro.client.feature.modules.ScrollList;
-import dev.nuker.pyro.client.util2.Speed;
+import dev.nuker.pyro.gui.screens.panels.options.toggles.TogglePanel;
 import dev.nuker.pyro.modules.elytra.PlayerInfoPanel;
 import dev.nuker.pyro.gui.GuiSettings;
 import dev.nuker.pyro.mod.movement.gui.AutoExpBottle;
 import dev.nuker.pyro.system.session.tracking.auth.keys.LicenseHolder;
-import dev.nuker.pyro.client.core.common.BooleanValue;
+import dev.nuker.pyro.system.settings.bools.BooleanValue;
 import dev.nuker.pyro.client.module.ui.ObjectCache;
 import dev.nuker.pyro.graphics.draw.config.entries.ColorSetting;
 import dev.nuker.pyro.graphics.UpdateEvent;
@@ -133,8 +133,8 @@ public class MiscUtils
     }
 
     @NotNull
-    public static BooleanValue getSettingValue(final Speed togglePanel) {
-        return Speed.toggleSetting;
+    public static BooleanValue getSettingValue(final TogglePanel togglePanel) {
+        return TogglePanel.toggleSetting;
     }
 
     @NotNull

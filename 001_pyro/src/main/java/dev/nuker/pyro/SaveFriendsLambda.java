@@ -1,4 +1,0 @@
-package dev.nuker.pyro;
-
-public final class SaveFriendsLambda {
-}
