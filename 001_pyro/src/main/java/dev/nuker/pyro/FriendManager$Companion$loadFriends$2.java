@@ -4,7 +4,7 @@ import dev.nuker.pyro.module.movement.flight.TileEntityEspModule;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Picks the loaded entries that are not friends. */
+/** Picks the loaded entries whose name is the one `ModuleUtils.isNotMe` tests against (its `FriendCommand.isNotFiltered` body). */
 public final class FriendManager$Companion$loadFriends$2 extends Lambda implements Function1 {
     public static final FriendManager$Companion$loadFriends$2 INSTANCE = new FriendManager$Companion$loadFriends$2();
 
